@@ -1,0 +1,24 @@
+package app.ai;
+
+import async.SuspendFrame;
+
+public final class FetchAiMarkOptOutFrame extends SuspendFrame {
+    public Object L$0;
+    public final EntitlementRepository this$0;
+    public int label;
+
+    public FetchAiMarkOptOutFrame(EntitlementRepository entitlementRepository, SuspendFrame completion) {
+        super(completion);
+        this.this$0 = entitlementRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is kept in L$0 for the suspend function to read.
+        this.L$0 = obj;
+        // high bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchAiMarkOptOut with this frame, which continues from the saved label.
+        return this.this$0.fetchAiMarkOptOut(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ai;
+
+import async.SuspendFrame;
+
+public final class LoginWithWeChatFrame extends SuspendFrame {
+    public Object L$0;
+    public Object L$1;
+    public final AuthRepository this$0;
+    public int label;
+
+    public LoginWithWeChatFrame(AuthRepository authRepository, SuspendFrame completion) {
+        super(completion);
+        this.this$0 = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is kept in L$0 for the suspend function to read.
+        this.L$0 = obj;
+        // high bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the state lives in this frame.
+        return this.this$0.loginWithWeChat(null, this);
+    }
+}

@@ -1,0 +1,100 @@
+package app.ai
+
+import app.network.ApiService
+import app.network.ErrorMapper
+import com.belvirix.solrotia.core.net.LyricsGenerateRequest
+import com.belvirix.solrotia.core.net.LyricsPolishRequest
+import com.belvirix.solrotia.core.net.MusicJobCreateRequest
+import com.belvirix.solrotia.core.net.StyleFromLyricsRequest
+import com.belvirix.solrotia.core.net.WorkUpsertRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import X3.PurchaseTypeHandler
+import http.ApiException
+
+class MusicRepository(
+    private val api: ApiService
+) {
+
+    suspend fun generateLyrics(prompt: String): GeneratedLyrics {
+        val trimmedPrompt = prompt.trim()
+        val response = api.generateLyrics(LyricsGenerateRequest(trimmedPrompt))
+        return GeneratedLyrics(lyrics = response.lyrics, title = response.title)
+    }
+
+    suspend fun fetchMusicLibrary(limit: Int): MusicLibraryBucket {
+        return api.getMusicLibrary(limit = limit, offset = 0).items
+    }
+
+
+    suspend fun polishLyrics(lyrics: String): String {
+        val response = api.polishLyrics(LyricsPolishRequest(lyrics.trim()))
+        return response.lyrics
+    }
+
+    suspend fun styleFromLyrics(lyrics: String): String {
+        val response = api.styleFromLyrics(StyleFromLyricsRequest(lyrics.trim()))
+        return response.style
+    }
+
+    suspend fun upsertWork(title: String): MusicWorkUpsert {
+        return api.upsertWork(WorkUpsertRequest(title = title)).work
+    }
+
+    suspend fun createMusicJob(
+        workId: String,
+        title: String,
+        style: String,
+        lyrics: String?,
+        model: String,
+        negativeTags: String
+    ): String {
+        // Blank or whitespace-only lyrics are sent as null rather than an empty string.
+        val normalizedLyrics = lyrics?.trim()?.takeIf { it.isNotBlank() }
+        return try {
+            api.createMusicJob(
+                MusicJobCreateRequest(
+                    workId = workId,
+                    title = title,
+                    style = style,
+                    lyrics = normalizedLyrics,
+                    model = model,
+                    negativeTags = negativeTags
+                )
+            ).jobId
+        } catch (error: ApiException) {
+            // Only 409 conflicts are recovered; every other API error reaches the caller
+            // unchanged.
+            if (error.statusCode != 409) {
+                throw error
+            }
+            // On conflict, recover the existing job, using the job id from the error detail when present
+            val detail = ErrorMapper.parseErrorBody(error)?.get("detail") as? JsonObject
+            val conflictJobId = detail?.get("jobId")?.jsonPrimitive?.contentOrNull
+            // A blank jobId is treated the same as an absent one.
+            val displayJobId = conflictJobId?.takeIf { it.isNotBlank() }
+            // The recovery lambda looks the job up by workId, so it does not depend on the id from
+            // the error body.
+            conflictHandler.resolveConflict(error, displayJobId) {
+                api.recoverMusicJobByWork(workId).jobId
+            }
+        }
+    }
+
+    /**
+     * Unlike the conflict path, this call is explicitly moved to the IO dispatcher.
+     */
+    suspend fun recoverMusicJob(workId: String): String = withContext(Dispatchers.IO) {
+        api.recoverMusicJobByWork(workId).jobId
+    }
+
+    companion object {
+        /**
+         * Shared by every MusicRepository instance because it lives in the companion object.
+         */
+        private val conflictHandler = PurchaseTypeHandler(8)
+    }
+}

@@ -1,0 +1,213 @@
+package app.bootstrap;
+
+import navargs.NavArgumentBuilder;
+
+import navigation.ArgType;
+import navigation.NavArgumentScope;
+import navigation.NavGraphScope;
+import navigation.NavTypes;
+
+import network.ParsedResponse;
+
+import com.belvirix.solrotia.core.net.BriefRefDto;
+import com.belvirix.solrotia.core.net.WorkAssetDto;
+
+import java.util.Arrays;
+
+import base.VoidResult;
+
+import intrinsics.KotlinIntrinsics;
+
+import functions.OneArgFunction;
+
+import app.network.ErrorMapper;
+
+import json.JsonConfig;
+
+import regex.MatchGroups;
+import regex.RegexMatch;
+
+import values.Pending;
+
+/**
+ * One function object per kind; each case casts p1 to its own type, so a mismatched argument
+ * throws ClassCastException. Kind 29 and any unlisted value fall to default.
+ */
+public final class DispatchingFunction implements OneArgFunction {
+
+    public final int kind;
+
+    public DispatchingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0:
+                Throwable it = (Throwable) p1;
+                KotlinIntrinsics.checkNotNullParameter(it, "it");
+                return ErrorMapper.describe(it);
+            case 1:
+                Throwable t = (Throwable) p1;
+                KotlinIntrinsics.checkNotNullParameter(t, "t");
+                return ErrorMapper.explain(t);
+            case 2:
+                return p1 instanceof ParsedResponse ? (ParsedResponse) p1 : null;
+            case 3:
+                RegexMatch match = (RegexMatch) p1;
+                KotlinIntrinsics.checkNotNullParameter(match, "match");
+                Object prefix = ((MatchGroups) match.groups()).get(1);
+                Object suffix = ((MatchGroups) match.groups()).get(2);
+                // Keeps capture groups 1 and 2 and replaces whatever lay between them with the
+                // marker.
+                return prefix + "<redacted>" + suffix;
+            case 4:
+                // The JSON cases differ only in flags: 4 lenient, 7 also drops explicit nulls and
+                // encodes defaults, 8 drops explicit nulls, 9 to 11 only ignore unknown keys.
+                JsonConfig json = (JsonConfig) p1;
+                KotlinIntrinsics.checkNotNullParameter(json, "$this$Json");
+                json.ignoreUnknownKeys = true;
+                json.isLenient = true;
+                return VoidResult.INSTANCE;
+            case 5:
+                ((Byte) p1).getClass();
+                Object[] args = new Object[1];
+                args[0] = (Byte) p1;
+                // Two lowercase hex digits; negative bytes print unsigned, so (byte) -1 gives "ff"
+                // and 10 gives "0a".
+                return String.format("%02x", Arrays.copyOf(args, 1));
+            case 6:
+                ((Float) p1).getClass();
+                // Only null-checks the value; nothing else happens.
+                return VoidResult.INSTANCE;
+            case 7:
+                JsonConfig json2 = (JsonConfig) p1;
+                KotlinIntrinsics.checkNotNullParameter(json2, "$this$Json");
+                json2.ignoreUnknownKeys = true;
+                json2.explicitNulls = false;
+                json2.encodeDefaults = true;
+                json2.isLenient = true;
+                return VoidResult.INSTANCE;
+            case 8:
+                JsonConfig json3 = (JsonConfig) p1;
+                KotlinIntrinsics.checkNotNullParameter(json3, "$this$Json");
+                json3.ignoreUnknownKeys = true;
+                json3.explicitNulls = false;
+                return VoidResult.INSTANCE;
+            case 9:
+                JsonConfig json4 = (JsonConfig) p1;
+                KotlinIntrinsics.checkNotNullParameter(json4, "$this$Json");
+                json4.ignoreUnknownKeys = true;
+                return VoidResult.INSTANCE;
+            case 10:
+                JsonConfig json5 = (JsonConfig) p1;
+                KotlinIntrinsics.checkNotNullParameter(json5, "$this$Json");
+                json5.ignoreUnknownKeys = true;
+                return VoidResult.INSTANCE;
+            case 11:
+                JsonConfig json6 = (JsonConfig) p1;
+                KotlinIntrinsics.checkNotNullParameter(json6, "$this$Json");
+                json6.ignoreUnknownKeys = true;
+                return VoidResult.INSTANCE;
+            case 12:
+                ((Byte) p1).getClass();
+                Object[] args2 = new Object[1];
+                args2[0] = (Byte) p1;
+                return String.format("%02x", Arrays.copyOf(args2, 1));
+            case 13:
+                KotlinIntrinsics.checkNotNullParameter((String) p1, "it");
+                // The string is only null-checked; every call returns a fresh Pending.
+                return new Pending();
+            case 14:
+                BriefRefDto briefRefDto = (BriefRefDto) p1;
+                // Joins b and c with a fullwidth colon.
+                return com.huawei.hms.adapter.TextHelper.builderOf(briefRefDto.b, "\uff1a").append(briefRefDto.c).toString();
+            case 15:
+                String text = ((WorkAssetDto) p1).d;
+                // A null d becomes an empty string.
+                return text == null ? "" : text;
+            case 16:
+                return ((WorkAssetDto) p1).a;
+            case 17:
+                NavArgumentScope argScope = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope, "$this$navArgument");
+                ArgType argType = NavTypes.STRING;
+                argScope.builder.type = argType;
+                return VoidResult.INSTANCE;
+            case 18:
+                NavArgumentScope argScope2 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope2, "$this$navArgument");
+                ArgType argType2 = NavTypes.STRING;
+                argScope2.builder.type = argType2;
+                return VoidResult.INSTANCE;
+            case 19:
+                NavArgumentScope argScope3 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope3, "$this$navArgument");
+                ArgType argType3 = NavTypes.STRING;
+                argScope3.builder.type = argType3;
+                return VoidResult.INSTANCE;
+            case 20:
+                NavArgumentScope argScope4 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope4, "$this$navArgument");
+                ArgType argType4 = NavTypes.STRING;
+                argScope4.builder.type = argType4;
+                return VoidResult.INSTANCE;
+            case 21:
+                NavArgumentScope argScope5 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope5, "$this$navArgument");
+                ArgType argType5 = NavTypes.STRING;
+                argScope5.builder.type = argType5;
+                return VoidResult.INSTANCE;
+            case 22:
+                NavArgumentScope argScope6 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope6, "$this$navArgument");
+                ArgType argType6 = NavTypes.STRING;
+                argScope6.builder.type = argType6;
+                return VoidResult.INSTANCE;
+            case 23:
+                NavArgumentScope argScope7 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope7, "$this$navArgument");
+                // The only argument typed as boolean; it defaults to false, so it may be omitted.
+                // The others are strings with no default.
+                ArgType argType7 = NavTypes.BOOL;
+                NavArgumentBuilder navArgumentBuilder = argScope7.builder;
+                navArgumentBuilder.type = argType7;
+                navArgumentBuilder.defaultValue = Boolean.FALSE;
+                navArgumentBuilder.hasDefaultValue = true;
+                return VoidResult.INSTANCE;
+            case 24:
+                NavArgumentScope argScope8 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope8, "$this$navArgument");
+                ArgType argType8 = NavTypes.STRING;
+                argScope8.builder.type = argType8;
+                return VoidResult.INSTANCE;
+            case 25:
+                NavArgumentScope argScope9 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope9, "$this$navArgument");
+                ArgType argType9 = NavTypes.STRING;
+                argScope9.builder.type = argType9;
+                return VoidResult.INSTANCE;
+            case 26:
+                NavArgumentScope argScope10 = (NavArgumentScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(argScope10, "$this$navArgument");
+                ArgType argType10 = NavTypes.STRING;
+                argScope10.builder.type = argType10;
+                return VoidResult.INSTANCE;
+            case 27:
+                // Unlike kind 28 and the default case, no receiver null check before configuring.
+                NavGraphScope.configure((NavGraphScope) p1);
+                return VoidResult.INSTANCE;
+            case 28:
+                NavGraphScope navGraphScope = (NavGraphScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(navGraphScope, "$this$navigate");
+                NavGraphScope.configure(navGraphScope);
+                return VoidResult.INSTANCE;
+            default:
+                NavGraphScope navGraphScope2 = (NavGraphScope) p1;
+                KotlinIntrinsics.checkNotNullParameter(navGraphScope2, "$this$navigate");
+                NavGraphScope.configure(navGraphScope2);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.chips;
+
+import app.checks.KotlinIntrinsics;
+
+import java.util.List;
+
+/**
+ * Pairs a non-null owner with a non-null candidate list; the fallback may be null.
+ */
+public final class OwnerCandidates {
+    public final Object owner;
+    public final List candidates;
+    public final Fallback fallback;
+
+    public OwnerCandidates(Object owner, List candidates, Fallback fallback) {
+        KotlinIntrinsics.checkNotNullParameter(owner, "owner");
+        KotlinIntrinsics.checkNotNullParameter(candidates, "candidates");
+        this.owner = owner;
+        this.candidates = candidates;
+        this.fallback = fallback;
+    }
+}

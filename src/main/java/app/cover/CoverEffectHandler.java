@@ -1,0 +1,202 @@
+package app.cover;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.lifecycle.N_2;
+
+import app.ai.CreditPackage;
+import app.android.handler.DispatchingCallback;
+import app.billing.RowIndexAction;
+import app.chips.ResultForwarder;
+import app.bootstrap.AppComponents;
+import app.editor.ui.StateFlagSetter;
+import app.editor.ui.SwitchedAction;
+import app.media.ElapsedClock;
+import app.media2.LoadedBytes;
+import app.media2.MediaExporter;
+import app.music.ImportUriJob;
+import app.music.ImportViewModel;
+import app.network.DismissibleNotice;
+import app.settings2.LinkWebViewClient;
+import app.settings2.SettingsViewModel;
+import app.jalroro.EditorViewModel;
+import app.jalroro.EditorViewModel2;
+import app.jalroro.PreviewController;
+import app.jalroro.SaveBytesJob;
+
+import com.belvirix.solrotia.core.net.CoverGenerateRequest;
+
+import compose.DisposableEffectScope;
+import compose.SnapshotState;
+import composables.ObserverDisposable;
+import composables.RowItemContent;
+import composeinternal.KeyedLambda;
+import coroutines.BuildersKt;
+import disposal.DisposableAction;
+import functions.ComposableContent;
+import functions.Function1;
+
+import java.util.List;
+
+import lang.FailureResult;
+import lang.Unit;
+import lazylayout.LazyRowScope;
+import observers.LifecycleCallback;
+import reflection.BoundFunctionReference;
+import runtime.KotlinIntrinsics;
+import scopes.TaskScope;
+import text.StringHelper;
+
+// Shared callback body; kind selects which of the captured-value lambdas runs.
+public final class CoverEffectHandler implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CoverEffectHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Each case casts first, second and third to the types its own creator passed; mixing kinds
+     * raises ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CoverIntentEntry coverIntentEntry = (CoverIntentEntry) obj;
+                KotlinIntrinsics.checkNotNullParameter(coverIntentEntry, "current");
+                CoverOperation coverOperationInvoke = coverIntentEntry.operation;
+                // An existing operation is reused, so a repeated submit does not build a second
+                // request.
+                if (coverOperationInvoke == null) {
+                    CoverSyncManager coverSyncManager = (CoverSyncManager) this.first;
+                    String str = (String) coverSyncManager.limiter.invoke();
+                    CoverDraft coverDraft = (CoverDraft) this.third;
+                    String string = StringHelper.trim(coverDraft.title).toString();
+                    String string2 = StringHelper.trim(coverDraft.prompt).toString();
+                    String workId = (String) this.second;
+                    // Title and prompt are trimmed, and a blank prompt is sent as null; the
+                    // limiter value serves as both idempotency key and request key.
+                    coverOperationInvoke = new CoverOperation(workId, str, new CoverGenerateRequest(workId, string, coverDraft.subtitle, StringHelper.isBlank(string2) ? null : string2, coverDraft.aspectRatio, str, coverDraft.replace), coverDraft.prompt, 0, ((Number) coverSyncManager.clock.invoke()).longValue());
+                }
+                return new CoverIntentEntry(coverOperationInvoke, null);
+            }
+            case 1: {
+                CreditPackage pkg = (CreditPackage) obj;
+                KotlinIntrinsics.checkNotNullParameter(pkg, "pkg");
+                Activity activity = (Activity) this.first;
+                // With no activity the purchase is skipped silently.
+                if (activity != null) {
+                    DismissibleNotice notice = ((AppComponents) this.third).logger;
+                    BoundFunctionReference dismiss = new BoundFunctionReference(0, notice, DismissibleNotice.class, "dismiss", "dismiss()V", 0, 4);
+                    ((SettingsViewModel) this.second).purchase(activity, pkg, dismiss);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                KotlinIntrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                LifecycleCallback callback = new LifecycleCallback((PreviewController) this.second, 1, (SnapshotState) this.third);
+                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
+                owner.f().a(callback);
+                // The returned disposable lets the effect remove the observer when it leaves
+                // composition.
+                return new ObserverDisposable(owner, 3, callback);
+            }
+            case 3: {
+                KotlinIntrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Function1 onEvict = (Function1) this.second;
+                PreviewController previewController = (PreviewController) this.first;
+                previewController.evictionListener = new SwitchedAction(onEvict, 7, previewController);
+                previewController.stateListener = new ResultForwarder((Function1) this.third, 3);
+                return new DisposableAction(6, previewController);
+            }
+            case 4: {
+                byte[] bytes = (byte[]) obj;
+                KotlinIntrinsics.checkNotNullParameter(bytes, "bytes");
+                DispatchingCallback dispatchingCallback = new DispatchingCallback((EditorViewModel2) this.second, 9, (SnapshotState) this.third);
+                EditorViewModel editorViewModel = (EditorViewModel) this.first;
+                BuildersKt.launch(N_2.k(editorViewModel), null, null, new SaveBytesJob(editorViewModel, bytes, dispatchingCallback, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                double d = (Double) obj;
+                ((SnapshotState) this.second).setValue(Boolean.FALSE);
+                ((SnapshotState) this.third).setValue(Boolean.FALSE);
+                ((ElapsedClock) this.first).seekTo((long) (d * 1000));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                LazyRowScope lazyRow = (LazyRowScope) obj;
+                KotlinIntrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                List list = (List) this.first;
+                int size = list.size();
+                RowIndexAction rowIndexAction = new RowIndexAction(2, list);
+                RowItemContent itemContent = new RowItemContent(list, (String) this.second, (Function1) this.third, 1);
+                lazyRow.items(size, null, rowIndexAction, new KeyedLambda(-632812321, itemContent, true));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Uri uri = (Uri) obj;
+                // A null uri, as from a cancelled picker, starts no import.
+                if (uri != null) {
+                    ImportUriJob job = new ImportUriJob((ImportViewModel) this.second, (Context) this.third, uri, null);
+                    BuildersKt.launch((TaskScope) this.first, null, null, job, 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Context ctx = (Context) obj;
+                KotlinIntrinsics.checkNotNullParameter(ctx, "ctx");
+                WebView webView = new WebView(ctx);
+                SnapshotState url = (SnapshotState) this.third;
+                webView.setWebViewClient(new LinkWebViewClient(ctx, (Context) this.first, (SnapshotState) this.second, url));
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                // Cache mode 2 is WebSettings.LOAD_NO_CACHE, so each load goes to the network.
+                webView.getSettings().setCacheMode(2);
+                webView.setBackgroundColor(0);
+                webView.loadUrl((String) url.getValue());
+                return webView;
+            }
+            case 9: {
+                CreditPackage pkg2 = (CreditPackage) obj;
+                KotlinIntrinsics.checkNotNullParameter(pkg2, "pkg");
+                Activity activity2 = (Activity) this.first;
+                if (activity2 != null) {
+                    StateFlagSetter flagSetter = new StateFlagSetter((SnapshotState) this.third, 25);
+                    ((SettingsViewModel) this.second).purchase(activity2, pkg2, flagSetter);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Context context = (Context) this.second;
+                Uri uri2 = (Uri) obj;
+                String value = (String) ((SnapshotState) this.first).getValue();
+                // Nothing is delivered unless both a uri and a current value exist.
+                if (uri2 != null && value != null) {
+                    Object loaded;
+                    try {
+                        loaded = MediaExporter.readMediaFile(context, uri2);
+                    } catch (Throwable th) {
+                        loaded = android.support.v4.media.a_2.F(th);
+                    }
+                    // A read failure is wrapped as a FailureResult and dropped without a callback.
+                    if (!(loaded instanceof FailureResult)) {
+                        LoadedBytes loadedBytes = (LoadedBytes) loaded;
+                        ((ComposableContent) this.third).invoke(value, loadedBytes.bytes, loadedBytes.fileName, loadedBytes.mimeType);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.cover;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Entry point that returns the shared serializer instance for CoverIntentEntry.
+ */
+public final class CoverIntentEntryCompanion {
+    public final KSerializer serializer() {
+        return CoverIntentEntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.diagnostics;
+
+import app.task.WorkTask;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Date;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Diagnostic log: while [enabled] is true and an application context is set,
+ * each entry is handed to a single-thread executor.
+ */
+public abstract class DiagnosticLog {
+
+    public static final AtomicBoolean enabled = new AtomicBoolean(false);
+    public static final AtomicBoolean debugEnabled = new AtomicBoolean(false);
+    /**
+     * One worker thread runs entries in submission order; log itself never blocks the caller.
+     */
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    /**
+     * Until this is set, every entry is dropped even when enabled is true.
+     */
+    public static Context appContext;
+
+    public static void log(String tag, String text) {
+        // Both conditions are checked per call, so toggling either one takes effect on the next
+        // entry.
+        if (!enabled.get() || appContext == null) {
+            return;
+        }
+        executor.execute(new WorkTask(new Date(), tag, text, 5));
+    }
+
+    /**
+     * Logs a message under the "ui" tag.
+     */
+    public static void info(String text) {
+        log("ui", text);
+    }
+
+    public static void logError(String text, Throwable th) {
+        // The stack trace follows the message on a new line inside a single entry.
+        log("ui", text + "\n" + Log.getStackTraceString(th));
+    }
+
+}

@@ -1,0 +1,128 @@
+package app.diagnostics;
+
+import app.bootstrap.HeaderFormatter;
+import app.bootstrap.TextTransform;
+
+import D1.n_2;
+
+import O4.t_2;
+
+import android.util.Log;
+
+import i5.A_2;
+import i5.m_2;
+import i5.o_2;
+import i5.p_2;
+import i5.q_2;
+import i5.y_2;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+
+import n5.f_2;
+
+import s4.l_2;
+
+/**
+ * While diagnostics are enabled, logs method, url, header names, request and
+ * response bodies, status and duration of each request under the "net" tag,
+ * and each network exception with its stack trace.
+ */
+public final class NetworkLogInterceptor implements p_2 {
+    @Override
+    public final A_2 a(f_2 chain) {
+        String trimmed;
+        // When disabled the request passes through untouched and no timing or body reading is
+        // done.
+        if (!DiagnosticLog.enabled.get()) {
+            return chain.b(chain.e);
+        }
+        // Timing starts before the request body is read, so durationMs includes body
+        // serialization.
+        long bodyTrimmed = System.nanoTime();
+        n_2 packet = chain.e;
+        m_2 headers = (m_2) packet.d;
+        o_2 url = (o_2) packet.b;
+        String str = (String) packet.c;
+        // Case-insensitive set collapses repeated header names, so each name appears once in
+        // sorted order.
+        TreeSet treeSet = new TreeSet(String.CASE_INSENSITIVE_ORDER);
+        int size = headers.size();
+        for (int i = 0; i < size; i++) {
+            treeSet.add(headers.d(i));
+        }
+        Set unmodifiableSet = Collections.unmodifiableSet(treeSet);
+        String headerLines = t4.m_2.z0((Iterable) unmodifiableSet, "\n", null, null, new HeaderFormatter(2, packet), 30);
+        y_2 body = (y_2) packet.e;
+        if (body == null) {
+            trimmed = "<none>";
+        } else {
+            q_2 contentType = body.b();
+            String str2 = contentType != null ? contentType.a : null;
+            if (str2 == null) {
+                str2 = "";
+            }
+            Object obj;
+            try {
+                // A length that cannot be read becomes -1 in the placeholder instead of failing
+                // the request.
+                obj = Long.valueOf(body.a());
+            } catch (Throwable th) {
+                obj = android.support.v4.media.a_2.F(th);
+            }
+            long longValue = ((Number) (obj instanceof l_2 ? -1L : obj)).longValue();
+            // Multipart, image, video and octet-stream bodies are never read; only their type and
+            // length are logged.
+            if (t_2.f0(str2, "multipart/", false) || t_2.f0(str2, "image/", false) || t_2.f0(str2, "video/", false) || str2.equals("application/octet-stream")) {
+                trimmed = "<binary body omitted; contentType=" + str2 + " contentLength=" + longValue + ">";
+            } else {
+                Object result;
+                try {
+                    // The body is written into a separate buffer, so the request sent on still
+                    // carries its own body.
+                    v5.j_2 sink = new v5.j_2();
+                    body.c(sink);
+                    String utf8 = sink.H();
+                    TextTransform transform = new TextTransform(3);
+                    result = SharedBuffer.buffer.c(transform, utf8);
+                } catch (Throwable th2) {
+                    result = android.support.v4.media.a_2.F(th2);
+                }
+                // A failure while reading or transforming the body is logged as a placeholder with
+                // the exception message.
+                Throwable th3 = s4.m_2.a(result);
+                trimmed = th3 != null ? "<request body unavailable: " + th3.getMessage() + ">" : (String) result;
+            }
+        }
+        String str3 = trimmed;
+        try {
+            // The same request object is forwarded whether or not its body was logged.
+            A_2 b = chain.b(packet);
+            long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - bodyTrimmed);
+            Object obj2;
+            try {
+                // Reading the response body here can fail independently; that failure only affects
+                // the logged text.
+                String utf82 = b.d().d();
+                TextTransform transform2 = new TextTransform(3);
+                obj2 = SharedBuffer.buffer.c(transform2, utf82);
+            } catch (Throwable th4) {
+                obj2 = android.support.v4.media.a_2.F(th4);
+            }
+            Throwable th5 = s4.m_2.a(obj2);
+            String str4 = th5 != null ? "<response body unavailable: " + th5.getMessage() + ">" : (String) obj2;
+            int i2 = b.d;
+            // One entry per request bundles the request and response, written after the response
+            // arrives.
+            DiagnosticLog.log("net", "request method=" + str + " url=" + url + "\nrequest_headers:\n" + headerLines + "\nrequest_body:\n" + str3 + "\nresponse status=" + i2 + " durationMs=" + millis + "\nresponse_body_first_4KB:\n" + str4);
+            return b;
+        } catch (Throwable th6) {
+            long millis2 = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - bodyTrimmed);
+            DiagnosticLog.log("net", "network exception method=" + str + " url=" + url + " durationMs=" + millis2 + " requestBody=" + str3 + "\n" + Log.getStackTraceString(th6));
+            // The exception is logged and then rethrown, so callers see the same failure.
+            throw th6;
+        }
+    }
+}

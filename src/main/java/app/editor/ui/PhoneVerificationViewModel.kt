@@ -1,0 +1,78 @@
+package app.editor.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.AppComponents
+import com.belvirix.solrotia.core.push.LongRunningTaskNotice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+
+class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
+
+    val appContainer = AppComponents.instanceLock.get(app)
+
+    val state = MutableStateFlow(PhoneGateState())
+
+    /**
+     * Eager sharing keeps the combined state current from construction, even before any collector
+     * subscribes.
+     */
+    val stateFlow: StateFlow<Event2> = combine(
+        appContainer.userRepository.userFlow,
+        appContainer.accountRepository.accountFlow,
+        state,
+    ) { user, account, gate -> UiStateCombiner().invoke(user, account, gate) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Event2(null, null, null, false, 0L))
+
+    val pendingMutable = MutableStateFlow<Boolean?>(null)
+    val pending: StateFlow<Boolean?> = pendingMutable
+
+    val noticeMutable = MutableStateFlow<LongRunningTaskNotice?>(null)
+    val notice: StateFlow<LongRunningTaskNotice?> = noticeMutable
+
+    private var job: Job? = null
+
+    init {
+        viewModelScope.launch {
+            ConsentObserverStarter(this@PhoneVerificationViewModel).invoke()
+        }
+        viewModelScope.launch {
+            FlowCollectorStarter(this@PhoneVerificationViewModel).invoke()
+        }
+    }
+
+    suspend fun checkVerification(phone: String, generation: Long) {
+        // Network errors are captured rather than thrown, so a failure becomes an error flag on
+        // the gate state.
+        val status = runCatching { appContainer.phoneVerification.apiClient.fetchPhoneVerificationStatus().verified }
+        val live = state.value
+        // Drops the result when the token or generation changed during the fetch, so a late
+        // response cannot overwrite newer state.
+        if (live.token != phone || live.generation != generation) return
+        state.value = status.fold(
+            onSuccess = { PhoneGateState(live.token, it, false, live.generation) },
+            onFailure = { PhoneGateState(live.token, null, true, live.generation) },
+        )
+    }
+
+    suspend fun refreshIfStale(now: Long) {
+        val lastCheck = appContainer.cacheRepository.lastUpdateCheckFlow.first()
+        // Skip when the last check happened less than six hours ago
+        if (lastCheck > 0 && now - lastCheck < 21_600_000L && now >= lastCheck) return
+        // The timestamp is saved before the check runs, so a failing check still waits six hours
+        // before retrying.
+        appContainer.cacheRepository.saveLastCheckTs(now)
+        pendingMutable.value = withContext(Dispatchers.IO) {
+            UpdateCheckCoroutine(getApplication()).invoke()
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.editor.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.belvirix.solrotia.core.net.AiVideoShotDto;
+
+import app.media.PreviewActionRunner;
+import app.init.InitCallback;
+import app.login.LoginRequest;
+import app.jalroro.GenerateVideoJob;
+import app.jalroro.LoadPreviewJob;
+import app.jalroro.PreviewUiState;
+import app.jalroro.PreviewViewModel;
+import app.jalroro.JalroRoCallbacks;
+import app.jalroro.JalroRoUiState;
+import app.jalroro.JalroRoViewModel;
+import app.jalroro.ShotPanelState;
+import app.jalroro.ShotSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * A no-argument action used by several screens; caseIndex picks how the four stored references are
+ * cast.
+ */
+public final class ShotActionTask implements Function0 {
+
+   public final int caseIndex;
+   public final Object owner;
+   public final Object payload;
+   public final MutableState state;
+   public final Object extra;
+
+   /**
+    * Callers must pass an index of 1 to 4 that matches the owner and payload types; index 0 is
+    * normally produced by the login constructor.
+    */
+   public ShotActionTask(int caseIndex, MutableState state, MutableState extra, AndroidViewModel owner, Object payload) {
+
+      this.caseIndex = caseIndex;
+      this.owner = owner;
+      this.payload = payload;
+      this.state = state;
+      this.extra = extra;
+   }
+
+   public ShotActionTask(MutableState state, Context context, LoginMethod method, LoginRequest request) {
+      this.caseIndex = 0;
+      this.owner = method;
+      this.payload = request;
+      this.extra = context;
+      this.state = state;
+   }
+
+   public ShotActionTask(JalroRoViewModel owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
+      this.caseIndex = 4;
+      this.owner = owner;
+      this.state = state;
+      this.payload = payload;
+      this.extra = extra;
+   }
+
+   public Object invoke() {
+      switch(this.caseIndex) {
+         case 0:
+            LoginRequest request = (LoginRequest)this.payload;
+            Context context = (Context)this.extra;
+            LoginScreens.handleLoginMethod(this.state, context, (LoginMethod)this.owner, request);
+            return Unit.INSTANCE;
+         case 1:
+            String selectedText = ((ShotPanelState)this.state.getValue()).selectedText;
+            ((JalroRoViewModel)this.owner).submitPrompt(0, (String)this.payload, selectedText, true);
+            InitCallback.setStateFlag((MutableState)this.extra, true);
+            return Unit.INSTANCE;
+         case 2:
+            ShotSettings settings = ((ShotPanelState)this.state.getValue()).settings;
+            PreviewViewModel previewViewModel = (PreviewViewModel)this.owner;
+            // The selection and the progress reset are written before the state copy and the load,
+            // so the loader sees the new id.
+            String selectedId = previewViewModel.selectedId = (String)this.payload;
+            previewViewModel.progress = (double)0.0F;
+            StateFlowImpl previewState = previewViewModel.uiState;
+            // Mask 2015 keeps every field except the ones passed explicitly, so only the settings
+            // and the cleared values change.
+            previewState.updateState(null, PreviewUiState.copy$default((PreviewUiState)previewState.getValue(), null, null, 0, null, null, settings, false, null, null, false, null, 2015));
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LoadPreviewJob(previewViewModel, selectedId, null), 3, null);
+
+            // The shown flag is raised right after the load is launched, without waiting for it to
+            // finish.
+            Boolean shown = Boolean.TRUE;
+            ((MutableState)this.extra).setValue(shown);
+            return Unit.INSTANCE;
+
+         case 3:
+            ((PreviewViewModel)this.owner).reloadItems(new PreviewActionRunner((JalroRoCallbacks)this.payload, this.state, (MutableState)this.extra, 4));
+            return Unit.INSTANCE;
+
+         default:
+            // A null shot index is passed on as null to the completion runner.
+            AiVideoShotDto shot = ((JalroRoUiState)this.state.getValue()).getSelectedShot();
+            Integer shotIndex;
+            if (shot != null) {
+               shotIndex = shot.index;
+            } else {
+               shotIndex = null;
+            }
+
+            PreviewActionRunner onDone = new PreviewActionRunner((JalroRoCallbacks)this.payload, shotIndex, (MutableState)this.extra, 7);
+            JalroRoViewModel shotViewModel = (JalroRoViewModel)this.owner;
+            StateFlowImpl shotState = shotViewModel.uiState;
+            JalroRoUiState current = (JalroRoUiState)shotState.getValue();
+            // Launches the job only when the current state allows it
+            if (!current.isGenerating && !current.isSubmitting && !StringsKt.isBlank(current.prompt) && !current.isLocked()) {
+               AiVideoShotDto selectedShot = ((JalroRoUiState)shotState.getValue()).getSelectedShot();
+               // With no selected shot, nothing launches and onGenerateBlocked is not called
+               // either.
+               if (selectedShot != null) {
+                  String projectId = shotViewModel.projectId;
+                  String prompt = ((JalroRoUiState)shotState.getValue()).prompt;
+                  String negativePrompt = ((JalroRoUiState)shotState.getValue()).negativePrompt;
+                  // A blank negative prompt is sent as null rather than as an empty string.
+                  String usedNegativePrompt = !StringsKt.isBlank(negativePrompt) ? negativePrompt : null;
+                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(shotViewModel), null, null, new GenerateVideoJob(shotViewModel, selectedShot, projectId, prompt, usedNegativePrompt, onDone, null), 3, null);
+               }
+            } else {
+               shotViewModel.onGenerateBlocked();
+            }
+
+            return Unit.INSTANCE;
+      }
+   }
+}

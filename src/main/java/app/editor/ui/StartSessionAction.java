@@ -1,0 +1,44 @@
+package app.editor.ui;
+
+/**
+ * Coroutine body that only starts StartSessionJob on the view model's scope and returns at once,
+ * so the caller does not wait for that job.
+ */
+public final class StartSessionAction extends y4.SuspendLambda implements F4.ComposeContent {
+    public final LoginViewModel viewModel;
+
+    public StartSessionAction(LoginViewModel loginViewModel, w4.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final w4.Continuation create(Object obj, w4.Continuation continuation) {
+        return new StartSessionAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object object;
+        // Each call builds a fresh instance through create, so a single instance is never resumed
+        // twice.
+        object = ((StartSessionAction) create((R4.CoroutineScope) obj, (w4.Continuation) obj2)).invokeSuspend(s4.Unit.INSTANCE);
+        return object;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons;
+        coroutineSingletons = x4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when the incoming result is a failure, before any work is launched.
+        android.support.v4.media.a_2.S(obj);
+
+        LoginViewModel vm = this.viewModel;
+        StartSessionJob message = new StartSessionJob(vm, null);
+
+        // Launch the coroutine on the ViewModel's scope
+        R4.BuildersKt.launch(androidx.lifecycle.N_2.k(vm), null, null, message, 3);
+
+        return s4.Unit.INSTANCE;
+    }
+}

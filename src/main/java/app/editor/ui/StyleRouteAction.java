@@ -1,0 +1,48 @@
+package app.editor.ui;
+
+import core.UnitValue;
+import functions.Callback2;
+import lang.NullChecks;
+import navigation.RouteController;
+
+/**
+ * Two-argument handler that builds the style route from a work id and a storyboard id; the index
+ * chooses how the navigation is done.
+ */
+public final class StyleRouteAction implements Callback2 {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ RouteController navController;
+
+    public StyleRouteAction(RouteController navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    @Override // Callback2
+    public final Object invoke(Object first, Object second) {
+        UnitValue unit = UnitValue.INSTANCE;
+        RouteController navController = this.navController;
+        String workId = (String) first;
+        String storyboardId = (String) second;
+        switch (index) {
+            case 0:
+                NullChecks.checkParameterNotNull(workId, "w");
+                NullChecks.checkParameterNotNull(storyboardId, "sb");
+                // Both ids go into the path as given; an empty id still yields a route such as
+                // "style//sb1", with an empty segment.
+                String styleRoute = "style/" + workId + "/" + storyboardId;
+                // Builder 0 carries the navigation options for this entry point, so the sheet
+                // route and the overview route reach the same style path with different back stack
+                // handling.
+                NavigateBuilderLambda builder = new NavigateBuilderLambda(0);
+                navController.navigateWithBuilder(builder, styleRoute);
+                return unit;
+            default:
+                NullChecks.checkParameterNotNull(workId, "workId");
+                NullChecks.checkParameterNotNull(storyboardId, "storyboardId");
+                String styleRoute2 = "style/" + workId + "/" + storyboardId;
+                RouteController.navigateTo(navController, styleRoute2, null, 6);
+                return unit;
+        }
+    }
+}

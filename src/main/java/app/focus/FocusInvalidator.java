@@ -1,0 +1,49 @@
+package app.focus;
+
+import app.layout.DispatchLambda;
+
+import sets.ObjectSet;
+import sets.ObjectSetDefaults;
+
+/**
+ * Collects focus nodes whose state needs recomputing. One scheduled pass (FocusInvalidateAction
+ * kind 0) consumes all of them.
+ */
+public final class FocusInvalidator {
+    public final DispatchLambda owner;
+    public final FocusInvalidateAction invalidateAction;
+    public final ObjectSet targetNodes;
+    public final ObjectSet eventNodes;
+    public final ObjectSet propertiesNodes;
+    public final ObjectSet invalidatedTargets;
+
+    public FocusInvalidator(DispatchLambda owner, FocusInvalidateAction invalidateAction) {
+        this.owner = owner;
+        this.invalidateAction = invalidateAction;
+        int defaultCapacity = ObjectSetDefaults.defaultCapacity;
+        targetNodes = new ObjectSet();
+        eventNodes = new ObjectSet();
+        propertiesNodes = new ObjectSet();
+        invalidatedTargets = new ObjectSet();
+    }
+
+    /**
+     * invalidatedTargets is not counted, because it is only scratch space for a running pass.
+     */
+    public final boolean hasPendingInvalidations() {
+        return targetNodes.isNotEmpty() || propertiesNodes.isNotEmpty() || eventNodes.isNotEmpty();
+    }
+
+    /**
+     * A node already in the set returns false from add and schedules nothing. Only the change that
+     * makes the first node pending across the three sets posts a pass.
+     */
+    public final void onObjectChanged(ObjectSet set, Object node) {
+        if (set.add(node)) {
+            // Schedule a single pass when the first node becomes pending.
+            if (this.targetNodes.size + this.eventNodes.size + this.propertiesNodes.size == 1) {
+                this.owner.invoke(new FocusInvalidateAction(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 0));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.jalroro;
+
+import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import app.bootstrap.AppComponents;
+import checks.KotlinIntrinsics;
+import coroutines.Job2;
+import flows.MutableStateFlow;
+import flows.StateFlowFactory;
+import flows.UiStateFlow;
+
+public final class EditorViewModel extends AndroidViewModel {
+
+    public final MutableStateFlow uiState;
+
+    public final UiStateFlow uiStateFlow;
+
+    public final AppComponents repository;
+
+    public String searchQuery;
+    public Job2 pendingJob;
+
+    public EditorViewModel(Application app) {
+        super(app);
+        KotlinIntrinsics.f(app, "app");
+        this.repository = AppComponents.instanceLock.getInstance(app);
+        this.searchQuery = "";
+        // The last argument, 32767, has its fifteen low bits set, so every parameter takes its
+        // default value.
+        MutableStateFlow uiStateFlowSource = StateFlowFactory.createStateFlow(new CoverUiState(null, false, false, 0, null, null, false, null, 32767));
+        this.uiState = uiStateFlowSource;
+        // The same source flow backs both the mutable field and the read-side wrapper, so updates
+        // to one show in the other.
+        this.uiStateFlow = new UiStateFlow(uiStateFlowSource);
+    }
+}

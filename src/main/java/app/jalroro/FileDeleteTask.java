@@ -1,0 +1,55 @@
+package app.jalroro;
+
+import java.io.File;
+
+/**
+ * Shares the file at path through shareVideo, passing the current export title. It returns
+ * whatever shareVideo returns, or false when anything throws.
+ */
+public final class FileDeleteTask extends y4.i_2 implements F4.e {
+    public final TimelineViewModel owner;
+    public final String path;
+    public Object scope;
+
+    public FileDeleteTask(TimelineViewModel owner, String str, w4.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.path = str;
+    }
+
+    @Override
+    public final w4.d_2 create(Object obj, w4.d_2 completion) {
+        FileDeleteTask task = new FileDeleteTask(this.owner, this.path, completion);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileDeleteTask) create((R4.A_2) obj, (w4.d_2) obj2))
+                .invokeSuspend(s4.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.a_2.S(obj);
+        R4.A_2 coroutineScope = (R4.A_2) this.scope;
+        TimelineViewModel timelineViewModel = this.owner;
+        String str = this.path;
+        Object result;
+        // Context, file and title are read inside the try. A failure while reading them also
+        // becomes false rather than an exception.
+        try {
+            android.content.Context context = timelineViewModel.getAppContext();
+            File file = new File(str);
+            String str2 = ((ExportUiState) timelineViewModel.uiState.getValue()).title;
+            result = app.wechat.WxShareKt.shareVideo(context, file, str2);
+        } catch (Throwable th) {
+            result = android.support.v4.media.a_2.F(th);
+        }
+        Boolean fallback = Boolean.FALSE;
+        // A failure is reported as false
+        return result instanceof s4.l_2 ? fallback : result;
+    }
+}

@@ -1,0 +1,36 @@
+package app.jalroro;
+
+import a0.LayerScope;
+import F4.Function1;
+import G4.KotlinIntrinsics;
+import s4.Unit;
+
+/**
+ * Graphics layer block: sets alpha, a vertical offset, and the same tilt on both axes.
+ */
+public final class GraphicsLayerModifier implements Function1 {
+    public final float alpha;
+    public final float scaleFactor;
+    public final float rotation;
+
+    public GraphicsLayerModifier(float f, float f2, float f3) {
+        this.alpha = f;
+        this.scaleFactor = f2;
+        this.rotation = f3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayerScope layerScope = (LayerScope) obj;
+        KotlinIntrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+        layerScope.setAlpha(this.alpha);
+        // scaleFactor is in dp: it is multiplied by density to give pixels, so 8 at density 2.5
+        // moves the layer 20 px.
+        layerScope.setTranslationY(layerScope.density.getDensity() * this.scaleFactor);
+        float f = this.rotation;
+        layerScope.setRotationX(f);
+        layerScope.setRotationY(f);
+        return Unit.INSTANCE;
+    }
+
+}

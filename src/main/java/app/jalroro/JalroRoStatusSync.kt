@@ -1,0 +1,48 @@
+package app.jalroro
+
+import app.ai.WorkAudioContext
+import app.solrotia.ui.findCoverFileUri
+import app.settings.AppDataStores
+import app.settings.SaveThreeStringsWriter
+
+/**
+ * Pulls the work's audio context into the editor state and stores the title for the session; the
+ * pause-confirm dialog is closed even when the fetch fails.
+ */
+internal class JalroRoStatusSync(
+    private val viewModel: EditorViewModel2,
+    private val workId: String,
+) {
+    suspend operator fun invoke() {
+        // A failed fetch becomes null, so the editor keeps its current state instead of throwing.
+        val info = runCatching { viewModel.container.storyboardRepository.fetchAudioContext(workId) }.getOrNull()
+        if (info != null) {
+            val title =
+                ((info.projectTitle?.takeIf { title -> title.isNotBlank() }) ?: viewModel.appContext().getString(R.string.jalroro_title_fallback))
+            // A locally found cover file wins over the remote cover URL.
+            val cover = findCoverFileUri(viewModel.appContext(), workId) ?: info.coverUrl
+            viewModel.uiState.value =
+                viewModel.uiState.value.copyWith(
+                    title = title,
+                    audioUrl = (info.audioUrl ?: info.audioOssUrl)?.let { EditorViewModel2.toAbsoluteUrl(it) },
+                    audioDurationSec = info.audioDurationSec,
+                    resolvedLyrics = info.existingLines,
+                    coverUrl = cover,
+                    originalCover = info.coverUrl,
+                    isAiMusic = info.isAiMusic,
+                )
+            // Persisting the title is best effort; a failure here must not undo the state update
+            // above.
+            runCatching {
+                val prefs = viewModel.container.preferenceStore
+                val unknownSinger = viewModel.appContext().getString(R.string.sound_toolbar_singer_fallback)
+                runInScope(
+                    AppDataStores.getSessionDataStore2(prefs.context),
+                    SaveThreeStringsWriter(prefs, workId, title, unknownSinger),
+                )
+            }
+        }
+        // Runs on every path, so the pause confirmation is always dismissed.
+        viewModel.uiState.value = viewModel.uiState.value.copyWith(showPauseConfirm = false)
+    }
+}

@@ -1,0 +1,25 @@
+package app.jalroro;
+
+import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import app.bootstrap.AppComponents;
+
+/**
+ * Holds the current work key the sheet reacts to, starting at idle.
+ */
+public final class JalroRoViewModel extends AndroidViewModel {
+    public final AppComponents repository;
+    public final U4.X_2 mutableState;
+    public final U4.E_2 state;
+    /**
+     * Set by the load effect to stop repeated loads.
+     */
+    public boolean started;
+
+    public JalroRoViewModel(Application app) {
+        super(app);
+        repository = AppComponents.instanceLock.getOrCreate(app);
+        mutableState = U4.J_2.c(IdleKey.INSTANCE);
+        state = new U4.E_2(mutableState);
+    }
+}

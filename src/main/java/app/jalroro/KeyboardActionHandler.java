@@ -1,0 +1,39 @@
+package app.jalroro;
+
+import functions.Function0;
+import functions.Function1;
+import input.KeyboardActionScope;
+import intrinsics.KotlinIntrinsics;
+import stdlib.Unit;
+
+/**
+ * All three kinds simply run onDone; they differ only in the argument they expect.
+ */
+public final class KeyboardActionHandler implements Function1 {
+    public final Function0 onDone;
+    public final int kind;
+
+    public KeyboardActionHandler(Function0 onDone, int kind) {
+        this.kind = kind;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                // Kinds 1 and other both take a KeyboardActionScope receiver and reject null.
+                KotlinIntrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
+                this.onDone.invoke();
+                return Unit.INSTANCE;
+            }
+            KotlinIntrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
+            this.onDone.invoke();
+            return Unit.INSTANCE;
+        }
+        ((Double) arg).getClass();
+        this.onDone.invoke();
+        return Unit.INSTANCE;
+    }
+}

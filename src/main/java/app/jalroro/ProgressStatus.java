@@ -1,0 +1,17 @@
+package app.jalroro;
+
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class ProgressStatus {
+    /**
+     * Status names are compared after trimming and converting to lowercase with the root locale,
+     * so " Queued " counts as in progress.
+     */
+    public static final Set inProgressStates = collections.ArrayUtils.toSet(new String[]{"queued", "pending", "processing"});
+
+    public static final boolean isInProgress(String str) {
+        // A null status is never in progress.
+        return collections.CollectionUtils.contains(inProgressStates, str == null ? null : strings.StringHelper.trim(str).toString().toLowerCase(Locale.ROOT));
+    }
+}

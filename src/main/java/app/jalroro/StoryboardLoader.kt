@@ -1,0 +1,42 @@
+package app.jalroro
+
+internal class StoryboardLoader(
+    private val viewModel: JalroRoViewModel,
+    private val workId: String,
+) {
+    suspend operator fun invoke() {
+        val tl = runCatching { viewModel.repository.storyboardRepository.fetchImageTimeline(workId) }.getOrNull()
+        val slots = tl?.slots.orEmpty()
+        val tlUrl = tl?.url
+        // A timeline URL with one of the job prefixes counts as having no real URL.
+        val onlyFallbackUrls =
+            tlUrl != null && jobPrefixes.any { prefix ->
+                tlUrl.startsWith(prefix)
+            }
+        // A fetch is needed only when there is no usable URL and no slot has an image or a known
+        // status (RUNNING, GENERATING, SUCCEEDED or FAILED).
+        val needsFetch =
+            (tlUrl.isNullOrBlank() || onlyFallbackUrls) &&
+                (
+                slots.isEmpty() || slots.all {
+                    it.imageUrl.isNullOrBlank() && (it.status.uppercase() !in listOf("RUNNING", "GENERATING", "SUCCEEDED", "FAILED"))
+                }
+                )
+        if (needsFetch) {
+            val detail =
+                runCatching { viewModel.repository.analytics.fetchStoryboardDetail(workId, includeShots = false) }
+                    .getOrNull()
+            viewModel.mutableState.value =
+                if (detail != null && detail.storyboardId.isNotBlank() && detail.shots.isNotEmpty()) {
+                    StyleKey(
+                        workId,
+                        detail.storyboardId,
+                    )
+                } else {
+                    LyricsKey(workId)
+                }
+        } else {
+            viewModel.mutableState.value = EditorKey(workId)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.jalroro
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.AppComponents
+import app.media2.MediaDownloader
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class TimelineViewModel(app: Application) : AndroidViewModel(app) {
+    private val repository = AppComponents.instanceLock.get(app)
+    private val apiClient = MediaDownloader(app)
+
+    private val _uiState = MutableStateFlow(EditorUiState())
+    val uiStateFlow: StateFlow<EditorUiState> = _uiState.asStateFlow()
+    var active: Boolean = false
+    var taskId: String = ""
+    var lastUrl: String? = null
+    private val _isLoading = MutableStateFlow(false)
+    val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private fun toAbsoluteUrl(url: String): String {
+        // Absolute URLs starting with "http" pass through unchanged; anything else becomes
+        // root-relative with exactly one leading slash, so "a/b.png" and "//a/b.png" both give
+        // "/a/b.png".
+        return if (url.startsWith("http")) url else "/" + url.trimStart('/')
+    }
+
+    /**
+     * Gathers the media URLs known for the current task and returns the first one that points to
+     * the same resource as [url] (ignoring query and fragment) but is not [url] itself.
+     */
+    private suspend fun collectMediaUrls(url: String): String? {
+        val normalizedUrl = url.substringBefore('?').substringBefore('#')
+        val urls = mutableListOf<String>()
+        // Each source is read under runCatching, so a failing fetch only drops its URLs instead of
+        // aborting the lookup.
+        val videoState = runCatching { repository.cacheRepository.fetchVideoState(taskId) }.getOrNull()
+        videoState?.shots?.forEach { shot ->
+            shot.videoUrl?.let { urls += toAbsoluteUrl(it) }
+            shot.imageUrl?.let { urls += toAbsoluteUrl(it) }
+        }
+        val imageTimeline = runCatching { repository.timelineRepository.fetchTimeline(taskId) }.getOrNull()
+        imageTimeline?.slots?.forEach { slot ->
+            slot.imageUrl?.let { urls += toAbsoluteUrl(it) }
+        }
+        val job = runCatching { repository.storyboardRepository.fetchAudioContext(taskId) }.getOrNull()
+        job?.let {
+            (it.audioUrl ?: it.audioOssUrl)?.let { video -> urls += toAbsoluteUrl(video) }
+            it.imageUrl?.let { image -> urls += toAbsoluteUrl(image) }
+        }
+        // Candidates are checked in insertion order (shots, then timeline slots, then audio
+        // context), so an earlier source wins. Returns null when nothing matches or the only match
+        // equals url exactly.
+        return urls.firstOrNull { candidate ->
+            candidate.substringBefore('?').substringBefore('#') == normalizedUrl && candidate != url
+        }
+    }
+
+    fun startPolling() {
+        // Clears the flag before the loop starts, so a caller reading it right after this call
+        // sees false.
+        active = false
+        viewModelScope.launch { startPollingLoop() }
+    }
+
+    private suspend fun startPollingLoop() {
+        // Waits 12 seconds inside viewModelScope, so clearing the view model cancels the wait.
+        delay(12_000)
+    }
+
+    fun refresh() {
+        // Does nothing when the state has no title yet.
+        val currentTaskId = _uiState.value.title ?: return
+        viewModelScope.launch { loadTimelineFor(currentTaskId) }
+    }
+}

@@ -1,0 +1,31 @@
+package app.layout;
+
+import app.function.ComposeContent;
+import app.function.Function1;
+
+import app.lang.KotlinIntrinsics;
+
+import app.core.Unit;
+
+/**
+ * Binds a line index to a text edit so the callback receives both.
+ */
+public final class StringHandler implements Function1 {
+
+    public final ComposeContent onTextChange;
+    public final int index;
+
+    public StringHandler(ComposeContent onTextChange, int index) {
+        this.onTextChange = onTextChange;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String it = (String) value;
+        // A null text fails here rather than in the listener.
+        KotlinIntrinsics.checkNotNullParameter(it, "it");
+        this.onTextChange.invoke(this.index, it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.media;
+
+import G1.B_2;
+
+import H.H_2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Dispose handle whose every case makes the same call on the player; caseIndex does not change the
+ * behaviour.
+ */
+public final class PlayerViewDisposable implements H_2 {
+    public final int caseIndex;
+    public final ExoPlayer player;
+
+    public PlayerViewDisposable(ExoPlayer exoPlayer, int i) {
+        this.caseIndex = i;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final void a() {
+        switch (caseIndex) {
+            case 0:
+                ((B_2) this.player).Q();
+                return;
+            case 1:
+                ((B_2) this.player).Q();
+                return;
+            case 2:
+                ((B_2) this.player).Q();
+                return;
+            default:
+                ((B_2) this.player).Q();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.media;
+
+import R4.A_2;
+
+import app.network.ApiConfig;
+
+import s4.z_2;
+
+/**
+ * Coroutine with the same body as SongLookupCoroutine; it returns the song lookup for query.
+ */
+public final class SongPrefetchCoroutine extends y4.i_2 implements F4.e {
+    public final String query;
+
+    public SongPrefetchCoroutine(String str, w4.d_2 continuation) {
+        super(2, continuation);
+        this.query = str;
+    }
+
+    @Override
+    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+        return new SongPrefetchCoroutine(this.query, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SongPrefetchCoroutine) create((A_2) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resume value before doing work.
+        android.support.v4.media.a_2.S(obj);
+        ApiConfig instance = ApiConfig.INSTANCE;
+        return ApiConfig.lookupSong(this.query);
+    }
+}

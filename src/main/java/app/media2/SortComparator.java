@@ -1,0 +1,23 @@
+package app.media2;
+
+import java.util.Comparator;
+
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 orders pairs by their first Double; any other kind orders tracks by
+                // sortKey.
+                return v4.a_2.a((Double) ((s4.j_2) obj).a, (Double) ((s4.j_2) obj2).a);
+            default:
+                return v4.a_2.a(((TrackViewModel) obj).sortKey, ((TrackViewModel) obj2).sortKey);
+        }
+    }
+}

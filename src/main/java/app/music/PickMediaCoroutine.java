@@ -1,0 +1,58 @@
+package app.music;
+
+import H.c0_2;
+
+// LaunchedEffect body: while the picker phase is PICK, launches the video picker with
+// "video/*" when mediaKind is "video", otherwise the audio picker with "audio/*".
+public final class PickMediaCoroutine extends y4.i_2
+        implements F4.e {
+    public final String mediaKind;
+    public final d.i_2 videoPicker;
+    public final d.i_2 audioPicker;
+    public final c0_2 state;
+
+    public PickMediaCoroutine(final String arg1,
+                              final d.i_2 arg2,
+                              final d.i_2 arg3,
+                              final c0_2 arg4,
+                              final w4.d_2 arg5) {
+        super(2, arg5);
+        this.mediaKind = arg1;
+        this.videoPicker = arg2;
+        this.audioPicker = arg3;
+        this.state = arg4;
+    }
+
+    @Override
+    public final w4.d_2 create(final Object value, final w4.d_2 completion) {
+        return new PickMediaCoroutine(this.mediaKind, this.videoPicker, this.audioPicker, this.state, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object information, final Object completion) {
+        // Runs the body once and always returns Unit; this body never suspends, so its result is
+        // not needed.
+        PickMediaCoroutine lambda = (PickMediaCoroutine) this.create(information, (w4.d_2) completion);
+        s4.z_2 unit = s4.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.a_2.S(result);
+        // Guards against relaunching a picker once the phase has left PICK, for instance after a
+        // result was delivered.
+        if (((ImportUiState) this.state.getValue()).phase == PickerMode.PICK) {
+            // Any value other than exactly "video", including a different case, opens the audio
+            // picker.
+            if (this.mediaKind.equals("video")) {
+                this.videoPicker.D0(new String[] { "video/*" });
+            } else {
+                this.audioPicker.D0(new String[] { "audio/*" });
+            }
+        }
+        return s4.z_2.a;
+    }
+}

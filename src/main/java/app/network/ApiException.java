@@ -1,0 +1,18 @@
+package app.network;
+
+import remote.Failure;
+
+/**
+ * Carries parsed error details alongside the underlying failure.
+ */
+public final class ApiException extends RuntimeException {
+    public final ErrorInfo info;
+
+    /**
+     * The failure is kept as the cause, so it appears in stack traces.
+     */
+    public ApiException(ErrorInfo info, Failure cause) {
+        super(cause);
+        this.info = info;
+    }
+}

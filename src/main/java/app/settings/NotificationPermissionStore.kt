@@ -1,0 +1,25 @@
+package app.settings
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import com.belvirix.solrotia.core.push.LongRunningTaskNotice
+import kotlinx.coroutines.flow.first
+
+class NotificationPermissionStore(private val context: Context) {
+    private val permissionKey = booleanPreferencesKey("notification_permission_asked")
+
+    /**
+     * Each kind has its own key from its lowercased name, e.g. kind FOO reads
+     * "notification_prompt_acknowledged_foo".
+     */
+    suspend fun isPromptAcknowledged(kind: LongRunningTaskNotice.Kind): Boolean {
+        val prefs = context.consentDataStore.data.first()
+        return prefs[booleanPreferencesKey("notification_prompt_acknowledged_${kind.name.lowercase()}")] == true
+    }
+
+    /**
+     * An absent key counts as not asked.
+     */
+    suspend fun isPermissionAsked(): Boolean =
+        context.consentDataStore.data.first()[permissionKey] == true
+}

@@ -1,0 +1,34 @@
+package app.storyboard
+
+import app.android.handler.DispatchingCallback
+
+/** Submits the batch image job for the project, logs it and passes the project id on. */
+internal class BatchSubmitter(
+    private val viewModel: StoryboardViewModel,
+    private val analytics: DispatchingCallback,
+) {
+    suspend fun submit() {
+        val container = viewModel.container
+        val uiState = viewModel.uiState
+        // Set before the job call so the launch state shows while it runs; only the failure path
+        // clears it here.
+        uiState.value = uiState.value.copy(isBatchLaunching = true)
+        try {
+            viewModel.createImageJob()
+            Analytics.track(
+                viewModel.getApplication(), "batch_image_submit",
+                mapOf(
+                    "image_count" to uiState.value.plannedImages.coerceAtLeast(1),
+                    "aspect_ratio" to uiState.value.selectedAspect,
+                ),
+            )
+            // The job is submitted: release the connection lock.
+            container.connectionLock.release()
+            // Reached only after the job, tracking and lock release succeed; any failure before it
+            // skips the hand-off and the release.
+            analytics.submit(viewModel.projectId)
+        } catch (error: Throwable) {
+            uiState.value = uiState.value.copy(isBatchLaunching = false, error = container.logger.toErrorInfo(error)?.message)
+        }
+    }
+}

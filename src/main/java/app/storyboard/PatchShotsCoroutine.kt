@@ -1,0 +1,35 @@
+package app.storyboard
+
+import com.belvirix.solrotia.core.net.ShotPatchItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun StoryboardViewModel.PatchShotsCoroutine(
+        state: StoryboardUiState,
+        storyboardId: String,
+        onFinished: (storyId: String, storyboardId: String) -> Unit,
+    ) {
+        // Saving is set from the passed state, so edits made after the caller captured it are
+        // replaced here.
+        _uiState.value = state.copy(saving = true)
+        try {
+            withContext(Dispatchers.IO) {
+                // Patches are built against the revision in the passed state, letting the server
+                // compare against its current revision.
+                settings.patchStoryboardShots(
+                    storyId = storyboardId,
+                    baseRevision = state.revision,
+                    shots =
+                        ShotPatchItem.createPatches(state.shots, state.editedShotRefs),
+                )
+            }
+            _uiState.value = _uiState.value.copy(saving = false)
+            onFinished(storyText, storyboardId)
+        } catch (_: Throwable) {
+            // 保存失败不阻塞进入下一步
+            _uiState.value = _uiState.value.copy(saving = false)
+            // Success and failure both clear saving and call onFinished with the same arguments,
+            // so the flow always advances.
+            onFinished(storyText, storyboardId)
+        }
+    }

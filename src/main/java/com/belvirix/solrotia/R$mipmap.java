@@ -1,0 +1,6 @@
+package com.belvirix.solrotia;
+
+/**
+ * Holder for mipmap resources; it declares no members.
+ */
+public final class R$mipmap {}

@@ -1,0 +1,129 @@
+package com.belvirix.solrotia;
+
+import preferences.PreferenceStore;
+
+import app.image.CacheWarmup;
+import app.image.ImageLoadInterceptor;
+
+import R4.C_2;
+import R4.L_2;
+import R4.r0_2;
+
+import U4.X_2;
+
+import app.network.ApiConfig;
+import app.network.ErrorMapper;
+
+import lifecycle.AppLifecycleObserver;
+import lifecycle.ProcessState;
+
+import Y3.W_2;
+
+import settings.AppSettings;
+import app.settings.PreferenceKeys;
+
+import app.diagnostics.DiagnosticLog;
+import app.diagnostics.SourceCollector;
+
+import init.InitCallback;
+
+import coroutines.CoroutineContextUtils;
+import coroutines.CoroutineDefaults;
+
+import dispatch.DispatcherDefaults;
+
+import common.PhoneLoginRepository;
+
+import login.PhoneLoginViewModel;
+
+import loading.LoaderState;
+
+import cache.CacheLoader;
+
+import imageload.ImageLoaderComponents;
+
+import app.util.AppUtils;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.A_2;
+
+import app.imageload.e;
+import app.imageload.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Application subclass that also implements e. Its a() builds the image loader through
+ * PreferenceStore.
+ */
+public final class SolroTiaApp extends Application implements e {
+    public final ImageLoadInterceptor defaultTab = ImageLoadInterceptor.uriMapping;
+    public final ImageLoadInterceptor searchTab = ImageLoadInterceptor.logging;
+
+    /**
+     * Builds the loader with the phone-login repository as network factory and exactly two
+     * interceptors. The fetcher, decoder, transformer and keyer lists stay empty.
+     */
+    public final j_2 a() {
+        PreferenceStore builder = new PreferenceStore(this, 5);
+        ApiConfig apiConfig = ApiConfig.instance;
+        PhoneLoginViewModel viewModel = (PhoneLoginViewModel) ApiConfig.viewModelLazy.getValue();
+        builder.networkFactory = new PhoneLoginRepository(viewModel);
+        LoaderState state = (LoaderState) builder.config;
+        boolean memoryCacheEnabled = state.memoryCacheEnabled;
+        int maxSize = state.maxSize;
+        CacheLoader diskCache = state.diskCache;
+        boolean diskCacheEnabled = state.diskCacheEnabled;
+        // Copies both cache flags, maxSize and diskCache from the existing config, and sets only
+        // the third constructor argument to false.
+        builder.config = new LoaderState(memoryCacheEnabled, diskCacheEnabled, false, maxSize, diskCache);
+        ArrayList interceptors = new ArrayList<>();
+        ArrayList fetchers = new ArrayList<>();
+        ArrayList decoders = new ArrayList<>();
+        ArrayList transformers = new ArrayList<>();
+        ArrayList keyers = new ArrayList<>();
+        // defaultTab is added before searchTab, and the list is built in that order.
+        interceptors.add(this.defaultTab);
+        interceptors.add(searchTab);
+        List interceptorsList = AppUtils.toImmutableList(interceptors);
+        List fetchersList = AppUtils.toImmutableList(fetchers);
+        List decodersList = AppUtils.toImmutableList(decoders);
+        List transformersList = AppUtils.toImmutableList(transformers);
+        List keyersList = AppUtils.toImmutableList(keyers);
+        builder.components = new ImageLoaderComponents(interceptorsList, fetchersList, decodersList, transformersList, keyersList);
+        return builder.build();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        CacheWarmup warmup = new CacheWarmup(this, null);
+        // Settings are applied right after super.onCreate(), before the error mapper and
+        // diagnostics are set up.
+        InitCallback.applySettings(this, (AppSettings) C_2.u(CoroutineDefaults.defaultContext, warmup), false);
+        Q0.n_2 previousMapper = ErrorMapper.instance;
+        Context applicationContext = getApplicationContext();
+        // Resolve message ids through the application context's getString(int)
+        ErrorMapper.instance = new Q0.n_2(1, applicationContext, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, 3);
+        AtomicBoolean enabled = DiagnosticLog.enabled;
+        W_2 diagnosticsEnabledFlow = new PreferenceKeys(this).diagnosticsEnabledFlow;
+        // This is reassigned on every onCreate, even when the collector below is not launched
+        // again.
+        DiagnosticLog.appContext = getApplicationContext();
+        // Start collecting the diagnostics setting only once per process
+        if (DiagnosticLog.debugEnabled.compareAndSet(false, true)) {
+            r0_2 scope = C_2.b();
+            Y4.e dispatcher = L_2.a;
+            // The diagnostics setting flow is collected on DispatcherDefaults.dispatcher. Later
+            // onCreate calls in the same process skip this launch.
+            C_2.q(C_2.a(CoroutineContextUtils.combine(scope, DispatcherDefaults.dispatcher)), null, null, new SourceCollector(diagnosticsEnabledFlow, null), 3);
+        }
+        X_2 lifecycleState = ProcessState.flow;
+        // A new AppLifecycleObserver is registered on each call of this method.
+        A_2.i.f.a(new AppLifecycleObserver());
+    }
+}
