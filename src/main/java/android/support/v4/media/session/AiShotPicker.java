@@ -100,7 +100,362 @@ import app.chips.RefCapsuleBinding;
 import widgets.ScreenSurface;
 import app.chips.SlotSelection;
 
-public abstract class AiShotPicker implements ShotPickerContract {
+import textstyle.FontFamilyKey;
+
+import contract.Contract;
+
+import material.IconComposable;
+import material.TextComposable;
+
+import font.FontFamilies;
+import font.FontWeight;
+
+import checks.KotlinIntrinsics;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionContext;
+import runtime.ScopeUpdateRecord;
+
+import textutil.StringHelper;
+
+import lambda.ComposableLambdas;
+
+import app.cache.lock.AlignmentCompanion;
+import app.cache.lock.ComposeModifierKt;
+import ui.Modifier;
+import app.cache.lock.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import app.download.http.FontResolver;
+
+import graphics.ColorUtils;
+import graphics.GraphicsHandle;
+import com.belvirix.solrotia.core.net.StoryboardShotDto;
+
+import app.editor.ui.EditorActionHandler;
+
+import app.chips.ChipPanel;
+
+import app.jalroro.ActionLambda;
+import app.jalroro.ToolbarLambda;
+import app.jalroro.ShotResultContent;
+import java.util.Arrays;
+
+import theme.ColorPalette;
+
+import node.ComposeNodeConstants;
+import node.ComposeNodeCompanion;
+import node.ComposeInit;
+
+import layouts.Arrangement;
+import layouts.ColumnMeasure;
+import layouts.MeasurePolicy;
+import layouts.RowColumnLayout;
+import layouts.RowFactory;
+import layouts.RowMeasurePolicyFactory;
+import layouts.RowPolicy;
+import layouts.RowScope;
+import layouts.SpacedArrangement;
+import layouts.Spacers;
+
+import shape.CornerShape;
+import shape.DimensUtils;
+
+import v4.StringResources;
+
+import joiner.UrlJoiner;
+
+import geometry.Shape;
+
+import callbacks.Action;
+import callbacks.EditAction;
+import callbacks.ImportAction;
+import callbacks.ValueAction;
+
+import androidx.compose.foundation.layout.a_2;
+
+import animated.AnimatedContentScope;
+import animated.ClearCallback;
+import animated.SelectionChild;
+import animated.SelectionItem;
+import animated.SelectionLambda;
+import animated.SelectionRestart;
+import animated.SelectionState;
+
+import arrays.ArrayUtils;
+
+import auth.AccountSectionRestart;
+import auth.AuthState;
+
+import cache.CacheHolder;
+
+import callbacks.StateCallback;
+import callbacks.StateRestart;
+
+import collections.ScatterDefaults;
+import collections.SelectionGroup;
+
+import components.Buttons;
+import components.CallbackWrapper;
+import components.LabelLambda;
+
+import converters.Converter;
+
+import fonts.FontWeight;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import geometry.CornerRadii;
+import geometry.RoundRect;
+
+import graphics.SolidBrush;
+
+import helpers.StringConcat;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.Collection;
+import java.util.ListIterator;
+
+import lambdas.ComposableLambdas;
+import lambdas.ContentBuilder;
+
+import layouts.AnchoredGroupInfo;
+import layouts.BoxLayouts;
+import layouts.ColumnLayouts;
+import layouts.HorizontalArrangement;
+import layouts.RowColumnMeasure;
+
+import markers.Marker;
+
+import platform.LocalProvider;
+
+import runtime.ComposerDefaults;
+import runtime.ComposerEmptyMarker;
+import runtime.CompositionLocalMap;
+import runtime.ObservableState;
+import runtime.RestartLambda;
+
+import snapshots.SnapshotList;
+import snapshots.SnapshotListIterator;
+
+import states.AudioPlayer;
+
+import strings.StringHelper;
+
+import textinput.BasicTextFields;
+import textinput.FieldStyle;
+
+import theme.AppColors;
+
+import transition.ActionButtonKt;
+import transition.Controller2;
+import transition.EditorUiState;
+import transition.PlayerState;
+import transition.StateHolder;
+
+import typography.FontFamilyKey;
+
+import ui.BiasAlignment;
+import ui.HorizontalAlignment;
+import ui.ItemTag;
+import app.cache.lock.Modifier2;
+
+import units.LayoutDirection;
+import units.TextUnitType;
+import units.TextUnits;
+
+import unit.ComposeMarker;
+
+import material.ProgressIndicators;
+
+import effects.RotationTransformation;
+import effects.Transformation;
+
+import intrinsics.ClassReferences;
+import intrinsics.FunctionReference;
+
+import runtime.CollectedState;
+import runtime.ComposerConstants;
+import runtime.ComposerHelpers;
+import runtime.ScopeHolder;
+import runtime.State;
+
+import text.StringHelper;
+
+import ui.Alignment;
+import ui.EmptyModifier;
+
+import modifiers.ModifierExtensions;
+
+import graphics.Colors;
+import graphics.GraphicHandle;
+
+import shapes.RectangleShape;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import chips.TextButton;
+
+import app.jalroro.ActionLambda2;
+import jalroro.EmailLoginRestart;
+import app.jalroro.ExportActionTask;
+import app.jalroro.LaunchRequest;
+
+import measure.MeasurePolicy;
+
+import node.NodeConstructor;
+import layout.Arrangement;
+import layout.Boxes;
+import layout.SpacingArrangement;
+
+import functions.Action;
+import functions.EffectBlock;
+import functions.ValueAction;
+
+import style.TextAlign;
+
+import app.login.AuroraBackgroundLambda;
+import app.login.LoginUiState;
+
+import video.MediaFormat2;
+
+import collect.FrameStore;
+
+import subtitles.SeekMap;
+import subtitles.SeekSegment;
+
+import output.SeekEmitter;
+
+import units.TextUnitTypes;
+
+import corners.Corners;
+
+import coroutines.ContextScope;
+
+import pickers.RememberHolder;
+
+import activity.ResultLauncher;
+
+import results.ResultContract;
+
+import app.cover.CoverEffectHandler;
+
+import app.layout.DispatchLambda;
+
+import lyrics.ImportStatus;
+import app.music.ImportUiState;
+import app.music.ImportViewModel;
+import app.music.PickMediaCoroutine;
+import app.music.PickedMediaCallback;
+
+import app.settings2.DialogLambda;
+
+import indicators.IndicatorLambda;
+
+import toast.Toasts;
+
+import extras.CreationExtrasHolder;
+
+import viewmodels.ViewModels;
+
+import owners.LocalOwners;
+
+import empty.CreationExtrasEmpty;
+
+import files.ImportedFile;
+
+import state.StateCollectors;
+
+import app.editor.ui.SwitchedAction;
+
+import text.FontFamilyKey;
+
+import base.BaseContract;
+
+import lang.KotlinIntrinsics;
+
+import runtime.ComposerSentinels;
+import runtime.MutableState;
+import runtime.ProvidableCompositionLocal;
+import runtime.RecomposeScopeImpl;
+import runtime.ScopedCoroutineHolder;
+
+import graphics.GraphicsContext;
+import graphics.SolidColor;
+
+import android.content.Intent;
+import android.os.Build;
+
+import com.belvirix.solrotia.core.net.AiVideoShotDto;
+
+import serial.SerialDescriptor;
+
+import json.JsonElements;
+import json.JsonLiteral;
+import json.JsonNull;
+import json.JsonObjectBuilder;
+import json.JsonPrimitive;
+
+import functions.Callback;
+
+import coroutines.CoroutineScope;
+
+import compat.SdkExtensionHelper;
+
+import result.PickContract;
+
+import app.chips.ResultForwarder;
+
+import app.progress.PermissionRequester;
+
+import app.billing.PickImageAction;
+
+import collections.CollectionHelper;
+
+import app.ui.home.HomeComposables;
+
+import widgets.SectionTitles;
+
+import resources.StringResources;
+
+import shapes.Shape;
+
+import corners.RoundedCorners;
+
+import app.editor.ui.DelegatingAction;
+import app.editor.ui.StateActionHandler;
+
+import app.jalroro.ActionHandler;
+import app.jalroro.ActionRunner;
+import jalroro.ShotMode;
+
+import measure.ContentScale;
+import measure.ContentScales;
+
+import image.AsyncImages;
+
+import textfield.TextFields;
+
+import app.storyboard.ActionButtonContent;
+import app.storyboard.ProgressBanner;
+
+import layout.ColumnMeasure;
+import layout.MeasurePolicy;
+import layout.RowColumnLayout;
+import layout.RowMeasurePolicy;
+import layout.RowMeasurePolicyFactory;
+import layout.RowScope;
+
+import java.util.ArrayList;
+
+/**
+ * Every composable here follows one protocol: start a restart group, skip when the change mask
+ * allows, otherwise emit, then end the group and store a lambda that can rerun the call.
+ */
+public abstract class AiShotPicker implements ShotPickerContract, Contract, Marker, ComposeMarker, BaseContract {
     public static ShapeHolder shapeHolder;
     public static ValueHolder valueHolder;
     public static CacheEntry cacheEntry;
@@ -625,6 +980,2095 @@ public abstract class AiShotPicker implements ShotPickerContract {
             // The restart block repeats the call with the original arguments and flags, like the
             // other functions here.
             scope.block = new ActionDispatcher(state, onExit, onUpdateShot, onRetry, onNext, changed, 5);
+        }
+    }
+
+	public static GraphicsHandle pickerAnchor;
+
+	/** 单个分镜行 —— 编号 / 标题 / 时间范围 / 描述标签。 */
+	public static final void StoryboardShotItem(StoryboardShotDto shot, RefCapsuleBinding refCapsuleBinding,
+	                                            Composer $composer, int $changed) {
+		$composer.startRestartGroup(-1234676259);
+		int $dirty = $changed | ($composer.changedInstance(shot) ? 4 : 2)
+				| ($composer.changedInstance(refCapsuleBinding) ? 32 : 16);
+		// Each parameter has a slot in $dirty whose low bit is "unchanged" (2 for shot, 16 for
+		// refCapsuleBinding). Masking with 19 and comparing to 18 (2|16) lets the row skip only
+		// when both report unchanged, bit 0 is clear and the composer allows skipping.
+		if (($dirty & 19) == 18 && $composer.isSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			Modifier outer = a_2.o(FontResolver.wrap(a_2.f(ModifierCompanion.instance, 1.0F)), 14);
+			RowColumnLayout columnLayout = Arrangement.startArrangement;
+			MeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(9),
+					AlignmentCompanion.start, $composer, 6);
+			int $changedColumn = $composer.compoundKeyHash;
+			CompositionContext columnCompositionContext = $composer.currentLocalMap();
+			Modifier columnModifier = ComposeModifierKt.materialize($composer, outer);
+			ComposeNodeCompanion.companion.getClass();
+			ComposeInit columnFactory = ComposeNodeConstants.factory;
+			// The nodes open here, at 127 and at 148 nest as column, then row, then badge. They
+			// are closed in reverse by the end(true) calls at 163, 189 and 198. Adding or removing
+			// a node means keeping that pairing exact, or later siblings attach to the wrong
+			// parent.
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(columnFactory);
+			} else {
+				$composer.useNode();
+			}
+			node.ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+			ComposerUtils.update(setMeasurePolicy, $composer, rowMeasurePolicy);
+			node.ComposeSlot setCompositionContext = ComposeNodeConstants.setLocalMap;
+			ComposerUtils.update(setCompositionContext, $composer, columnCompositionContext);
+			node.ComposeSlot setKey = ComposeNodeConstants.setCompositeKey;
+			// The composite key is written only on insert or when the remembered hash differs, so
+			// reused nodes skip a redundant slot write.
+			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedColumn)) {
+				com.huawei.hms.adapter.a_2.s($changedColumn, $composer, $changedColumn, setKey);
+			}
+			node.ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+			ComposerUtils.update(setModifier, $composer, columnModifier);
+
+			RowPolicy rowPolicy = com.huawei.hms.adapter.a_2.q(10, AlignmentCompanion.centerVertically, $composer, 54);
+			int $changedRow = $composer.compoundKeyHash;
+			CompositionContext rowCompositionContext = $composer.currentLocalMap();
+			Modifier rowModifier = ComposeModifierKt.materialize($composer, ModifierCompanion.instance);
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(columnFactory);
+			} else {
+				$composer.useNode();
+			}
+			ComposerUtils.update(setMeasurePolicy, $composer, rowPolicy);
+			ComposerUtils.update(setCompositionContext, $composer, rowCompositionContext);
+			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedRow)) {
+				com.huawei.hms.adapter.a_2.s($changedRow, $composer, $changedRow, setKey);
+			}
+			ComposerUtils.update(setModifier, $composer, rowModifier);
+			RowScope rowScope = RowScope.instance;
+
+			Modifier indexBadgeModifier = a_2.u(ModifierCompanion.instance, 30);
+			CornerShape indexBadgeShape = DimensUtils.circle;
+			indexBadgeModifier = android.support.v4.media.a_2.x(withFilter(indexBadgeModifier, indexBadgeShape), (float) 1.5, ColorPalette.border, indexBadgeShape);
+			MeasurePolicyNode columnPolicy = ColumnMeasure.boxPolicy(AlignmentCompanion.center, false);
+			int $changedIndexBadge = $composer.compoundKeyHash;
+			CompositionContext indexBadgeCompositionContext = $composer.currentLocalMap();
+			Modifier indexBadgeComposed = ComposeModifierKt.materialize($composer, indexBadgeModifier);
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(columnFactory);
+			} else {
+				$composer.useNode();
+			}
+			ComposerUtils.update(setMeasurePolicy, $composer, columnPolicy);
+			ComposerUtils.update(setCompositionContext, $composer, indexBadgeCompositionContext);
+			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedIndexBadge)) {
+				com.huawei.hms.adapter.a_2.s($changedIndexBadge, $composer, $changedIndexBadge, setKey);
+			}
+			ComposerUtils.update(setModifier, $composer, indexBadgeComposed);
+			IconPainter indexBadgePainter = IconSet.badgeIcon;
+			long indexBadgeColor = ColorPalette.iconTint;
+			IconComposable.icon(indexBadgePainter, null, a_2.u(ModifierCompanion.instance, 11), indexBadgeColor, $composer, 432, 0);
+			$composer.end(true);
+
+			// The index is treated as zero-based and padded to two digits: index 0 gives "01" and
+			// index 9 gives "10". Index 99 gives "100", because %02d never truncates.
+			Object[] indexArgs = new Object[] { shot.index + 1 };
+			String indexText = String.format("%02d", Arrays.copyOf(indexArgs, indexArgs.length));
+			long indexTextColor = ColorPalette.accentText;
+			long textDefSize = textSizeSp(15);
+			FontWeight fontWeight = FontWeight.titleWeight;
+			TextComposable.text(indexText, null, indexTextColor, textDefSize,
+					fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+
+			// The group is entered whether or not the fallback lookup runs, so the slot layout
+			// stays the same for blank and non-blank titles.
+			$composer.startReplaceGroup(913859974);
+			String shotTitle = shot.title;
+			// A blank title, not only an empty one, is replaced by the string resource.
+			if (StringHelper.isBlank(shotTitle)) {
+				shotTitle = StringResources.getString(2131492960, $composer);
+			}
+			$composer.end(false);
+
+			long shotTitleColor = ColorPalette.textPrimary;
+			float shotTitleWeight = 1.0F;
+			// Weight 1 makes the title take the width left over after the badge, index and time
+			// range. The time range keeps its natural width at the row's end.
+			TextComposable.text(shotTitle, RowScope.weight(rowScope, shotTitleWeight), shotTitleColor, textSizeSp(15), fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3072, 122832);
+
+			String startTime = formatDuration(shot.startMs);
+			String endTime = formatDuration(shot.endMs);
+			// The range reads start, then "-", then end, each formatted by formatDuration from the
+			// shot's millisecond fields.
+			String timeRange = UrlJoiner.join(startTime, "-", endTime);
+			TextComposable.text(timeRange, null, ColorPalette.textSecondary, textSizeSp(11), FontWeight.labelWeight, FontFamilies.timeFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 130962);
+
+			$composer.end(true);
+
+			// The description style reuses the badge icon tint, with 13sp text and a 24sp second
+			// size.
+			FontFamilyKey de = new FontFamilyKey(indexBadgeColor, textSizeSp(13),
+					null, null, 0L, 0, textSizeSp(24), null, 16646140);
+			// shotTitleWeight is reused here as the 1.0 fill fraction for the description, not as
+			// a row weight.
+			Modifier decModifier = a_2.f(ModifierCompanion.instance, shotTitleWeight);
+			Integer maxLength = 400;
+			ChipPanel.showTaggedText(shot.coreDescription, refCapsuleBinding, de, decModifier, maxLength,
+					false, null, null, $composer, $dirty & 112 | 27712, 224);
+
+			$composer.end(true);
+		}
+
+		// The restart block captures the caller's $changed rather than $dirty. A later
+		// recomposition therefore re-derives change bits from fresh comparisons.
+		ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateBlock = new EditorActionHandler($changed, 9, shot,
+					refCapsuleBinding);
+		}
+	}
+
+	/**
+	 * 分镜产物编辑大面板 —— 把状态与全部回调交给面板内容。
+	 */
+	public static final void JalroRoScreen(JalroRoUiState state, Action onDismiss,
+	                                        ValueAction onSetTab, Action onPrev,
+	                                        Action onNext, EditAction onScriptChange,
+	                                        EditAction onRedrawChange, Action onToggleLipSync,
+	                                        ValueAction onSetTier, Action onRetryTierCatalog,
+	                                        Action onRetryVideoScripts, Action onGenerateVideo,
+	                                        Action onGenerateAll, Action onBackToEdit,
+	                                        ValueAction onPickSinger, Action onToggleSingleSinger,
+	                                        Action onStartAll, Action onRedraw,
+	                                        ImportAction onImport, ValueAction onSelectGenerated,
+	                                        Action onConfirmReplace, Composer $composer, int $changed) {
+		KotlinIntrinsics.checkParameter(state, "state");
+		KotlinIntrinsics.checkParameter(onDismiss, "onDismiss");
+		KotlinIntrinsics.checkParameter(onSetTab, "onSetTab");
+		KotlinIntrinsics.checkParameter(onPrev, "onPrev");
+		KotlinIntrinsics.checkParameter(onNext, "onNext");
+		KotlinIntrinsics.checkParameter(onScriptChange, "onScriptChange");
+		KotlinIntrinsics.checkParameter(onRedrawChange, "onRedrawChange");
+		KotlinIntrinsics.checkParameter(onToggleLipSync, "onToggleLipSync");
+		KotlinIntrinsics.checkParameter(onSetTier, "onSetTier");
+		KotlinIntrinsics.checkParameter(onRetryTierCatalog, "onRetryTierCatalog");
+		KotlinIntrinsics.checkParameter(onRetryVideoScripts, "onRetryVideoScripts");
+		KotlinIntrinsics.checkParameter(onGenerateVideo, "onGenerateVideo");
+		KotlinIntrinsics.checkParameter(onGenerateAll, "onGenerateAll");
+		KotlinIntrinsics.checkParameter(onBackToEdit, "onBackToEdit");
+		KotlinIntrinsics.checkParameter(onPickSinger, "onPickSinger");
+		KotlinIntrinsics.checkParameter(onToggleSingleSinger, "onToggleSingleSinger");
+		KotlinIntrinsics.checkParameter(onStartAll, "onStartAll");
+		KotlinIntrinsics.checkParameter(onRedraw, "onRedraw");
+		KotlinIntrinsics.checkParameter(onImport, "onImport");
+		KotlinIntrinsics.checkParameter(onSelectGenerated, "onSelectGenerated");
+		KotlinIntrinsics.checkParameter(onConfirmReplace, "onConfirmReplace");
+		$composer.startRestartGroup(-272896194);
+		// onDismiss 不参与变化位计算
+		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onSetTab) ? 256 : 128) | ($composer.changedInstance(onPrev) ? 2048 : 1024) | ($composer.changedInstance(onNext) ? 16384 : 8192) | ($composer.changedInstance(onScriptChange) ? 131072 : 65536) | ($composer.changedInstance(onRedrawChange) ? 1048576 : 524288) | ($composer.changedInstance(onToggleLipSync) ? 8388608 : 4194304) | ($composer.changedInstance(onSetTier) ? 67108864 : 33554432) | ($composer.changedInstance(onRetryTierCatalog) ? 536870912 : 268435456);
+		int $dirty1 = ($composer.changedInstance(onRetryVideoScripts) ? 4 : 2) | ($composer.changedInstance(onGenerateVideo) ? 32 : 16) | ($composer.changedInstance(onGenerateAll) ? 256 : 128) | ($composer.changedInstance(onBackToEdit) ? 2048 : 1024) | ($composer.changedInstance(onPickSinger) ? 16384 : 8192) | ($composer.changedInstance(onToggleSingleSinger) ? 131072 : 65536) | ($composer.changedInstance(onStartAll) ? 1048576 : 524288) | ($composer.changedInstance(onRedraw) ? 8388608 : 4194304) | ($composer.changedInstance(onImport) ? 67108864 : 33554432) | ($composer.changedInstance(onSelectGenerated) ? 536870912 : 268435456);
+		int $dirty2 = !$composer.changedInstance(onConfirmReplace) ? 2 : 4;
+		// Both masks equal 306783379 and expect 306783378, a 2 in every three-bit slot, meaning
+		// "unchanged". The onDismiss slot (value 16) is never filled from changedInstance here, so
+		// skipping also depends on the caller's $changed marking it.
+		if (($dirty & 306783379) == 306783378 && ($dirty1 & 306783379) == 306783378 && ($dirty2 & 3) == 2
+				&& $composer.isSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			// All callbacks, including onDismiss, go into the panel content. Skipping is still
+			// decided only by the bits checked above.
+			ChipPanel.showPanel(null, ComposableLambdas.create(532235764,
+					new ShotResultContent(onDismiss, state, onBackToEdit, onPickSinger,
+							onToggleSingleSinger, onSetTier, onRetryTierCatalog, onStartAll,
+							onSetTab, onScriptChange, onToggleLipSync, onRetryVideoScripts,
+							onRedrawChange, onImport, onSelectGenerated, onPrev, onNext, onRedraw,
+							onConfirmReplace, onGenerateVideo, onGenerateAll), $composer), $composer, 48, 1);
+		}
+
+		ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			// On restart every argument is passed back unchanged with the original $changed, so
+			// the call re-enters with the same inputs.
+			endRestartGroup.updateBlock = new ToolbarLambda(state, onDismiss,
+					onSetTab, onPrev, onNext, onScriptChange, onRedrawChange, onToggleLipSync, onSetTier, onRetryTierCatalog, onRetryVideoScripts,
+					onGenerateVideo, onGenerateAll, onBackToEdit, onPickSinger, onToggleSingleSinger, onStartAll, onRedraw, onImport,
+					onSelectGenerated, onConfirmReplace, $changed);
+		}
+
+	}
+
+	/**
+	 * 选项卡片 —— 圆角描边框(选中时主色 0.22 底 + 主色描边),标题 + 可选「推荐」胶囊
+	 * + 说明,右侧为选中勾或空心圆。
+	 */
+	public static final void ToggleCard(String title, boolean recommended, String description,
+	                                    boolean selected, boolean enabled, Action onClick,
+	                                    Composer $composer, int $changed) {
+		$composer.startRestartGroup(2030758459);
+		int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
+		// The recommended slot is checked only when the caller left it empty (bits 16 and 32
+		// clear). A caller-supplied value for that slot is trusted as is.
+		if (($changed & 48) == 0) {
+			$dirty |= $composer.changedBoolean(recommended) ? 32 : 16;
+		}
+		$dirty |= ($composer.changed(description) ? 256 : 128)
+				| ($composer.changedBoolean(selected) ? 2048 : 1024)
+				| ($composer.changedBoolean(enabled) ? 16384 : 8192)
+				| ($composer.changedInstance(onClick) ? 131072 : 65536);
+		// 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit for all six parameters. The body
+		// runs unless every one matches and the composer is skipping.
+		if (($dirty & 74899) != 74898 || !$composer.isSkipping()) {
+			Modifier outerClipShape = a_2.f(ModifierCompanion.instance, 1.0F);
+			float cornerRadius = 12;
+			// The clip comes before the background, so the fill follows the 12dp rounded corners
+			// instead of a rectangle.
+			Modifier clippedModifier = withFilter(outerClipShape, DimensUtils.rounded(cornerRadius));
+			// The selected fill uses the accent at 0.22 alpha, the same tint as the "recommended"
+			// badge, so the two match on a selected card.
+			long selectedBackground = selected ? ColorUtils.withAlpha(ColorPalette.accent, 0.22F) : ColorPalette.surface;
+			Shape defaultShape = ShapeDefaults.defaultShape;
+			Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, selectedBackground, defaultShape);
+			float borderWidth;
+			if (selected) {
+				borderWidth = (float) 1.5;
+			} else {
+				borderWidth = 1;
+			}
+			// The chain runs clip, background, border, clickable, then padding. The padding sits
+			// inside the click area, so the whole card responds, and disabling it only needs
+			// enabled to be false. The padding's second value reuses the 12 corner radius.
+			Modifier outerModifier = a_2.p(androidx.compose.foundation.a_2.f(android.support.v4.media.a_2.x(
+					backgroundModifier, borderWidth, selected ? ColorPalette.accent : ColorPalette.border,
+					DimensUtils.rounded(cornerRadius)), enabled, null, onClick, 6),
+					14, cornerRadius);
+			VerticalAlignment centerAlignment = AlignmentCompanion.centerVertically;
+			RowPolicy rowPolicy = RowFactory.create(Arrangement.startArrangement, centerAlignment, $composer, 48);
+			int $changedRow = $composer.compoundKeyHash;
+			CompositionContext rowCompositionContext = $composer.currentLocalMap();
+			Modifier rowComposed = ComposeModifierKt.materialize($composer, outerModifier);
+			ComposeNodeCompanion.companion.getClass();
+			ComposeInit columnFactory = ComposeNodeConstants.factory;
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(columnFactory);
+			} else {
+				$composer.useNode();
+			}
+			node.ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+			ComposerUtils.update(setMeasurePolicy, $composer, rowPolicy);
+			node.ComposeSlot setCompositionContext = ComposeNodeConstants.setLocalMap;
+			ComposerUtils.update(setCompositionContext, $composer, rowCompositionContext);
+			node.ComposeSlot setKey = ComposeNodeConstants.setCompositeKey;
+			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedRow)) {
+				com.huawei.hms.adapter.a_2.s($changedRow, $composer, $changedRow, setKey);
+			}
+			node.ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+			ComposerUtils.update(setModifier, $composer, rowComposed);
+
+			Modifier columnModifier = RowScope.weight(RowScope.instance, 1.0F);
+			MeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangement.topArrangement, AlignmentCompanion.start, $composer, 0);
+			int $changedColumn = $composer.compoundKeyHash;
+			CompositionContext columnCompositionContext = $composer.currentLocalMap();
+			Modifier columnComposed = ComposeModifierKt.materialize($composer, columnModifier);
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(columnFactory);
+			} else {
+				$composer.useNode();
+			}
+			ComposerUtils.update(setMeasurePolicy, $composer, columnPolicy);
+			ComposerUtils.update(setCompositionContext, $composer, columnCompositionContext);
+			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedColumn)) {
+				com.huawei.hms.adapter.a_2.s($changedColumn, $composer, $changedColumn, setKey);
+			}
+			ComposerUtils.update(setModifier, $composer, columnComposed);
+
+			RowPolicy innerRowPolicy = com.huawei.hms.adapter.a_2.q(6, centerAlignment, $composer, 54);
+			int $changedInnerRow = $composer.compoundKeyHash;
+			CompositionContext innerRowCompositionContext = $composer.currentLocalMap();
+			Modifier innerRowComposed = ComposeModifierKt.materialize($composer, ModifierCompanion.instance);
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(columnFactory);
+			} else {
+				$composer.useNode();
+			}
+			ComposerUtils.update(setMeasurePolicy, $composer, innerRowPolicy);
+			ComposerUtils.update(setCompositionContext, $composer, innerRowCompositionContext);
+			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedInnerRow)) {
+				com.huawei.hms.adapter.a_2.s($changedInnerRow, $composer, $changedInnerRow, setKey);
+			}
+			ComposerUtils.update(setModifier, $composer, innerRowComposed);
+
+			TextComposable.text(title, null, ColorPalette.textPrimary, textSizeSp(14), FontWeight.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty & 14) | 199680, 0, 131026);
+			// The optional badge sits in its own group, so toggling recommended adds or removes
+			// only this subtree without shifting the slots that follow.
+			$composer.startReplaceGroup(-347345682);
+			if (recommended) {
+				String recommendText = StringResources.getString(2131492965, $composer);
+				long recommendColor = ColorPalette.accentText;
+				long recommendSize = textSizeSp(10);
+				FontWeight recommendWeight = FontWeight.labelWeight;
+				float badgeRadius = 5;
+				Modifier badgeModifier = androidx.compose.foundation.a_2.b(withFilter(ModifierCompanion.instance, DimensUtils.rounded(badgeRadius)),
+						ColorUtils.withAlpha(ColorPalette.accent, 0.22F),
+						defaultShape);
+				TextComposable.text(recommendText, a_2.p(badgeModifier, badgeRadius, 3),
+						recommendColor, recommendSize, recommendWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
+			}
+			// These close the badge group, then the inner title row opened at 349.
+			$composer.end(false);
+			$composer.end(true);
+			Spacers.spacer($composer, a_2.i(ModifierCompanion.instance, 3));
+			// Shifting right by 6 moves description's slot (128/256) to the first slot: 256 >> 6
+			// gives 4 ("changed") and 128 >> 6 gives 2 ("unchanged"). The text call then sees its
+			// own first argument's state.
+			TextComposable.text(description, null, ColorPalette.textSecondary, textSizeSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty >> 6 & 14) | 3072, 0, 131058);
+			// This closes the weighted text column; the indicator that follows is laid out as a
+			// sibling in the outer row.
+			$composer.end(true);
+			// The two branches use different group keys, so flipping selected replaces the
+			// indicator subtree instead of reusing one branch's slots for the other.
+			if (selected) {
+				$composer.startReplaceGroup(1954066622);
+				Modifier selectedBoxModifier = androidx.compose.foundation.a_2.b(withFilter(a_2.u(ModifierCompanion.instance, 20), DimensUtils.circle),
+						ColorPalette.accent,
+						defaultShape);
+				MeasurePolicyNode boxMeasurePolicy = ColumnMeasure.boxPolicy(AlignmentCompanion.center, false);
+				int $changedBox = $composer.compoundKeyHash;
+				CompositionContext boxCompositionContext = $composer.currentLocalMap();
+				Modifier boxComposed = ComposeModifierKt.materialize($composer, selectedBoxModifier);
+				$composer.startReusableNode();
+				if ($composer.inserting) {
+					$composer.createNode(columnFactory);
+				} else {
+					$composer.useNode();
+				}
+				ComposerUtils.update(setMeasurePolicy, $composer, boxMeasurePolicy);
+				ComposerUtils.update(setCompositionContext, $composer, boxCompositionContext);
+				if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedBox)) {
+					com.huawei.hms.adapter.a_2.s($changedBox, $composer, $changedBox, setKey);
+				}
+				ComposerUtils.update(setModifier, $composer, boxComposed);
+				IconPainter checkPainter = IconSet.checkIcon;
+				long checkColor = ColorUtils.onAccent;
+				// The check icon's size reuses cornerRadius, 12, inside the 20-sized accent
+				// circle.
+				IconComposable.icon(checkPainter, null, a_2.u(ModifierCompanion.instance, cornerRadius), checkColor, $composer, 3504, 0);
+				$composer.end(true);
+				$composer.end(false);
+			} else {
+				$composer.startReplaceGroup(1954315273);
+				Modifier emptyBoxModifier = a_2.u(ModifierCompanion.instance, 20);
+				CornerShape ellipseShape = DimensUtils.circle;
+				// Unselected cards show a 2-wide bordered empty circle of the same 20 size, so the
+				// row height does not jump when selection changes.
+				ColumnMeasure.box(android.support.v4.media.a_2.x(withFilter(emptyBoxModifier, ellipseShape),
+						2, ColorPalette.border, ellipseShape), $composer, 0);
+				$composer.end(false);
+			}
+			// This closes the outer row opened at 310; every node start in this method must be
+			// matched before endRestartGroup.
+			$composer.end(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+
+		ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateBlock = new ActionLambda(title, recommended, description, selected,
+					enabled, onClick, $changed);
+		}
+	}
+
+    public static CacheHolder sCache;
+
+    /**
+     * Shows every state in visible, each in its own keyed group, inside one node whose measure
+     * policy is built from scope. elevation carries caller-supplied change flags, three bits per
+     * parameter, and shape is the composer.
+     */
+    public static final void selectionPanel(PlayerState playerState, Modifier2 modifier, Function1 keyOf, ItemTag type, Function1 contentDescription, ContentBuilder size, Composer shape, int elevation) {
+        shape.startRestartGroup(-114689412);
+        int dirty;
+        // A slot the caller already filled through elevation is used as it stands. Only empty
+        // slots are compared against the last composition.
+        if ((elevation & 6) == 0) {
+            dirty = (shape.changed(playerState) ? 4 : 2) | elevation;
+        } else {
+            dirty = elevation;
+        }
+        if ((elevation & 0x30) == 0) {
+            dirty |= shape.changed(modifier) ? 32 : 16;
+        }
+        if ((elevation & 0x180) == 0) {
+            dirty |= shape.changedInstance(keyOf) ? 256 : 128;
+        }
+        if ((elevation & 0xc00) == 0) {
+            dirty |= shape.changed(type) ? 2048 : 1024;
+        }
+        if ((elevation & 0x6000) == 0) {
+            dirty |= shape.changedInstance(contentDescription) ? 16384 : 8192;
+        }
+        if ((0x30000 & elevation) == 0) {
+            dirty |= shape.changedInstance(size) ? 131072 : 65536;
+        }
+        // Each parameter owns a 3-bit slot in dirty. 4, 32, 256 and so on mean changed; 2, 16, 128
+        // and so on mean unchanged. 0x12493 masks bit 0 plus the "unchanged" bit of all six slots,
+        // so the body is skipped only when all six read unchanged (0x12492, 74898) and the
+        // composer allows skipping.
+        if ((0x12493 & dirty) == 74898 && shape.getSkipping()) {
+            shape.skipToGroupEnd();
+        } else {
+            LayoutDirection layoutDirection = (LayoutDirection) shape.consume(LocalProvider.layoutDirection);
+            int stateFlags = dirty & 0xe;
+            int scopeChanged = stateFlags == 4 ? 1 : 0;
+            Object scopeValue = shape.rememberedValue();
+            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            // The scope, visible list and content map are re-created only on first composition or
+            // when playerState changed (slot 0 reads 4). Otherwise the remembered instances carry
+            // over. Remembered slots are read back in call order, so these remember steps must
+            // keep their order and count.
+            if (scopeChanged != 0 || scopeValue == empty) {
+                scopeValue = new AnimatedContentScope(playerState, type);
+                shape.updateRememberedValue(scopeValue);
+            }
+            AnimatedContentScope scope = (AnimatedContentScope) scopeValue;
+            int listChanged = stateFlags == 4 ? 1 : 0;
+            Object listValue = shape.rememberedValue();
+            if (listChanged != 0 || listValue == empty) {
+                Object[] initial = {playerState.transitionState.current()};
+                SnapshotList created = new SnapshotList();
+                listValue = created;
+                created.addAll((Collection) ArrayUtils.asList(initial));
+                shape.updateRememberedValue(listValue);
+            }
+            SnapshotList visible = (SnapshotList) listValue;
+            int mapChanged = stateFlags == 4 ? 1 : 0;
+            Object mapValue = shape.rememberedValue();
+            if (mapChanged != 0 || mapValue == empty) {
+                long[] emptyGroup = ScatterDefaults.emptyGroup;
+                mapValue = new SelectionGroup();
+                shape.updateRememberedValue(mapValue);
+            }
+            SelectionGroup contentMap = (SelectionGroup) mapValue;
+            boolean contains = visible.contains(playerState.transitionState.current());
+            AudioPlayer transitionState = playerState.transitionState;
+            // If the current state has dropped out of visible, every other entry is discarded and
+            // the list restarts from the current state alone.
+            if (!contains) {
+                visible.clear();
+                visible.add(transitionState.current());
+            }
+            Object current = transitionState.current();
+            ObservableState target = playerState.target;
+            // When current equals target the transition has settled. visible collapses to that one
+            // state, and contentAlignment takes type.
+            if (KotlinIntrinsics.areEqual(current, target.getValue())) {
+                if (visible.size() != 1 || !KotlinIntrinsics.areEqual(visible.get(0), transitionState.current())) {
+                    visible.clear();
+                    visible.add(transitionState.current());
+                }
+                if (contentMap.size != 1 || contentMap.containsKey(transitionState.current())) {
+                    contentMap.clear();
+                }
+                scope.contentAlignment = type;
+            }
+            if (!KotlinIntrinsics.areEqual(transitionState.current(), target.getValue()) && !visible.contains(target.getValue())) {
+                // Replace the entry sharing the target's key, or append the target when none does.
+                ListIterator iterator = visible.listIterator();
+                int index = 0;
+                while (true) {
+                    SnapshotListIterator listIterator = (SnapshotListIterator) iterator;
+                    if (!listIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    // States are matched by the result of contentDescription, not by equality. A
+                    // target that shares a key with a visible entry takes that entry's position
+                    // instead of adding a second one.
+                    if (KotlinIntrinsics.areEqual(contentDescription.invoke(listIterator.next()), contentDescription.invoke(target.getValue()))) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index == -1) {
+                    visible.add(target.getValue());
+                } else {
+                    visible.set(index, target.getValue());
+                }
+            }
+            // Content lambdas are rebuilt for every visible state unless both target and current
+            // already have one. The two branches use different group keys, so the composer never
+            // mixes their slots.
+            if (contentMap.containsKey(target.getValue()) && contentMap.containsKey(transitionState.current())) {
+                shape.startReplaceableGroup(915535767);
+                shape.end(false);
+            } else {
+                shape.startReplaceableGroup(912931457);
+                contentMap.clear();
+                int count = visible.size();
+                for (int i = 0; i < count; i++) {
+                    Object stateKey = visible.get(i);
+                    contentMap.put(stateKey, ComposableLambdas.composable(885640742, new SelectionItem(playerState, stateKey, keyOf, scope, visible, size), shape));
+                }
+                shape.end(false);
+            }
+            Controller2 segment = playerState.segment();
+            boolean scopeDiffers = shape.changed(scope);
+            boolean specChanged = shape.changed(segment) | scopeDiffers;
+            Object specValue = shape.rememberedValue();
+            // keyOf recomputes the content transform only when scope or the current segment
+            // changed.
+            if (specChanged || specValue == empty) {
+                specValue = (SelectionChild) keyOf.invoke(scope);
+                shape.updateRememberedValue(specValue);
+            }
+            SelectionChild contentTransform = (SelectionChild) specValue;
+            scope.getClass();
+            boolean scopeDiffersAgain = shape.changed(scope);
+            Object animatingValue = shape.rememberedValue();
+            // The animating flag starts false and is re-created whenever scope changes.
+            if (scopeDiffersAgain || animatingValue == empty) {
+                animatingValue = ComposerUtils.mutableStateOf(Boolean.FALSE, ComposerEmptyMarker.equalityPolicy);
+                shape.updateRememberedValue(animatingValue);
+            }
+            CompositionLocalMap animating = (CompositionLocalMap) animatingValue;
+            CompositionLocalMap sizeTransform = ComposerUtils.rememberUpdated(contentTransform.sizeTransform, shape);
+            PlayerState scopeTransition = scope.transition;
+            // animating is cleared once the scope's transition has settled. It is set only while
+            // unsettled with a non-null size transform. While unsettled with a null size
+            // transform, it keeps its previous value.
+            if (KotlinIntrinsics.areEqual(scopeTransition.transitionState.current(), scopeTransition.target.getValue())) {
+                animating.setValue(Boolean.FALSE);
+            } else if (sizeTransform.getValue() != null) {
+                animating.setValue(Boolean.TRUE);
+            }
+            boolean isAnimating = (Boolean) animating.getValue();
+            Modifier2 sizeModifier = ModifierCompanion.instance;
+            // The size modifier is applied only while animating. The non-animating path still
+            // opens its own keyed group.
+            if (isAnimating) {
+                shape.startReplaceableGroup(249037309);
+                Converter converter = EditorUiState.sizeConverter;
+                StateHolder deferred = ActionButtonKt.createDeferred(scope.transition, converter, null, shape, 0, 2);
+                boolean deferredChanged = shape.changed(deferred);
+                Object modifierValue = shape.rememberedValue();
+                if (deferredChanged || modifierValue == empty) {
+                    SelectionState value = (SelectionState) sizeTransform.getValue();
+                    modifierValue = adaptModifier(sizeModifier).then(new SelectionLambda(scope, deferred, sizeTransform));
+                    shape.updateRememberedValue(modifierValue);
+                }
+                sizeModifier = (Modifier2) modifierValue;
+                shape.end(false);
+            } else {
+                shape.startReplaceableGroup(249353726);
+                shape.end(false);
+            }
+            Modifier2 combined = modifier.then(sizeModifier);
+            Object policyValue = shape.rememberedValue();
+            if (policyValue == empty) {
+                policyValue = new ClearCallback(scope);
+                shape.updateRememberedValue(policyValue);
+            }
+            ClearCallback measurePolicy = (ClearCallback) policyValue;
+            int keyHash = shape.compoundKeyHash;
+            CompositionContext localMap = shape.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeModifierKt.materialize(shape, combined);
+            ComposeNodeCompanion.companion.getClass();
+            ComposeInit constructor = ComposeNodeConstants.constructor;
+            shape.startNode();
+            // A node is created only while the composer is inserting. On recomposition the
+            // existing node is reused and only the setters below run.
+            if (shape.inserting) {
+                shape.createNode(constructor);
+            } else {
+                shape.useNode();
+            }
+            ComposerUtils.update(ComposeNodeConstants.setMeasurePolicy, shape, measurePolicy);
+            ComposerUtils.update(ComposeNodeConstants.setLocalMap, shape, localMap);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            // The compound key hash is written on insertion or when the remembered hash differs.
+            // Otherwise the write is skipped.
+            if (shape.inserting || !KotlinIntrinsics.areEqual(shape.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, shape, keyHash, setKeyHash);
+            }
+            ComposerUtils.update(ComposeNodeConstants.setModifier, shape, materialized);
+            shape.startReplaceableGroup(-1491001814);
+            int visibleCount = visible.size();
+            for (int i = 0; i < visibleCount; i++) {
+                Object stateKey = visible.get(i);
+                // Each child sits in a movable group keyed by contentDescription, so it keeps its
+                // composed state when its position in visible changes.
+                shape.startMovableGroup(1908315325, contentDescription.invoke(stateKey));
+                Function2 content = (Function2) contentMap.get(stateKey);
+                // A state with no content lambda still gets an empty group, so the group sequence
+                // stays in step with visible.
+                if (content == null) {
+                    shape.startReplaceableGroup(-971711888);
+                } else {
+                    shape.startReplaceableGroup(1908317105);
+                    content.invoke(shape, 0);
+                }
+                shape.end(false);
+                shape.end(false);
+            }
+            shape.end(false);
+            shape.end(true);
+        }
+        // When a scope is returned, the restart block replays this call with the same arguments,
+        // including the original elevation flags.
+        ScopeUpdateRecord scopeUpdate = shape.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SelectionRestart(playerState, modifier, keyOf, type, contentDescription, size, elevation);
+        }
+    }
+
+    // Packs the value under the unit-type flag 4294967296L.
+    public static final long packDouble(double value) {
+        // The double is narrowed to float before packing, so precision beyond float is lost.
+        // 4294967296L is 1L << 32.
+        return AiShotPicker.packFloatBitsIntoLong(4294967296L, (float)value);
+    }
+
+    public static final void drawBox(Modifier2 modifier, Function1 onDraw, Composer layout, int size) {
+        layout.startRestartGroup(-932836462);
+        int dirty;
+        if ((size & 6) == 0) {
+            dirty = (layout.changed(modifier) ? 4 : 2) | size;
+        } else {
+            dirty = size;
+        }
+        // The body is skipped only when modifier and onDraw both read unchanged (bits 1 and 4,
+        // 0x12 = 18), bit 0 is clear, and the composer allows skipping.
+        if ((((size & 0x30) == 0 ? dirty | (layout.changedInstance(onDraw) ? 32 : 16) : dirty) & 0x13) == 18 && layout.getSkipping()) {
+            layout.skipToGroupEnd();
+        } else {
+            Spacers.spacer(layout, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+        }
+        ScopeUpdateRecord scopeUpdate = layout.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(size, 6, modifier, onDraw);
+        }
+    }
+
+    // Packs the value under the unit-type flag 4294967296L.
+    public static final long packInt(int value) {
+        // Uses the same 1L << 32 flag as packDouble, so results from both carry the same unit
+        // type.
+        return AiShotPicker.packFloatBitsIntoLong(4294967296L, value);
+    }
+
+    public static final void codeField(String code, Function1 onCodeChange, Composer layout, int size) {
+        KotlinIntrinsics.checkNotNullParameter(code, "code");
+        KotlinIntrinsics.checkNotNullParameter(onCodeChange, "onCodeChange");
+        layout.startRestartGroup(1566247671);
+        // Both arguments are always compared here, and the results are ORed into the caller's size
+        // flags.
+        int dirty = size | (layout.changed(code) ? 4 : 2) | (layout.changedInstance(onCodeChange) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && layout.getSkipping()) {
+            layout.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            MeasurePolicyNode boxPolicy = BoxLayouts.boxMeasurePolicy(BiasAlignment.topStart, false);
+            int keyHash = layout.compoundKeyHash;
+            CompositionContext localMap = layout.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeModifierKt.materialize(layout, companion);
+            ComposeNodeCompanion.companion.getClass();
+            ComposeInit constructor = ComposeNodeConstants.constructor;
+            layout.startNode();
+            if (layout.inserting) {
+                layout.createNode(constructor);
+            } else {
+                layout.useNode();
+            }
+            ComposerUtils.update(ComposeNodeConstants.setMeasurePolicy, layout, boxPolicy);
+            ComposerUtils.update(ComposeNodeConstants.setLocalMap, layout, localMap);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (layout.inserting || !KotlinIntrinsics.areEqual(layout.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, layout, keyHash, setKeyHash);
+            }
+            ComposerUtils.update(ComposeNodeConstants.setModifier, layout, materialized);
+            FieldStyle style = new FieldStyle(3, 115);
+            SolidBrush cursorBrush = new SolidBrush(AppColors.cursor);
+            FontFamilyKey textStyle = FontFamilyKey.copy((FontFamilyKey) layout.consume(TextComposable.localTextStyle), ColorUtils.contentColor, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+            Modifier2 fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), 52);
+            layout.startReplaceableGroup(-258317749);
+            // The wrapper is rebuilt only on first composition or when onCodeChange changed (slot
+            // 1 reads 32).
+            int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object callbackValue = layout.rememberedValue();
+            if (callbackChanged != 0 || callbackValue == ComposerDefaults.empty) {
+                callbackValue = new CallbackWrapper(onCodeChange, 6);
+                layout.updateRememberedValue(callbackValue);
+            }
+            Function1 onValueChange = (Function1) callbackValue;
+            layout.end(false);
+            // dirty & 0xe forwards code's change bits as the field's first slot.
+            BasicTextFields.basicTextField(code, onValueChange, fieldModifier, false, textStyle, style, null, false, 0, 0, null, null, cursorBrush,
+                    ComposableLambdas.composable(-767301958, new LabelLambda(1, code), layout), layout, dirty & 0xe | 0x180180, 196608, 16280);
+            layout.end(true);
+        }
+        ScopeUpdateRecord scopeUpdate = layout.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new EditorActionHandler(size, 4, code, onCodeChange);
+        }
+    }
+
+    /**
+     * Returns the 5 bits starting at bit bitCount, always in 0..31. For value 864 and bitCount 5:
+     * 864 >> 5 = 27, and 27 & 0x1F = 27. Java uses only the low 5 bits of bitCount, so 32 acts as
+     * 0. For negative values, >> copies the sign bit into the high bits.
+     */
+    public static final int extractBits(int value, int bitCount) {
+        return (value >> bitCount) & 0x1F;
+    }
+
+    public static final void accountSection(AuthState state, Function1 onEmailChange, Function0 onSend, Function0 onLogout, Composer composer, int state2) {
+        composer.startRestartGroup(-1854162471);
+        int dirty = state2 | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEmailChange) ? 32 : 16)
+                | (composer.changedInstance(onSend) ? 256 : 128) | (composer.changedInstance(onLogout) ? 2048 : 1024);
+        // 0x493 masks bit 0 plus the "unchanged" bit of the four slots. 1170 (0x492) means none of
+        // them changed.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            HorizontalArrangement defaultArrangement = Arrangement.start;
+            AnchoredGroupInfo spacing = new AnchoredGroupInfo(20);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            HorizontalAlignment startAlignment = BiasAlignment.start;
+            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, startAlignment, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeModifierKt.materialize(composer, companion);
+            ComposeNodeCompanion.companion.getClass();
+            ComposeInit constructor = ComposeNodeConstants.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            ComposerUtils.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeConstants.setLocalMap;
+            ComposerUtils.update(setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            ComposerUtils.update(setModifier, composer, materialized);
+            ColumnMeasure headerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
+            int headerKeyHash = composer.compoundKeyHash;
+            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 headerModifier = ComposeModifierKt.materialize(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.update(setMeasurePolicy, composer, headerPolicy);
+            ComposerUtils.update(setLocalMap, composer, headerLocalMap);
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                com.huawei.hms.adapter.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            ComposerUtils.update(setModifier, composer, headerModifier);
+            TextComposable.text(StringResources.stringResource(2131493048, composer), null, AppColors.title, packInt(22), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 199680, 0, 131026);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(companion, 8));
+            String accountEmail = StringHelper.trim(state.email).toString();
+            int atIndex = StringHelper.indexOf(accountEmail, '@', 0, 6);
+            // An atIndex of 0 or below leaves the trimmed address shown in full.
+            if (atIndex > 0) {
+                // Mask the local part: keep one character of short names, three of longer ones.
+                String localPart = accountEmail.substring(0, atIndex);
+                KotlinIntrinsics.checkNotNullExpressionValue(localPart, "substring(...)");
+                String domain = accountEmail.substring(atIndex);
+                KotlinIntrinsics.checkNotNullExpressionValue(domain, "substring(...)");
+                accountEmail = StringConcat.concat(localPart.length() <= 3 ? StringHelper.take(1, localPart) : StringHelper.take(3, localPart), "****", domain);
+            }
+            TextComposable.text(StringResources.stringResourceFormatted(2131493053, new Object[]{accountEmail}, composer), null, AppColors.subtitle, packInt(14), null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.end(true);
+            String code = state.code;
+            // dirty & 0x70 passes on only onEmailChange's change bits, which land in codeField's
+            // second slot. The code slot is left 0, so codeField compares code itself.
+            codeField(code, onEmailChange, composer, dirty & 0x70);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
+            RowColumnMeasure rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spaceBetween, BiasAlignment.centerVertically, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.update(setMeasurePolicy, composer, rowPolicy);
+            ComposerUtils.update(setLocalMap, composer, rowLocalMap);
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposerUtils.update(setModifier, composer, rowMaterialized);
+            int countdown = state.resendSeconds;
+            // A positive resendSeconds shows the countdown and a non-clickable resend label. At 0
+            // or below, the label becomes a link that calls onSend.
+            if (countdown > 0) {
+                composer.startReplaceableGroup(-1040061333);
+                TextComposable.text(StringResources.stringResourceFormatted(2131493050, new Object[]{countdown}, composer), null, AppColors.hint, packInt(13), null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 3072, 0, 131058);
+                TextComposable.text(StringResources.stringResource(2131493049, composer), null, AppColors.disabled, packInt(13), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 199680, 0, 131026);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1039763268);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(companion, 1));
+                String resend = StringResources.stringResource(2131493049, composer);
+                long linkColor = AppColors.link;
+                long fontSize = packInt(13);
+                FontWeight weight = FontWeight.medium;
+                TextComposable.text(resend, androidx.compose.foundation.a_2.f(companion, false, null, onSend, 7), linkColor, fontSize, weight, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 199680, 0, 131024);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.startReplaceableGroup(1319846787);
+            String error = state.error;
+            if (error != null) {
+                CaptionText(error, composer, 0);
+            }
+            composer.end(false);
+            boolean verifying = state.verifying;
+            int groupKey;
+            int labelRes;
+            if (verifying) {
+                groupKey = 1319850394;
+                labelRes = 2131493283;
+            } else {
+                groupKey = 1319851801;
+                labelRes = 2131493273;
+            }
+            // The button is enabled only when the code is exactly 6 characters long and no
+            // verification is running, and it calls onLogout. dirty >> 6 & 0x70 moves onLogout's
+            // slot (1024/2048) into the button's second slot (16/32).
+            Buttons.primaryButton(com.huawei.hms.adapter.a_2.h(composer, groupKey, labelRes, composer, false), onLogout, null, code.length() == 6 && !verifying, false,
+                    null, composer, dirty >> 6 & 0x70, 52);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new AccountSectionRestart(state, onEmailChange, onSend, onLogout, state2, 0);
+        }
+    }
+
+    /**
+     * Returns true only when every corner's horizontal and vertical radii both equal the top-left
+     * horizontal radius. Float == means a NaN radius always yields false, and 0.0 matches -0.0.
+     */
+    public static final boolean isUniformCorner(RoundRect corner) {
+        float topLeftX = CornerRadii.horizontal(corner.topLeftRadius);
+        long topLeft = corner.topLeftRadius;
+        if (topLeftX == CornerRadii.vertical(topLeft)) {
+            float referenceX = CornerRadii.horizontal(topLeft);
+            long topRight = corner.topRightRadius;
+            if (referenceX == CornerRadii.horizontal(topRight) && CornerRadii.horizontal(topLeft) == CornerRadii.vertical(topRight)) {
+                float referenceX2 = CornerRadii.horizontal(topLeft);
+                long bottomRight = corner.bottomRightRadius;
+                if (referenceX2 == CornerRadii.horizontal(bottomRight) && CornerRadii.horizontal(topLeft) == CornerRadii.vertical(bottomRight)) {
+                    float referenceX3 = CornerRadii.horizontal(topLeft);
+                    long bottomLeft = corner.bottomLeftRadius;
+                    if (referenceX3 == CornerRadii.horizontal(bottomLeft) && CornerRadii.horizontal(topLeft) == CornerRadii.vertical(bottomLeft)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final void loginSection(AuthState state, Function1 onCodeChange, Function0 onResend, Composer composer, int state2) {
+        composer.startRestartGroup(-1235000014);
+        int dirty = state2 | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onCodeChange) ? 32 : 16) | (composer.changedInstance(onResend) ? 256 : 128);
+        // 0x93 masks bit 0 plus the "unchanged" bit of state, onCodeChange and onResend. 146
+        // (0x92) means all three are unchanged.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            HorizontalArrangement defaultArrangement = Arrangement.start;
+            AnchoredGroupInfo spacing = new AnchoredGroupInfo(20);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            HorizontalAlignment startAlignment = BiasAlignment.start;
+            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, startAlignment, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeModifierKt.materialize(composer, companion);
+            ComposeNodeCompanion.companion.getClass();
+            ComposeInit constructor = ComposeNodeConstants.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            ComposerUtils.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeConstants.setLocalMap;
+            ComposerUtils.update(setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            ComposerUtils.update(setModifier, composer, materialized);
+            ColumnMeasure headerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
+            int headerKeyHash = composer.compoundKeyHash;
+            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 headerModifier = ComposeModifierKt.materialize(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.update(setMeasurePolicy, composer, headerPolicy);
+            ComposerUtils.update(setLocalMap, composer, headerLocalMap);
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                com.huawei.hms.adapter.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            ComposerUtils.update(setModifier, composer, headerModifier);
+            TextComposable.text(StringResources.stringResource(2131493054, composer), null, AppColors.title, packInt(22), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 199680, 0, 131026);
+            TextComposable.text(com.huawei.hms.adapter.a_2.i(companion, 8, composer, 2131493055, composer), null, AppColors.subtitle, packInt(14), null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.end(true);
+            String accountEmail = state.email;
+            String placeholder = StringResources.stringResource(2131493047, composer);
+            composer.startReplaceableGroup(-356663917);
+            // The IME action is rebuilt when state changed (slot 0 reads 4) or onResend changed
+            // (slot 2 reads 256), and on first composition.
+            int actionChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object actionValue = composer.rememberedValue();
+            if (actionChanged != 0 || actionValue == ComposerDefaults.empty) {
+                actionValue = new StateCallback(state, 15, onResend);
+                composer.updateRememberedValue(actionValue);
+            }
+            Function0 onImeAction = (Function0) actionValue;
+            composer.end(false);
+            // dirty & 0x70 forwards onCodeChange's change bits in the field's second slot.
+            PlaceholderTextField(accountEmail, onCodeChange, placeholder, 6, onImeAction, composer, dirty & 0x70 | 0x6c00);
+            composer.startReplaceableGroup(-356662052);
+            String error = state.error;
+            if (error != null) {
+                CaptionText(error, composer, 0);
+            }
+            composer.end(false);
+            boolean sending = state.sending;
+            int groupKey;
+            int labelRes;
+            if (sending) {
+                groupKey = -356658504;
+                labelRes = 2131493052;
+            } else {
+                groupKey = -356656939;
+                labelRes = 2131493051;
+            }
+            // The button is enabled only when the email is valid and nothing is being sent. dirty
+            // >> 3 & 0x70 moves onResend's slot (128/256) into the button's second slot (16/32).
+            Buttons.primaryButton(com.huawei.hms.adapter.a_2.h(composer, groupKey, labelRes, composer, false), onResend, null, state.emailValid && !sending, false,
+                    null, composer, dirty >> 3 & 0x70, 52);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StateRestart(state, onCodeChange, onResend, state2, 3);
+        }
+    }
+
+    // Whether the unit-type bits of the packed value are all clear.
+    public static final boolean checkLowBits(long text) {
+        TextUnitType[] types = TextUnits.types;
+        // Only bits 32 to 39 are tested. The low 32 bits and anything above bit 39 never affect
+        // the result.
+        return (text & 0xFF00000000L) == 0L;
+    }
+
+    public static GraphicHandle graphicHandle;
+
+    public static final void EmailLoginContent(LoginUiState state, ValueAction onEmailChange, ValueAction onCodeChange, Action onSendCode,
+            Action onResend, Action onLogin, Action onBack, Modifier modifier, Composer composer, int changed) {
+        KotlinIntrinsics.checkNotNull(state, "state");
+        KotlinIntrinsics.checkNotNull(onEmailChange, "onEmailChange");
+        KotlinIntrinsics.checkNotNull(onCodeChange, "onCodeChange");
+        KotlinIntrinsics.checkNotNull(onSendCode, "onSendCode");
+        KotlinIntrinsics.checkNotNull(onResend, "onResend");
+        KotlinIntrinsics.checkNotNull(onLogin, "onLogin");
+        KotlinIntrinsics.checkNotNull(onBack, "onBack");
+        composer.startRestartGroup(-966239941);
+        Modifier usedModifier;
+        // Each parameter owns three bits of the change mask: state uses bits 1–3, onEmailChange
+        // bits 4–6, and so on. In slot i, 2<<3i means unchanged and 4<<3i means changed. Masking
+        // with 0x492493 keeps bit 0 (forced recompose) and every unchanged bit. A result of
+        // 0x492492 means nothing changed and nothing was forced, so the body may be skipped. The
+        // 0xc00000 term fills the modifier slot so it never blocks skipping.
+        if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEmailChange) ? 32 : 16) | (composer.changedInstance(onCodeChange) ? 256 : 128)
+                | (composer.changedInstance(onSendCode) ? 2048 : 1024) | (composer.changedInstance(onResend) ? 16384 : 8192) | (composer.changedInstance(onLogin) ? 131072 : 65536)
+                | (composer.changedInstance(onBack) ? 1048576 : 524288) | 0xc00000) & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            long background = AppColors.BACKGROUND;
+            RectangleShape rectangle = Colors.RECTANGLE;
+            ResultContract.drawBackdrop(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.7F,
+                    ComposableLambdas.create(1771553039,
+                    new AuroraBackgroundLambda(onBack, state, onEmailChange, onSendCode, onCodeChange, onResend, onLogin), composer), composer, 432,
+                    0);
+            usedModifier = base;
+        }
+        // endRestartGroup returns null when the scope can't be restarted. Otherwise the stored
+        // lambda reruns this call with the original changed flags, so the rerun rebuilds its own
+        // mask.
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new EmailLoginRestart(state, onEmailChange, onCodeChange, onSendCode, onResend, onLogin, onBack, usedModifier, changed, 1);
+        }
+    }
+
+    /**
+     * Returns the total rotation in degrees when every transformation is a right-angle rotation
+     * or accepts the current frame size, otherwise -1.
+     */
+    public static float calculateRotation(MediaFormat2 format, FrameStore transformations) {
+        // Only a quarter or half turn matters for the starting frame: 90 or 270 swaps width and
+        // height, and 0 or 180 keeps them. Example: a 1920x1080 format at 90 degrees starts as
+        // 1080 wide by 1920 high.
+        int baseRotation = format.rotationDegrees % 180;
+        int height = format.height;
+        int width = format.width;
+        int frameWidth = baseRotation == 0 ? width : height;
+        int frameHeight = baseRotation == 0 ? height : width;
+        float totalRotation = 0.0F;
+        for (int index = 0; index < transformations.size(); index++) {
+            Transformation transformation = (Transformation) transformations.get(index);
+            // A null entry ends the whole calculation with -1; it is not skipped.
+            if (transformation == null) {
+                return -1.0F;
+            }
+            if (transformation instanceof RotationTransformation) {
+                float degrees = ((RotationTransformation) transformation).degrees;
+                // Java's % keeps the sign, so -90 and 270 pass here while 45 returns -1.
+                if (degrees % 90.0F != 0.0F) {
+                    return -1.0F;
+                }
+                totalRotation += degrees;
+                // After a rotation, the frame size comes only from the accumulated rotation and
+                // the raw format width and height. After one 90-degree step, later entries are
+                // checked against height by width.
+                float halfTurn = totalRotation % 180.0F;
+                frameWidth = halfTurn == 0.0F ? width : height;
+                frameHeight = halfTurn == 0.0F ? height : width;
+            } else if (!transformation.supportsSize(frameWidth, frameHeight)) {
+                return -1.0F;
+            }
+        }
+        // The result can be negative: rotations summing to -90 return -90, and a sum of 450
+        // returns 90. An empty list returns 0.
+        float normalized = totalRotation % 360.0F;
+        if (normalized % 90.0F == 0.0F) {
+            return normalized;
+        }
+        return -1.0F;
+    }
+
+    public static final void CaptionText(String text, Composer composer, int changed) {
+        KotlinIntrinsics.checkNotNull(text, "text");
+        composer.startRestartGroup(415320365);
+        // (dirty & 3) == 2 means bit 1 (text unchanged) is set and bit 0 (forced) is clear.
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // dirty & 0xe forwards the text's change bits into the callee's first slot, so it can
+            // skip on its own.
+            TextComposable.text(text, null, AppColors.MUTED, toSpSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
+                    0, 131058);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionLambda2(text, changed, 1);
+        }
+    }
+
+    public static final void HeaderWithClose(String title, Action onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-211936339);
+        // title sits in bits 1–3 and onClose in bits 4–6. (dirty & 0x13) == 18 means both are
+        // unchanged and nothing was forced.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A null, empty or whitespace-only title falls back to the string resource.
+            String trimmedTitle = null;
+            if (title != null) {
+                String trimmed = StringHelper.trim(title).toString();
+                if (trimmed != null && trimmed.length() > 0) {
+                    trimmedTitle = trimmed;
+                }
+            }
+            // The resource lookup runs only when there is no usable title. It sits in its own
+            // replace group so slot positions stay stable whether it runs or not.
+            composer.startReplaceGroup(1414968298);
+            String shownTitle = trimmedTitle == null ? StringResources.get(2131493577, composer) : trimmedTitle;
+            composer.endGroup(false);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.c, 40);
+            Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy policy = ColumnPolicies.create(Arrangement.CENTER, centerHorizontally, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            // Node emission order: start the node, create it on first composition or reuse the
+            // existing one, then apply measure policy, locals, composite key and modifier. The key
+            // is written only on insert or when the remembered key differs. Each startNode is
+            // closed by endGroup(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
+            }
+            ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
+            TextComposable.text("\u2715", null, AppColors.MUTED, toSpSize(40), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                    131058);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(base, 16));
+            TextComposable.text(shownTitle, null, AppColors.ON_SURFACE, toSpSize(16), FontWeight.EMPHASIS, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    130514);
+            // dirty & 0x70 passes onClose's change bits to the button in the matching slot.
+            TextButton.render(com.huawei.hms.adapter.a_2.i(base, 20, composer, 2131492958, composer), onClose, null, false, false, null, composer,
+                    dirty & 0x70, 60);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DialogLambda(title, onClose, changed, 1);
+        }
+    }
+
+    public static void collectIntervalItems(SeekMap subtitle, int index, SeekEmitter sink) {
+        long startTime = subtitle.getEventTime(index);
+        List cues = subtitle.getCues(startTime);
+        if (!cues.isEmpty()) {
+            if (index == subtitle.getEventTimeCount() - 1) {
+                throw new IllegalStateException();
+            }
+            long duration = subtitle.getEventTime(index + 1) - subtitle.getEventTime(index);
+            if (duration > 0L) {
+                sink.accept(new SeekSegment(cues, startTime, duration));
+            }
+        }
+    }
+
+    public static final void BulletItem(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1612883927);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.c, 20, 0.0F, 2);
+            HorizontalArrangement start = Arrangement.START;
+            float lineHeight = 12;
+            // Children of this column are spaced 12 apart. The same value later sets the height of
+            // the wide placeholder bar.
+            SpacingArrangement spacing = new SpacingArrangement(lineHeight);
+            Alignment startAlignment = Alignments.START;
+            ColumnPolicy policy = ColumnPolicies.create(spacing, startAlignment, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerHelpers.applyUpdate(setPolicy, composer, policy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerHelpers.applyUpdate(setLocalMap, composer, localMap);
+            NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposerHelpers.applyUpdate(setModifier, composer, materialized);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(base, 4));
+            RowPolicy rowPolicy = com.huawei.hms.adapter.a_2.q(10, Alignments.CENTER_VERTICALLY, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.getLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.applyUpdate(setPolicy, composer, rowPolicy);
+            ComposerHelpers.applyUpdate(setLocalMap, composer, rowLocalMap);
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKey);
+            }
+            ComposerHelpers.applyUpdate(setModifier, composer, rowModifier);
+            long accent = AppColors.ACCENT;
+            TextComposable.text("\u25cf", null, accent, toSpSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            TextComposable.text(text, null, accent, toSpSize(14), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
+                    131026);
+            // This closes only the row. The column stays open for the placeholder bars.
+            composer.endGroup(true);
+            // The loop runs inside its own replace group. Each of the four iterations emits one
+            // row node, which is closed at the end of that iteration.
+            composer.startReplaceGroup(-1925949656);
+            // Placeholder bars shown under the heading.
+            for (int line = 0; line < 4; line++) {
+                Modifier lineBase = ModifierExtensions.decorate(androidx.compose.foundation.layout.a_2.f(base, 1.0F));
+                float barHeight = 14;
+                Modifier lineModifier = androidx.compose.foundation.layout.a_2.o(lineBase, barHeight);
+                HorizontalArrangement lineStart = Arrangement.START;
+                ColumnPolicy linePolicy = com.huawei.hms.adapter.a_2.p(9, startAlignment, composer, 6);
+                int lineKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap lineLocalMap = composer.getLocalMap();
+                Modifier lineMaterialized = ModifierMaterializer.materialize(composer, lineModifier);
+                NodeFactory.COMPANION.getClass();
+                NodeConstructor lineConstructor = NodeSetters.CONSTRUCTOR;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(lineConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, linePolicy);
+                ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, lineLocalMap);
+                NodeSetter lineSetKey = NodeSetters.SET_COMPOSITE_KEY;
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
+                    com.huawei.hms.adapter.a_2.s(lineKeyHash, composer, lineKeyHash, lineSetKey);
+                }
+                ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, lineMaterialized);
+                // Short bar: half the width, 14 high, corner radius 7. The wide bar below is 92%
+                // of the width, 12 high, with corner radius 6.
+                Modifier shortBar = applyColorFilter(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(base, 0.5F),
+                        barHeight), Corners.rounded(7));
+                long skeleton = AppColors.SKELETON;
+                RectangleShape rectangle = Colors.RECTANGLE;
+                Boxes.box(androidx.compose.foundation.a_2.b(shortBar, skeleton, rectangle), composer, 0);
+                Boxes.box(androidx.compose.foundation.a_2.b(applyColorFilter(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(base,
+                        0.92F), lineHeight), Corners.rounded(6)), skeleton, rectangle), composer, 0);
+                composer.endGroup(true);
+            }
+            // Closes the loop's replace group first, then the outer column. Swapping these two
+            // calls would unbalance the groups.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionLambda2(text, changed, 4);
+        }
+    }
+
+    /** Puts the bits of the float into the low 32 bits of the given value. */
+    public static final long packFloatBitsIntoLong(long bits, float value) {
+        // The 0xffffffffL mask applies before the OR, so negative floats can't sign-extend into
+        // the high half. Example: -1.0F has bits 0xBF800000. Unmasked, it would widen to
+        // 0xFFFFFFFFBF800000 and overwrite every upper bit of the input. The low half of bits is
+        // ORed, not replaced, so the result holds value's exact bits only when those low bits are
+        // zero.
+        long packed = bits | Float.floatToIntBits(value) & 0xffffffffL;
+        TextUnitType[] types = TextUnitTypes.VALUES;
+        return packed;
+    }
+
+    public static final void LoadingIndicator(int changed, Composer composer) {
+        composer.startRestartGroup(2124878811);
+        // There are no parameters, so the body is skipped only when changed is 0 and the composer
+        // permits skipping.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            long scrim = Colors.fromArgb(3003845647L);
+            RectangleShape rectangle = Colors.RECTANGLE;
+            Modifier overlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, scrim, rectangle);
+            Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy policy = ColumnPolicies.create(Arrangement.CENTER, centerHorizontally, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, overlay);
+            NodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
+            }
+            ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.u(base, 24);
+            long accent = AppColors.ACCENT;
+            ProgressIndicators.circular(indicatorModifier, accent, (float) 2.5, 0L, 0, composer, 390, 24);
+            TextComposable.text(com.huawei.hms.adapter.a_2.i(base, 8, composer, 2131493539, composer), null, accent, toSpSize(10), FontWeight.EMPHASIS, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 199680, 0, 131026);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new IndicatorLambda(changed, 9);
+        }
+    }
+
+    public static ImportedFile parseOrNull(String value) {
+        // The receiver must be non-null. Only IllegalArgumentException becomes null; any other
+        // exception from parseStrict propagates.
+        KotlinIntrinsics.checkNotNull(value, "<this>");
+        try {
+            return parseStrict(value);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    public static final void LyricsEditorScreen(String initialLyrics, Action onExit, ValueAction onEnterEditor, Modifier modifier, ImportViewModel viewModel, Composer composer, int changed) {
+        KotlinIntrinsics.checkNotNull(onExit, "onExit");
+        KotlinIntrinsics.checkNotNull(onEnterEditor, "onEnterEditor");
+        composer.startRestartGroup(-1569645741);
+        // Slots: initialLyrics bits 1–3, onExit bits 4–6, onEnterEditor bits 7–9. 0x2c00 pre-fills
+        // the modifier and viewModel slots so they read as unchanged.
+        int dirty = changed | (composer.changed(initialLyrics) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(onEnterEditor) ? 256 : 128) | 0x2c00;
+        Modifier usedModifier;
+        ImportViewModel usedViewModel;
+        // Matching 0x2492 means every slot is unchanged and nothing was forced.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+            usedViewModel = viewModel;
+        } else {
+            composer.startDefaults();
+            int defaultsDirty;
+            // Bit 0 of changed with valid defaults means the defaults were already resolved, so
+            // the caller's modifier and view model are kept. On the other path, both are always
+            // replaced.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // The viewModel slot is cleared because its value may now come from the defaults
+                // path.
+                defaultsDirty = dirty & ~0xe000;
+                usedModifier = modifier;
+                usedViewModel = viewModel;
+            } else {
+                usedModifier = EmptyModifier.INSTANCE;
+                composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.Z_2 owner = LocalOwners.current(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                // Owners of the checked type supply their own creation extras; any other owner
+                // gets the empty set.
+                CreationExtrasHolder extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : CreationExtrasEmpty.INSTANCE;
+                androidx.lifecycle.T_2 created = ViewModels.get(ClassReferences.of(ImportViewModel.class), owner, null, extras, composer);
+                composer.endGroup(false);
+                usedViewModel = (ImportViewModel) created;
+                defaultsDirty = dirty & ~0xe000;
+            }
+            composer.endDefaults();
+            CollectedState uiState = StateCollectors.collectAsState(usedViewModel.uiState, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // The coroutine scope is created on first composition and reused for as long as this
+            // slot survives.
+            Object rememberedScope = composer.rememberedValue();
+            ComposerEmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (rememberedScope == emptyMarker) {
+                ContextScope createdScope = ComposerHelpers.createScope(composer);
+                ScopeHolder holder = new ScopeHolder(createdScope);
+                composer.updateRememberedValue(holder);
+                rememberedScope = holder;
+            }
+            ContextScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
+            RememberHolder primaryContract = new RememberHolder(0);
+            composer.startReplaceGroup(-341050425);
+            // The callback is rebuilt when the view model instance or collected state changes, or
+            // when onExit reported changed (slot value 32). Otherwise the remembered instance is
+            // returned.
+            boolean primaryChanged = composer.changedInstance(usedViewModel) | composer.changed(uiState);
+            int onExitBits = defaultsDirty & 0x70;
+            boolean primaryInvalid = primaryChanged | onExitBits == 32;
+            Object primaryCallback = composer.rememberedValue();
+            if (primaryInvalid || primaryCallback == emptyMarker) {
+                primaryCallback = new PickedMediaCallback(usedViewModel, onExit, uiState, 0);
+                composer.updateRememberedValue(primaryCallback);
+            }
+            ValueAction onPrimaryResult = (ValueAction) primaryCallback;
+            composer.endGroup(false);
+            ResultLauncher primaryLauncher = rememberActivityResultLauncher(primaryContract, onPrimaryResult, composer);
+            // Same invalidation rules as the first callback; the two differ only in their last
+            // constructor argument.
+            RememberHolder alternateContract = new RememberHolder(0);
+            composer.startReplaceGroup(-341043737);
+            boolean alternateInvalid = onExitBits == 32 | (composer.changedInstance(usedViewModel) | composer.changed(uiState));
+            Object alternateCallback = composer.rememberedValue();
+            if (alternateInvalid || alternateCallback == emptyMarker) {
+                alternateCallback = new PickedMediaCallback(usedViewModel, onExit, uiState, 1);
+                composer.updateRememberedValue(alternateCallback);
+            }
+            ValueAction onAlternateResult = (ValueAction) alternateCallback;
+            composer.endGroup(false);
+            ResultLauncher alternateLauncher = rememberActivityResultLauncher(alternateContract, onAlternateResult, composer);
+            RememberHolder coverContract = new RememberHolder(0);
+            composer.startReplaceGroup(-341032133);
+            // The cover callback depends on the scope, context and view model, not on onExit or
+            // the collected state.
+            boolean coverInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(usedViewModel);
+            Object coverCallback = composer.rememberedValue();
+            if (coverInvalid || coverCallback == emptyMarker) {
+                coverCallback = new CoverEffectHandler(coroutineScope, usedViewModel, context, 7);
+                composer.updateRememberedValue(coverCallback);
+            }
+            ValueAction onCoverResult = (ValueAction) coverCallback;
+            composer.endGroup(false);
+            ResultLauncher coverLauncher = rememberActivityResultLauncher(coverContract, onCoverResult, composer);
+            composer.startReplaceGroup(-341009449);
+            // The effect block is rebuilt when the state, initialLyrics (slot value 4) or either
+            // launcher instance changes.
+            boolean effectInvalid = composer.changed(uiState) | (defaultsDirty & 0xe) == 4 | composer.changedInstance(alternateLauncher) | composer.changedInstance(primaryLauncher);
+            Object effect = composer.rememberedValue();
+            State screenState;
+            if (!effectInvalid && effect != emptyMarker) {
+                screenState = uiState;
+            } else {
+                PickMediaCoroutine launchEffect = new PickMediaCoroutine(initialLyrics, alternateLauncher, primaryLauncher, uiState, null);
+                screenState = uiState;
+                composer.updateRememberedValue(launchEffect);
+                effect = launchEffect;
+            }
+            EffectBlock effectBlock = (EffectBlock) effect;
+            composer.endGroup(false);
+            ComposerHelpers.launchedEffect(effectBlock, composer, initialLyrics);
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(usedModifier.then(androidx.compose.foundation.layout.a_2.c), AppColors.BACKGROUND,
+                    Colors.RECTANGLE);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            NodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
+            }
+            ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
+            // Ordinals 2 and 3 show the editor, and every other status shows the progress message.
+            // Reordering the ImportStatus constants changes which screen appears.
+            int ordinal = ((ImportUiState) screenState.getValue()).status.ordinal();
+            if (ordinal != 2 && ordinal != 3) {
+                composer.startReplaceGroup(-157861851);
+                Float progress = ((ImportUiState) screenState.getValue()).progress;
+                String message;
+                // A known progress value picks one message regardless of status. Without progress,
+                // UPLOADING and all other statuses get separate messages. Each lookup uses its own
+                // group key because only one of them runs.
+                if (progress != null) {
+                    message = com.huawei.hms.adapter.a_2.h(composer, -1252012191, 2131493227, composer, false);
+                } else {
+                    int groupKey;
+                    int messageRes;
+                    if (((ImportUiState) screenState.getValue()).status == ImportStatus.UPLOADING) {
+                        groupKey = -1252008737;
+                        messageRes = 2131493228;
+                    } else {
+                        groupKey = -1252006369;
+                        messageRes = 2131493225;
+                    }
+                    message = com.huawei.hms.adapter.a_2.h(composer, groupKey, messageRes, composer, false);
+                }
+                ProgressMessage(message, progress, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1252028643);
+                ImportUiState value = (ImportUiState) screenState.getValue();
+                composer.startReplaceGroup(-1252025208);
+                boolean lyricsInvalid = composer.changedInstance(usedViewModel);
+                Object lyricsCallback = composer.rememberedValue();
+                if (lyricsInvalid || lyricsCallback == emptyMarker) {
+                    lyricsCallback = new DispatchLambda(1, usedViewModel, ImportViewModel.class, "onLyricsChange", "onLyricsChange(Ljava/lang/String;)V", 0, 8);
+                    composer.updateRememberedValue(lyricsCallback);
+                }
+                FunctionReference lyricsReference = (FunctionReference) lyricsCallback;
+                composer.endGroup(false);
+                ValueAction onLyricsChange = (ValueAction) lyricsReference;
+                composer.startReplaceGroup(-1252023569);
+                boolean coverLaunchInvalid = composer.changedInstance(coverLauncher);
+                Object coverLaunch = composer.rememberedValue();
+                if (coverLaunchInvalid || coverLaunch == emptyMarker) {
+                    coverLaunch = new LaunchRequest(coverLauncher, 2);
+                    composer.updateRememberedValue(coverLaunch);
+                }
+                Action onPickCover = (Action) coverLaunch;
+                composer.endGroup(false);
+                composer.startReplaceGroup(-1252020908);
+                // The editor action is rebuilt when onEnterEditor reported changed (slot value 256
+                // under 0x380) or the view model instance changes.
+                boolean editorInvalid = (defaultsDirty & 0x380) == 256 | composer.changedInstance(usedViewModel);
+                Object editorAction = composer.rememberedValue();
+                if (editorInvalid || editorAction == emptyMarker) {
+                    editorAction = new SwitchedAction(usedViewModel, 22, onEnterEditor);
+                    composer.updateRememberedValue(editorAction);
+                }
+                Action onOpenEditor = (Action) editorAction;
+                composer.endGroup(false);
+                // onExitBits forwards onExit's change bits to the callee's second slot, where
+                // onExit sits again.
+                android.support.v4.media.a_2.b(value, onExit, onLyricsChange, onPickCover, onOpenEditor, null, composer, onExitBits);
+                composer.endGroup(false);
+            }
+            String toastMessage = ((ImportUiState) screenState.getValue()).toastMessage;
+            // This group is entered even when there is no toast, so the slot layout matches
+            // whether or not a message is present.
+            composer.startReplaceGroup(-1252001135);
+            if (toastMessage != null) {
+                composer.startReplaceGroup(-1323270043);
+                boolean toastInvalid = composer.changedInstance(usedViewModel);
+                Object toastCallback = composer.rememberedValue();
+                if (toastInvalid || toastCallback == emptyMarker) {
+                    ExportActionTask consumeToast = new ExportActionTask(0, usedViewModel, ImportViewModel.class, "consumeToast", "consumeToast()V", 0, 24);
+                    composer.updateRememberedValue(consumeToast);
+                    toastCallback = consumeToast;
+                }
+                FunctionReference consumeReference = (FunctionReference) toastCallback;
+                composer.endGroup(false);
+                Toasts.show(toastMessage, (Action) consumeReference, 0L, null, composer, 0, 12);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The rerun gets the resolved modifier and view model along with the original changed
+            // flags.
+            scope.updateScope = new ActionDispatcher(initialLyrics, onExit, onEnterEditor, usedModifier, usedViewModel, changed, 1);
+        }
+    }
+
+    public static GraphicsContext sAnchor;
+
+    /**
+     * A null value is stored as JSON null. Otherwise the value is stored as an unquoted literal,
+     * so it appears as a JSON number.
+     */
+    public static final void putNumber(JsonObjectBuilder builder, String key, Number value) {
+        SerialDescriptor descriptor = JsonElements.UNQUOTED_DESCRIPTOR;
+        JsonPrimitive element;
+        if (value == null) {
+            element = JsonNull.INSTANCE;
+        } else {
+            element = new JsonLiteral(value, false);
+        }
+        builder.content.put(key, element);
+    }
+
+    /**
+     * A null value is stored as JSON null. Otherwise the value is stored as a quoted literal, so
+     * it stays a JSON string even when its text looks numeric.
+     */
+    public static final void putString(JsonObjectBuilder builder, String key, String value) {
+        SerialDescriptor descriptor = JsonElements.UNQUOTED_DESCRIPTOR;
+        JsonPrimitive element;
+        if (value == null) {
+            element = JsonNull.INSTANCE;
+        } else {
+            element = new JsonLiteral(value, true);
+        }
+        builder.content.put(key, element);
+    }
+
+    /**
+     * Shows a title, an optional error line, then the upload slot followed by every shot image,
+     * two per row. Picked images reach the remembered handler, and tapping an image passes its URL
+     * to onSelect.
+     */
+    public static final void ShotListSection(JalroRoUiState uiState, Callback uploadCallback, Function1 onSelect,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-706450232);
+        int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2)
+                | (composer.changedInstance(uploadCallback) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
+        // Skip only when bit 0 of changed is clear and all three parameters carry their "same" bit
+        // (2, 16 and 128, which add up to 146). Any parameter reported as changed (4, 32 or 256)
+        // forces a full pass.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.consume(localContext);
+            // The coroutine scope is created on first composition and kept in a holder in the slot
+            // table, so work launched through the handler outlives single recompositions.
+            Object rememberedScope = composer.rememberedValue();
+            ComposerEmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedScope == empty) {
+                CoroutineScope newScope = ComposerUtils.createCoroutineScope(composer);
+                ScopedCoroutineHolder holder = new ScopedCoroutineHolder(newScope);
+                composer.updateRememberedValue(holder);
+                rememberedScope = holder;
+            }
+            CoroutineScope coroutineScope = ((ScopedCoroutineHolder) rememberedScope).coroutineScope;
+            composer.startReplaceGroup(1889375912);
+            // The error text starts as null and the uploading flag starts as false. Both persist
+            // across recompositions and are handed to the handler built below, while this function
+            // only reads them.
+            Object rememberedError = composer.rememberedValue();
+            ComposerEmptyMarker policy = ComposerEmptyMarker.STRUCTURAL_POLICY;
+            if (rememberedError == empty) {
+                rememberedError = ComposerUtils.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedError);
+            }
+            MutableState errorState = (MutableState) rememberedError;
+            Object rememberedUploading = com.huawei.hms.adapter.a_2.e(composer, false, 1889378048);
+            if (rememberedUploading == empty) {
+                rememberedUploading = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedUploading);
+            }
+            MutableState uploadingState = (MutableState) rememberedUploading;
+            composer.end(false);
+            composer.startReplaceGroup(1889386969);
+            // The non-short-circuit | keeps every changedInstance call running on each pass,
+            // because each call reads and writes its own slot. Skipping one would shift the slots
+            // read after it. The handler is rebuilt when uploadCallback arrived changed (bits 0x70
+            // equal to 32) or when uiState, the scope or the context is a different instance.
+            boolean handlerChanged = (dirty & 0x70) == 32
+                    | (composer.changedInstance(uiState) | composer.changedInstance(coroutineScope)
+                            | composer.changedInstance(context));
+            Object rememberedHandler = composer.rememberedValue();
+            State errorText;
+            State uploading;
+            // Reuse the remembered handler only when none of its inputs changed and one already
+            // exists.
+            if (!handlerChanged && rememberedHandler != empty) {
+                errorText = errorState;
+                uploading = uploadingState;
+            } else {
+                rememberedHandler = new ActionHandler(uiState, coroutineScope, uploadingState, context, uploadCallback,
+                        errorState);
+                uploading = uploadingState;
+                errorText = errorState;
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            Function1 onPicked = (Function1) rememberedHandler;
+            composer.end(false);
+            composer.startReplaceGroup(-906312192);
+            Context pickerContext = (Context) composer.consume(localContext);
+            composer.startReplaceGroup(-1032635123);
+            Object rememberedAvailability = composer.rememberedValue();
+            // This is computed once and remembered, so later recompositions reuse the stored
+            // result and never query the package manager again.
+            if (rememberedAvailability == empty) {
+                int sdk = Build.VERSION.SDK_INT;
+                // The system photo picker exists on API 33+, on API 30+ with extension version 2,
+                // or when an activity handles one of the pick-images actions.
+                rememberedAvailability = sdk >= 33 || sdk >= 30 && SdkExtensionHelper.getExtensionVersion() >= 2
+                        || pickerContext.getPackageManager()
+                        .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112)
+                        != null || pickerContext.getPackageManager()
+                        .resolveActivity(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), 1114112)
+                        != null;
+                composer.updateRememberedValue(rememberedAvailability);
+            }
+            boolean pickerAvailable = (Boolean) rememberedAvailability;
+            composer.end(false);
+            PickContract pickerContract = new PickContract(1);
+            composer.startReplaceGroup(-1032628906);
+            // Both result forwarders wrap the same onPicked and are rebuilt only when that handler
+            // instance changes. Their second argument (0 or 1) is the only thing that tells them
+            // apart.
+            boolean pickerCallbackChanged = composer.changed(onPicked);
+            Object rememberedPickerCallback = composer.rememberedValue();
+            if (pickerCallbackChanged || rememberedPickerCallback == empty) {
+                rememberedPickerCallback = new ResultForwarder(onPicked, 0);
+                composer.updateRememberedValue(rememberedPickerCallback);
+            }
+            Function1 onPickerResult = (Function1) rememberedPickerCallback;
+            composer.end(false);
+            PermissionRequester pickerLauncher = rememberActivityResultLauncher(pickerContract, onPickerResult, composer);
+            PickContract fallbackContract = new PickContract(3);
+            composer.startReplaceGroup(-1032623609);
+            boolean fallbackCallbackChanged = composer.changed(onPicked);
+            Object rememberedFallbackCallback = composer.rememberedValue();
+            if (fallbackCallbackChanged || rememberedFallbackCallback == empty) {
+                rememberedFallbackCallback = new ResultForwarder(onPicked, 1);
+                composer.updateRememberedValue(rememberedFallbackCallback);
+            }
+            Function1 onFallbackResult = (Function1) rememberedFallbackCallback;
+            composer.end(false);
+            PermissionRequester fallbackLauncher = rememberActivityResultLauncher(fallbackContract, onFallbackResult,
+                    composer);
+            composer.startReplaceGroup(-1032621194);
+            boolean launchersChanged = composer.changedInstance(pickerLauncher)
+                    | composer.changedInstance(fallbackLauncher) | composer.changedInstance(pickerContext);
+            Object rememberedPickAction = composer.rememberedValue();
+            // pickerAvailable is not a key here. It is remembered once above and does not change
+            // while this composition lives.
+            if (launchersChanged || rememberedPickAction == empty) {
+                rememberedPickAction = new PickImageAction(pickerAvailable, pickerLauncher, fallbackLauncher,
+                        pickerContext);
+                composer.updateRememberedValue(rememberedPickAction);
+            }
+            Function0 onPickImage = (Function0) rememberedPickAction;
+            composer.end(false);
+            // This closes the outer group opened before the picker context was read. Every start
+            // must be matched by an end in the same order.
+            composer.end(false);
+            Iterable shots = (Iterable) uiState.shots;
+            // Shots whose imageUrl is null or blank get no cell; duplicate URLs each get their own
+            // cell. Example: URLs "a", "", null, "b" give ["a", "b"], then [null, "a", "b"], then
+            // rows [[null, "a"], ["b"]]. With no usable shots the only row is [null], which holds
+            // just the upload slot.
+            ArrayList imageUrls = new ArrayList<>();
+            for (AiVideoShotDto shot : (Iterable<AiVideoShotDto>) shots) {
+                String shotImageUrl = shot.imageUrl;
+                if (shotImageUrl == null || StringHelper.isBlank(shotImageUrl)) {
+                    shotImageUrl = null;
+                }
+                if (shotImageUrl != null) {
+                    imageUrls.add(shotImageUrl);
+                }
+            }
+            // A leading null stands for the upload slot; cells are laid out two per row.
+            ArrayList rows = CollectionHelper.chunked(2,
+                    CollectionHelper.plus((Collection) HomeComposables.singletonListOf(null), imageUrls));
+            HorizontalArrangement columnStart = Arrangement.START;
+            // The same spacing of 10 separates the rows and the two cells within a row.
+            float spacing = 10;
+            SpacedArrangement columnSpacing = new SpacedArrangement(spacing);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            MeasurePolicy columnPolicy = RowMeasurePolicyFactory.columnMeasurePolicy(columnSpacing,
+                    AlignmentCompanion.START, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ComposeModifierKt.materialize(composer, modifier);
+            NodeFactory columnFactory = ComposeNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            // Create the node on first insertion and otherwise reuse the node at this position.
+            // The setters that follow must run in this same order on every pass.
+            if (composer.inserting) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer, columnLocals);
+            NodeSetter columnKeyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            // The composite key hash is written only on insertion or when it differs from the
+            // stored value.
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
+            }
+            ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MODIFIER, composer, columnModifier);
+            SectionTitles.sectionTitle(StringResources.stringResource(2131493538, composer), null, null, composer, 0, 6);
+            String errorMessage = (String) errorText.getValue();
+            composer.startReplaceGroup(-1357834729);
+            // The error line is composed only while an error message is set.
+            if (errorMessage != null) {
+                TextComposable.text(errorMessage, null, ColorPalette.ERROR_TEXT, sp(11), null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1357829228);
+            for (List row : (ArrayList<List>) rows) {
+                Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
+                HorizontalArrangement rowStart = Arrangement.START;
+                RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(new SpacedArrangement(spacing),
+                        AlignmentCompanion.TOP, composer, 6);
+                int rowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier2 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+                NodeFactory rowFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, rowPolicy);
+                ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer, rowLocals);
+                NodeSetter rowKeyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                }
+                ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MODIFIER, composer, rowMaterialized);
+                RowScope rowScope = RowScope.INSTANCE;
+                composer.startReplaceGroup(312766935);
+                for (String imageUrl : (List<String>) row) {
+                    Shape rectangleShape = ShapeDefaults.defaultShape;
+                    ShotMode mode = uiState.mode;
+                    boolean generating = uiState.generating;
+                    if (imageUrl == null) {
+                        // The upload slot and the image cells use different group keys, so a
+                        // position that switches between the two does not reuse the other kind's
+                        // slots.
+                        composer.startReplaceGroup(214163674);
+                        Modifier2 cellModifier = androidx.compose.foundation.layout.a_2
+                                .c(RowScope.weight(rowScope, 1.0F), 1.0F);
+                        float cornerRadius = 8;
+                        Modifier2 slotModifier = android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(
+                                clip(cellModifier, RoundedCorners.rounded(cornerRadius)),
+                                ColorPalette.EMPTY_SLOT_BACKGROUND, rectangleShape), 1, ColorPalette.EMPTY_SLOT_BORDER,
+                                RoundedCorners.rounded(cornerRadius));
+                        // Upload is offered only while nothing is generating, uploading or busy.
+                        boolean enabled = !generating && !(Boolean) uploading.getValue() && !uiState.isBusy();
+                        composer.startReplaceGroup(-1655646900);
+                        boolean pickActionChanged = composer.changed(onPickImage);
+                        Object rememberedClick = composer.rememberedValue();
+                        if (pickActionChanged || rememberedClick == empty) {
+                            rememberedClick = new DelegatingAction(onPickImage, 3);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        Function0 onClick = (Function0) rememberedClick;
+                        composer.end(false);
+                        Modifier2 clickableSlot = androidx.compose.foundation.a_2.f(slotModifier, enabled, null, onClick,
+                                6);
+                        HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+                        MeasurePolicy slotPolicy = RowMeasurePolicyFactory.columnMeasurePolicy(Arrangement.CENTER,
+                                centerHorizontally, composer, 54);
+                        int slotKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap slotLocals = composer.currentCompositionLocalMap();
+                        Modifier2 slotMaterialized = ComposeModifierKt.materialize(composer, clickableSlot);
+                        NodeFactory slotFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(slotFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, slotPolicy);
+                        ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer, slotLocals);
+                        NodeSetter slotKeyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
+                            com.huawei.hms.adapter.a_2.s(slotKeyHash, composer, slotKeyHash, slotKeyHashSetter);
+                        }
+                        ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MODIFIER, composer, slotMaterialized);
+                        // The add-image icon and hint appear only when no upload is running and
+                        // the mode is not PHOTO. In every other case, including PHOTO mode with no
+                        // upload, the slot shows the spinner and its label instead.
+                        if (!(Boolean) uploading.getValue() && mode != ShotMode.PHOTO) {
+                            composer.startReplaceGroup(-1169796305);
+                            IconPainter addIcon = IconSet.ADD_IMAGE;
+                            long hintColor = ColorPalette.HINT;
+                            IconComposable.icon(addIcon, null, androidx.compose.foundation.layout.a_2.u(modifier, 22),
+                                    hintColor, composer, 432, 0);
+                            TextComposable.text(
+                                    com.huawei.hms.adapter.a_2.i(modifier, 6, composer, 2131493532, composer), null,
+                                    hintColor, sp(11), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 199680, 0, 131026);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1170173389);
+                            Modifier2 progressModifier = androidx.compose.foundation.layout.a_2.u(modifier, 22);
+                            long progressColor = ColorPalette.PROGRESS;
+                            ProgressIndicators.circular(progressModifier, progressColor, (float) 2.5, 0L, 0, composer,
+                                    390, 24);
+                            TextComposable.text(
+                                    com.huawei.hms.adapter.a_2.i(modifier, 7, composer, 2131493539, composer), null,
+                                    progressColor, sp(10), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 199680, 0, 131026);
+                            composer.end(false);
+                        }
+                        // end(true) closes the slot's node, and the following end(false) closes
+                        // the replace group opened for this branch.
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(215673064);
+                        String selectedUrl = uiState.selectedImageUrl;
+                        // Selection compares the raw shot URL, not the resolved one given to the
+                        // image loader, so selectedImageUrl must hold the unresolved form.
+                        // Duplicate URLs are all shown as selected together.
+                        boolean selected = KotlinIntrinsics.areEqual(selectedUrl, imageUrl);
+                        Modifier2 cellModifier = androidx.compose.foundation.layout.a_2
+                                .c(RowScope.weight(rowScope, 1.0F), 1.0F);
+                        float cornerRadius = 8;
+                        Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(
+                                clip(cellModifier, RoundedCorners.rounded(cornerRadius)),
+                                ColorPalette.IMAGE_SLOT_BACKGROUND, rectangleShape);
+                        Modifier2 selectionModifier;
+                        // A selected image gets a 1.5 accent border on the same 8 corner radius.
+                        // An unselected one chains the plain companion modifier.
+                        if (selected) {
+                            selectionModifier = android.support.v4.media.a_2.x(modifier, (float) 1.5,
+                                    ColorPalette.ACCENT, RoundedCorners.rounded(cornerRadius));
+                        } else {
+                            selectionModifier = modifier;
+                        }
+                        Modifier2 imageModifier = backgroundModifier.then(selectionModifier);
+                        // Images can be selected only while nothing is generating, uploading or
+                        // busy, the same rule as the upload slot.
+                        boolean enabled = !generating && !(Boolean) uploading.getValue() && !uiState.isBusy();
+                        composer.startReplaceGroup(-1655595468);
+                        // The click action is rebuilt when onSelect arrived changed (bits 0x380
+                        // equal to 256) or when this position now holds a different URL. The |
+                        // keeps composer.changed running on every pass so the slots stay aligned.
+                        boolean selectChanged = (dirty & 0x380) == 256 | composer.changed(imageUrl);
+                        Object rememberedClick = composer.rememberedValue();
+                        if (selectChanged || rememberedClick == empty) {
+                            rememberedClick = new ActionRunner(2, imageUrl, onSelect);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        Function0 onClick = (Function0) rememberedClick;
+                        composer.end(false);
+                        Modifier2 clickableImage = androidx.compose.foundation.a_2.f(imageModifier, enabled, null,
+                                onClick, 6);
+                        Alignment topStart = AlignmentCompanion.TOP_START;
+                        MeasurePolicyNode boxPolicy = ColumnMeasure.boxMeasurePolicy(topStart, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        Modifier2 boxMaterialized = ComposeModifierKt.materialize(composer, clickableImage);
+                        NodeFactory boxFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(boxFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter measurePolicySetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                        ComposerUtils.setNodeValue(measurePolicySetter, composer, boxPolicy);
+                        NodeSetter localsSetter = ComposeNodeCompanion.SET_COMPOSITION_LOCALS;
+                        ComposerUtils.setNodeValue(localsSetter, composer, boxLocals);
+                        NodeSetter keyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                        }
+                        NodeSetter modifierSetter = ComposeNodeCompanion.SET_MODIFIER;
+                        ComposerUtils.setNodeValue(modifierSetter, composer, boxMaterialized);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        // The loader receives the resolved URL and crops the image to the cell.
+                        String resolvedUrl = resolveImageUrl(imageUrl);
+                        ContentScale crop = ContentScales.CROP;
+                        AsyncImages.asyncImage(resolvedUrl, null, androidx.compose.foundation.layout.a_2.c, crop,
+                                composer, 1573296);
+                        Modifier2 badgeAligned = boxScope.a(modifier, AlignmentCompanion.BOTTOM_START);
+                        float badgePadding = 5;
+                        Modifier2 badgeModifier = androidx.compose.foundation.layout.a_2.p(
+                                androidx.compose.foundation.a_2.b(
+                                        clip(androidx.compose.foundation.layout.a_2.o(badgeAligned, badgePadding),
+                                                RoundedCorners.rounded(badgePadding)),
+                                        ShapeDefaults.color(2566914048L), rectangleShape),
+                                badgePadding, 1);
+                        MeasurePolicyNode badgePolicy = ColumnMeasure.boxMeasurePolicy(topStart, false);
+                        int badgeKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                        Modifier2 badgeMaterialized = ComposeModifierKt.materialize(composer, badgeModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(boxFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.setNodeValue(measurePolicySetter, composer, badgePolicy);
+                        ComposerUtils.setNodeValue(localsSetter, composer, badgeLocals);
+                        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                            com.huawei.hms.adapter.a_2.s(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
+                        }
+                        ComposerUtils.setNodeValue(modifierSetter, composer, badgeMaterialized);
+                        TextComposable.text("AI", null, Colors.WHITE, sp(8), FontWeight.MEDIUM, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 200070, 0, 131026);
+                        // This closes the badge node. The image cell's own node and group stay
+                        // open until the call below.
+                        composer.end(true);
+                        composer.startReplaceGroup(-314778642);
+                        // The loading overlay is drawn only on the selected image, and only in
+                        // GENERATED mode.
+                        if (mode == ShotMode.GENERATED && KotlinIntrinsics.areEqual(selectedUrl, imageUrl)) {
+                            LoadingIndicator(0, composer);
+                        }
+                        com.huawei.hms.adapter.a_2.w(composer, false, true, false);
+                    }
+                }
+                composer.end(false);
+                composer.startReplaceGroup(312861640);
+                // A row with one cell gets a weight-1 spacer so that cell keeps half the width
+                // instead of stretching across the whole row.
+                if (row.size() < 2) {
+                    Spacers.spacer(composer, RowScope.weight(rowScope, 1.0F));
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        // The restart action holds the same three arguments and the caller's original changed
+        // bits, not the computed dirty value.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StateActionHandler(uiState, uploadCallback, onSelect, changed, 2);
+        }
+    }
+
+    /**
+     * A full-width text field using the given color, size and weight with an accent cursor. The
+     * decoration lambda receives text, placeholder and fontSize and draws the placeholder.
+     */
+    public static final void TitledSheet(String text, String placeholder, long fontSize, FontWeight fontWeight,
+            long textColor, Function1 onValueChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1156386705);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
+                | (composer.changedLong(textColor) ? 16384 : 8192)
+                | (composer.changedInstance(onValueChange) ? 131072 : 65536);
+        // Skipping needs bits 1, 4, 7, 10, 13 and 16 set (74898 under the mask 0x12493). fontSize
+        // and fontWeight are never checked here, so their "same" bits (128 and 1024) must come in
+        // through changed from the caller, or this function never skips.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The style is rebuilt on every pass that does not skip.
+            FontFamilyKey textStyle = new FontFamilyKey(textColor, fontSize, fontWeight, null, 0L, 0, 0L, null,
+                    16777208);
+            SolidColor cursorBrush = new SolidColor(ColorPalette.ACCENT);
+            TextFields.basicTextField(text, onValueChange,
+                    androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE, 1.0F), false, textStyle, null,
+                    null, false, 0, 0, null, null, cursorBrush,
+                    ComposableLambdas.rememberComposableLambda(-1827827822,
+                            new ProgressBanner(text, placeholder, fontSize), composer),
+                    composer, dirty >> 12 & 0x70 | (dirty & 0xe | 0x180), 196608, 16344);
+        }
+        // The restart action holds every argument and the caller's original changed bits.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionButtonContent(text, placeholder, fontSize, fontWeight, textColor,
+                    onValueChange, changed);
         }
     }
 }
