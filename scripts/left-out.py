@@ -3,7 +3,7 @@
 
 Run after `mvn initialize` (which writes target/classpath.txt, the AAR jar and R). Compiles the .kt files with
 kotlinc and the .java files with javac, drops each file that has an error, and repeats until both pass.
-With --check it only prints which left-out files now compile with the rest.
+With --check it only prints which left-out files now compile, and which files in the build no longer do.
 """
 import glob, os, re, subprocess, sys, tempfile
 
@@ -51,7 +51,7 @@ def kotlinc(files, out):
     if not kt:
         return set(), ''
     java = [f for f in files if f.endswith('.java')] + [f for f in extra if f.endswith('.java')]
-    args = ['java', '-Xmx6g', '-cp', kotlinc_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
+    args = ['java', '-Xmx4g', '-cp', kotlinc_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
             '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xplugin=' + compose, '-cp', cp, '-d', out] + kt + java
     r = subprocess.run(args, capture_output=True, text=True)
     return failing(r.stdout + r.stderr, 'kt'), r.stdout + r.stderr
@@ -93,17 +93,22 @@ def fixpoint(files):
         files -= bad
 
 
+import fcntl
+lock = open('target/.left-out.lock', 'w')
+fcntl.flock(lock, fcntl.LOCK_EX)  # one run at a time: each takes several GB
 pom = open('pom.xml').read()
 start, end = '<!-- LEFT-OUT-START -->', '<!-- LEFT-OUT-END -->'
 head, rest = pom.split(start)
 listed, tail = rest.split(end)
 left = set('src/main/java/' + x for x in re.findall(r'<exclude>(.*?)</exclude>', listed))
-candidates = everything if '--all' in sys.argv or '--check' in sys.argv else [f for f in everything if f not in left]
-ok = fixpoint(set(candidates) - holders)
+ok = fixpoint(set(everything) - holders)
 out = [f for f in everything if f not in ok]
 print(f'{len(ok)} files compile, {len(out)} left out')
+print('now compiling:\n  ' + '\n  '.join(sorted(f for f in left if f in ok)))
+dropped = sorted(f for f in everything if f not in left and f not in ok)
+if dropped:
+    print('NO LONGER COMPILING (mend these):\n  ' + '\n  '.join(f'{f}: {reasons.get(f, "")}' for f in dropped))
 if '--check' in sys.argv:
-    print('\n'.join(sorted(f for f in left if f in ok)))
     sys.exit(0)
 indent = '\n' + ' ' * 20
 old = dict(re.findall(r'<exclude>(.*?)</exclude>(?: <!-- (.*?) -->)?', listed))
