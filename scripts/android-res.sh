@@ -7,6 +7,7 @@ target=$1
 top=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 aars=$target/aar
+rm -rf "$target/included-src"  # copied anew after this step, less the left-out files
 
 # 1. Each AAR unpacked beside it; the classes of every classes.jar and libs/*.jar go to target/aar-classes and from
 #    there to target/classes, which is on the compile, test and run class paths.

@@ -54,7 +54,10 @@ def kotlinc(files, out):
     args = ['java', '-Xmx4g', '-cp', kotlinc_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
             '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xplugin=' + compose, '-cp', cp, '-d', out] + kt + java
     r = subprocess.run(args, capture_output=True, text=True)
-    return failing(r.stdout + r.stderr, 'kt'), r.stdout + r.stderr
+    bad = failing(r.stdout + r.stderr, 'kt')
+    if r.returncode and not bad:
+        sys.exit('kotlinc failed:\n' + (r.stdout + r.stderr)[-5000:])
+    return bad, r.stdout + r.stderr
 
 
 def javac(files, kout, out):
@@ -63,7 +66,10 @@ def javac(files, kout, out):
         fh.write('\n'.join(java))
     r = subprocess.run(['javac', '-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '-d', out,
                         '-cp', kout + ':' + cp, '@' + fh.name], capture_output=True, text=True)
-    return failing(r.stdout + r.stderr, 'java'), r.stdout + r.stderr
+    bad = failing(r.stdout + r.stderr, 'java')
+    if r.returncode and not bad:
+        sys.exit('javac failed:\n' + (r.stdout + r.stderr)[-5000:])
+    return bad, r.stdout + r.stderr
 
 
 def fixpoint(files):

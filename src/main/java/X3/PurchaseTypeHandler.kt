@@ -11,12 +11,12 @@ import app.ai.RecoverJobContinuation
 import app.network.ApiException
 import app.network.ErrorMapper
 import app.worker.ImportedFile
-import i5.v_2
+import okhttp3.Protocol as v_2
 import java.io.EOFException
 import java.nio.charset.StandardCharsets
 import app.holder.e
 import q2.h_2
-import v5.j_2
+import okio.Buffer as j_2
 import w1.q_2
 
 open class PurchaseTypeHandler(val kind: Int) : P_2, e, h_2, s2.h_2 {
@@ -68,7 +68,7 @@ open class PurchaseTypeHandler(val kind: Int) : P_2, e, h_2, s2.h_2 {
 
     fun isEmpty(sequence: CharSequence): Boolean = false
 
-    suspend fun awaitMusicJobResult(throwable: x5.p_2, initialSuccessJobId: String?, recover: RecoverJobContinuation): String {
+    suspend fun awaitMusicJobResult(throwable: retrofit2.HttpException, initialSuccessJobId: String?, recover: RecoverJobContinuation): String {
         val info = ErrorMapper.toErrorInfo(throwable)
         if (info.code != "music_job_already_in_progress") throw ApiException(info, throwable)
         // A blank id counts as absent, so the existing job is fetched instead.
@@ -193,7 +193,7 @@ open class PurchaseTypeHandler(val kind: Int) : P_2, e, h_2, s2.h_2 {
         fun toProtocolStrings(protocols: List<v_2>): ArrayList<String> {
             // HTTP_1_0 is always dropped, so it never reaches the protocol list.
             val filtered = protocols.filter { it != v_2.HTTP_1_0 }
-            return filtered.mapTo(ArrayList<String>(filtered.size)) { it.a }
+            return filtered.mapTo(ArrayList<String>(filtered.size)) { it.toString() }
         }
 
         @JvmStatic
@@ -203,10 +203,10 @@ open class PurchaseTypeHandler(val kind: Int) : P_2, e, h_2, s2.h_2 {
             for (p in toProtocolStrings(protocols)) {
                 // Each name is written after its length, one byte as a prefix, e.g. "h2" becomes
                 // 2,'h','2'.
-                okioBuffer.N(p.length)
-                okioBuffer.U(p)
+                okioBuffer.writeByte(p.length)
+                okioBuffer.writeUtf8(p)
             }
-            return okioBuffer.r(okioBuffer.b)
+            return okioBuffer.readByteArray(okioBuffer.size)
         }
 
         @JvmStatic

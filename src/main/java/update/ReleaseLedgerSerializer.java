@@ -1,29 +1,30 @@
 package update;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
 import e5.E_2;
-import e5.K_2;
-import e5.U_2;
-import e5.W_2;
+import kotlinx.serialization.internal.LongSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Maps AndroidReleaseLedger to and from four optional fields, indexed 0 to 3 in declaration order.
  */
-public final class ReleaseLedgerSerializer implements z_2 {
+public final class ReleaseLedgerSerializer implements GeneratedSerializer {
 
     public static final ReleaseLedgerSerializer INSTANCE = new ReleaseLedgerSerializer();
     public static final int $stable;
@@ -33,7 +34,7 @@ public final class ReleaseLedgerSerializer implements z_2 {
         $stable = 8;
         // The serial name and the field order fixed here define the wire layout; the indices used
         // in serialize and deserialize must match this order.
-        W_2 descriptorBuilder = new W_2("com.belvirix.solrotia.core.update.AndroidReleaseLedger", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.update.AndroidReleaseLedger", INSTANCE, 4);
         // The true flag marks each field optional, so input may omit it.
         descriptorBuilder.m("versionCode", true);
         descriptorBuilder.m("versionName", true);
@@ -47,14 +48,14 @@ public final class ReleaseLedgerSerializer implements z_2 {
 
     @Override // e5.z_2
     public KSerializer[] typeParametersSerializers() {
-        return U_2.b;
+        return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Each child serializer is wrapped by a0, one per field in descriptor order: Int, String,
         // String, Long.
-        return new KSerializer[]{android.support.v4.media.session.b_2.a0(E_2.a), android.support.v4.media.session.b_2.a0(h0_2.a), android.support.v4.media.session.b_2.a0(h0_2.a), android.support.v4.media.session.b_2.a0(K_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(E_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -63,10 +64,10 @@ public final class ReleaseLedgerSerializer implements z_2 {
     }
 
     public final void serialize(Encoder encoder, AndroidReleaseLedger androidReleaseLedger) {
-        k_2.f(encoder, "encoder");
-        k_2.f(androidReleaseLedger, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(androidReleaseLedger, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
         // A null field is written only when the output asks for defaults to be encoded; otherwise
         // it is omitted.
         boolean encodeDefaultCode = output.B(serialDescriptor);
@@ -87,7 +88,7 @@ public final class ReleaseLedgerSerializer implements z_2 {
         boolean encodeDefaultSize = output.B(serialDescriptor);
         Long fileSizeBytes = androidReleaseLedger.fileSizeBytes;
         if (encodeDefaultSize || fileSizeBytes != null) {
-            output.x(serialDescriptor, 3, K_2.a, fileSizeBytes);
+            output.x(serialDescriptor, 3, LongSerializer.INSTANCE, fileSizeBytes);
         }
         // Ends the structure; it must follow the last field write.
         output.A(serialDescriptor);
@@ -100,9 +101,9 @@ public final class ReleaseLedgerSerializer implements z_2 {
 
     @Override
     public final AndroidReleaseLedger deserialize(Decoder decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        a_2 input = decoder.a(serialDescriptor);
+        a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
         boolean z = true;
         // bit mask of the fields that were present in the input
         int i = 0;
@@ -127,9 +128,9 @@ public final class ReleaseLedgerSerializer implements z_2 {
             } else {
                 if (index != 3) {
                     // Any index beyond 3 is rejected with f_2 rather than skipped.
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                l = (Long) input.q(serialDescriptor, 3, K_2.a, l);
+                l = (Long) input.q(serialDescriptor, 3, LongSerializer.INSTANCE, l);
                 i |= 8;
             }
         }

@@ -1,14 +1,12 @@
 package update;
 
-import B0.p_2;
-
-import D1.n_2;
+import okhttp3.Request;
 
 import G4.k_2;
 
 import O4.m_2;
 
-import R4.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.NetworkClient;
 
@@ -22,8 +20,8 @@ import android.content.Context;
 
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
 
-import i5.C_2;
-import i5.u_2;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import java.util.Locale;
 
@@ -47,7 +45,7 @@ public final class UpdateCheckCoroutine extends i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateCheckCoroutine) create((A_2) obj, (w4.d_2) obj2)).invokeSuspend(z_2.a);
+        return ((UpdateCheckCoroutine) create((CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(z_2.a);
     }
 
     /**
@@ -91,19 +89,19 @@ public final class UpdateCheckCoroutine extends i_2 implements F4.e {
             if (url != null) {
                 Object parsed;
                 try {
-                    p_2 requestBuilder = new p_2();
-                    requestBuilder.I(url);
-                    requestBuilder.z("GET", null);
-                    n_2 request = requestBuilder.i();
-                    i5.A_2 response = ((u_2) NetworkClient.httpClient.getValue()).b(request).f();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(url);
+                    requestBuilder.method("GET", null);
+                    Request request = requestBuilder.build();
+                    okhttp3.Response response = ((OkHttpClient) NetworkClient.httpClient.getValue()).newCall(request).execute();
                     String body;
                     try {
                         // A non-success status yields no body, so the result is null rather than a
                         // parse attempt.
-                        i5.A_2 successful = response.b() ? response : null;
+                        okhttp3.Response successful = response.isSuccessful() ? response : null;
                         if (successful != null) {
-                            C_2 responseBody = successful.g;
-                            body = responseBody != null ? responseBody.d() : null;
+                            ResponseBody responseBody = successful.body();
+                            body = responseBody != null ? responseBody.string() : null;
                         } else {
                             body = null;
                         }

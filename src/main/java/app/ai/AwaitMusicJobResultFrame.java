@@ -4,12 +4,12 @@ import app.network.ErrorInfo;
 
 import async.SuspendFrame;
 
-import client.RequestHandle;
+import retrofit2.HttpException;
 
 import X3.PurchaseTypeHandler;
 
 public final class AwaitMusicJobResultFrame extends SuspendFrame {
-    public RequestHandle L$0;
+    public HttpException L$0;
     public ErrorInfo L$1;
     public Object result;
     public final PurchaseTypeHandler this$0;

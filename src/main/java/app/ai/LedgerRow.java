@@ -1,10 +1,9 @@
 package app.ai;
 
-import common.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import util.IntHash;
 
 public final class LedgerRow {
     public final Integer delta;
@@ -41,7 +40,7 @@ public final class LedgerRow {
     @Override
     public final int hashCode() {
         // The hash folds id, titleRes and subtitle with factor 31, then adds delta.
-        int hash = UrlJoiner.hashStep(IntHash.step(this.titleRes, Long.hashCode(this.id) * 31, 31), 31, this.subtitle);
+        int hash = UrlJoiner.hashStep(UrlJoiner.step(this.titleRes, Long.hashCode(this.id) * 31, 31), 31, this.subtitle);
         Integer num = this.delta;
         return hash + (num == null ? 0 : num.hashCode());
     }

@@ -1,6 +1,6 @@
 package app.ai;
 
-import common.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 

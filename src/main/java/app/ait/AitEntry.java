@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.ParcelCreatorFactory;
-import common.UrlJoiner;
+import helpers.UrlJoiner;
 import metadata.MetadataEntry;
 
 /**

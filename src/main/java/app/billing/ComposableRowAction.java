@@ -1,6 +1,7 @@
 package app.billing;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content; kind 0 draws a LedgerRow with a divider and any other kind draws a
@@ -22,7 +23,7 @@ public final class ComposableRowAction extends G4.Lambda implements F4.Composabl
         case 0: {
         u.d_2 itemScope = (u.d_2) obj;
         int index = ((Number) obj2).intValue();
-        H.Composer composer = (H.Composer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty = changed;
         // Bits 1 and 2 hold the changed state of the item scope; if neither is set, the scope is
@@ -39,21 +40,21 @@ public final class ComposableRowAction extends G4.Lambda implements F4.Composabl
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
         app.ai.LedgerRow row = (app.ai.LedgerRow) this.rows.get(index);
 
-        composer.W(-725931163);
+        composer.startReplaceGroup(-725931163);
         app.solrotia.ui.LedgerRowViews.VoteDeltaRow(row, composer, 0);
         // Full-width, 1-unit-high divider in the divider colour at 35% alpha.
         t.ColumnMeasure.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(T.ModifierCompanion.INSTANCE, 1.0F), 1), a0.ColorUtils.withAlpha(q4.ColorPalette.divider, 0.35F), a0.q_2.a_5), composer, 6);
         // Closes the group opened by W; both calls must stay paired.
-        composer.q(false);
+        composer.endReplaceGroup();
     } else {
         composer.skipToGroupEnd();
     }
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
         default: {
         u.d_2 itemScope = (u.d_2) obj;
         int index = ((Number) obj2).intValue();
-        H.Composer composer = (H.Composer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -65,13 +66,13 @@ public final class ComposableRowAction extends G4.Lambda implements F4.Composabl
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
         app.settings2.ContentBlock block = (app.settings2.ContentBlock) this.rows.get(index);
 
-        composer.W(-1649590013);
+        composer.startReplaceGroup(-1649590013);
         app.download.http.FontResolver.ContentBlockItem(block, composer, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
     } else {
         composer.skipToGroupEnd();
     }
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     }
     }

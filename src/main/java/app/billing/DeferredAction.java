@@ -1,10 +1,12 @@
 package app.billing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda shared by several composables; kind chooses the target, and value and extra
  * hold arguments whose types depend on kind.
  */
-public final class DeferredAction implements F4.ComposeContent {
+public final class DeferredAction implements functions.ComposeContent {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -48,7 +50,7 @@ public final class DeferredAction implements F4.ComposeContent {
      * Kinds 0 and 1: extra is the modifier, and value must match the type that kind's case casts
      * it to.
      */
-    public DeferredAction(Object obj, boolean z, T.UiModifier modifier, F4.Function0 function0, int changed, int kind) {
+    public DeferredAction(Object obj, boolean z, Modifier modifier, F4.Function0 function0, int changed, int kind) {
         this.kind = kind;
         this.value = obj;
         this.flag = z;
@@ -62,49 +64,49 @@ public final class DeferredAction implements F4.ComposeContent {
         // below.
         switch(this.kind) {
         case 0: {
-        H.Composer composer = (H.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // 1 is the force bit, so the re-invoked composable always runs.
         int changed = H.ComposerUtils.updateChangedFlags(1);
         F4.Function0 function0 = this.action;
-        android.support.v4.media.a_2.i((String) this.value, this.flag, (T.UiModifier) this.extra, function0, composer, changed);
-        return s4.Unit.INSTANCE;
+        android.support.v4.media.a_2.i((String) this.value, this.flag, (Modifier) this.extra, function0, composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
         case 1: {
-        H.Composer composer = (H.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = H.ComposerUtils.updateChangedFlags(1);
         F4.Function0 function02 = this.action;
-        android.support.v4.media.a_2.h((app.ai.CreditPackage) this.value, this.flag, (T.UiModifier) this.extra, function02, composer, changed);
-        return s4.Unit.INSTANCE;
+        android.support.v4.media.a_2.h((app.ai.CreditPackage) this.value, this.flag, (Modifier) this.extra, function02, composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
         case 2: {
-        H.Composer composer = (H.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // 385 also carries fixed changed bits for some arguments besides the force bit.
         int changed = H.ComposerUtils.updateChangedFlags(385);
         android.support.v4.media.session.b_2.a((String) this.value, (Integer) this.extra, this.flag, this.action, composer, changed);
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
         case 3: {
-        H.Composer composer = (H.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = H.ComposerUtils.updateChangedFlags(1);
         i4.ProjectModel projectModel = (i4.ProjectModel) this.value;
         F4.Function0 function03 = this.action;
         F4.Function0 secondary = (F4.Function0) this.extra;
         I4.HomeComposables.ProjectItem(projectModel, this.flag, function03, secondary, composer, changed);
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
         default: {
-        H.Composer composer = (H.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // 3073 keeps the force bit plus static flags for a later argument.
         int changed = H.ComposerUtils.updateChangedFlags(3073);
         F4.Function0 first = (F4.Function0) this.value;
         F4.Function0 second = (F4.Function0) this.extra;
         android.support.v4.media.a_2.p(this.flag, this.action, first, second, composer, changed);
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     }
     }

@@ -3,10 +3,10 @@ package app.billing;
 /**
  * Coroutine lambda that returns the Boolean it was given unchanged.
  */
-public final class FlagContinuation extends y4.SuspendLambda implements F4.ComposeContent {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
 
-    public FlagContinuation(int arity, w4.Continuation continuation) {
+    public FlagContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -14,12 +14,12 @@ public final class FlagContinuation extends y4.SuspendLambda implements F4.Compo
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The value is unboxed and boxed again so that create receives a Boolean.
-        FlagContinuation flagContinuation = (FlagContinuation) create(Boolean.valueOf(booleanValue), (w4.Continuation) obj2);
-        return flagContinuation.invokeSuspend(s4.Unit.INSTANCE);
+        FlagContinuation flagContinuation = (FlagContinuation) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) obj2);
+        return flagContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w4.Continuation create(Object obj, w4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FlagContinuation flagContinuation = new FlagContinuation(2, continuation);
         // The argument is stored here because invokeSuspend ignores its own parameter.
         flagContinuation.enabled = ((Boolean) obj).booleanValue();
@@ -28,7 +28,7 @@ public final class FlagContinuation extends y4.SuspendLambda implements F4.Compo
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.CoroutineSingletons coroutineSingletons = x4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the flag is returned.
         android.support.v4.media.a_2.S(obj);
         return Boolean.valueOf(this.enabled);

@@ -17,7 +17,7 @@ public final class PickImageAction implements F4.Function0 {
     /**
      * The Context is accepted but not stored.
      */
-    public PickImageAction(boolean z, app.progress.PermissionRequester targetRequester, app.progress.PermissionRequester payloadRequester, Context context) {
+    public PickImageAction(boolean z, androidx.activity.result.ActivityResultLauncher targetRequester, androidx.activity.result.ActivityResultLauncher payloadRequester, Context context) {
         this.kind = 1;
         this.granted = z;
         this.target = targetRequester;
@@ -39,22 +39,22 @@ public final class PickImageAction implements F4.Function0 {
         if (!this.granted) {
         ((F4.Function1) this.target).invoke((RequestSpec) this.payload);
     }
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
         default: {
         if (this.granted) {
-        f.PermissionOptions options = app.ui.compose.ComposeHelpersKt.createDefaultOptions();
+        androidx.activity.result.PickVisualMediaRequest options = app.ui.compose.ComposeHelpersKt.createDefaultOptions();
 
-        ((app.progress.PermissionRequester) this.target).launch(options);
+        ((androidx.activity.result.ActivityResultLauncher) this.target).launch(options);
     } else {
         // Picks from external image storage, limited by setType to any image MIME type.
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiver may read the returned URI.
         intent.addFlags(1);
-        ((app.progress.PermissionRequester) this.payload).launch(intent);
+        ((androidx.activity.result.ActivityResultLauncher) this.payload).launch(intent);
     }
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     }
     }

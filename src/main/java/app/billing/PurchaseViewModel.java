@@ -12,12 +12,12 @@ public final class PurchaseViewModel extends androidx.lifecycle.a_2 {
      */
     public PurchaseViewModel(Application application) {
         super(application);
-        G4.KotlinIntrinsics.checkNotNullParameter(application, "app");
+        runtime.KotlinIntrinsics.checkNotNullParameter(application, "app");
         this.billingRepository = O3.AppComponents.instanceLock.getInstance(application);
         // Mask 7 means loading true, empty rows and a null error.
         this.uiStateFlow = U4.StateFlowKt.MutableStateFlow(new BillingUiState(7, null, null));
         // Read-only view over the same mutable flow.
         this.uiState = new U4.UiStateFlow(this.uiStateFlow);
-        R4.BuildersKt.launch(androidx.lifecycle.N_2.k(this), null, null, new RowsLoader(this, null), 3);
+        R4.C_2.launch(androidx.lifecycle.N_2.k(this), null, null, new RowsLoader(this, null), 3);
     }
 }

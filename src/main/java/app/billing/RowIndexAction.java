@@ -6,7 +6,7 @@ import java.util.List;
  * Index callback whose only effect is list.get, which throws IndexOutOfBoundsException for an
  * index out of range.
  */
-public final class RowIndexAction extends G4.Lambda implements F4.Function1 {
+public final class RowIndexAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 

@@ -1,12 +1,13 @@
 package app.billing;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls the composable again with the same captured arguments when
  * recomposition is needed.
  */
-public final class SessionRetryAction implements F4.ComposeContent {
+public final class SessionRetryAction implements functions.ComposeContent {
     public final boolean enabled;
     public final boolean retry;
     public final F4.Function0 onRetry;
@@ -35,7 +36,7 @@ public final class SessionRetryAction implements F4.ComposeContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.Composer composer = (H.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 sets the force bit, so the re-run is not skipped.
         int changed = H.ComposerUtils.updateChangedFlags(this.flags | 1);
@@ -44,6 +45,6 @@ public final class SessionRetryAction implements F4.ComposeContent {
         // The argument order must match the target's parameter list, ending with composer, changed
         // flags and the default mask.
         android.support.v4.media.a_2.k(this.items, this.onRetry, this.request, this.options, this.enabled, this.onSuccess, this.onFailure, this.shortfall, retry, composer, changed, mask);
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.bootstrap;
 
-import navargs.NavArgumentBuilder;
 
-import navigation.ArgType;
-import navigation.NavArgumentScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import navigation.NavGraphScope;
 import navigation.NavTypes;
 
@@ -16,7 +15,7 @@ import java.util.Arrays;
 
 import base.VoidResult;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import functions.OneArgFunction;
 
@@ -122,7 +121,7 @@ public final class DispatchingFunction implements OneArgFunction {
             case 14:
                 BriefRefDto briefRefDto = (BriefRefDto) p1;
                 // Joins b and c with a fullwidth colon.
-                return com.huawei.hms.adapter.TextHelper.builderOf(briefRefDto.b, "\uff1a").append(briefRefDto.c).toString();
+                return helpers.UrlJoiner.builderOf(briefRefDto.b, "\uff1a").append(briefRefDto.c).toString();
             case 15:
                 String text = ((WorkAssetDto) p1).d;
                 // A null d becomes an empty string.
@@ -130,69 +129,67 @@ public final class DispatchingFunction implements OneArgFunction {
             case 16:
                 return ((WorkAssetDto) p1).a;
             case 17:
-                NavArgumentScope argScope = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope, "$this$navArgument");
-                ArgType argType = NavTypes.STRING;
-                argScope.builder.type = argType;
+                NavType argType = NavTypes.STRING;
+                argScope.setType(argType);
                 return VoidResult.INSTANCE;
             case 18:
-                NavArgumentScope argScope2 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope2 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope2, "$this$navArgument");
-                ArgType argType2 = NavTypes.STRING;
-                argScope2.builder.type = argType2;
+                NavType argType2 = NavTypes.STRING;
+                argScope2.setType(argType2);
                 return VoidResult.INSTANCE;
             case 19:
-                NavArgumentScope argScope3 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope3 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope3, "$this$navArgument");
-                ArgType argType3 = NavTypes.STRING;
-                argScope3.builder.type = argType3;
+                NavType argType3 = NavTypes.STRING;
+                argScope3.setType(argType3);
                 return VoidResult.INSTANCE;
             case 20:
-                NavArgumentScope argScope4 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope4 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope4, "$this$navArgument");
-                ArgType argType4 = NavTypes.STRING;
-                argScope4.builder.type = argType4;
+                NavType argType4 = NavTypes.STRING;
+                argScope4.setType(argType4);
                 return VoidResult.INSTANCE;
             case 21:
-                NavArgumentScope argScope5 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope5 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope5, "$this$navArgument");
-                ArgType argType5 = NavTypes.STRING;
-                argScope5.builder.type = argType5;
+                NavType argType5 = NavTypes.STRING;
+                argScope5.setType(argType5);
                 return VoidResult.INSTANCE;
             case 22:
-                NavArgumentScope argScope6 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope6 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope6, "$this$navArgument");
-                ArgType argType6 = NavTypes.STRING;
-                argScope6.builder.type = argType6;
+                NavType argType6 = NavTypes.STRING;
+                argScope6.setType(argType6);
                 return VoidResult.INSTANCE;
             case 23:
-                NavArgumentScope argScope7 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope7 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope7, "$this$navArgument");
                 // The only argument typed as boolean; it defaults to false, so it may be omitted.
                 // The others are strings with no default.
-                ArgType argType7 = NavTypes.BOOL;
-                NavArgumentBuilder navArgumentBuilder = argScope7.builder;
-                navArgumentBuilder.type = argType7;
-                navArgumentBuilder.defaultValue = Boolean.FALSE;
-                navArgumentBuilder.hasDefaultValue = true;
+                NavType argType7 = NavTypes.BOOL;
+                argScope7.setType(argType7);
+                argScope7.setDefaultValue(Boolean.FALSE);
                 return VoidResult.INSTANCE;
             case 24:
-                NavArgumentScope argScope8 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope8 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope8, "$this$navArgument");
-                ArgType argType8 = NavTypes.STRING;
-                argScope8.builder.type = argType8;
+                NavType argType8 = NavTypes.STRING;
+                argScope8.setType(argType8);
                 return VoidResult.INSTANCE;
             case 25:
-                NavArgumentScope argScope9 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope9 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope9, "$this$navArgument");
-                ArgType argType9 = NavTypes.STRING;
-                argScope9.builder.type = argType9;
+                NavType argType9 = NavTypes.STRING;
+                argScope9.setType(argType9);
                 return VoidResult.INSTANCE;
             case 26:
-                NavArgumentScope argScope10 = (NavArgumentScope) p1;
+                NavArgumentBuilder argScope10 = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope10, "$this$navArgument");
-                ArgType argType10 = NavTypes.STRING;
-                argScope10.builder.type = argType10;
+                NavType argType10 = NavTypes.STRING;
+                argScope10.setType(argType10);
                 return VoidResult.INSTANCE;
             case 27:
                 // Unlike kind 28 and the default case, no receiver null check before configuring.

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import rows.RowKeyProvider;
 
-import compose.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import compose.SlotController;
 
 import app.download.http.FontResolver;
@@ -37,12 +37,12 @@ import base.VoidResult;
 
 import functions.OneArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.network.ErrorInfo;
 
-import http.Packet;
-import urls.UrlJoiner;
+import okhttp3.Request;
+import helpers.UrlJoiner;
 
 import descriptors.Descriptor;
 import descriptors.SerialDescriptorBuilder;
@@ -60,7 +60,7 @@ import keys.KeySelector;
 import sections.ContentTypeProvider;
 import sections.ItemRenderer;
 import sections.ListSection;
-import lambdas.LambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import drawing.PaintScope;
 import drawing.StrokeStyle;
@@ -117,7 +117,7 @@ public final class ForwardingFunction implements OneArgFunction {
                 if (it2.equalsIgnoreCase("Authorization")) {
                     value2 = "<redacted>";
                 } else {
-                    Packet packet = (Packet) arg;
+                    Request packet = (Request) arg;
                     String headerValue = packet.header(it2);
                     if (headerValue == null) {
                         headerValue = "";
@@ -154,7 +154,7 @@ public final class ForwardingFunction implements OneArgFunction {
                 // throws.
                 return descriptor.names[intValue2] + ": " + descriptor.elementDescriptors[intValue2].getName();
             case 7:
-                KotlinIntrinsics.checkNotNullParameter((EffectScope) p1, "$this$DisposableEffect");
+                KotlinIntrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 return new DisposeCallback(5, (ChooserState) arg);
             case 8:
                 ListScope lazyColumn = (ListScope) p1;
@@ -166,7 +166,7 @@ public final class ForwardingFunction implements OneArgFunction {
                 ContentTypeProvider contentTypes = new ContentTypeProvider(0, entries);
                 ItemRenderer renderer = new ItemRenderer(0, entries);
                 // The row count is fixed when this runs; entries added later need another pass.
-                lazyColumn.items(size, keyProvider, contentTypes, new LambdaHolder(-632812321, renderer, true));
+                lazyColumn.items(size, keyProvider, contentTypes, new ComposableLambdaImpl(-632812321, true, renderer));
                 return VoidResult.INSTANCE;
             case 9:
                 KotlinIntrinsics.checkNotNullParameter((SerialDescriptorBuilder) p1, "$this$buildSerialDescriptor");
@@ -237,7 +237,7 @@ public final class ForwardingFunction implements OneArgFunction {
                 ContentTypeProvider contentTypes2 = new ContentTypeProvider(3, entries2);
                 ItemRenderer renderer2 = new ItemRenderer(1, entries2);
                 // No key provider is passed here, unlike case 8.
-                lazyColumn2.items(size2, null, contentTypes2, new LambdaHolder(-632812321, renderer2, true));
+                lazyColumn2.items(size2, null, contentTypes2, new ComposableLambdaImpl(-632812321, true, renderer2));
                 return VoidResult.INSTANCE;
         }
     }

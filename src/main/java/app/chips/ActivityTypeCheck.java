@@ -2,7 +2,7 @@ package app.chips;
 
 import android.app.Activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.ComposeLambda;
 
 /**

@@ -4,8 +4,8 @@ import core.UnitValue;
 import functions.ComposeContent;
 import ime.ImeSettings;
 import keyboard.KeyboardConfig;
-import app.cache.lock.Modifier2;
-import runtime.ComposerHandle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import text.FontFamilyKey;
 
@@ -16,7 +16,7 @@ public final class BindingInvoker implements ComposeContent {
     public final String text;
     public final RefCapsuleBinding binding;
     public final FontFamilyKey selection;
-    public final Modifier2 textRange;
+    public final Modifier textRange;
     public final Integer maxLength;
     public final boolean singleLine;
     public final KeyboardConfig keyboardOptions;
@@ -24,7 +24,7 @@ public final class BindingInvoker implements ComposeContent {
     public final int flags;
     public final int changed;
 
-    public BindingInvoker(String str, RefCapsuleBinding refCapsuleBinding, FontFamilyKey fontFamilyKey, Modifier2 modifier, Integer num, boolean z, KeyboardConfig keyboardConfig, ImeSettings imeOptions, int i, int i2) {
+    public BindingInvoker(String str, RefCapsuleBinding refCapsuleBinding, FontFamilyKey fontFamilyKey, Modifier modifier, Integer num, boolean z, KeyboardConfig keyboardConfig, ImeSettings imeOptions, int i, int i2) {
         this.text = str;
         this.binding = refCapsuleBinding;
         this.selection = fontFamilyKey;
@@ -39,7 +39,7 @@ public final class BindingInvoker implements ComposeContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on flags before they pass through updateFlags; changed passes through
         // as is.

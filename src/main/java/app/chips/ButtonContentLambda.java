@@ -6,9 +6,9 @@ import android.support.v4.media.session.UnitExtras;
 import androidx.compose.foundation.BackgroundModifiersKt;
 import androidx.compose.foundation.layout.LayoutModifiersKt;
 import com.huawei.hms.adapter.NodeUpdater;
-import compose.ComposerState;
-import compose.ComposerUtils;
-import compose.CompositionLocals;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
 import graphics.ShapeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,24 +16,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasure;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowColumnLayout;
-import layout.RowPolicy;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeImpl;
-import layout.SpacedBy;
+import androidx.compose.ui.Modifier;
 import material.TextComposable;
-import measure.MeasurePolicyNode;
-import node.ComposeInit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
 import res.StringResources;
 import shape.DimensUtils;
 import text.TextWeight;
 import theme.ColorPalette;
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
 import app.cache.lock.ModifierCompanion;
 
 /**
@@ -54,13 +52,13 @@ public final class ButtonContentLambda implements Function3 {
     public Object invoke(Object scope, Object composer, Object flags) {
         switch (kind) {
             case 0: {
-                RowScopeImpl rowScope = (RowScopeImpl) scope;
-                ComposerState c = (ComposerState) composer;
+                RowScope rowScope = (RowScope) scope;
+                Composer c = (Composer) composer;
                 int packedFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseButton");
                 // The body is skipped only when bit 16 is set, bit 1 is clear and the composer
                 // reports that skipping is allowed.
-                if ((packedFlags & 0x11) == 16 && c.isSkipping()) {
+                if ((packedFlags & 0x11) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
                     // The trailing three ints are the packed flag arguments required by the Text
@@ -74,40 +72,40 @@ public final class ButtonContentLambda implements Function3 {
             }
             case 1: {
                 Function2 content = (Function2) scope;
-                ComposerState c = (ComposerState) composer;
+                Composer c = (Composer) composer;
                 int packedFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(content, "it");
-                if ((packedFlags & 0x11) == 16 && c.isSkipping()) {
+                if ((packedFlags & 0x11) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
                     // Builds a full-width row whose children are spaced 10 apart and centred
                     // vertically.
-                    Modifier2 wave = LayoutModifiersKt.fillMaxWidth(
+                    Modifier wave = LayoutModifiersKt.fillMaxWidth(
                         ModifierCompanion.INSTANCE, 1.0f);
-                    HorizontalArrangement horizontalArrangement = Arrangements.start;
-                    RowPolicy row = RowColumnLayout.rowMeasurePolicy(
-                        new SpacedBy(10), AlignmentCompanion.centerVertically, c, 6);
+                    Arrangement.Horizontal horizontalArrangement = Arrangements.start;
+                    MeasurePolicy row = RowColumnLayout.rowMeasurePolicy(
+                        layout.Arrangement.spacedBy(10), AlignmentCompanion.centerVertically, c, 6);
                     // The key hash and locals must be read before startReusableNode, because they
                     // describe the node that is about to be emitted.
-                    int savedFlags = c.compoundKeyHash;
-                    CompositionLocals ctx = c.currentLocals();
-                    Modifier2 modifier = ComposeModifierKt.materialize(c, wave);
+                    int savedFlags = c.getCompoundKeyHash();
+                    CompositionLocalMap ctx = c.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeModifierKt.materialize(c, wave);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeInit factory = ComposeNodeConstants.factory;
+                    Function0 factory = ComposeNodeConstants.factory;
                     c.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (c.inserting) c.createNode(factory); else c.useNode();
+                    if (c.getInserting()) c.createNode(factory); else c.useNode();
                     ComposerUtils.update(ComposeNodeConstants.setMeasurePolicy, c, row);
                     ComposerUtils.update(ComposeNodeConstants.setLocals, c, ctx);
-                    ComposeSlot setBlock = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setBlock = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids redundant updates.
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), savedFlags)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), savedFlags)) {
                         NodeUpdater.applyCompositeKeyHash(savedFlags, c, savedFlags, setBlock);
                     }
                     ComposerUtils.update(ComposeNodeConstants.setModifier, c, modifier);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    RowScope rowScope = RowScopeImpl.INSTANCE;
                     // This replace group is closed by the end(false) after the loop, and the row
                     // node is closed by end(true); the order of start and end calls must match
                     // exactly.
@@ -122,9 +120,9 @@ public final class ButtonContentLambda implements Function3 {
                         boolean active = i == str.length();
                         // Each cell takes an equal weighted share of the row width at height 52,
                         // and gets a 1-wide border whose colour marks the active cell.
-                        Modifier2 cell = LayoutModifiersKt.height(
+                        Modifier cell = LayoutModifiersKt.height(
                             RowScopeImpl.weight(rowScope, 1.0f), 52);
-                        Modifier2 styled = ComposeExtras.border(
+                        Modifier styled = ComposeExtras.border(
                             BackgroundModifiersKt.background(
                                 UnitExtras.clip(cell,
                                     DimensUtils.rounded(12)),
@@ -132,19 +130,19 @@ public final class ButtonContentLambda implements Function3 {
                             1,
                             active ? ColorPalette.accent : ColorPalette.outline,
                             DimensUtils.rounded(12));
-                        MeasurePolicyNode inner = ColumnMeasure.boxMeasurePolicy(
+                        MeasurePolicy inner = ColumnMeasure.boxMeasurePolicy(
                             AlignmentCompanion.center, false);
-                        int innerFlags = c.compoundKeyHash;
-                        CompositionLocals innerCtx = c.currentLocals();
-                        Modifier2 innerMod = ComposeModifierKt.materialize(c, styled);
+                        int innerFlags = c.getCompoundKeyHash();
+                        CompositionLocalMap innerCtx = c.getCurrentCompositionLocalMap();
+                        Modifier innerMod = ComposeModifierKt.materialize(c, styled);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeInit innerFactory = ComposeNodeConstants.factory;
+                        Function0 innerFactory = ComposeNodeConstants.factory;
                         c.startReusableNode();
-                        if (c.inserting) c.createNode(innerFactory); else c.useNode();
+                        if (c.getInserting()) c.createNode(innerFactory); else c.useNode();
                         ComposerUtils.update(ComposeNodeConstants.setMeasurePolicy, c, inner);
                         ComposerUtils.update(ComposeNodeConstants.setLocals, c, innerCtx);
-                        ComposeSlot innerSet = ComposeNodeConstants.setCompositeKeyHash;
-                        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), innerFlags)) {
+                        Function2 innerSet = ComposeNodeConstants.setCompositeKeyHash;
+                        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), innerFlags)) {
                             NodeUpdater.applyCompositeKeyHash(innerFlags, c, innerFlags, innerSet);
                         }
                         ComposerUtils.update(ComposeNodeConstants.setModifier, c, innerMod);
@@ -154,16 +152,16 @@ public final class ButtonContentLambda implements Function3 {
                             TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null,
                             c, 199680, 0, 131026);
                         // Closes the box node that was opened for this cell.
-                        c.end(true);
+                        c.endNode();
                     }
-                    c.end(false);
-                    c.end(true);
+                    c.endReplaceGroup();
+                    c.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Function2 inner = (Function2) scope;
-                ComposerState c = (ComposerState) composer;
+                Composer c = (Composer) composer;
                 int packedFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // When neither of the two low bits is set, the changed state is computed from
@@ -173,7 +171,7 @@ public final class ButtonContentLambda implements Function3 {
                     : packedFlags;
                 // The body is skipped only when inner is unchanged, bit 16 is set and the composer
                 // can skip.
-                if ((flags2 & 0x13) == 18 && c.isSkipping()) {
+                if ((flags2 & 0x13) == 18 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
                     c.startReplaceGroup(1675201035);
@@ -186,7 +184,7 @@ public final class ButtonContentLambda implements Function3 {
                             UnitExtras.sp(20), 0, false, 0, 0, null,
                             c, 3072, 6, 130034);
                     }
-                    c.end(false);
+                    c.endReplaceGroup();
                     // Only bits 1 to 3 of the flags, which relate to inner, are passed into inner.
                     inner.invoke(c, (flags2 >> 0) & 0xe);
                 }

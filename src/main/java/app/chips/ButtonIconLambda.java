@@ -3,9 +3,9 @@ package app.chips;
 import android.support.v4.media.session.UnitExtras;
 import androidx.compose.foundation.layout.LayoutModifiersKt;
 import com.huawei.hms.adapter.NodeUpdater;
-import compose.ComposerState;
-import compose.ComposerUtils;
-import compose.CompositionLocals;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,15 +15,15 @@ import layout.RowScopeImpl;
 import layout.SpacerComposable;
 import material.IconComposable;
 import material.TextComposable;
-import measure.MeasurePolicyNode;
-import node.ComposeInit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.TextWeight;
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
+import kotlin.jvm.functions.Function0;
 import app.cache.lock.ModifierCompanion;
 
 /**
@@ -47,20 +47,20 @@ public final class ButtonIconLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
-        RowScopeImpl rowScope = (RowScopeImpl) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer: {
         }
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         int packedFlags = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseButton");
         // The content is skipped only when no input has changed and the composer can skip.
-        if ((packedFlags & 0x11) == 16 && c.isSkipping()) {
+        if ((packedFlags & 0x11) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
             // The icon and spacer sit in a replace group, so toggling showIcon replaces that group
             // instead of shifting the slots after it.
             c.startReplaceGroup(1601024806);
-            ModifierCompanion fill = ModifierCompanion.INSTANCE;
+            Modifier fill = ModifierCompanion.INSTANCE;
             if (showIcon) {
                 IconComposable.Icon(LayoutModifiersKt.padding(
                     LayoutModifiersKt.size(fill, 16),
@@ -69,7 +69,7 @@ public final class ButtonIconLambda implements Function3 {
                     c, 390, 24);
                 SpacerComposable.Spacer(c, LayoutModifiersKt.width(fill, 8));
             }
-            c.end(false);
+            c.endReplaceGroup();
             TextComposable.Text(text, null, 0L,
                 UnitExtras.sp(15),
                 TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -81,23 +81,23 @@ public final class ButtonIconLambda implements Function3 {
                 if (slot != null) {
                     // Only the start edge gets a padding of 8; the last argument marks which
                     // padding parameters take defaults.
-                    Modifier2 end = LayoutModifiersKt.padding(fill, 8, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicyNode measurePolicy = ColumnMeasure.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-                    int savedFlags = c.compoundKeyHash;
-                    CompositionLocals ctx = c.currentLocals();
-                    Modifier2 modifier = ComposeModifierKt.materialize(c, end);
+                    Modifier end = LayoutModifiersKt.padding(fill, 8, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy measurePolicy = ColumnMeasure.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    int savedFlags = c.getCompoundKeyHash();
+                    CompositionLocalMap ctx = c.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeModifierKt.materialize(c, end);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeInit factory = ComposeNodeConstants.factory;
+                    Function0 factory = ComposeNodeConstants.factory;
                     c.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (c.inserting) c.createNode(factory); else c.useNode();
+                    if (c.getInserting()) c.createNode(factory); else c.useNode();
                     ComposerUtils.update(ComposeNodeConstants.setMeasurePolicy, c, measurePolicy);
                     ComposerUtils.update(ComposeNodeConstants.setLocals, c, ctx);
-                    ComposeSlot setBlock = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setBlock = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), savedFlags)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), savedFlags)) {
                         NodeUpdater.applyCompositeKeyHash(savedFlags, c, savedFlags, setBlock);
                     }
                     ComposerUtils.update(ComposeNodeConstants.setModifier, c, modifier);
@@ -105,7 +105,7 @@ public final class ButtonIconLambda implements Function3 {
                     // anything changed.
                     slot.invoke(c, 0);
                     // Closes the box node opened by startReusableNode above.
-                    c.end(true);
+                    c.endNode();
                 }
             }
         }

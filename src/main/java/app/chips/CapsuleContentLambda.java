@@ -1,4 +1,6 @@
 package app.chips;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that calls InitCallback.render again with the captured arguments.
@@ -7,7 +9,7 @@ public final class CapsuleContentLambda implements F4.e {
     public final String text;
     public final F4.c_2 onSelect;
     public final String label;
-    public final T.l_2 modifier;
+    public final Modifier modifier;
     public final float spacing;
     public final N0.e color;
     public final Integer index;
@@ -16,7 +18,7 @@ public final class CapsuleContentLambda implements F4.e {
     public final int changedBits;
     public final int defaultBits;
 
-    public CapsuleContentLambda(String text, F4.c_2 onSelect, String label, T.l_2 modifier, float spacing, N0.e color,
+    public CapsuleContentLambda(String text, F4.c_2 onSelect, String label, Modifier modifier, float spacing, N0.e color,
             Integer index, StoryboardUiState style, boolean enabled, int changedBits, int defaultBits) {
         this.text = text;
         this.onSelect = onSelect;
@@ -33,7 +35,7 @@ public final class CapsuleContentLambda implements F4.e {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        H.p_2 composer = (H.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Bit 1 is set in the stored changed bits before they go back through the composer's
         // helper for the re-run.
         int changed = H.d_2.a0(changedBits | 1);

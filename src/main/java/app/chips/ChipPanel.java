@@ -6,47 +6,43 @@ import app.editor.ui.ActionDispatcher;
 import app.android.handler.DispatchingCallback;
 import app.editor.ui.EditorActionHandler;
 import app.common.RestartCallback;
-import app.compose.Composer;
-import app.compose.ComposerMarker;
-import app.compose.ComposerSentinels;
-import app.compose.ComposerUtils;
-import app.compose.CompositionContext;
-import app.compose.JoinedKey;
-import app.compose.MutableValue;
-import app.compose.ProvidableCompositionLocal;
-import app.compose.ScopeUpdateRecord;
-import app.compose.SlotTable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import runtime.ComposerSentinels;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.JoinedKey;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.compose.graphics.ShapeDefaults;
 import app.compose.graphics.SolidBrush;
-import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.compose.layout.Arrangement;
 import app.compose.layout.BoxMeasure;
 import app.compose.layout.HorizontalArrangement;
 import app.compose.layout.InsetsHolder;
 import app.compose.layout.RowColumnLayout;
-import app.compose.layout.RowColumnMeasure;
-import app.compose.layout.RowColumnSpacing;
-import app.compose.measure.ContentScale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.compose.measure.ContentScales;
-import app.compose.measure.MeasurePolicy;
 import app.cache.lock.AlignmentCompanion;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.graphics.Shape;
 import app.cache.lock.ModifierCompanion;
 import app.compose.modifier.ModifierMaterializer;
-import app.compose.modifier.VerticalAlignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.node.ComposeNodeConstants;
-import app.compose.node.ComposeSlot;
-import app.compose.node.NodeFactory;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.platform.DensityLocals;
-import app.compose.shape.Shape;
-import app.compose.unit.Density;
 import app.config.SlotLimits;
 import app.effects.EffectCallback;
 import app.focus.ScrollState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.image.ImageLoaders;
 import app.image.ImageState;
 import app.image.PainterSource;
@@ -56,7 +52,7 @@ import app.image.size.CoilSize;
 import app.image.size.Dimension;
 import app.image.size.FixedSizeResolver;
 import app.image.transition.ImageTransitions;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.material.IconComposable;
 import app.material.TextComposable;
 import app.network.IndexedValueProvider;
@@ -67,11 +63,9 @@ import app.sequences.Sequence;
 import app.sequences.Sequences;
 import app.shapes.CornerShapes;
 import app.support.ItemRestartCallback;
-import app.text.AnnotatedString;
 import app.text.AnnotatedStringBuilder;
 import app.text.SpanStyle;
 import app.text.TextRangeSupport;
-import app.text.TextStyle;
 import app.text.font.FontWeight;
 import app.text.input.TextFieldValueHolder;
 import app.text.input.VisualTransformation;
@@ -79,12 +73,11 @@ import app.text.range.TextRanges;
 import app.textfield.TextFieldLayout;
 import app.theme.ColorPalette;
 import app.tuples.ChipAnnotatedText;
-import app.utils.StringHelper;
+import text.StringHelper;
 import app.utils.StringUtils;
 import app.vector.IconPainters;
-import app.vector.ImageVector;
 import app.vector.PainterHolder;
-import app.web.UrlJoiner;
+import helpers.UrlJoiner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,6 +91,11 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import lambdas.ComposableLambdas;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChipPanel {
 
@@ -106,71 +104,71 @@ public abstract class ChipPanel {
 	 */
 	public static final float ITEM_HEIGHT = 52;
 
-	public static final ProvidableCompositionLocal localChipState = new ProvidableCompositionLocal(new IndexedValueProvider(11));
+	public static final ProvidableCompositionLocal localChipState = new StaticProvidableCompositionLocal(new IndexedValueProvider(11));
 
-	public static final void renderItems(OwnerCandidates visibleList, Modifier2 iconSpacing, Composer composer, int changed) {
-		composer.startGroup(-1414128690);
+	public static final void renderItems(OwnerCandidates visibleList, Modifier iconSpacing, Composer composer, int changed) {
+		composer.startRestartGroup(-1414128690);
 		// Skips only when the list and the modifier are both reported unchanged and the force bit
 		// is clear.
 		if (((changed | (composer.changedInstance(visibleList) ?
 			4 :
-			2) | (composer.changed(iconSpacing) ? 32 : 16)) & 19) == 18 && composer.skipping()) {
+			2) | (composer.changed(iconSpacing) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.f(iconSpacing, 1.0F);
-			Modifier2 modifier3 = androidx.compose.foundation.layout.a_2.i(modifier2, ITEM_HEIGHT);
+			Modifier modifier2 = androidx.compose.foundation.layout.a_2.f(iconSpacing, 1.0F);
+			Modifier modifier3 = androidx.compose.foundation.layout.a_2.i(modifier2, ITEM_HEIGHT);
 			long l = ColorPalette.panelBackground;
 			Shape rectangle = ShapeDefaults.rectangle;
 			modifier3 = androidx.compose.foundation.a_2.b(modifier3, l, rectangle);
 			composer.startReplaceableGroup(53740866);
 			Object object = composer.rememberedValue();
-			ComposerMarker empty = ComposerSentinels.empty;
+			Object empty = ComposerSentinels.empty;
 			if (object == empty) {
 				object = new ActionDispatcher(7);
 				composer.updateRememberedValue(object);
 			}
 
 			Function1 drawBlock = (Function1) object;
-			composer.endReplaceableGroup(false);
-			Modifier2 modifier4 = androidx.compose.ui.draw.a_2.a(modifier3, drawBlock);
-			Modifier2 modifier5 = androidx.compose.foundation.layout.a_2.q(modifier4, 0.0F, 9, 1);
+			composer.endReplaceableGroup();
+			Modifier modifier4 = androidx.compose.ui.draw.a_2.a(modifier3, drawBlock);
+			Modifier modifier5 = androidx.compose.foundation.layout.a_2.q(modifier4, 0.0F, 9, 1);
 			MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-			int i = composer.currentIndex;
-			CompositionContext context = composer.currentCompositionContext();
-			Modifier2 localModifier = ModifierMaterializer.materialize(composer, modifier5);
-			NodeFactory factory = ComposeNodeConstants.constructor;
-			composer.beginNode();
-			if (composer.inserting) {
+			int i = composer.getCompoundKeyHash();
+			CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+			Modifier localModifier = ModifierMaterializer.materialize(composer, modifier5);
+			Function0 factory = ComposeNodeConstants.constructor;
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 
-			ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
 			ComposerUtils.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-			ComposeSlot setLocals = ComposeNodeConstants.setLocals;
+			Function2 setLocals = ComposeNodeConstants.setLocals;
 			ComposerUtils.setNodeValue(setLocals, composer, context);
-			ComposeSlot setKeyHash = ComposeNodeConstants.setKeyHash;
+			Function2 setKeyHash = ComposeNodeConstants.setKeyHash;
 
 			// The key hash is written on first insert and again only when the group index differs
 			// from the stored one.
-			if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i)) {
+			if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i)) {
 				com.huawei.hms.adapter.a_2.s(i, composer, i, setKeyHash);
 			}
 
-			ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+			Function2 setModifier = ComposeNodeConstants.setModifier;
 			ComposerUtils.setNodeValue(setModifier, composer, localModifier);
-			ModifierCompanion modifier6 = ModifierCompanion.instance;
-			Modifier2 modifier7 = androidx.compose.foundation.layout.a_2.q(ScrollModifiers.horizontalScroll(modifier6, ScrollModifiers.rememberScrollState(composer)), 14, 0.0F, 2);
-			HorizontalArrangement horizontalArrangement = Arrangement.start;
-			RowColumnSpacing horizontalArrangement2 = new RowColumnSpacing(8);
-			VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-			RowColumnMeasure rowPolicy = RowColumnLayout.rowMeasurePolicy(horizontalArrangement2, centerVertically, composer, 54);
-			int i3 = composer.currentIndex;
-			CompositionContext context2 = composer.currentCompositionContext();
-			Modifier2 localModifier2 = ModifierMaterializer.materialize(composer, modifier7);
-			composer.beginNode();
-			if (composer.inserting) {
+			Modifier modifier6 = ModifierCompanion.instance;
+			Modifier modifier7 = androidx.compose.foundation.layout.a_2.q(ScrollModifiers.horizontalScroll(modifier6, ScrollModifiers.rememberScrollState(composer)), 14, 0.0F, 2);
+			androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.start;
+			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement2 = layout.Arrangement.spacedBy(8);
+			Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
+			MeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(horizontalArrangement2, centerVertically, composer, 54);
+			int i3 = composer.getCompoundKeyHash();
+			CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
+			Modifier localModifier2 = ModifierMaterializer.materialize(composer, modifier7);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -178,7 +176,7 @@ public abstract class ChipPanel {
 
 			ComposerUtils.setNodeValue(setMeasurePolicy, composer, rowPolicy);
 			ComposerUtils.setNodeValue(setLocals, composer, context2);
-			if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i3)) {
+			if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i3)) {
 				com.huawei.hms.adapter.a_2.s(i3, composer, i3, setKeyHash);
 			}
 
@@ -189,10 +187,10 @@ public abstract class ChipPanel {
 				// Each chip's group is keyed by its id, so reordering the list moves the chip's
 				// remembered callback with it.
 				composer.startMovableGroup(-1925744380, chipItem.id);
-				Modifier2 modifier8 = androidx.compose.foundation.layout.a_2.i(modifier6, 34);
+				Modifier modifier8 = androidx.compose.foundation.layout.a_2.i(modifier6, 34);
 				// Large corner radius gives the chip a pill shape.
 				float radius = 999;
-				Modifier2 modifier10 = android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(modifier8,
+				Modifier modifier10 = android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(modifier8,
 					CornerShapes.rounded(radius)), ColorPalette.chipBackground, rectangle), 1, ColorPalette.chipBorder, CornerShapes.rounded(radius));
 
 				composer.startReplaceableGroup(-1925731133);
@@ -208,21 +206,21 @@ public abstract class ChipPanel {
 
 				Function0 function0 = (Function0) value;
 
-				composer.endReplaceableGroup(false);
-				Modifier2 modifier11 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(modifier10, false,
+				composer.endReplaceableGroup();
+				Modifier modifier11 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(modifier10, false,
 					null, function0, 7), 5, 0.0F, 12, 0.0F, 10);
 
-				HorizontalArrangement horizontal = Arrangement.start;
-				RowColumnMeasure rowBy = com.huawei.hms.adapter.a_2.q(6, centerVertically, composer, 54);
+				androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.start;
+				MeasurePolicy rowBy = com.huawei.hms.adapter.a_2.q(6, centerVertically, composer, 54);
 
-				int i4 = composer.currentIndex;
-				CompositionContext context3 = composer.currentCompositionContext();
-				Modifier2 localModifier3 = ModifierMaterializer.materialize(composer, modifier11);
+				int i4 = composer.getCompoundKeyHash();
+				CompositionLocalMap context3 = composer.getCurrentCompositionLocalMap();
+				Modifier localModifier3 = ModifierMaterializer.materialize(composer, modifier11);
 
-				NodeFactory factory2 = ComposeNodeConstants.constructor;
+				Function0 factory2 = ComposeNodeConstants.constructor;
 
-				composer.beginNode();
-				if (composer.inserting) {
+				composer.startReusableNode();
+				if (composer.getInserting()) {
 					composer.createNode(factory2);
 				} else {
 					composer.useNode();
@@ -230,9 +228,9 @@ public abstract class ChipPanel {
 
 				ComposerUtils.setNodeValue(ComposeNodeConstants.setMeasurePolicy, composer, rowBy);
 				ComposerUtils.setNodeValue(ComposeNodeConstants.setLocals, composer, context3);
-				ComposeSlot setKeyHash2 = ComposeNodeConstants.setKeyHash;
+				Function2 setKeyHash2 = ComposeNodeConstants.setKeyHash;
 
-				if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i4)) {
+				if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i4)) {
 					com.huawei.hms.adapter.a_2.s(i4, composer, i4, setKeyHash2);
 				}
 
@@ -241,29 +239,29 @@ public abstract class ChipPanel {
 
 				long l4 = ColorPalette.chipText;
 				long l5 = android.support.v4.media.session.b_2.d0(13);
-				FontWeight fontWeight = FontWeight.medium;
+				androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.medium;
 				TextComposable.text(chipItem.label, null, l4, l5, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
-				composer.endReplaceableGroup(true);
-				composer.endReplaceableGroup(false);
+				composer.endNode();
+				composer.endReplaceableGroup();
 			}
 
 			com.huawei.hms.adapter.a_2.w(composer, false, true, true);
 		}
 
-		ScopeUpdateRecord scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Recomposition of this scope calls back with the same arguments and change flags.
-			scope.block = new RestartCallback(changed, 2, visibleList, iconSpacing);
+			scope.updateScope(new RestartCallback(changed, 2, visibleList, iconSpacing));
 		}
 	}
 
-	public static final void showPanel(Modifier2 modifier, ComposableLambda title, Composer composer, int changed, int changed1) {
-		composer.startGroup(-598350066);
+	public static final void showPanel(Modifier modifier, ComposableLambda title, Composer composer, int changed, int changed1) {
+		composer.startRestartGroup(-598350066);
 		int predicate = 1;
 		int defaultModifier = changed1 & 1;
 		// With the default bit set, the modifier counts as static and is replaced by the empty
 		// modifier below.
-		if (((defaultModifier != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) & 19) == 18 && composer.skipping()) {
+		if (((defaultModifier != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) & 19) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			if (defaultModifier != 0) {
@@ -273,7 +271,7 @@ public abstract class ChipPanel {
 			composer.startReplaceableGroup(-1230424391);
 
 			Object remembered = composer.rememberedValue();
-			ComposerMarker empty = ComposerSentinels.empty;
+			Object empty = ComposerSentinels.empty;
 
 			if (remembered == empty) {
 				// One holder per call site for the composition's lifetime. It is provided to the
@@ -283,9 +281,9 @@ public abstract class ChipPanel {
 			}
 
 			ChipStateHolder chipState = (ChipStateHolder) remembered;
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			composer.startReplaceableGroup(-1230421380);
 			boolean boolean0 = composer.changed(context);
 			Object value = composer.rememberedValue();
@@ -302,7 +300,7 @@ public abstract class ChipPanel {
 			}
 
 			Window window = (Window) value;
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			composer.startReplaceableGroup(-1230414420);
 
@@ -320,11 +318,11 @@ public abstract class ChipPanel {
 				}
 
 				Function1 effect = (Function1) value2;
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 				ComposerUtils.disposableEffect(window, effect, composer);
 			}
 
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			OwnerCandidates visibleList = (OwnerCandidates) chipState.candidates.getValue();
 			composer.startReplaceableGroup(-1230360127);
@@ -346,27 +344,27 @@ public abstract class ChipPanel {
 					predicate = 0;
 				}
 
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 				if (predicate != 0) {
 					shownList = visibleList;
 				}
 			}
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			// The content always receives the holder, even when shownList is null, so readers of
 			// localChipState never miss it.
-			ComposerUtils.provideLocal(localChipState.provides(chipState), ComposableLambdaFactory.create(153590734, new ChipRowContent(modifier, shownList, title), composer), composer, 56);
+			ComposerUtils.provideLocal(localChipState.provides(chipState), ComposableLambdas.create(153590734, new ChipRowContent(modifier, shownList, title), composer), composer, 56);
 		}
 
-		ScopeUpdateRecord scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PanelRestart(modifier, title, changed, changed1);
+			scope.updateScope(new PanelRestart(modifier, title, changed, changed1));
 		}
 	}
 
-	public static final void showTaggedText(String text, ChipConfig contentState, TextStyle textStyle, Modifier2 modifier, Integer indicatorRes, boolean visible, ScrollState value, ComposableLambda trailingIcon, Composer composer, int changed, int changed1) {
+	public static final void showTaggedText(String text, ChipConfig contentState, TextStyle textStyle, Modifier modifier, Integer indicatorRes, boolean visible, ScrollState value, ComposableLambda trailingIcon, Composer composer, int changed, int changed1) {
 
-		composer.startGroup(275931971);
+		composer.startRestartGroup(275931971);
 
 		int i = (changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
 
@@ -392,7 +390,7 @@ public abstract class ChipPanel {
 		if (defaultVisible != 0) {
 			i |= 196608;
 		} else if ((196608 & changed) == 0) {
-			i |= composer.changedBoolean(visible) ? 131072 : 65536;
+			i |= composer.changed(visible) ? 131072 : 65536;
 		}
 
 		int defaultFocus = changed1 & 64;
@@ -421,7 +419,7 @@ public abstract class ChipPanel {
 
 		// Skip only when every parameter's pair of change bits reads "unchanged" and the low force
 		// bit is clear. Widening or renumbering parameters means recomputing both masks.
-		if ((4793491 & i) == 4793490 && composer.skipping()) {
+		if ((4793491 & i) == 4793490 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			// A defaulted visible becomes true, a defaulted focus state is remembered once per
@@ -430,7 +428,7 @@ public abstract class ChipPanel {
 				visible = true;
 			}
 
-			ComposerMarker empty = ComposerSentinels.empty;
+			Object empty = ComposerSentinels.empty;
 			if (defaultFocus != 0) {
 				composer.startReplaceableGroup(-1147187705);
 				Object remembered = composer.rememberedValue();
@@ -440,7 +438,7 @@ public abstract class ChipPanel {
 				}
 
 				focusState = (ScrollState) remembered;
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 
 			if (defaultTrailing != 0) {
@@ -449,10 +447,10 @@ public abstract class ChipPanel {
 
 			// Lets long-lived callbacks read the latest config without being recreated for each
 			// new instance.
-			MutableValue configState = ComposerUtils.rememberUpdatedState(contentState, composer);
+			State configState = ComposerUtils.rememberUpdatedState(contentState, composer);
 			composer.startReplaceableGroup(-1147182669);
 			Object value2 = composer.rememberedValue();
-			ComposerMarker structural = ComposerMarker.structuralEquality;
+			SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
 
 			if (value2 == empty) {
 				int length;
@@ -463,9 +461,9 @@ public abstract class ChipPanel {
 				composer.updateRememberedValue(value2);
 			}
 
-			MutableValue fieldState = (MutableValue) value2;
+			MutableState fieldState = (MutableState) value2;
 
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			// Keeps the field in sync with the incoming text, clamping the old selection.
 			if (!KotlinIntrinsics.areEqual(((TextFieldValueHolder) fieldState.getValue()).annotatedString.text, text)) {
@@ -498,7 +496,7 @@ public abstract class ChipPanel {
 
 			List chips = (List) value5;
 
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 			float f = ((Density) composer.consume(DensityLocals.localDensity)).toPx(textStyle.spanStyle.fontSize);
 			// Derived from the font size in pixels. A 16px font gives a line height of 18.4px and
 			// a vertical offset of 2.4px.
@@ -568,11 +566,11 @@ public abstract class ChipPanel {
 
 			ChipAnnotatedText a2 = (ChipAnnotatedText) value8;
 
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			LinkedHashMap iconsMut = new LinkedHashMap<>();
 
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			composer.startReplaceableGroup(-1147129428);
 
 			Iterable iterable = (Iterable) chips;
@@ -617,16 +615,13 @@ public abstract class ChipPanel {
 
 				if (item2 != null) {
 
-					SlotTable slotTable = composer.slotTable;
 
-					int group = slotTable.currentGroup;
-					Object aux = group < slotTable.currentEnd ? slotTable.groupAux(slotTable.groups, group) : null;
 
 					String id = chipItem2.id;
 					// The movable group key joins the item id with the resolved URL. The loaded
 					// painter therefore follows its item when the order changes and restarts when
 					// the URL changes.
-					Object hashCode = ComposerUtils.joinKey(id, item2, aux);
+					Object hashCode = composer.joinKey(id, item2);
 
 					if (hashCode == null) {
 						hashCode = new JoinedKey(id, item2);
@@ -649,15 +644,15 @@ public abstract class ChipPanel {
 					composer.startReplaceGroup(236159766);
 					ActionDispatcher transform = ImageState.defaultTransform;
 					ImageState task = ImageLoaders.rememberAsyncImagePainter(request, ImageLoaders.currentImageLoader(PainterSource.localLoader, composer), transform, scale, composer);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceableGroup();
 					// Icons are keyed by item id. Items without a usable URL are absent from this
 					// map, not mapped to null.
 					iconsMut.put(id, task);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceableGroup();
 				}
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			// Both vector painters are remembered every time, whatever kinds the chips have, so
 			// the number of remembered slots stays fixed.
@@ -671,8 +666,8 @@ public abstract class ChipPanel {
 				composer.updateRememberedValue(value9);
 			}
 
-			MutableValue layoutState = (MutableValue) value9;
-			composer.endReplaceableGroup(false);
+			MutableState layoutState = (MutableState) value9;
+			composer.endReplaceableGroup();
 
 			ChipStateHolder chipState = (ChipStateHolder) composer.consume(localChipState);
 
@@ -693,9 +688,9 @@ public abstract class ChipPanel {
 				composer.updateRememberedValue(value11);
 			}
 
-			MutableValue focusedState = (MutableValue) value11;
+			MutableState focusedState = (MutableState) value11;
 
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			composer.startReplaceableGroup(-1147104245);
 
@@ -751,7 +746,7 @@ public abstract class ChipPanel {
 			Object[] value20 = new Object[4];
 			List items = (List) value12;
 
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			// These values are the effect keys. A change in focus, the filtered items, visibility
 			// or the shared chip state cancels and relaunches the sync effect.
@@ -776,7 +771,7 @@ public abstract class ChipPanel {
 
 			Function2 keyContext = (Function2) value15;
 
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 			ComposerUtils.launchedEffect(value20, keyContext, composer);
 
 			composer.startReplaceableGroup(-1147076177);
@@ -790,7 +785,7 @@ public abstract class ChipPanel {
 			}
 
 			Function1 function1 = (Function1) value17;
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
 			// Keyed on the chip state, so the registration with the shared holder is disposed and
 			// redone when a different holder is provided.
@@ -808,9 +803,9 @@ public abstract class ChipPanel {
 			}
 
 			VisualTransformation transformation = (VisualTransformation) value18;
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
-			Modifier2 modifier12 = androidx.compose.ui.focus.a_2.a(modifier, focusState);
+			Modifier modifier12 = androidx.compose.ui.focus.a_2.a(modifier, focusState);
 
 			composer.startReplaceableGroup(-1147036412);
 			Object value19 = composer.rememberedValue();
@@ -820,9 +815,9 @@ public abstract class ChipPanel {
 			}
 
 			Function1 focusListener = (Function1) value19;
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
-			Modifier2 modifier13 = androidx.compose.ui.focus.a_2.b(modifier12, focusListener);
+			Modifier modifier13 = androidx.compose.ui.focus.a_2.b(modifier12, focusListener);
 
 			composer.startReplaceableGroup(-1147071129);
 			// Rebuilt when the config or indicatorRes changes, so edits always see the current
@@ -842,48 +837,48 @@ public abstract class ChipPanel {
 			}
 
 			Function1 onTextLayout = (Function1) value22;
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
-			ComposableLambda decorationBox = ComposableLambdaFactory.create(779486656, new ChipPanelContent(a2, f, lineHeight, verticalOffset, iconsMut, a3, a5, layoutState, trailing, fieldState), composer);
+			ComposableLambda decorationBox = ComposableLambdas.create(779486656, new ChipPanelContent(a2, f, lineHeight, verticalOffset, iconsMut, a3, a5, layoutState, trailing, fieldState), composer);
 
 			TextFieldLayout.basicTextField(fieldValue, onValueChange, modifier13, visible, textStyle, null, null, 0, 0, transformation, onTextLayout, cursorBrush, decorationBox, composer,
 				i >> 6 & 7168 | i << 9 & 458752);
 		}
 
-		ScopeUpdateRecord scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new TaggedTextRestart(text, contentState, textStyle, modifier, indicatorRes, visible, focusState, trailing, changed, changed1);
+			scope.updateScope(new TaggedTextRestart(text, contentState, textStyle, modifier, indicatorRes, visible, focusState, trailing, changed, changed1));
 		}
 	}
 
 	public static final void showItemIcon(ChipItem chipItem, Composer composer, int changed) {
-		composer.startGroup(-1476702084);
+		composer.startRestartGroup(-1476702084);
 
 		int i = composer.changed(chipItem) ?
 
 			4 : 2;
 
 		// Skips when the item is reported unchanged and the force bit is clear.
-		if (((i | changed) & 19) == 18 && composer.skipping()) {
+		if (((i | changed) & 19) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 
-			ModifierCompanion base = ModifierCompanion.instance;
+			Modifier base = ModifierCompanion.instance;
 			float size = 24;
-			Modifier2 modifier4 = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(base, size), CornerShapes.circle);
+			Modifier modifier4 = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(base, size), CornerShapes.circle);
 
 			Shape actionHolder = ShapeDefaults.rectangle;
 			long l = ColorPalette.panelBackground;
 			modifier4 = androidx.compose.foundation.a_2.b(modifier4, l, actionHolder);
 
 			MeasurePolicy alignment = BoxMeasure.boxMeasurePolicy(AlignmentCompanion.center, false);
-			int i2 = composer.currentIndex;
-			CompositionContext context = composer.currentCompositionContext();
-			Modifier2 localModifier = ModifierMaterializer.materialize(composer, modifier4);
-			NodeFactory factory = ComposeNodeConstants.constructor;
+			int i2 = composer.getCompoundKeyHash();
+			CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+			Modifier localModifier = ModifierMaterializer.materialize(composer, modifier4);
+			Function0 factory = ComposeNodeConstants.constructor;
 
-			composer.beginNode();
-			if (composer.inserting) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -891,9 +886,9 @@ public abstract class ChipPanel {
 
 			ComposerUtils.setNodeValue(ComposeNodeConstants.setMeasurePolicy, composer, alignment);
 			ComposerUtils.setNodeValue(ComposeNodeConstants.setLocals, composer, context);
-			ComposeSlot setKeyHash = ComposeNodeConstants.setKeyHash;
+			Function2 setKeyHash = ComposeNodeConstants.setKeyHash;
 
-			if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i2)) {
+			if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), i2)) {
 				com.huawei.hms.adapter.a_2.s(i2, composer, i2, setKeyHash);
 			}
 
@@ -931,14 +926,14 @@ public abstract class ChipPanel {
 				ContentScale scale = ContentScales.defaultScale;
 				ImageLoaders.asyncImage(string, null, androidx.compose.foundation.layout.a_2.c, scale, composer, 1573296);
 			}
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 
-			composer.endReplaceableGroup(true);
+			composer.endNode();
 		}
 
-		ScopeUpdateRecord scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ItemRestartCallback(changed, 3, chipItem);
+			scope.updateScope(new ItemRestartCallback(changed, 3, chipItem));
 		}
 	}
 

@@ -1,14 +1,14 @@
 package app.chips;
 
 import base.FunctionType;
-import base.Unit;
+import kotlin.Unit;
 import composable.ChipAction;
 import functions.ComposeContent;
-import functions.Function0;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.jalroro.FontDownloadUi;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 import uikit.ComposeHelpers;
 
 /**
@@ -24,7 +24,7 @@ public final class ContentInvoker implements ComposeContent {
     /**
      * The third argument is ignored; only flags is kept and passed on as the default mask.
      */
-    public ContentInvoker(Modifier2 modifier2, ChipAction chipAction, int unused, int flags) {
+    public ContentInvoker(Modifier modifier2, ChipAction chipAction, int unused, int flags) {
         this.kind = 0;
         this.target = modifier2;
         this.action = chipAction;
@@ -45,7 +45,7 @@ public final class ContentInvoker implements ComposeContent {
             case 0: {
                 // Kind 0 uses a fixed changed mask of 49 rather than one built from flags.
                 int changed = ComposerUtils.updateChangedFlags(49);
-                ChipPanel.chipContainer((Modifier2) this.target, (ChipAction) this.action, composer, changed, this.flags);
+                ChipPanel.chipContainer((Modifier) this.target, (ChipAction) this.action, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,16 +5,16 @@ import android.support.v4.media.session.b_2;
 
 import app.solrotia.ui.ComposeHelpersKt;
 import app.media.PreviewAudioPlayer;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.cache.lock.ModifierCompanion;
 import app.common.InitCallback;
 import app.functions.Action0;
 import app.functions.Action1;
-import app.functions.ComposeContent;
+import functions.ComposeContent;
 import app.music.GenerateScreenKt;
 import app.music.MusicCreateUiState;
-import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 import app.jalroro.ExportScreenKt;
 import app.jalroro.ExportUiState;
 import app.jalroro.ShotLipSyncEligibility;
@@ -70,7 +70,7 @@ public final class ContentLambda implements ComposeContent {
      * Ignores the kind argument and always builds kind 0; the list size or selection travels in
      * changed rather than in a captured object.
      */
-    public ContentLambda(List first, int changed, Action1 second, ModifierCompanion third, int kind) {
+    public ContentLambda(List first, int changed, Action1 second, Modifier third, int kind) {
         this.kind = 0;
         this.first = first;
         this.changed = changed;
@@ -82,29 +82,29 @@ public final class ContentLambda implements ComposeContent {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Kinds 0 and 6 pass changed as a plain argument, so only the forced bit 1 goes into
             // the flags mask.
             int flags = ComposerUtils.updateChangedFlags(1);
             List items = (List) first;
             Action1 onSelect = (Action1) second;
-            ModifierCompanion modifier = (ModifierCompanion) third;
+            Modifier modifier = (Modifier) third;
             InitCallback.chipRow(items, changed, onSelect, modifier, composer, flags);
             return UnitValue.INSTANCE;
             }
             case 1: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Bit 1 is forced on top of the captured mask before it is passed on as the flags.
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
-            Modifier2 modifier = (Modifier2) second;
+            Modifier modifier = (Modifier) second;
             Action0 action = (Action0) third;
             ComposeHelpersKt.countButton((Integer) first, modifier, action, composer, flags);
             return UnitValue.INSTANCE;
             }
             case 2: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             String text = (String) first;
@@ -114,7 +114,7 @@ public final class ContentLambda implements ComposeContent {
             return UnitValue.INSTANCE;
             }
             case 3: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             ExportUiState state = (ExportUiState) first;
@@ -124,7 +124,7 @@ public final class ContentLambda implements ComposeContent {
             return UnitValue.INSTANCE;
             }
             case 4: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             ShotLipSyncEligibility eligibility = (ShotLipSyncEligibility) first;
@@ -135,7 +135,7 @@ public final class ContentLambda implements ComposeContent {
             return UnitValue.INSTANCE;
             }
             case 5: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             List options = (List) first;
@@ -145,7 +145,7 @@ public final class ContentLambda implements ComposeContent {
             return UnitValue.INSTANCE;
             }
             case 6: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(1);
             String text1 = (String) first;
@@ -155,7 +155,7 @@ public final class ContentLambda implements ComposeContent {
             return UnitValue.INSTANCE;
             }
             case 7: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             String message = (String) first;
@@ -165,7 +165,7 @@ public final class ContentLambda implements ComposeContent {
             return UnitValue.INSTANCE;
             }
             case 8: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             MusicCreateUiState state = (MusicCreateUiState) first;
@@ -176,7 +176,7 @@ public final class ContentLambda implements ComposeContent {
             }
             // Every kind other than 0 to 8 falls here and renders a message row.
             default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             String title = (String) first;

@@ -1,33 +1,33 @@
 package app.chips;
 
-import androidx.compose.foundation.layout.FillElement;
-import base.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 import composable.ChipAction;
 import functions.ComposeContent;
 import gestures.DragHandler;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import layout.ClipDefaults;
 import layout.ColumnMeasure;
 import layout.ScrollLocals;
 import layout.ScrollRange;
 import layout.ViewportState;
-import measure.MeasurePolicyNode;
-import node.ComposeInit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
-import runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import shape.Shape;
-import ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.cache.lock.ModifierCompanion;
 import unit.Dp;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column with a filled outer node holding the content, and an optional candidates overlay stacked
@@ -35,11 +35,11 @@ import java.util.WeakHashMap;
  */
 public final class ContentLayout
 implements ComposeContent {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final OwnerCandidates overlay;
     public final ChipAction content;
 
-    public ContentLayout(Modifier2 modifier2, OwnerCandidates ownerCandidates, ChipAction chipAction) {
+    public ContentLayout(Modifier modifier2, OwnerCandidates ownerCandidates, ChipAction chipAction) {
         this.modifier = modifier2;
         this.overlay = ownerCandidates;
         this.content = chipAction;
@@ -53,54 +53,54 @@ implements ComposeContent {
         if ((((Number)number).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             // The same fill element is used for both the outer and the inner node.
-            FillElement fill = androidx.compose.foundation.layout.a_2.c;
-            Modifier2 filled = modifier.then(fill);
+            Modifier fill = androidx.compose.foundation.layout.a_2.c;
+            Modifier filled = modifier.then(fill);
             Alignment alignment = AlignmentCompanion.DEFAULT;
-            MeasurePolicyNode outerPolicy = ColumnMeasure.measurePolicy(alignment, false);
-            int outerHash = composer.compoundKeyHash;
-            CompositionContext outerContext = composer.currentLocalMap();
-            Modifier2 outerModifier = ComposeModifierKt.materializeModifier(composer, filled);
+            MeasurePolicy outerPolicy = ColumnMeasure.measurePolicy(alignment, false);
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerContext = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposeModifierKt.materializeModifier(composer, filled);
             ComposeNodeCompanion.companion.getClass();
-            ComposeInit factory = ComposeNodeConstants.FACTORY;
+            Function0 factory = ComposeNodeConstants.FACTORY;
             // Each node is created on first composition and reused afterwards; the setters below
             // then update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
             ComposerUtils.applyUpdate(setPolicy, composer, outerPolicy);
-            ComposeSlot setContext = ComposeNodeConstants.SET_CONTEXT;
+            Function2 setContext = ComposeNodeConstants.SET_CONTEXT;
             ComposerUtils.applyUpdate(setContext, composer, outerContext);
-            ComposeSlot setHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setHash = ComposeNodeConstants.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a redundant update.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 com.huawei.hms.adapter.a_2.s(outerHash, composer, outerHash, setHash);
             }
-            ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeConstants.SET_MODIFIER;
             ComposerUtils.applyUpdate(setModifier, composer, outerModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicyNode innerPolicy = ColumnMeasure.measurePolicy(alignment, false);
-            int innerHash = composer.compoundKeyHash;
-            CompositionContext innerContext = composer.currentLocalMap();
+            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            MeasurePolicy innerPolicy = ColumnMeasure.measurePolicy(alignment, false);
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
             // The inner node gets only the fill, not the caller's modifier, which stays on the
             // outer node.
-            Modifier2 innerModifier = ComposeModifierKt.materializeModifier(composer, fill);
+            Modifier innerModifier = ComposeModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.applyUpdate(setPolicy, composer, innerPolicy);
             ComposerUtils.applyUpdate(setContext, composer, innerContext);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), innerHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 com.huawei.hms.adapter.a_2.s(innerHash, composer, innerHash, setHash);
             }
             ComposerUtils.applyUpdate(setModifier, composer, innerModifier);
@@ -113,11 +113,11 @@ implements ComposeContent {
             this.content.invoke(boxScope, dp, composer, flags);
             // Closes the inner node before the overlay group, so the overlay becomes a sibling of
             // the content rather than its child.
-            composer.end(true);
+            composer.endNode();
             // Replace group keeps slot positions stable whether or not the overlay is present.
             composer.startReplaceGroup(1848062971);
             if (overlay != null) {
-                Modifier2 aligned = boxScope.a(modifierCompanion, AlignmentCompanion.OVERLAY);
+                Modifier aligned = boxScope.align(modifierCompanion, AlignmentCompanion.OVERLAY);
                 WeakHashMap cache = ViewportState.cache;
                 ViewportState first = ScrollLocals.current(composer);
                 ViewportState second = ScrollLocals.current(composer);
@@ -127,9 +127,9 @@ implements ComposeContent {
                 Shape shape = ClipDefaults.DEFAULT_SHAPE;
                 ChipPanel.candidatesOverlay(overlay, ComposeModifierKt.composed(aligned, new DragHandler(4, scrollRange)), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer node opened at the first startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,30 +1,29 @@
 package app.chips;
 
 import base.SpanHolder;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeContent;
 import functions.ComposeDecoration;
-import functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import runtime.KotlinIntrinsics;
 import layout.ColumnMeasure;
-import measure.MeasurePolicyNode;
-import node.ComposeInit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
-import paint.Brush;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import text.EditorValue;
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
+import kotlin.jvm.functions.Function0;
 import app.cache.lock.ModifierCompanion;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decoration box that draws segment chips behind the field, the placeholder while the text is
@@ -71,7 +70,7 @@ implements ComposeDecoration {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-1854789108);
             // Every captured input is checked with bitwise or, not short-circuit, so each changed
             // call records its slot on every pass.
@@ -81,31 +80,31 @@ implements ComposeDecoration {
             Object drawer = composer.rememberedValue();
             // The drawer is rebuilt only when an input changed or nothing is remembered yet;
             // otherwise the cached instance keeps the draw modifier stable.
-            if (invalid || drawer == ComposerCompanion.EMPTY) {
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 // cursorWidth and handleSize are passed to the drawer as handle width and handle
                 // offset, in that order.
                 drawer = new SelectionHandleDrawer(this.textLayout, this.strokeWidth, this.cursorWidth, this.handleSize, this.selectionState, brushMap, this.startBrush, this.endBrush);
                 composer.updateRememberedValue(drawer);
             }
             Function1 onDraw = (Function1)drawer;
-            composer.end(false);
-            Modifier2 modifier = androidx.compose.ui.draw.a_2.a(modifierCompanion, onDraw);
-            MeasurePolicyNode policy = ColumnMeasure.measurePolicy(AlignmentCompanion.DEFAULT, false);
-            int hash = composer.compoundKeyHash;
-            CompositionContext context = composer.currentLocalMap();
-            Modifier2 materialized = ComposeModifierKt.materializeModifier(composer, modifier);
+            composer.endReplaceGroup();
+            Modifier modifier = androidx.compose.ui.draw.a_2.a(modifierCompanion, onDraw);
+            MeasurePolicy policy = ColumnMeasure.measurePolicy(AlignmentCompanion.DEFAULT, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materializeModifier(composer, modifier);
             ComposeNodeCompanion.companion.getClass();
-            ComposeInit factory = ComposeNodeConstants.FACTORY;
+            Function0 factory = ComposeNodeConstants.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.applyUpdate(ComposeNodeConstants.SET_MEASURE_POLICY, composer, policy);
             ComposerUtils.applyUpdate(ComposeNodeConstants.SET_CONTEXT, composer, context);
-            ComposeSlot setHash = ComposeNodeConstants.SET_KEY_HASH;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setHash = ComposeNodeConstants.SET_KEY_HASH;
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
                 com.huawei.hms.adapter.a_2.s(hash, composer, hash, setHash);
             }
             ComposerUtils.applyUpdate(ComposeNodeConstants.SET_MODIFIER, composer, materialized);
@@ -119,10 +118,10 @@ implements ComposeDecoration {
                     placeholder.invoke(composer, 0);
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only the bits for the inner lambda are forwarded to it.
             composeContent.invoke(composer, changed & 0xE);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

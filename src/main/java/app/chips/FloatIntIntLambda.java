@@ -1,7 +1,7 @@
 package app.chips;
 
-import compose.ComposerState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.solrotia.ui.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class FloatIntIntLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         ((Integer) ignored).getClass();
         // OR-ing in 1 forces an update. extraFlags is passed through unchanged.
         int changed = ComposerUtils.updateChangedFlags(flags | 1);

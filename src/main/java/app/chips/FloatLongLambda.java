@@ -1,7 +1,7 @@
 package app.chips;
 
-import compose.ComposerState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.solrotia.ui.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class FloatLongLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         ((Integer) ignored).getClass();
         int changed = ComposerUtils.updateChangedFlags(1);
         ComposeHelpersKt.EmptyStateMessage(scale, duration, c, changed);

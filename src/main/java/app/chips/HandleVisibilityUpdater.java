@@ -1,15 +1,14 @@
 package app.chips;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContent;
-import runtime.CompositionLocal;
-import runtime.MutableValueState;
-import runtime.State;
-import runtime.StateReader;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -68,10 +67,10 @@ implements ComposeContent {
         ChipHolder holder = this.state;
         // A null holder makes this a no-op.
         if (holder != null) {
-            StateReader visible = this.visible;
+            State visible = this.visible;
             CompositionLocal chipState = ChipPanel.localChipState;
             boolean shown = (Boolean)visible.getValue();
-            MutableValueState current = holder.current;
+            MutableState current = holder.current;
             Object key = this.key;
             if (shown && this.enabled) {
                 ChipDismissCallback chipDismissCallback = new ChipDismissCallback(this.index, this.onShow, this.onHide, 1);

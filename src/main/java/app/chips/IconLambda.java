@@ -1,12 +1,13 @@
 package app.chips;
 
 import android.support.v4.media.ComposeExtras;
-import compose.ComposerState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.cache.lock.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of an IconButton call so it can be invoked again later.
@@ -14,10 +15,10 @@ import app.cache.lock.ModifierCompanion;
 public final class IconLambda implements Function2 {
     public final int resourceId;
     public final Function0 onClick;
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public IconLambda(int resourceId, Function0 onClick, ModifierCompanion modifier, int flags) {
+    public IconLambda(int resourceId, Function0 onClick, Modifier modifier, int flags) {
         this.resourceId = resourceId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -26,7 +27,7 @@ public final class IconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         ((Integer) ignored).getClass();
         // The stored flags get bit 1 added before the call; resourceId is forwarded without any
         // check.

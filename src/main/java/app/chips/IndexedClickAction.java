@@ -1,4 +1,5 @@
 package app.chips;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click action taking an index: kinds 0–3 pass the boxed index to an F4.c_2 callback, and kind 4
@@ -12,7 +13,7 @@ public final class IndexedClickAction implements F4.a_2 {
     /**
      * This constructor always sets kind 4, so target must be an H.g0_2.
      */
-    public IndexedClickAction(int index, H.g0_2 selectionTarget) {
+    public IndexedClickAction(int index, MutableIntState selectionTarget) {
         this.kind = 4;
         this.index = index;
         this.target = selectionTarget;
@@ -30,28 +31,28 @@ public final class IndexedClickAction implements F4.a_2 {
             case 0: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return s4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return s4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return s4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return s4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0–3 casts target to H.g0_2, so a mismatched target causes a
             // ClassCastException.
             default:
-                ((H.g0_2) this.target).k(this.index);
-                return s4.z_2.a;
+                ((MutableIntState) this.target).setIntValue(this.index);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

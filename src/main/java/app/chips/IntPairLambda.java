@@ -1,7 +1,7 @@
 package app.chips;
 
-import compose.ComposerState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public final class IntPairLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         ((Integer) ignored).intValue();
         // The stored flags always get bit 1 set before the call.
         int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);

@@ -1,17 +1,17 @@
 package app.chips;
 
 import app.ai.LyricLine;
-import colors.ButtonColors;
 import com.belvirix.solrotia.core.net.ImageStyleDto;
-import compose.ComposerState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lyric.InitCallback;
 import app.storyboard.GenerateComposables;
-import app.cache.lock.Modifier2;
+import androidx.compose.material3.ButtonColors;
 import app.cache.lock.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composables; kind picks the target, and the meaning of the shared fields
@@ -30,7 +30,7 @@ public final class MultiKindLambda implements Function2 {
      * Kind 0 is FilledButton. data holds the text, value the modifier and extra the colors;
      * defaultFlags is not kept.
      */
-    public MultiKindLambda(String text, Function0 onClick, ModifierCompanion modifier, boolean enabled, ButtonColors colors, int defaultFlags) {
+    public MultiKindLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, int defaultFlags) {
         kind = 0;
         this.data = text;
         this.onClick = onClick;
@@ -42,7 +42,7 @@ public final class MultiKindLambda implements Function2 {
     /**
      * Kind 1 is LyricItem. extra holds a second callback here.
      */
-    public MultiKindLambda(LyricLine data, boolean enabled, Modifier2 value, Function0 onClick, Function0 extra, int defaultFlags) {
+    public MultiKindLambda(LyricLine data, boolean enabled, Modifier value, Function0 onClick, Function0 extra, int defaultFlags) {
         kind = 1;
         this.data = data;
         this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class MultiKindLambda implements Function2 {
     /**
      * Kind 2 is StyleItem. data holds the name and value the style.
      */
-    public MultiKindLambda(ImageStyleDto value, boolean enabled, String name, Function0 onClick, Modifier2 extra, int defaultFlags) {
+    public MultiKindLambda(ImageStyleDto value, boolean enabled, String name, Function0 onClick, Modifier extra, int defaultFlags) {
         kind = 2;
         this.value = value;
         this.enabled = enabled;
@@ -65,26 +65,26 @@ public final class MultiKindLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         ((Integer) ignored).getClass();
         switch (kind) {
             case 0: {
                 // The flags for kind 0 are a fixed constant rather than anything captured; 24577
                 // has bit 1 set.
                 int changed = ComposerUtils.updateChangedFlags(24577);
-                CapsuleButtonsKt.FilledButton((String) data, onClick, (ModifierCompanion) value, enabled, (ButtonColors) extra, c, changed);
+                CapsuleButtonsKt.FilledButton((String) data, onClick, (Modifier) value, enabled, (ButtonColors) extra, c, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                InitCallback.LyricItem((LyricLine) data, enabled, (Modifier2) value, onClick, (Function0) extra, c, changed);
+                InitCallback.LyricItem((LyricLine) data, enabled, (Modifier) value, onClick, (Function0) extra, c, changed);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 reaches this branch, so an unexpected kind is cast as a
             // StyleItem.
             default: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                GenerateComposables.StyleItem((ImageStyleDto) value, enabled, (String) data, onClick, (Modifier2) extra, c, changed);
+                GenerateComposables.StyleItem((ImageStyleDto) value, enabled, (String) data, onClick, (Modifier) extra, c, changed);
                 return Unit.INSTANCE;
             }
         }

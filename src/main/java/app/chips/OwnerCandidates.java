@@ -1,6 +1,6 @@
 package app.chips;
 
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.List;
 

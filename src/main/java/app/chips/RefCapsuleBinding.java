@@ -3,7 +3,7 @@ package app.chips;
 import java.util.List;
 
 import functions.ComposeContent;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.storyboard.BriefRefLimits;
 
 /**

@@ -3,11 +3,11 @@ package app.chips;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.functions.Action1;
 import app.music.LyricsMode;
 import app.music.VoiceGender;
-import app.results.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import app.jalroro.CoverTab;
 import app.jalroro.SubtitleEditTab;
 import app.jalroro.VideoMode;
@@ -38,11 +38,11 @@ public final class ResultForwarder implements Action1 {
             return UnitValue.INSTANCE;
             }
             case 1: {
-            ActivityOutcome outcome = (ActivityOutcome) value;
+            ActivityResult outcome = (ActivityResult) value;
             // The result must not be null, but a missing intent or missing data is silently
             // ignored.
             KotlinIntrinsics.checkNotNullParameter(outcome, "result");
-            Intent intent = outcome.intent;
+            Intent intent = outcome.getData();
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null) {

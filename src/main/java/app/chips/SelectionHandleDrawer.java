@@ -8,25 +8,24 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import base.SpanHolder;
-import base.Unit;
+import kotlin.Unit;
 import canvas.Pair2;
 import drawing.DrawScope;
 import drawing.Stroke;
 import app.download.http.FontResolver;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offsets;
 import geometry.Rect;
 import graphics.ColorFilterFactory;
 import graphics.ColorFilterHolder;
 import graphics.PathHolder;
 import graphics.ShapeDefaults;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import lifecycle.ViewModelStoreProvider;
-import paint.Brush;
 import painter.BrushPainter;
 import palette.ColorPalette;
-import runtime.CompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import search.Closer;
 import textlayout.LineBuilder;
 import textlayout.LineInfo;
@@ -39,6 +38,7 @@ import util.MathHelpers;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Draws a rounded chip behind each text segment, one rectangle per visual line, plus a round

@@ -1,10 +1,10 @@
 package app.chips;
 
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.common.InitCallback;
-import app.functions.ComposeContent;
-import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
+import functions.ComposeContent;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 import app.values.UnitValue;
 
 /**
@@ -14,10 +14,10 @@ import app.values.UnitValue;
 public final class SettingsContentLambda implements ComposeContent {
     public final String first;
     public final String second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
-    public SettingsContentLambda(String first, String second, Modifier2 modifier, int changed, int changed1) {
+    public SettingsContentLambda(String first, String second, Modifier modifier, int changed, int changed1) {
         this.first = first;
         this.second = second;
         this.modifier = modifier;
@@ -27,11 +27,11 @@ public final class SettingsContentLambda implements ComposeContent {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced onto changed, while changed1 passes through untouched.
         int flags = ComposerUtils.updateChangedFlags(changed | 1);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         InitCallback.settingsRow(first, second, modifier, composer, flags, changed1);
         return UnitValue.INSTANCE;
     }

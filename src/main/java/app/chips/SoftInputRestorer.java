@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.Window;
 
 import intrinsics.BooleanRef;
-import runtime.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes the focus-driven posting and restores the window's soft input mode once the owner is
  * disposed.
  */
 public final class SoftInputRestorer
-implements DisposableHandle {
+implements DisposableEffectResult {
     public final BooleanRef flag;
     public final View view;
     public final ViewRunnable runnable;

@@ -4,8 +4,8 @@ import core.StatePair;
 import input.OffsetMap;
 import input.TextTransformation;
 import input.TransformResult;
-import intrinsics.KotlinIntrinsics;
-import text.AnnotatedText;
+import runtime.KotlinIntrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class StateTransform implements TextTransformation {
     public final StatePair source;
@@ -18,8 +18,8 @@ public final class StateTransform implements TextTransformation {
      * The input text is ignored; every call returns the text and offset map held in source.
      */
     @Override
-    public final TransformResult transform(AnnotatedText annotatedText) {
+    public final TransformResult transform(AnnotatedString annotatedText) {
         KotlinIntrinsics.checkParameter(annotatedText, "<unused var>");
-        return new TransformResult((AnnotatedText) this.source.first, (OffsetMap) this.source.second);
+        return new TransformResult((AnnotatedString) this.source.first, (OffsetMap) this.source.second);
     }
 }

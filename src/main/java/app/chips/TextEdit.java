@@ -1,8 +1,7 @@
 package app.chips;
 
-import hash.HashUtils;
-import intrinsics.KotlinIntrinsics;
-import strings.UrlJoiner;
+import runtime.KotlinIntrinsics;
+import helpers.UrlJoiner;
 
 /**
  * Value type for a text replacement over start to end that inserts the given string.
@@ -43,7 +42,7 @@ public final class TextEdit {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.start) * 31;
-        int mixed = HashUtils.mix(this.end, result, 31);
+        int mixed = UrlJoiner.mix(this.end, result, 31);
         // The inserted string must be non-null here, because hashCode calls a method on it without
         // a check.
         return this.inserted.hashCode() + mixed;

@@ -8,14 +8,14 @@ import java.util.Set;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import common.UrlJoiner;
+import helpers.UrlJoiner;
 import core.UnitValue;
 import functions.ValueCallback;
 import input.EditorValue;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import rangepack.InitCallback;
-import runtime.LocalProvider;
-import runtime.ValueHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import text.RangeBits;
 
 /**
@@ -27,14 +27,14 @@ import text.RangeBits;
 public final class TextEditHandler implements ValueCallback {
     public final int mode;
     public final Integer maxLength;
-    public final ValueHolder textState;
-    public final ValueHolder valueState;
+    public final MutableState textState;
+    public final MutableState valueState;
 
     /**
      * Argument order differs from field order: the second holder becomes valueState (the binding),
      * and the third becomes textState (the editor value).
      */
-    public TextEditHandler(Integer num, ValueHolder valueHolder, ValueHolder valueHolder2, int i) {
+    public TextEditHandler(Integer num, MutableState valueHolder, MutableState valueHolder2, int i) {
         this.mode = i;
         this.maxLength = num;
         this.valueState = valueHolder;
@@ -246,7 +246,7 @@ public final class TextEditHandler implements ValueCallback {
             }
             default: {
                 MentionRequest mentionRequest = (MentionRequest) obj;
-                LocalProvider chipState = ChipPanel.localChipState;
+                CompositionLocal chipState = ChipPanel.localChipState;
                 RefCapsuleBinding binding2 = (RefCapsuleBinding) this.valueState.getValue();
                 String text = ((EditorValue) this.textState.getValue()).annotated.text;
                 int selStart = RangeBits.startOf(((EditorValue) this.textState.getValue()).selection);
@@ -287,7 +287,7 @@ public final class TextEditHandler implements ValueCallback {
                         }
                     }
                 }
-                String mention = UrlJoiner.join("@", strings.StringHelper.trimmed(mentionRequest.target).toString(), " ");
+                String mention = UrlJoiner.join("@", kotlin.text.StringsKt.trim(mentionRequest.target).toString(), " ");
                 String head = text.substring(0, start);
                 KotlinIntrinsics.checkExpression(head, "substring(...)");
                 String tail = text.substring(end);

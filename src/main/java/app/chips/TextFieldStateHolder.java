@@ -1,12 +1,12 @@
 package app.chips;
 
-import runtime.ComposerEmptyMarker;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposerUtils;
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 public final class TextFieldStateHolder {
     /**
      * One observable state, created with value null and the default policy.
      */
-    public final MutableValueState state = ComposerUtils.createState(null, ComposerEmptyMarker.DEFAULT_POLICY);
+    public final MutableState state = ComposerUtils.createState(null, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,12 +1,12 @@
 package app.chips;
 
-import colors.ButtonColors;
-import compose.ComposerState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.cache.lock.Modifier2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of an OutlinedButton call so it can be invoked again later.
@@ -14,14 +14,14 @@ import app.cache.lock.Modifier2;
 public final class TextFloatLambda implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float weight;
     public final ButtonColors colors;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFloatLambda(String text, Function0 onClick, Modifier2 modifier,
+    public TextFloatLambda(String text, Function0 onClick, Modifier modifier,
                            boolean enabled, float weight, ButtonColors colors,
                            int changedFlags, int defaultFlags) {
         this.text = text;
@@ -36,7 +36,7 @@ public final class TextFloatLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         ((Integer) ignored).getClass();
         // Bit 1 is always added to the stored changed flags, and defaultFlags stays as captured,
         // so the re-invoked call keeps the same defaulted parameters.

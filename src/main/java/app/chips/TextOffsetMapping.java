@@ -1,6 +1,6 @@
 package app.chips;
 
-import strutil.StringHelper;
+import text.StringHelper;
 import text.OffsetMapping;
 import util.MathHelpers;
 

@@ -2,11 +2,11 @@ package app.chips;
 
 import android.support.v4.media.session.b_2;
 
-import app.checks.KotlinIntrinsics;
-import app.functions.ComposeContent;
-import app.functions.ComposeDecoration;
+import runtime.KotlinIntrinsics;
+import functions.ComposeContent;
+import functions.ComposeDecoration;
 import app.resources.StringResources;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.text.TextComposableKt;
 import app.theme.ColorPalette;
 import app.values.UnitValue;
@@ -32,7 +32,7 @@ public final class TextSlotLambda implements ComposeDecoration {
         switch (kind) {
             case 0: {
             ComposeContent inner = (ComposeContent) innerArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedValue = ((Number) changedArg).intValue();
             KotlinIntrinsics.checkNotNullParameter(inner, "inner");
             // If neither bit of 6 is set, the mask records whether inner changed: 4 means changed
@@ -40,35 +40,35 @@ public final class TextSlotLambda implements ComposeDecoration {
             flags = (changedValue & 6) == 0 ? changedValue | (composer.changed(inner) ? 4 : 2) : changedValue;
             // Masking with 19 and getting 18 means inner is unchanged and bit 1 is clear, so the
             // whole slot can be skipped while the composer is skipping.
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
             // The group is opened whether or not the placeholder is drawn, so the slot structure
             // stays stable when text goes from empty to non-empty.
-            composer.startGroup(153285185);
+            composer.startReplaceGroup(153285185);
             if (text.length() == 0) {
                 long color = ColorPalette.secondaryText;
                 long size = b_2.d0(15);
                 long extraSize = b_2.d0(22);
                 TextComposableKt.text(placeholder, null, color, size, null, null, 0L, null, extraSize, 0, false, 0, 0, null, composer, 3456, 6, 130034);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only the low bits of 14, the ones describing inner, are passed to inner.
             inner.invoke(composer, flags & 14);
             return UnitValue.INSTANCE;
             }
             case 1: {
             ComposeContent inner = (ComposeContent) innerArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedValue = ((Number) changedArg).intValue();
             KotlinIntrinsics.checkNotNullParameter(inner, "inner");
             flags = (changedValue & 6) == 0 ? changedValue | (composer.changed(inner) ? 4 : 2) : changedValue;
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
-            composer.startGroup(1252265065);
+            composer.startReplaceGroup(1252265065);
             if (text.length() == 0) {
                 // The placeholder is used as the format argument of the resource string rather
                 // than shown as it stands.
@@ -78,27 +78,27 @@ public final class TextSlotLambda implements ComposeDecoration {
                 long size = b_2.d0(14);
                 TextComposableKt.text(label, null, color, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             inner.invoke(composer, flags & 14);
             return UnitValue.INSTANCE;
             }
             default: {
             ComposeContent inner = (ComposeContent) innerArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedValue = ((Number) changedArg).intValue();
             KotlinIntrinsics.checkNotNullParameter(inner, "inner");
             flags = (changedValue & 6) == 0 ? changedValue | (composer.changed(inner) ? 4 : 2) : changedValue;
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
-            composer.startGroup(1516881082);
+            composer.startReplaceGroup(1516881082);
             if (text.length() == 0) {
                 long color = ColorPalette.secondaryText;
                 long size = b_2.d0(15);
                 TextComposableKt.text(placeholder, null, color, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             inner.invoke(composer, flags & 14);
             return UnitValue.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.chips;
 
-import compose.ComposerState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of a TextButton call so it can be invoked again later.
@@ -13,13 +13,13 @@ import app.cache.lock.Modifier2;
 public final class TextStyleLambda implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long duration;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextStyleLambda(String text, Function0 onClick, Modifier2 modifier,
+    public TextStyleLambda(String text, Function0 onClick, Modifier modifier,
                            boolean enabled, long duration, int changedFlags, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class TextStyleLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         ((Integer) ignored).getClass();
         // Bit 1 is always set on the stored changedFlags. defaultFlags is passed on without
         // change, so parameters that fell back to defaults still do so.

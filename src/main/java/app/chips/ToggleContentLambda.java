@@ -6,11 +6,12 @@ import app.cache.lock.Modifier2;
 import app.common.InitCallback;
 import app.functions.Action0;
 import app.functions.Action1;
-import app.functions.ComposeContent;
-import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
+import functions.ComposeContent;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 import app.jalroro.JalroRoUiState;
 import app.values.UnitValue;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content block for two composables that take two mask arguments: kind 0 builds a toggle chip and
@@ -39,7 +40,7 @@ public final class ToggleContentLambda implements ComposeContent {
     /**
      * Stores kind 0, with second holding the Modifier2 rather than a callback.
      */
-    public ToggleContentLambda(String first, boolean flagValue, Action0 action, Modifier2 second, int changed, int changed1) {
+    public ToggleContentLambda(String first, boolean flagValue, Action0 action, Modifier second, int changed, int changed1) {
         this.kind = 0;
         this.first = first;
         this.flagValue = flagValue;
@@ -53,16 +54,16 @@ public final class ToggleContentLambda implements ComposeContent {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Only the first mask gets bit 1 forced; changed1 is forwarded unchanged.
                 int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 InitCallback.toggleChip((String) first, flagValue, action, modifier, composer, flags, changed1);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = ComposerUtils.updateChangedFlags(changed | 1);
                 Action1 onChange = (Action1) second;

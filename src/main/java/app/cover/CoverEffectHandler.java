@@ -29,26 +29,27 @@ import app.jalroro.SaveBytesJob;
 
 import com.belvirix.solrotia.core.net.CoverGenerateRequest;
 
-import compose.DisposableEffectScope;
-import compose.SnapshotState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import composables.ObserverDisposable;
 import composables.RowItemContent;
-import composeinternal.KeyedLambda;
-import coroutines.BuildersKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import R4.C_2;
 import disposal.DisposableAction;
 import functions.ComposableContent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import lang.FailureResult;
-import lang.Unit;
+import kotlin.Unit;
 import lazylayout.LazyRowScope;
 import observers.LifecycleCallback;
 import reflection.BoundFunctionReference;
 import runtime.KotlinIntrinsics;
 import scopes.TaskScope;
 import text.StringHelper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Shared callback body; kind selects which of the captured-value lambdas runs.
 public final class CoverEffectHandler implements Function1 {
@@ -104,9 +105,9 @@ public final class CoverEffectHandler implements Function1 {
             }
             case 2: {
                 KotlinIntrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                LifecycleCallback callback = new LifecycleCallback((PreviewController) this.second, 1, (SnapshotState) this.third);
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
-                owner.f().a(callback);
+                LifecycleCallback callback = new LifecycleCallback((PreviewController) this.second, 1, (MutableState) this.third);
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
+                owner.getLifecycle().addObserver(callback);
                 // The returned disposable lets the effect remove the observer when it leaves
                 // composition.
                 return new ObserverDisposable(owner, 3, callback);
@@ -122,15 +123,15 @@ public final class CoverEffectHandler implements Function1 {
             case 4: {
                 byte[] bytes = (byte[]) obj;
                 KotlinIntrinsics.checkNotNullParameter(bytes, "bytes");
-                DispatchingCallback dispatchingCallback = new DispatchingCallback((EditorViewModel2) this.second, 9, (SnapshotState) this.third);
+                DispatchingCallback dispatchingCallback = new DispatchingCallback((EditorViewModel2) this.second, 9, (MutableState) this.third);
                 EditorViewModel editorViewModel = (EditorViewModel) this.first;
-                BuildersKt.launch(N_2.k(editorViewModel), null, null, new SaveBytesJob(editorViewModel, bytes, dispatchingCallback, null), 3);
+                C_2.launch(N_2.k(editorViewModel), null, null, new SaveBytesJob(editorViewModel, bytes, dispatchingCallback, null), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 double d = (Double) obj;
-                ((SnapshotState) this.second).setValue(Boolean.FALSE);
-                ((SnapshotState) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ElapsedClock) this.first).seekTo((long) (d * 1000));
                 return Unit.INSTANCE;
             }
@@ -141,7 +142,7 @@ public final class CoverEffectHandler implements Function1 {
                 int size = list.size();
                 RowIndexAction rowIndexAction = new RowIndexAction(2, list);
                 RowItemContent itemContent = new RowItemContent(list, (String) this.second, (Function1) this.third, 1);
-                lazyRow.items(size, null, rowIndexAction, new KeyedLambda(-632812321, itemContent, true));
+                lazyRow.items(size, null, rowIndexAction, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -149,7 +150,7 @@ public final class CoverEffectHandler implements Function1 {
                 // A null uri, as from a cancelled picker, starts no import.
                 if (uri != null) {
                     ImportUriJob job = new ImportUriJob((ImportViewModel) this.second, (Context) this.third, uri, null);
-                    BuildersKt.launch((TaskScope) this.first, null, null, job, 3);
+                    C_2.launch((TaskScope) this.first, null, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,8 +158,8 @@ public final class CoverEffectHandler implements Function1 {
                 Context ctx = (Context) obj;
                 KotlinIntrinsics.checkNotNullParameter(ctx, "ctx");
                 WebView webView = new WebView(ctx);
-                SnapshotState url = (SnapshotState) this.third;
-                webView.setWebViewClient(new LinkWebViewClient(ctx, (Context) this.first, (SnapshotState) this.second, url));
+                MutableState url = (MutableState) this.third;
+                webView.setWebViewClient(new LinkWebViewClient(ctx, (Context) this.first, (MutableState) this.second, url));
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 // Cache mode 2 is WebSettings.LOAD_NO_CACHE, so each load goes to the network.
@@ -172,7 +173,7 @@ public final class CoverEffectHandler implements Function1 {
                 KotlinIntrinsics.checkNotNullParameter(pkg2, "pkg");
                 Activity activity2 = (Activity) this.first;
                 if (activity2 != null) {
-                    StateFlagSetter flagSetter = new StateFlagSetter((SnapshotState) this.third, 25);
+                    StateFlagSetter flagSetter = new StateFlagSetter((MutableState) this.third, 25);
                     ((SettingsViewModel) this.second).purchase(activity2, pkg2, flagSetter);
                 }
                 return Unit.INSTANCE;
@@ -180,7 +181,7 @@ public final class CoverEffectHandler implements Function1 {
             default: {
                 Context context = (Context) this.second;
                 Uri uri2 = (Uri) obj;
-                String value = (String) ((SnapshotState) this.first).getValue();
+                String value = (String) ((MutableState) this.first).getValue();
                 // Nothing is delivered unless both a uri and a current value exist.
                 if (uri2 != null && value != null) {
                     Object loaded;

@@ -1,6 +1,6 @@
 package app.cover;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
 
 /**

@@ -2,8 +2,8 @@ package app.cover;
 
 import app.serialization.UseSerializer;
 import runtime.KotlinIntrinsics;
-import serializers.SerializationHelper;
-import util.UrlJoiner;
+import serializers.GeneratedSerializerHelper;
+import helpers.UrlJoiner;
 
 /**
  * Immutable record of why a cover generation for one work failed, serialized with the generated
@@ -36,7 +36,7 @@ public final class CoverFailureRecord {
         // Bit 1 marks workId, the one required field; without it deserialization fails with a
         // missing-field exception instead of building a record.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, CoverFailureRecordSerializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, CoverFailureRecordSerializer.INSTANCE.getDescriptor());
             // Unreachable after the helper throws; it only ends the branch for the compiler.
             throw null;
         }
@@ -147,7 +147,7 @@ public final class CoverFailureRecord {
     public final int hashCode() {
         // Standard 31-multiplier hash folded over every field in declaration order; it must cover
         // the same fields as equals.
-        int result = UrlJoiner.hashWith(UrlJoiner.hashWith(UrlJoiner.hashWith(com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(UrlJoiner.hashWith(UrlJoiner.hashWith(this.workId.hashCode()
+        int result = UrlJoiner.hashWith(UrlJoiner.hashWith(UrlJoiner.hashWith(helpers.UrlJoiner.c(helpers.UrlJoiner.c(UrlJoiner.hashWith(UrlJoiner.hashWith(this.workId.hashCode()
                 * 31, 31, this.idempotencyKey), 31, this.code), 31, this.live), 31, this.retryable), 31, this.title), 31, this.subtitle), 31, this.prompt);
         return Long.hashCode(this.at) + result;
     }

@@ -1,6 +1,6 @@
 package app.cover;
 
-import json.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,7 +136,7 @@ public final class CoverFailureRecordSerializer implements GeneratedSerializer {
 
    public final void serialize(Encoder encoder, CoverFailureRecord value) {
       SerialDescriptor desc = descriptor;
-      StructureEncoder enc = (StructureEncoder) encoder.beginStructure(desc);
+      CompositeEncoder enc = CompositeEncoder.of(encoder.beginStructure(desc));
       enc.encodeStringElement(desc, 0, value.workId);
       // Empty strings are omitted unless the encoder asks for defaults; the same rule applies to
       // code, title, subtitle and prompt.

@@ -2,7 +2,7 @@ package app.cover;
 
 import com.belvirix.solrotia.core.net.CoverGenerateRequest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
 import runtime.ObjectHolder;
 import setup.InitCallback;

@@ -3,7 +3,7 @@ package app.cover;
 import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 
-import json.reader.SerialEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,9 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import runtime.KotlinIntrinsics;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.SerializationHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for CoverIntentEntry, where both elements are optional and nullable.
@@ -27,7 +29,7 @@ public final class CoverIntentEntrySerializer implements GeneratedSerializer {
         $stable = 8;
         // The serial name is stored data; renaming it breaks compatibility with entries already
         // persisted.
-        PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("com.belvirix.solrotia.data.cover.CoverIntentEntry", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.data.cover.CoverIntentEntry", INSTANCE, 2);
         // The second argument marks the element optional, so it may be absent in input.
         generatedDescriptor.addElement("operation", true);
         generatedDescriptor.addElement("failure", true);
@@ -40,8 +42,8 @@ public final class CoverIntentEntrySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Both child serializers are wrapped to accept null, matching the nullable fields.
-        return new KSerializer[]{android.support.v4.media.session.b_2.a0(CoverOperationSerializer.INSTANCE),
-                android.support.v4.media.session.b_2.a0(CoverFailureRecordSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CoverOperationSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(CoverFailureRecordSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,14 +53,14 @@ public final class CoverIntentEntrySerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+        return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final CoverIntentEntry deserialize(Decoder decoder) {
         KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = CoverIntentEntrySerializer.descriptor;
-        SerialDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         CoverOperation operation = null;
         int reading = 1;
         int seen = 0;
@@ -94,7 +96,7 @@ public final class CoverIntentEntrySerializer implements GeneratedSerializer {
         KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
         KotlinIntrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = CoverIntentEntrySerializer.descriptor;
-        SerialEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = CompositeEncoder.of(encoder.beginStructure(descriptor));
         boolean encodeDefaults = structure.shouldEncodeDefaults(descriptor);
         CoverOperation operation = value.operation;
         // Null fields are omitted unless the format asks for defaults, keeping output minimal.

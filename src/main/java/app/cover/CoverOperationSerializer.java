@@ -2,7 +2,7 @@ package app.cover;
 
 import com.belvirix.solrotia.core.net.CoverGenerateRequest;
 
-import json.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +121,7 @@ public final class CoverOperationSerializer implements GeneratedSerializer {
 
    public final void serialize(Encoder encoder, CoverOperation value) {
       SerialDescriptor desc = descriptor;
-      StructureEncoder enc = (StructureEncoder) encoder.beginStructure(desc);
+      CompositeEncoder enc = CompositeEncoder.of(encoder.beginStructure(desc));
       enc.encodeStringElement(desc, 0, value.workId);
       enc.encodeStringElement(desc, 1, value.idempotencyKey);
       enc.encodeSerializableElement(desc, 2, CoverGenerateRequest.$serializer.INSTANCE, value.request);

@@ -1,7 +1,7 @@
 package app.cover;
 
-import suspend.ContinuationImpl;
-import sync.SuspendLock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for updateIntent across suspension points; the fields hold its locals.
@@ -9,7 +9,7 @@ import sync.SuspendLock;
 public final class CoverStepAContinuation extends ContinuationImpl {
     public Object bookmark;
     public String expectedCreateTime;
-    public SuspendLock lock;
+    public Mutex lock;
     public Object result;
     public int pksJson;
     public final CoverSyncManager repo;

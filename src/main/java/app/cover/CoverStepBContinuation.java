@@ -1,6 +1,6 @@
 package app.cover;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for submitDraft while it is suspended.

@@ -2,7 +2,7 @@ package app.cover;
 
 import com.belvirix.solrotia.core.net.CoverGenerateResponse;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for applyResponse, holding the pending response across suspension.

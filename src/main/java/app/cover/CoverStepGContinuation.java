@@ -1,7 +1,7 @@
 package app.cover;
 
 import runtime.ObjectHolder;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for recordFailure, including the holder that receives the chosen failure.

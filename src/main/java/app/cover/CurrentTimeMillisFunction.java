@@ -1,12 +1,12 @@
 package app.cover;
 
-import functions.Function0;
-import runtime.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to System.currentTimeMillis, used as a clock that tests can replace.
  */
-public final class CurrentTimeMillisFunction extends FunctionReference implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {

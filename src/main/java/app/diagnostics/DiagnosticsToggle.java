@@ -4,9 +4,9 @@ import app.task.WorkTask;
 
 import U4.g_2;
 
-import w4.d_2;
+import kotlin.coroutines.Continuation;
 
-import s4.z_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,7 +19,7 @@ public final class DiagnosticsToggle implements g_2 {
     public static final DiagnosticsToggle INSTANCE = new DiagnosticsToggle();
 
     @Override
-    public final Object j(Object obj, d_2 continuation) {
+    public final Object j(Object obj, Continuation continuation) {
         boolean on = ((Boolean) obj).booleanValue();
         AtomicBoolean atomicBoolean = DiagnosticLog.enabled;
         // getAndSet returns the previous state, so each transition is logged once and repeated
@@ -32,6 +32,6 @@ public final class DiagnosticsToggle implements g_2 {
             // Logging is already switched off here, so the entry is queued directly.
             DiagnosticLog.executor.execute(new WorkTask(new Date(), "ui", "diagnostics disabled", 5));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,25 +3,25 @@ package app.diagnostics;
 import app.bootstrap.HeaderFormatter;
 import app.bootstrap.TextTransform;
 
-import D1.n_2;
+import okhttp3.Request;
 
 import O4.t_2;
 
 import android.util.Log;
 
-import i5.A_2;
-import i5.m_2;
-import i5.o_2;
-import i5.p_2;
-import i5.q_2;
-import i5.y_2;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import n5.f_2;
+import java.io.IOException;
 
 import s4.l_2;
 
@@ -30,37 +30,37 @@ import s4.l_2;
  * response bodies, status and duration of each request under the "net" tag,
  * and each network exception with its stack trace.
  */
-public final class NetworkLogInterceptor implements p_2 {
+public final class NetworkLogInterceptor implements Interceptor {
     @Override
-    public final A_2 a(f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String trimmed;
         // When disabled the request passes through untouched and no timing or body reading is
         // done.
         if (!DiagnosticLog.enabled.get()) {
-            return chain.b(chain.e);
+            return chain.proceed(chain.request());
         }
         // Timing starts before the request body is read, so durationMs includes body
         // serialization.
         long bodyTrimmed = System.nanoTime();
-        n_2 packet = chain.e;
-        m_2 headers = (m_2) packet.d;
-        o_2 url = (o_2) packet.b;
-        String str = (String) packet.c;
+        Request packet = chain.request();
+        Headers headers = packet.headers();
+        HttpUrl url = packet.url();
+        String str = packet.method();
         // Case-insensitive set collapses repeated header names, so each name appears once in
         // sorted order.
         TreeSet treeSet = new TreeSet(String.CASE_INSENSITIVE_ORDER);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            treeSet.add(headers.d(i));
+            treeSet.add(headers.name(i));
         }
         Set unmodifiableSet = Collections.unmodifiableSet(treeSet);
         String headerLines = t4.m_2.z0((Iterable) unmodifiableSet, "\n", null, null, new HeaderFormatter(2, packet), 30);
-        y_2 body = (y_2) packet.e;
+        RequestBody body = packet.body();
         if (body == null) {
             trimmed = "<none>";
         } else {
-            q_2 contentType = body.b();
-            String str2 = contentType != null ? contentType.a : null;
+            MediaType contentType = body.contentType();
+            String str2 = contentType != null ? contentType.toString() : null;
             if (str2 == null) {
                 str2 = "";
             }
@@ -68,7 +68,7 @@ public final class NetworkLogInterceptor implements p_2 {
             try {
                 // A length that cannot be read becomes -1 in the placeholder instead of failing
                 // the request.
-                obj = Long.valueOf(body.a());
+                obj = Long.valueOf(body.contentLength());
             } catch (Throwable th) {
                 obj = android.support.v4.media.a_2.F(th);
             }
@@ -82,9 +82,9 @@ public final class NetworkLogInterceptor implements p_2 {
                 try {
                     // The body is written into a separate buffer, so the request sent on still
                     // carries its own body.
-                    v5.j_2 sink = new v5.j_2();
-                    body.c(sink);
-                    String utf8 = sink.H();
+                    okio.Buffer sink = new okio.Buffer();
+                    body.writeTo(sink);
+                    String utf8 = sink.readUtf8();
                     TextTransform transform = new TextTransform(3);
                     result = SharedBuffer.buffer.c(transform, utf8);
                 } catch (Throwable th2) {
@@ -99,13 +99,13 @@ public final class NetworkLogInterceptor implements p_2 {
         String str3 = trimmed;
         try {
             // The same request object is forwarded whether or not its body was logged.
-            A_2 b = chain.b(packet);
+            Response b = chain.proceed(packet);
             long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - bodyTrimmed);
             Object obj2;
             try {
                 // Reading the response body here can fail independently; that failure only affects
                 // the logged text.
-                String utf82 = b.d().d();
+                String utf82 = b.peekBody(4096).string();
                 TextTransform transform2 = new TextTransform(3);
                 obj2 = SharedBuffer.buffer.c(transform2, utf82);
             } catch (Throwable th4) {
@@ -113,7 +113,7 @@ public final class NetworkLogInterceptor implements p_2 {
             }
             Throwable th5 = s4.m_2.a(obj2);
             String str4 = th5 != null ? "<response body unavailable: " + th5.getMessage() + ">" : (String) obj2;
-            int i2 = b.d;
+            int i2 = b.code();
             // One entry per request bundles the request and response, written after the response
             // arrives.
             DiagnosticLog.log("net", "request method=" + str + " url=" + url + "\nrequest_headers:\n" + headerLines + "\nrequest_body:\n" + str3 + "\nresponse status=" + i2 + " durationMs=" + millis + "\nresponse_body_first_4KB:\n" + str4);

@@ -1,10 +1,10 @@
 package app.focus;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 always returns Boolean.FALSE. Any other kind returns Unit.

@@ -1,8 +1,8 @@
 package app.focus;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.focus.b_2;
 
@@ -47,13 +47,13 @@ import app.ai.LyricLine;
 
 import java.util.List;
 
-import sets.ObjectSet;
+import androidx.collection.MutableScatterSet;
 
 import text.StringHelper;
 
 import startup.InitCallback;
 
-import coroutines.BuildersKt;
+import R4.C_2;
 import coroutines.Job;
 
 import androidx.lifecycle.N_2;
@@ -63,13 +63,13 @@ import app.cache.lock.Node;
 import node.DelegatingNode;
 import node.NodeChainUtils;
 
-import vectors.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
-import base.Unit;
+import kotlin.Unit;
 
 import flow.MutableStateFlow;
 
-import internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import collections.CollectionUtils;
 
@@ -99,14 +99,14 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 // order matters. The properties pass fills targetNodes, which the event pass
                 // checks. The target pass then refreshes everything both earlier passes gathered.
                 FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
-                ObjectSet propertiesNodes = invalidator.propertiesNodes;
+                MutableScatterSet propertiesNodes = invalidator.propertiesNodes;
                 Object[] propertiesElements = propertiesNodes.elements;
                 long[] propertiesMetadata = propertiesNodes.metadata;
                 // Each long in metadata describes a group of eight slots, and the last long is
                 // never scanned. With three longs, lastPropertiesGroup is 1. An empty table gives
                 // a negative value, and the loop is skipped.
                 int lastPropertiesGroup = propertiesMetadata.length - 2;
-                ObjectSet targetNodes = invalidator.targetNodes;
+                MutableScatterSet targetNodes = invalidator.targetNodes;
                 if (lastPropertiesGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -153,7 +153,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                                             current = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new MutableVector(new Node[16]);
+                                                                stack = new MutableVector(new Node[16], 0);
                                                             }
                                                             // The first matching delegate was already moved into
                                                             // current. It is pushed here, before the second one,
@@ -183,7 +183,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                             // the state changes in between.
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        MutableVector branches = new MutableVector(new Node[16]);
+                                        MutableVector branches = new MutableVector(new Node[16], 0);
                                         Node child = root.next;
                                         // With no next node in the chain, the walk starts from the
                                         // children that pushChildren adds. Otherwise it starts at
@@ -194,7 +194,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                             branches.add(child);
                                         }
                                         while (branches.isNotEmpty()) {
-                                            Node branch = (Node) branches.removeAt(branches.size - 1);
+                                            Node branch = (Node) branches.removeAt(branches.getSize() - 1);
                                             // A branch whose aggregateMask lacks bit 1024 contains
                                             // no matching node, so only its children are walked.
                                             if ((branch.aggregateMask & 1024) == 0) {
@@ -219,7 +219,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                                                             candidate = delegate;
                                                                         } else {
                                                                             if (innerStack == null) {
-                                                                                innerStack = new MutableVector(new Node[16]);
+                                                                                innerStack = new MutableVector(new Node[16], 0);
                                                                             }
                                                                             if (candidate != null) {
                                                                                 innerStack.add(candidate);
@@ -260,11 +260,11 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 // All properties nodes are consumed in one pass. The check at the end relies on
                 // this set staying empty.
                 propertiesNodes.clear();
-                ObjectSet eventNodes = invalidator.eventNodes;
+                MutableScatterSet eventNodes = invalidator.eventNodes;
                 Object[] eventElements = eventNodes.elements;
                 long[] eventMetadata = eventNodes.metadata;
                 int lastEventGroup = eventMetadata.length - 2;
-                ObjectSet invalidatedTargets = invalidator.invalidatedTargets;
+                MutableScatterSet invalidatedTargets = invalidator.invalidatedTargets;
                 if (lastEventGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -313,7 +313,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                                             current = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new MutableVector(new Node[16]);
+                                                                stack = new MutableVector(new Node[16], 0);
                                                             }
                                                             if (current != null) {
                                                                 stack.add(current);
@@ -336,7 +336,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                         if (!root.isAttached) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        MutableVector branches = new MutableVector(new Node[16]);
+                                        MutableVector branches = new MutableVector(new Node[16], 0);
                                         Node child = root.next;
                                         if (child == null) {
                                             NodeChainUtils.pushChildren(branches, root);
@@ -344,7 +344,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                             branches.add(child);
                                         }
                                         while (branches.isNotEmpty()) {
-                                            Node branch = (Node) branches.removeAt(branches.size - 1);
+                                            Node branch = (Node) branches.removeAt(branches.getSize() - 1);
                                             if ((branch.aggregateMask & 1024) == 0) {
                                                 NodeChainUtils.pushChildren(branches, branch);
                                             } else {
@@ -372,7 +372,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                                                                             candidate = delegate;
                                                                         } else {
                                                                             if (innerStack == null) {
-                                                                                innerStack = new MutableVector(new Node[16]);
+                                                                                innerStack = new MutableVector(new Node[16], 0);
                                                                             }
                                                                             if (candidate != null) {
                                                                                 innerStack.add(candidate);
@@ -503,12 +503,12 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 return Unit.INSTANCE;
             case 7: {
                 PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) this.receiver;
-                BuildersKt.launch(N_2.k(viewModel), null, null, new ClearPendingState(viewModel, null), 3);
+                C_2.launch(N_2.k(viewModel), null, null, new ClearPendingState(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
                 PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) this.receiver;
-                BuildersKt.launch(N_2.k(viewModel), null, null, new PhoneStatusRefresh(viewModel, null), 3);
+                C_2.launch(N_2.k(viewModel), null, null, new PhoneStatusRefresh(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -535,7 +535,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 // Login is launched only for a code of exactly 6 characters. The coroutine
                 // receives the state read here, so later edits to the code do not affect it.
                 if (loginUiState.code.length() == 6) {
-                    BuildersKt.launch(N_2.k(viewModel), null, null, new LoginCoroutine(viewModel, loginUiState, null), 3);
+                    C_2.launch(N_2.k(viewModel), null, null, new LoginCoroutine(viewModel, loginUiState, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -568,7 +568,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 // At most one catalog job runs at a time. A finished or cancelled job is replaced.
                 if (job == null || !job.isActive()) {
                     String workId = viewModel.currentWorkId;
-                    viewModel.videoJob = BuildersKt.launch(N_2.k(viewModel), null, null, new RetryTierCatalogCoroutine(viewModel, workId, null), 3);
+                    viewModel.videoJob = C_2.launch(N_2.k(viewModel), null, null, new RetryTierCatalogCoroutine(viewModel, workId, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -585,7 +585,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 }
                 state.compareAndSet(null, JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, 0, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 1879048191));
                 String workId = viewModel.currentWorkId;
-                viewModel.scriptJob = BuildersKt.launch(N_2.k(viewModel), null, null, new PollVideoScriptsCoroutine(viewModel, true, workId, null), 3);
+                viewModel.scriptJob = C_2.launch(N_2.k(viewModel), null, null, new PollVideoScriptsCoroutine(viewModel, true, workId, null), 3);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -638,7 +638,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 // The new mode is shown at once. The job receives the old shot, the new mode and
                 // the index, along with the work id read before the update.
                 viewModel.updateShot(index, AiVideoShotDto.copy$default(shot, newMode, 524223));
-                viewModel.pollJob = BuildersKt.launch(N_2.k(viewModel), null, null, new ToggleLipSyncJob(viewModel, workId, shot, newMode, index, null), 3);
+                viewModel.pollJob = C_2.launch(N_2.k(viewModel), null, null, new ToggleLipSyncJob(viewModel, workId, shot, newMode, index, null), 3);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -2,8 +2,7 @@ package app.focus;
 
 import app.layout.DispatchLambda;
 
-import sets.ObjectSet;
-import sets.ObjectSetDefaults;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Collects focus nodes whose state needs recomputing. One scheduled pass (FocusInvalidateAction
@@ -12,19 +11,18 @@ import sets.ObjectSetDefaults;
 public final class FocusInvalidator {
     public final DispatchLambda owner;
     public final FocusInvalidateAction invalidateAction;
-    public final ObjectSet targetNodes;
-    public final ObjectSet eventNodes;
-    public final ObjectSet propertiesNodes;
-    public final ObjectSet invalidatedTargets;
+    public final MutableScatterSet targetNodes;
+    public final MutableScatterSet eventNodes;
+    public final MutableScatterSet propertiesNodes;
+    public final MutableScatterSet invalidatedTargets;
 
     public FocusInvalidator(DispatchLambda owner, FocusInvalidateAction invalidateAction) {
         this.owner = owner;
         this.invalidateAction = invalidateAction;
-        int defaultCapacity = ObjectSetDefaults.defaultCapacity;
-        targetNodes = new ObjectSet();
-        eventNodes = new ObjectSet();
-        propertiesNodes = new ObjectSet();
-        invalidatedTargets = new ObjectSet();
+        targetNodes = new MutableScatterSet();
+        eventNodes = new MutableScatterSet();
+        propertiesNodes = new MutableScatterSet();
+        invalidatedTargets = new MutableScatterSet();
     }
 
     /**
@@ -38,10 +36,10 @@ public final class FocusInvalidator {
      * A node already in the set returns false from add and schedules nothing. Only the change that
      * makes the first node pending across the three sets posts a pass.
      */
-    public final void onObjectChanged(ObjectSet set, Object node) {
+    public final void onObjectChanged(MutableScatterSet set, Object node) {
         if (set.add(node)) {
             // Schedule a single pass when the first node becomes pending.
-            if (this.targetNodes.size + this.eventNodes.size + this.propertiesNodes.size == 1) {
+            if (this.targetNodes.getSize() + this.eventNodes.getSize() + this.propertiesNodes.getSize() == 1) {
                 this.owner.invoke(new FocusInvalidateAction(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 0));
             }
         }

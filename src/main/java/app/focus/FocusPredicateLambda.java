@@ -1,10 +1,10 @@
 package app.focus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared single-argument lambdas selected by kind. Each kind expects a specific argument type and

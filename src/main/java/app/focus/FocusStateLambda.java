@@ -1,8 +1,8 @@
 package app.focus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies checkFocusFlag$default with this lambda's focusFlags. Both kinds behave the same, and a

@@ -10,14 +10,13 @@ import coroutine.DispatcherHolder;
 import disk.DiskCacheBuilder;
 import disk.DiskCacheImpl;
 import fallbackcache.DefaultStrongCache;
-import files.FileAccess;
-import files.PathConverter;
-import files.PathInfo;
+import okio.FileSystem;
+import okio.Path;
 import fileutil.FileUtils;
 import functions.Producer;
 import imageutil.DiskCacheHolder;
 import imageutil.ImageUtils;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import memory.MemoryCacheImpl;
 import memory.StrongCache;
 import memorycache.WeakRefCache;
@@ -89,7 +88,7 @@ public final class CacheFactory implements Producer {
                     diskCache = DiskCacheHolder.diskCache;
                     if (diskCache == null) {
                         DiskCacheBuilder builder = new DiskCacheBuilder();
-                        builder.fileSystem = FileAccess.system;
+                        builder.fileSystem = FileSystem.SYSTEM;
                         builder.sizeFraction = 0.02;
                         // The bounds are 10 MiB (10 × 1024 × 1024) and 250 MiB (250 × 1024 ×
                         // 1024).
@@ -106,8 +105,8 @@ public final class CacheFactory implements Producer {
                         // The cache lives in image_cache inside the app's cache directory.
                         cacheDir.mkdirs();
                         File directory = FileUtils.resolve(cacheDir, new File("image_cache"));
-                        String separator = PathInfo.separator;
-                        builder.directory = PathConverter.of(directory);
+                        String separator = Path.DIRECTORY_SEPARATOR;
+                        builder.directory = Path.get(directory);
                         diskCache = builder.build();
                         DiskCacheHolder.diskCache = diskCache;
                     }

@@ -1,15 +1,15 @@
 package app.imageload;
 
 import context.ContextElementBase;
-import coroutine.ExceptionHandler;
-import coroutine.ExceptionHandlerKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LoadExceptionHandler extends ContextElementBase implements ExceptionHandler {
+public final class LoadExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
 
     public final ImageLoaderEngine loader;
 
     public LoadExceptionHandler(ImageLoaderEngine loader) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.loader = loader;
     }
 
@@ -17,7 +17,7 @@ public final class LoadExceptionHandler extends ContextElementBase implements Ex
      * The exception goes no further than this method; only a null loader makes this call throw.
      */
     @Override
-    public final void handleException(Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         this.loader.getClass();
     }
 }

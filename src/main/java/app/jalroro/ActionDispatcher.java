@@ -7,15 +7,16 @@ import app.settings2.SettingsViewModel;
 import app.storyboard.StoryboardUiState;
 import app.storyboard.StoryboardViewModel2;
 import base.LazyValue;
-import base.Unit;
-import composition.Composer;
-import composition.ComposerUtils;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import functions.ComposeContent;
 import functions.ComposeDecoration;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import settings.SettingsScreens;
 import startup.InitCallback;
+import androidx.compose.ui.Modifier;
 
 public final class ActionDispatcher implements ComposeContent {
 
@@ -60,7 +61,7 @@ public final class ActionDispatcher implements ComposeContent {
     /**
      * This constructor always sets kind 4, where second holds a Modifier2 and third a Function0.
      */
-    public ActionDispatcher(String first, Function0 third, ComposeContent fourth, Modifier2 second, StoryboardViewModel2 fifth, int changed) {
+    public ActionDispatcher(String first, Function0 third, ComposeContent fourth, Modifier second, StoryboardViewModel2 fifth, int changed) {
         this.kind = 4;
         this.first = first;
         this.third = third;
@@ -89,7 +90,7 @@ public final class ActionDispatcher implements ComposeContent {
                 ((Integer) changedArg).getClass();
                 int changedFlags = ComposerUtils.updateChangedFlags(1);
                 String title = (String) this.first;
-                Modifier2 modifier2 = (Modifier2) this.fourth;
+                Modifier modifier2 = (Modifier) this.fourth;
                 ImportViewModel importViewModel = (ImportViewModel) this.fifth;
                 android.support.v4.media.session.b_2.m(title, (Function0) this.second, (Function1) this.third, modifier2, importViewModel, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -101,7 +102,7 @@ public final class ActionDispatcher implements ComposeContent {
                 // branches, which pass only 1.
                 int changedFlags = ComposerUtils.updateChangedFlags(49);
                 Function0 dismiss = (Function0) this.fourth;
-                Modifier2 modifier2 = (Modifier2) this.fifth;
+                Modifier modifier2 = (Modifier) this.fifth;
                 InitCallback.aiMarkScreen((AiMarkUiState) this.first, (Function0) this.second, (Function1) this.third, dismiss, modifier2, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -109,7 +110,7 @@ public final class ActionDispatcher implements ComposeContent {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ComposerUtils.updateChangedFlags(1);
-                Modifier2 modifier2 = (Modifier2) this.fourth;
+                Modifier modifier2 = (Modifier) this.fourth;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.fifth;
                 SettingsScreens.settingsContent((Function0) this.first, (Function0) this.second, (Function1) this.third, modifier2, settingsViewModel, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -119,7 +120,7 @@ public final class ActionDispatcher implements ComposeContent {
                 ((Integer) changedArg).getClass();
                 int changedFlags = ComposerUtils.updateChangedFlags(1);
                 String title = (String) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 StoryboardViewModel2 storyboardViewModel = (StoryboardViewModel2) this.fifth;
                 android.support.v4.media.a_2.o(title, (Function0) this.third, (ComposeContent) this.fourth, modifier2, storyboardViewModel, composer, changedFlags);
                 return Unit.INSTANCE;

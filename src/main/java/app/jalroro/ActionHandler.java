@@ -11,6 +11,8 @@ import app.cover.CoverSyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sheets.InitCallback;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 handles an index chosen in the editor; kind 1 handles a picked media Uri. Which fields
@@ -21,11 +23,11 @@ public final class ActionHandler implements Function1 {
     public final Object owner;
     public final Object scope;
     public final Object context;
-    public final H.c0_2 loadingState;
-    public final H.c0_2 busyState;
+    public final MutableState loadingState;
+    public final MutableState busyState;
     public final Object state;
 
-    public ActionHandler(EditorViewModel owner, String scope, JalroRoViewModel2 context, H.c0_2 loadingState, H.c0_2 busyState, H.c0_2 state) {
+    public ActionHandler(EditorViewModel owner, String scope, JalroRoViewModel2 context, MutableState loadingState, MutableState busyState, MutableState state) {
         kind = 0;
         this.owner = owner;
         this.scope = scope;
@@ -35,7 +37,7 @@ public final class ActionHandler implements Function1 {
         this.state = state;
     }
 
-    public ActionHandler(JalroRoUiState owner, W4.c_2 scope, H.c0_2 loadingState, Context context, F4.f_2 state, H.c0_2 busyState) {
+    public ActionHandler(JalroRoUiState owner, W4.c_2 scope, MutableState loadingState, Context context, F4.f_2 state, MutableState busyState) {
         kind = 1;
         this.owner = owner;
         this.scope = scope;
@@ -52,7 +54,7 @@ public final class ActionHandler implements Function1 {
                 {
                     int intValue = (Integer) arg;
                     String workId = (String) this.scope;
-                    H.X0_2 loadingState = this.loadingState;
+                    State loadingState = this.loadingState;
                     boolean defaultFlag = false;
                     // Negative values open the cover flow; others start video scripts for that index.
                     if (intValue < 0) {
@@ -78,11 +80,11 @@ public final class ActionHandler implements Function1 {
                         TrackUiState track = new TrackUiState(title, hasCoverUrl, hasServerCover, freeCover, coverUrl, ratio, operation, failure, 7718);
                         U4.X_2 uiState = owner.uiState;
                         uiState.m(null, track);
-                        R4.j0_2 pending = owner.pendingJob;
+                        kotlinx.coroutines.Job pending = owner.pendingJob;
                         // Any earlier pending job is cancelled before a new one replaces it, so
                         // only one runs per view model.
                         if (pending != null) {
-                            pending.c(null);
+                            pending.cancel(null);
                         }
                         owner.pendingJob = R4.C_2.q(ViewModelKt.getViewModelScope(owner), null, null, new PendingJobCoroutine(owner, workId, null), 3);
                         R4.C_2.q(ViewModelKt.getViewModelScope(owner), null, null, new StatusUpdateLambda(owner, null), 3);
@@ -91,7 +93,7 @@ public final class ActionHandler implements Function1 {
                     } else {
                         String aspectRatio = ((EditorUiState) loadingState.getValue()).aspectRatio;
                         ((JalroRoViewModel2) this.context).startVideoScripts(intValue, workId, aspectRatio, false);
-                        InitCallback.setScriptsRequested((H.c0_2) this.state, true);
+                        InitCallback.setScriptsRequested((MutableState) this.state, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,13 +104,13 @@ public final class ActionHandler implements Function1 {
                     // Ignores picks while a submit is in progress so imports never overlap.
                     if (!state.submitting) {
                         Boolean flag = Boolean.TRUE;
-                        H.c0_2 loadingState = this.loadingState;
+                        MutableState loadingState = this.loadingState;
                         // Loading is shown before the import coroutine launches; the start time
                         // lets the coroutine measure how long the import took.
                         loadingState.setValue(flag);
                         long startedAt = SystemClock.elapsedRealtime();
                         F4.f_2 onImport = (F4.f_2) this.state;
-                        H.c0_2 errorState = this.busyState;
+                        MutableState errorState = this.busyState;
                         Context context = (Context) this.context;
                         ImportMediaCoroutine coroutine = new ImportMediaCoroutine(context, uri, state, startedAt, onImport, errorState, loadingState, null);
                         R4.C_2.q((W4.c_2) this.scope, null, null, coroutine, 3);

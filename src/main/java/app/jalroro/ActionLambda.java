@@ -1,10 +1,10 @@
 package app.jalroro;
 
-import base.Unit;
-import composition.Composer;
-import composition.ComposerUtils;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import functions.ComposeContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements ComposeContent {
 

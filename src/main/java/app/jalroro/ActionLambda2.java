@@ -1,8 +1,8 @@
 package app.jalroro;
 
-import F4.Function2;
+import kotlin.jvm.functions.Function2;
 import H.d_2;
-import H.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * A label-only composable lambda. kind picks the composable that draws label.
@@ -25,40 +25,40 @@ public final class ActionLambda2 implements Function2 {
         switch (this.kind) {
             // Any kind other than 0 to 3 falls through to this composable.
             default: {
-                p_2 comp = (p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = d_2.a0(1);
                 android.support.v4.media.session.b_2.k(label, comp, flags);
-                return s4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                p_2 comp = (p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = d_2.a0(1);
                 android.support.v4.media.session.b_2.i(label, comp, flags);
-                return s4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                p_2 comp = (p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = d_2.a0(1);
                 L3.TextLabelKt.textLabel(label, comp, flags);
-                return s4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                p_2 comp = (p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = d_2.a0(1);
                 T3.TextLineKt.textLine(label, comp, flags);
-                return s4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 0 passes the label to the video player instead of drawing it as text.
             case 0: {
-                p_2 comp = (p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = d_2.a0(1);
                 ExportScreenKt.videoPlayer(label, comp, flags);
-                return s4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,18 +2,18 @@ package app.jalroro;
 
 import android.util.Log;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.diagnostics.DiagnosticLog;
-import app.function.ComposeContent;
+import functions.ComposeContent;
 import app.io.FileIo;
-import app.kotlin.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.media2.MediaUtils;
 import app.runtime.FailureResult;
 import app.runtime.ResultBox;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public final class AiImplicitLabelWriter extends SuspendLambda implements Compos
         return aiImplicitLabelWriter;
     }
 
-    @Override // app.function.ComposeContent
+    @Override // functions.ComposeContent
     public final Object invoke(Object obj, Object obj2) {
         return ((AiImplicitLabelWriter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,15 +1,16 @@
 package app.jalroro;
 
-import F4.Function1;
-import G4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v4.media.a_2;
 import app.media2.LoadedBytes;
 import app.media2.MediaExporter;
-import s4.Unit;
+import kotlin.Unit;
 import s4.l_2;
 import s4.m_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles the audio file chosen by the user: reads its bytes, then sends them to the callback or
@@ -17,11 +18,11 @@ import s4.m_2;
  */
 public final class AudioUriHandler implements Function1 {
     public final CoverUiState $state;
-    public final H.c0_2 $errorState$delegate;
+    public final MutableState $errorState$delegate;
     public final Context $context;
     public final Function1 $onLoaded;
 
-    public AudioUriHandler(CoverUiState coverUiState, Context context, H.c0_2 errorState, Function1 function1) {
+    public AudioUriHandler(CoverUiState coverUiState, Context context, MutableState errorState, Function1 function1) {
         this.$state = coverUiState;
         this.$context = context;
         this.$errorState$delegate = errorState;
@@ -43,7 +44,7 @@ public final class AudioUriHandler implements Function1 {
             }
             // l_2 marks a failure result; any other result holds the loaded bytes.
             boolean isFailure = objF instanceof l_2;
-            H.c0_2 errorState = this.$errorState$delegate;
+            MutableState errorState = this.$errorState$delegate;
             if (!isFailure) {
                 LoadedBytes loadedBytes = (LoadedBytes) objF;
                 // The earlier error is cleared before the callback runs, so a successful pick
@@ -58,7 +59,7 @@ public final class AudioUriHandler implements Function1 {
                 // never null.
                 if (message == null) {
                     message = context.getString(2131493557);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 errorState.setValue(context.getString(2131493535, message));
             }

@@ -1,4 +1,5 @@
 package app.jalroro;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Plain holder of four values set once in the constructor. It defines no equality, so instances
@@ -6,11 +7,11 @@ package app.jalroro;
  */
 public final class ButtonStyle {
     public final long timeout;
-    public final a0.v_2 contentColor;
+    public final Color contentColor;
     public final boolean enabled;
-    public final a0.v_2 backgroundColor;
+    public final Color backgroundColor;
 
-    public ButtonStyle(long timeout, a0.v_2 contentColor, boolean enabled, a0.v_2 backgroundColor) {
+    public ButtonStyle(long timeout, Color contentColor, boolean enabled, Color backgroundColor) {
         this.timeout = timeout;
         this.contentColor = contentColor;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package app.jalroro;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the placeholder item lambda once and shares it.
@@ -10,6 +11,6 @@ public abstract class ComposableCache {
 
     static {
         ItemsContentFunction content = ItemsContentFunction.INSTANCE;
-        cachedLambda = new ComposableLambda(-1723218705, content, false);
+        cachedLambda = new ComposableLambdaImpl(-1723218705, false, content);
     }
 }

@@ -1,6 +1,7 @@
 package app.jalroro;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the DEFAULT empty-state content once as a non-tracking lambda.
@@ -10,6 +11,6 @@ public abstract class ComposableHolder {
 
     static {
         EmptyStateComposable content = EmptyStateComposable.DEFAULT;
-        cachedLambda = new ComposableLambda(1973673054, content, false);
+        cachedLambda = new ComposableLambdaImpl(1973673054, false, content);
     }
 }

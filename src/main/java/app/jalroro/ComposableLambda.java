@@ -1,14 +1,15 @@
 package app.jalroro;
 
-import F4.Function0;
-import F4.Function1;
-import F4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.cover.CoverEditorKt;
 import app.storyboard.GenerateComposables;
 import app.storyboard.StyleGenUiState;
 import app.ui.compose.ComposeHelpersKt;
 import s4.Function;
-import s4.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three call sites; $r8$classId picks which composable invoke calls, and the
@@ -82,17 +83,17 @@ public final /* synthetic */ class ComposableLambda implements Function2 {
                 int iA0 = H.d_2.a0(this.f$8 | 1);
                 // CoverScreenContent takes the flags first and the state last, unlike the other
                 // two targets.
-                CoverEditorKt.CoverScreenContent(iA0, this.f$5, (Function0) this.f$7, this.f$1, this.f$2, this.f$3, (Function1) this.f$4, (Function1) this.f$6, (H.p_2) obj, (CoverUiState) this.f$0);
+                CoverEditorKt.CoverScreenContent(iA0, this.f$5, (Function0) this.f$7, this.f$1, this.f$2, this.f$3, (Function1) this.f$4, (Function1) this.f$6, (Composer) obj, (CoverUiState) this.f$0);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int iA02 = H.d_2.a0(this.f$8 | 1);
-                ComposeHelpersKt.renderSubtitleSheet((SubtitleSheetUiState) this.f$0, this.f$1, (Function2) this.f$4, (Function2) this.f$6, (Function2) this.f$7, this.f$5, this.f$2, this.f$3, (H.p_2) obj, iA02);
+                ComposeHelpersKt.renderSubtitleSheet((SubtitleSheetUiState) this.f$0, this.f$1, (Function2) this.f$4, (Function2) this.f$6, (Function2) this.f$7, this.f$5, this.f$2, this.f$3, (Composer) obj, iA02);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int iA03 = H.d_2.a0(this.f$8 | 1);
-                GenerateComposables.StyleGenScreen((StyleGenUiState) this.f$0, this.f$5, this.f$1, this.f$2, (Function2) this.f$6, this.f$3, (Function1) this.f$4, (Function0) this.f$7, (H.p_2) obj, iA03);
+                GenerateComposables.StyleGenScreen((StyleGenUiState) this.f$0, this.f$5, this.f$1, this.f$2, (Function2) this.f$6, this.f$3, (Function1) this.f$4, (Function0) this.f$7, (Composer) obj, iA03);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.jalroro;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContent;
-import functions.Function1;
-import scopes.CoroutineScope;
-import stdlib.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.ElapsedClock;
 
 /**

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.storyboard.ReferenceScreenKt;
 import app.storyboard.StoryboardViewModel;
 import app.download.http.FontResolver;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda shared by three screens; kind is fixed by the constructor, and each
@@ -38,7 +40,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Kind 0: timeline sheet, callback holds the modifier and options the timeline view model.
      */
-    public DelegatingInvoker(String owner, Function0 onDone, Function0 name, Function0 action, T.o_2 callback, TimelineViewModel options, int mask) {
+    public DelegatingInvoker(String owner, Function0 onDone, Function0 name, Function0 action, Modifier callback, TimelineViewModel options, int mask) {
         kind = 0;
         this.owner = owner;
         this.onDone = onDone;
@@ -51,7 +53,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Kind 2: reference screen, name holds a string and action a one-argument callback.
      */
-    public DelegatingInvoker(String owner, String name, Function0 onDone, Function1 action, T.o_2 callback, StoryboardViewModel options, int mask) {
+    public DelegatingInvoker(String owner, String name, Function0 onDone, Function1 action, Modifier callback, StoryboardViewModel options, int mask) {
         kind = 2;
         this.owner = owner;
         this.name = name;
@@ -66,18 +68,18 @@ public final class DelegatingInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Changed flags are forced to 1 so the screen recomposes fully on restart.
                     int changedFlags = H.d_2.a0(1);
                     String owner = (String) this.owner;
-                    T.o_2 modifier = (T.o_2) callback;
+                    Modifier modifier = (Modifier) callback;
                     TimelineViewModel options = (TimelineViewModel) this.options;
                     FontResolver.TimelineSheet(owner, onDone, (Function0) name, (Function0) action, modifier, options, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = H.d_2.a0(1);
                     Function0 name = (Function0) this.name;
                     Function0 action = (Function0) this.action;
@@ -87,11 +89,11 @@ public final class DelegatingInvoker implements Function2 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = H.d_2.a0(1);
                     String owner = (String) this.owner;
                     String name = (String) this.name;
-                    T.o_2 modifier = (T.o_2) callback;
+                    Modifier modifier = (Modifier) callback;
                     StoryboardViewModel options = (StoryboardViewModel) this.options;
                     ReferenceScreenKt.ReferenceScreen(owner, name, onDone, (Function1) action, modifier, options, composer, changedFlags);
                     return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.jalroro;
 
 import app.media.PreviewAudioPlayer;
 import app.ui.home.HomeComposables;
-import base.Unit;
-import composition.Composer;
-import composition.ComposerUtils;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class DispatchLambda implements ComposeContent {

@@ -1,8 +1,8 @@
 package app.jalroro;
 
-import F4.Function0;
-import F4.Function1;
-import F4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.cover.CoverEditorKt;
 import app.login.LoginUiState;
 import app.login.PhoneLoginState;
@@ -11,7 +11,9 @@ import app.music.GenerateScreenKt;
 import app.music.MusicCreateUiState;
 import app.ui.compose.ComposeHelpersKt;
 import s4.Function;
-import s4.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four composables share this dispatcher. The constructor decides what f$0, f$4 and f$7 hold, so
@@ -31,7 +33,7 @@ public final /* synthetic */ class DispatchLambda2 implements Function2 {
     /**
      * Here i2 is ignored and i3 becomes the class id; the flags in invoke are fixed constants.
      */
-    public /* synthetic */ DispatchLambda2(Object obj, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, T.o_2 modifier, int i2, int i3) {
+    public /* synthetic */ DispatchLambda2(Object obj, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, int i2, int i3) {
         this.$r8$classId = i3;
         this.f$0 = obj;
         this.f$3 = function1;
@@ -51,23 +53,23 @@ public final /* synthetic */ class DispatchLambda2 implements Function2 {
                 // The fixed value 49 is passed as flags instead of a stored value, unlike the
                 // other cases, which pass 1.
                 int iA0 = H.d_2.a0(49);
-                CoverEditorKt.CoverScreen(iA0, this.f$1, this.f$2, this.f$3, (Function1) this.f$4, (Function1) this.f$5, (Function1) this.f$6, (Function1) this.f$7, (H.p_2) obj, (CoverUiState) this.f$0);
+                CoverEditorKt.CoverScreen(iA0, this.f$1, this.f$2, this.f$3, (Function1) this.f$4, (Function1) this.f$5, (Function1) this.f$6, (Function1) this.f$7, (Composer) obj, (CoverUiState) this.f$0);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int iA02 = H.d_2.a0(1);
-                android.support.v4.media.session.b_2.h((LoginUiState) this.f$0, this.f$3, (Function1) this.f$4, this.f$1, this.f$2, (Function0) this.f$5, (Function0) this.f$6, (T.o_2) this.f$7, (H.p_2) obj, iA02);
+                android.support.v4.media.session.b_2.h((LoginUiState) this.f$0, this.f$3, (Function1) this.f$4, this.f$1, this.f$2, (Function0) this.f$5, (Function0) this.f$6, (Modifier) this.f$7, (Composer) obj, iA02);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int iA03 = H.d_2.a0(1);
-                ComposeHelpersKt.renderLoginScreen((PhoneLoginState) this.f$0, this.f$3, (Function1) this.f$4, this.f$1, this.f$2, (Function0) this.f$5, (Function0) this.f$6, (T.o_2) this.f$7, (H.p_2) obj, iA03);
+                ComposeHelpersKt.renderLoginScreen((PhoneLoginState) this.f$0, this.f$3, (Function1) this.f$4, this.f$1, this.f$2, (Function0) this.f$5, (Function0) this.f$6, (Modifier) this.f$7, (Composer) obj, iA03);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int iA04 = H.d_2.a0(1);
                 // In this case f$4 holds the audio player rather than a callback.
-                GenerateScreenKt.GenerateScreen((MusicCreateUiState) this.f$0, (PreviewAudioPlayer) this.f$4, this.f$1, this.f$3, this.f$2, (Function0) this.f$5, (Function0) this.f$6, (T.o_2) this.f$7, (H.p_2) obj, iA04);
+                GenerateScreenKt.GenerateScreen((MusicCreateUiState) this.f$0, (PreviewAudioPlayer) this.f$4, this.f$1, this.f$3, this.f$2, (Function0) this.f$5, (Function0) this.f$6, (Modifier) this.f$7, (Composer) obj, iA04);
                 return Unit.INSTANCE;
         }
     }
@@ -75,7 +77,7 @@ public final /* synthetic */ class DispatchLambda2 implements Function2 {
     /**
      * Always builds class id 3, the GenerateScreen case.
      */
-    public /* synthetic */ DispatchLambda2(MusicCreateUiState musicCreateUiState, PreviewAudioPlayer previewAudioPlayer, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, T.o_2 modifier, int i2) {
+    public /* synthetic */ DispatchLambda2(MusicCreateUiState musicCreateUiState, PreviewAudioPlayer previewAudioPlayer, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, int i2) {
         this.$r8$classId = 3;
         this.f$0 = musicCreateUiState;
         this.f$4 = previewAudioPlayer;

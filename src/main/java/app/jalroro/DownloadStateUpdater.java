@@ -1,12 +1,12 @@
 package app.jalroro;
 
 import app.flow.MutableStateFlow;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.media2.DownloadEvent;
 import app.media2.DownloadingProgress;
 import app.media2.RenderingProgress;
 import app.player.NoWhenBranchException;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Maps download events or progress fractions onto the export UI state.

@@ -1,12 +1,12 @@
 package app.jalroro;
 
-import base.Unit;
-import composition.CompositionLocalMap;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContent;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DurationCollector extends SuspendLambda implements ComposeContent {
 
@@ -16,9 +16,9 @@ public final class DurationCollector extends SuspendLambda implements ComposeCon
 
     public final boolean enabled;
 
-    public final CompositionLocalMap flow;
+    public final State flow;
 
-    public DurationCollector(boolean enabled, PreviewController state, double position, CompositionLocalMap flow, Continuation continuation) {
+    public DurationCollector(boolean enabled, PreviewController state, double position, State flow, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.state = state;

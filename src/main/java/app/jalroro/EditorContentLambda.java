@@ -1,9 +1,10 @@
 package app.jalroro;
 
-import F4.Function0;
-import F4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.cover.CoverEditorKt;
-import s4.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls EditorContent again with the captured arguments when the composer recomposes this scope.
@@ -35,7 +36,7 @@ public final class EditorContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on so the recomposed call does not skip.
         int flags = this.f$8 | 1;
-        CoverEditorKt.EditorContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (H.p_2) obj, H.d_2.a0(flags));
+        CoverEditorKt.EditorContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, H.d_2.a0(flags));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package app.jalroro;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sizes the editor preview to the aspect ratio, then fills it with the shot list content.
@@ -6,7 +10,7 @@ package app.jalroro;
 public final class EditorPreviewContent implements functions.ComposeDecoration {
 
     public final float widthFraction;
-    public final runtime.CompositionLocalMap isFullWidth;
+    public final MutableState isFullWidth;
     public final functions.Function1 lookup;
     public final double key;
     public final EditorUiState state;
@@ -14,12 +18,12 @@ public final class EditorPreviewContent implements functions.ComposeDecoration {
     public final functions.Function1 previewLookup;
     public final functions.Function1 textLookup;
     public final motion.AnimatedFloat animation;
-    public final runtime.CompositionLocalMap selectedIds;
-    public final runtime.CompositionLocalMap visibleState;
-    public final runtime.CompositionLocalMap showTextState;
-    public final runtime.CompositionLocalMap showAnimState;
+    public final MutableState selectedIds;
+    public final MutableState visibleState;
+    public final MutableState showTextState;
+    public final MutableState showAnimState;
 
-    public EditorPreviewContent(float widthFraction, runtime.CompositionLocalMap isFullWidth, functions.Function1 lookup, double key, EditorUiState state, app.media.ElapsedClock controller, functions.Function1 previewLookup, functions.Function1 textLookup, motion.AnimatedFloat animation, runtime.CompositionLocalMap selectedIds, runtime.CompositionLocalMap visibleState, runtime.CompositionLocalMap showTextState, runtime.CompositionLocalMap showAnimState) {
+    public EditorPreviewContent(float widthFraction, MutableState isFullWidth, functions.Function1 lookup, double key, EditorUiState state, app.media.ElapsedClock controller, functions.Function1 previewLookup, functions.Function1 textLookup, motion.AnimatedFloat animation, MutableState selectedIds, MutableState visibleState, MutableState showTextState, MutableState showAnimState) {
         this.widthFraction = widthFraction;
         this.isFullWidth = isFullWidth;
         this.lookup = lookup;
@@ -37,19 +41,19 @@ public final class EditorPreviewContent implements functions.ComposeDecoration {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-        runtime.SlotComposer composer = (runtime.SlotComposer) obj2;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         checks.Preconditions.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when the scope is unchanged and the composer allows skipping
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.CompositionLocalMap isFullWidth = this.isFullWidth;
+            MutableState isFullWidth = this.isFullWidth;
             boolean fullWidth = ((Boolean) isFullWidth.getValue()).booleanValue();
-            app.cache.lock.ModifierCompanion modifierCompanion = app.cache.lock.ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = app.cache.lock.ModifierCompanion.INSTANCE;
             float ratio = this.widthFraction;
-            app.cache.lock.Modifier2 sized;
+            Modifier sized;
             if (fullWidth) {
                 long constraints = scope.b;
                 float maxHeight;
@@ -74,12 +78,12 @@ public final class EditorPreviewContent implements functions.ComposeDecoration {
             }
             // The full-width layout has square corners; otherwise the corners are rounded at 12
             // dp.
-            app.cache.lock.Modifier2 preview = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.ui.platform.a_2.a(sized,
+            Modifier preview = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.ui.platform.a_2.a(sized,
                     "editor-preview"), shapes.DimensUtils.cornerRadiusDp(((Boolean) isFullWidth.getValue()).booleanValue() ? 0 : 12)), theme.ColorPalette.previewBackground, graphics.ShapeDefaults.shape);
             // The full-width flag goes in as the content's selected state, which switches the
             // label color.
             layouts.LayoutComposables.Box(preview, null, composables.ComposableLambda.composableLambda(-1796875912, new ShotListContent(this.lookup, this.key, this.state, this.controller, this.previewLookup, this.textLookup, this.animation, isFullWidth, this.selectedIds, this.visibleState, this.showTextState, this.showAnimState), composer), composer, 3072, 6);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.jalroro;
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import app.bootstrap.AppComponents;
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import coroutines.Job2;
 import flows.MutableStateFlow;
 import flows.StateFlowFactory;

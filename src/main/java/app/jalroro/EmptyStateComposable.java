@@ -2,25 +2,25 @@ package app.jalroro;
 
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.cache.lock.ModifierCompanion;
 import app.chips.CapsuleButtonsKt;
 import app.chips.IconSet;
-import app.compose.Composer;
-import app.compose.ComposerUtils;
-import app.compose.CompositionContext;
-import app.function.ComposeContent;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import functions.ComposeContent;
 import app.graphics.IconComposable;
-import app.graphics.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.graphics.Shapes;
-import app.kotlin.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.layout.ColumnMeasure;
-import app.layout.MeasurePolicyNode;
-import app.node.ComposeInit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeConstants;
-import app.node.ComposeSlot;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.theme.ColorPalette;
 import app.theme.ShapeDefaults;
 
@@ -37,55 +37,55 @@ public final class EmptyStateComposable implements ComposeContent {
         this.variant = i;
     }
 
-    @Override // app.function.ComposeContent
+    @Override // functions.ComposeContent
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Bit pattern 2 in the low two bits means no change, so the group can be skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2 = ModifierCompanion.INSTANCE;
                     // The 96 square is clipped to the default shape and then filled with the card
                     // background.
-                    Modifier2 m = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier2,
+                    Modifier m = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier2,
                             96), ShapeDefaults.defaultShape), ColorPalette.cardBackground, Shapes.rectangle);
-                    MeasurePolicyNode measurePolicy = ColumnMeasure.measurePolicy(AlignmentCompanion.Center, false);
-                    int currentCompositeKeyHash = composer.compositeKeyHash;
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
-                    Modifier2 materializeModifier = ComposeModifierKt.materializeModifier(composer, m);
+                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(AlignmentCompanion.Center, false);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer, m);
                     ComposeNodeCompanion.CONSTRUCTOR.getClass();
-                    ComposeInit composeInit = ComposeNodeConstants.INIT;
+                    Function0 composeInit = ComposeNodeConstants.INIT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(ComposeNodeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
                     ComposerUtils.set(ComposeNodeConstants.SET_COMPOSITION_LOCALS, composer, currentCompositionContext);
-                    ComposeSlot composeSlot = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
+                    Function2 composeSlot = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
                     // The key hash is set again only when inserting or when it has changed since
                     // the last composition.
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         com.huawei.hms.adapter.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeSlot);
                     }
                     ComposerUtils.set(ComposeNodeConstants.SET_MODIFIER, composer, materializeModifier);
-                    IconPainter iconPainter = IconSet.empty;
+                    Painter iconPainter = IconSet.empty;
                     long j = ColorPalette.contentColor;
                     // The icon is 40 inside the 96 box and is centred by the column's Center
                     // alignment.
                     IconComposable.Icon(iconPainter, null, androidx.compose.foundation.layout.a_2.u(modifier2, 40), j, composer, 432, 0);
                     // This closes the node opened by startReusableNode; leaving it out would
                     // unbalance the groups.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Always shows a count of 1.

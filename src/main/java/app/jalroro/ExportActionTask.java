@@ -299,7 +299,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                 U4.X_2 mutableStateFlow16 = ((LyricsViewModel) this.b).uiState;
                 // Returns to the form screen with an empty list; mask 15853567 also resets the
                 // other cleared fields.
-                mutableStateFlow16.m(null, MusicCreateUiState.copy$default((MusicCreateUiState) mutableStateFlow16.getValue(), null, null, null, null, null, false, false, false, 0, 0, ScreenMode.FORM, null, null, 0.0f, null, false, t4.u_2.a, false, 0, null, false, null, null, null, 15853567));
+                mutableStateFlow16.m(null, MusicCreateUiState.copy$default((MusicCreateUiState) mutableStateFlow16.getValue(), null, null, null, null, null, false, false, false, 0, 0, ScreenMode.FORM, null, null, 0.0f, null, false, kotlin.collections.EmptyList.INSTANCE, false, 0, null, false, null, null, null, 15853567));
                 return s4.z_2.a;
             case 20:
                 ((LyricsViewModel) this.b).handleAction();

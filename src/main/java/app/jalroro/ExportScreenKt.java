@@ -14,6 +14,15 @@ import widgets.FloatIntLambda;
 import app.chips.IconSet;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ExportScreenKt {
 
@@ -24,51 +33,51 @@ public abstract class ExportScreenKt {
      * Draws a 6-high rounded track and a fill on top of it. The fill width is the fraction clamped
      * to [0.02, 1], so 0 still shows a sliver, and anything above 1 or below 0 is clamped.
      */
-    public static final void ExportProgressBar(float progress, H.p_2 composer, int changed) {
-        composer.Y(829815093);
+    public static final void ExportProgressBar(float progress, Composer composer, int changed) {
+        composer.startRestartGroup(829815093);
         // Skips the body only when the progress slot reads as unchanged (low bits equal 2) and the
         // call below agrees. Otherwise it rebuilds both the track and the fill.
-        if ((((composer.d(progress) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T.l_2 modifier = T.l_2.a;
-            T.o_2 fullWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
+            Modifier modifier = T.l_2.a;
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
             float barHeight = 6;
-            T.o_2 sized = androidx.compose.foundation.layout.a_2.i(fullWidth, barHeight);
+            Modifier sized = androidx.compose.foundation.layout.a_2.i(fullWidth, barHeight);
             float cornerRadius = 3;
-            T.o_2 clipped = android.support.v4.media.session.b_2.S(sized, x.e.a(cornerRadius));
+            Modifier clipped = android.support.v4.media.session.b_2.S(sized, x.e.a(cornerRadius));
             long trackColor = ColorPalette.progressTrack;
-            X3.a_2 rectangle = a0.q_2.a_5;
-            T.o_2 track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
-            q0.G_2 boxPolicy = t.p_2.e(T.b_2.a, false);
-            int keyHash = composer.P_3;
-            H.n0_2 locals = composer.n();
-            T.o_2 boxModifier = T.a_2.c(composer, track);
+            Shape rectangle = a0.q_2.a_5;
+            Modifier track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
+            MeasurePolicy boxPolicy = t.p_2.e(T.b_2.a, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = T.a_2.c(composer, track);
             s0.j_2.b0.getClass();
-            s0.n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = s0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(s0.i_2.e, composer, boxPolicy);
             H.d_2.W(s0.i_2.d, composer, locals);
-            s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !G4.k_2.a(composer.L(), keyHash)) {
+            Function2 setKeyHash = s0.i_2.f;
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.W(s0.i_2.c, composer, boxModifier);
             // Filled part, never narrower than 2% of the track
             t.p_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(modifier,
                     ComposeHelpersKt.coerceIn(progress, 0.02F, 1.0F)), barHeight), x.e.a(cornerRadius)), ColorPalette.progressFill, rectangle), composer, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        H.s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the same progress and changed bits, so a re-run draws the
             // same bar.
-            scope.d = new FloatIntLambda(progress, changed, 3);
+            scope.updateScope(new FloatIntLambda(progress, changed, 3));
         }
     }
 
@@ -78,130 +87,130 @@ public abstract class ExportScreenKt {
      * order: state in bits 0-2, onSave in 3-5, onShare in 6-8, onWeChatFriend in 9-11,
      * onWeChatMoments in 12-14, and onDone in 15-17.
      */
-    public static final void ExportResult(ExportUiState state, F4.a_2 onSave, F4.a_2 onShare, F4.a_2 onWeChatFriend, F4.a_2 onWeChatMoments, F4.a_2 onDone, H.p_2 composer, int changed) {
-        composer.Y(-1608362645);
+    public static final void ExportResult(ExportUiState state, F4.a_2 onSave, F4.a_2 onShare, F4.a_2 onWeChatFriend, F4.a_2 onWeChatMoments, F4.a_2 onDone, Composer composer, int changed) {
+        composer.startRestartGroup(-1608362645);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onSave) ? 32 : 16;
+            dirty |= composer.changedInstance(onSave) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onShare) ? 256 : 128;
+            dirty |= composer.changedInstance(onShare) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onWeChatFriend) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onWeChatFriend) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onWeChatMoments) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onWeChatMoments) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onDone) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDone) ? 131072 : 65536;
         }
         // The mask 0x12493 tests bit 0 and the middle bit of each of the six slots. The body is
         // skipped only if every slot has its middle bit set, bit 0 is clear, and the call below
         // agrees.
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.Q();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A ratio of 1 or more gets a full-width frame, and anything narrower gets 62% of the
             // width. A square video therefore also fills the width.
             float ratio = ActionButtonKt.ratioOf(state.aspectRatio);
-            T.l_2 modifier = T.l_2.a;
-            t.w_2 columnPolicy = t.u_2.a(t.j_2.c, T.b_2.l, composer, 0);
-            int keyHash = composer.P_3;
-            H.n0_2 locals = composer.n();
-            T.o_2 columnModifier = T.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
+            Modifier modifier = T.l_2.a;
+            MeasurePolicy columnPolicy = t.u_2.a(t.j_2.c, T.b_2.l, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = T.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
             s0.j_2.b0.getClass();
-            s0.n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = s0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s0.h_2 setPolicy = s0.i_2.e;
+            Function2 setPolicy = s0.i_2.e;
             H.d_2.W(setPolicy, composer, columnPolicy);
-            s0.h_2 setLocals = s0.i_2.d;
+            Function2 setLocals = s0.i_2.d;
             H.d_2.W(setLocals, composer, locals);
-            s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !G4.k_2.a(composer.L(), keyHash)) {
+            Function2 setKeyHash = s0.i_2.f;
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, composer, columnModifier);
             // Gives the preview column the remaining height and full width, with 24 of horizontal
             // padding.
-            T.o_2 previewBase = androidx.compose.foundation.layout.a_2.f(t.x_2.a(modifier), 1.0F);
+            Modifier previewBase = androidx.compose.foundation.layout.a_2.f(t.x_2.a(modifier), 1.0F);
             float padding = 24;
-            T.o_2 previewArea = androidx.compose.foundation.layout.a_2.q(previewBase, padding, 0.0F, 2);
-            T.e centerHorizontally = T.b_2.m;
-            t.w_2 previewPolicy = t.u_2.a(t.j_2.d, centerHorizontally, composer, 54);
-            int previewKeyHash = composer.P_3;
-            H.n0_2 previewLocals = composer.n();
-            T.o_2 previewModifier = T.a_2.c(composer, previewArea);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier previewArea = androidx.compose.foundation.layout.a_2.q(previewBase, padding, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = T.b_2.m;
+            MeasurePolicy previewPolicy = t.u_2.a(t.j_2.d, centerHorizontally, composer, 54);
+            int previewKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+            Modifier previewModifier = T.a_2.c(composer, previewArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setPolicy, composer, previewPolicy);
             H.d_2.W(setLocals, composer, previewLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), previewKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), previewKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(previewKeyHash, composer, previewKeyHash, setKeyHash);
             }
             H.d_2.W(setModifier, composer, previewModifier);
             // Landscape videos fill the width, others take 62% of it
-            T.o_2 frame = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.c(ratio >= 1.0F
+            Modifier frame = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.c(ratio >= 1.0F
                     ? androidx.compose.foundation.layout.a_2.f(modifier, 1.0F)
                     : androidx.compose.foundation.layout.a_2.e(modifier, 0.62F), ratio), x.e.a(14));
             long frameColor = a0.v_2.b;
-            X3.a_2 rectangle = a0.q_2.a_5;
-            T.o_2 frameBackground = androidx.compose.foundation.a_2.b(frame, frameColor, rectangle);
-            T.g_2 topStart = T.b_2.a;
-            q0.G_2 framePolicy = t.p_2.e(topStart, false);
-            int frameKeyHash = composer.P_3;
-            H.n0_2 frameLocals = composer.n();
-            T.o_2 frameModifier = T.a_2.c(composer, frameBackground);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Shape rectangle = a0.q_2.a_5;
+            Modifier frameBackground = androidx.compose.foundation.a_2.b(frame, frameColor, rectangle);
+            Alignment topStart = T.b_2.a;
+            MeasurePolicy framePolicy = t.p_2.e(topStart, false);
+            int frameKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier frameModifier = T.a_2.c(composer, frameBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setPolicy, composer, framePolicy);
             H.d_2.W(setLocals, composer, frameLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), frameKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), frameKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(frameKeyHash, composer, frameKeyHash, setKeyHash);
             }
             H.d_2.W(setModifier, composer, frameModifier);
             // The frame stays empty while outputPath is null. Only a non-null path creates the
             // preview player.
-            composer.W(1744308683);
+            composer.startReplaceGroup(1744308683);
             String outputPath = state.outputPath;
             if (outputPath != null) {
                 VideoPreview(outputPath, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(modifier, padding));
-            t.T_2 rowPolicy = t.S_2.a(new t.g_2(22), T.b_2.j, composer, 6);
-            int rowKeyHash = composer.P_3;
-            H.n0_2 rowLocals = composer.n();
-            T.o_2 rowModifier = T.a_2.c(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            MeasurePolicy rowPolicy = t.S_2.a(layout.Arrangement.spacedBy(22), T.b_2.j, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = T.a_2.c(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setPolicy, composer, rowPolicy);
             H.d_2.W(setLocals, composer, rowLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), rowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.W(setModifier, composer, rowModifier);
@@ -232,27 +241,27 @@ public abstract class ExportScreenKt {
             // Only the generic share button passes an explicit tint, so defaults is 0 here.
             // onShare moves from slot 2 to slot 3 by shifting left by 3.
             ShareAction(shareIcon, shareLabel, shareColor, onShare, secondaryColor, composer, dirty << 3 & 0x1c00, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The bottom bar is full width with padding of 20 on the sides, 12 on top and 24 on
             // the bottom.
-            T.o_2 barBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), ColorPalette.bottomBar,
+            Modifier barBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), ColorPalette.bottomBar,
                     rectangle);
             float sidePadding = 20;
-            T.o_2 barArea = androidx.compose.foundation.layout.a_2.r(barBackground, sidePadding, 12, sidePadding, padding);
-            q0.G_2 barPolicy = t.p_2.e(topStart, false);
-            int barKeyHash = composer.P_3;
-            H.n0_2 barLocals = composer.n();
-            T.o_2 barModifier = T.a_2.c(composer, barArea);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier barArea = androidx.compose.foundation.layout.a_2.r(barBackground, sidePadding, 12, sidePadding, padding);
+            MeasurePolicy barPolicy = t.p_2.e(topStart, false);
+            int barKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barModifier = T.a_2.c(composer, barArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setPolicy, composer, barPolicy);
             H.d_2.W(setLocals, composer, barLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), barKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), barKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             H.d_2.W(setModifier, composer, barModifier);
@@ -260,14 +269,14 @@ public abstract class ExportScreenKt {
             // of the capsule button.
             CapsuleButtonsKt.TintedCapsuleButton(v4.a_2.d(2131493159, composer), onDone, androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), false, secondaryColor, composer,
                     dirty >> 12 & 0x70 | 0x180, 24);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        H.s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the original changed value, not dirty, so the slots are
             // recomputed on the next run.
-            scope.d = new ExportResultRestart(state, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, changed);
+            scope.updateScope(new ExportResultRestart(state, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, changed));
         }
     }
 
@@ -277,7 +286,7 @@ public abstract class ExportScreenKt {
      * onShare 3, onWeChatFriend 4, onWeChatMoments 5, onDone 6, onRetry 7, and modifier 8.
      */
     public static final void ExportScreen(ExportUiState state, F4.a_2 onBack, F4.a_2 onSave, F4.a_2 onShare, F4.a_2 onWeChatFriend, F4.a_2 onWeChatMoments, F4.a_2 onDone,
-            F4.a_2 onRetry, T.o_2 modifier, H.p_2 composer, int changed) {
+            F4.a_2 onRetry, Modifier modifier, Composer composer, int changed) {
         G4.k_2.f(state, "state");
         G4.k_2.f(onBack, "onBack");
         G4.k_2.f(onSave, "onSave");
@@ -286,63 +295,63 @@ public abstract class ExportScreenKt {
         G4.k_2.f(onWeChatMoments, "onWeChatMoments");
         G4.k_2.f(onDone, "onDone");
         G4.k_2.f(onRetry, "onRetry");
-        composer.Y(-977722372);
+        composer.startRestartGroup(-977722372);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSave) ? 256 : 128;
+            dirty |= composer.changedInstance(onSave) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onShare) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onShare) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onWeChatFriend) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onWeChatFriend) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onWeChatMoments) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onWeChatMoments) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onDone) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDone) ? 1048576 : 524288;
         }
         // OR-ing in 0x6000000 fixes the modifier slot as unchanged, so the skip test never depends
         // on it.
-        int allDirty = ((0xc00000 & changed) == 0 ? dirty | (composer.i(onRetry) ? 8388608 : 4194304) : dirty) | 0x6000000;
-        T.o_2 restartModifier;
+        int allDirty = ((0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onRetry) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        Modifier restartModifier;
         // The mask covers bit 0 and the middle bit of all nine slots. 38347922 is that same
         // pattern with bit 0 cleared.
-        if ((allDirty & 0x2492493) == 38347922 && composer.C()) {
-            composer.Q();
+        if ((allDirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             // When the body is skipped, the restart keeps the caller's modifier. Otherwise the
             // restart stores the default modifier.
             restartModifier = modifier;
         } else {
-            T.l_2 defaultModifier = T.l_2.a;
+            Modifier defaultModifier = T.l_2.a;
             long background = ColorPalette.background;
-            X3.a_2 rectangle = a0.q_2.a_5;
-            T.o_2 screen = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle);
-            t.w_2 columnPolicy = t.u_2.a(t.j_2.c, T.b_2.l, composer, 0);
-            int keyHash = composer.P_3;
-            H.n0_2 locals = composer.n();
-            T.o_2 columnModifier = T.a_2.c(composer, screen);
+            Shape rectangle = a0.q_2.a_5;
+            Modifier screen = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle);
+            MeasurePolicy columnPolicy = t.u_2.a(t.j_2.c, T.b_2.l, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = T.a_2.c(composer, screen);
             s0.j_2.b0.getClass();
-            s0.n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = s0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(s0.i_2.e, composer, columnPolicy);
             H.d_2.W(s0.i_2.d, composer, locals);
-            s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !G4.k_2.a(composer.L(), keyHash)) {
+            Function2 setKeyHash = s0.i_2.f;
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.W(s0.i_2.c, composer, columnModifier);
@@ -371,32 +380,32 @@ public abstract class ExportScreenKt {
             int ordinal = phase.ordinal();
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    composer.W(-1068174172);
+                    composer.startReplaceGroup(-1068174172);
                     ExportProgressContent(state, composer, allDirty & 0xe);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1068175917);
+                    composer.startReplaceGroup(-1068175917);
                     // onRetry moves from slot 7 to slot 1 by shifting right by 18, and onBack's
                     // slot-2 bits are reused. Together they match the ExportErrorContent parameter
                     // order.
                     ExportErrorContent(state, onRetry, onBack, composer, onBackBits | (allDirty & 0xe | allDirty >> 18 & 0x70));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(-1068179334);
+                composer.startReplaceGroup(-1068179334);
                 int shifted = allDirty >> 3;
                 // Shifting right by 3 drops the onBack slot, so onSave through onDone each move
                 // down one slot to match ExportResult. State's bits stay in place.
                 ExportResult(state, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, composer,
                         allDirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             restartModifier = defaultModifier;
         }
-        H.s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExportScreenRestart(state, onBack, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, onRetry, restartModifier, changed);
+            scope.updateScope(new ExportScreenRestart(state, onBack, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, onRetry, restartModifier, changed));
         }
     }
 
@@ -404,92 +413,92 @@ public abstract class ExportScreenKt {
      * Shows a tinted error circle, a title, the message, and the retry and back buttons. The slots
      * are state 0, onRetry 1, and onBack 2.
      */
-    public static final void ExportErrorContent(ExportUiState state, F4.a_2 onRetry, F4.a_2 onBack, H.p_2 composer, int changed) {
-        composer.Y(-1975155198);
+    public static final void ExportErrorContent(ExportUiState state, F4.a_2 onRetry, F4.a_2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1975155198);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onRetry) ? 32 : 16;
+            dirty |= composer.changedInstance(onRetry) ? 32 : 16;
         }
-        int allDirty = (changed & 0x180) == 0 ? dirty | (composer.i(onBack) ? 256 : 128) : dirty;
+        int allDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
         // Mask 0x93 covers bit 0 and the middle bits of the three slots, and 146 is that pattern
         // without bit 0.
-        if ((allDirty & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if ((allDirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T.l_2 modifier = T.l_2.a;
+            Modifier modifier = T.l_2.a;
             float sidePadding = 40;
-            T.o_2 content = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.c, sidePadding, 0.0F, 2);
-            T.e centerHorizontally = T.b_2.m;
-            t.w_2 columnPolicy = t.u_2.a(t.j_2.d, centerHorizontally, composer, 54);
-            int keyHash = composer.P_3;
-            H.n0_2 locals = composer.n();
-            T.o_2 columnModifier = T.a_2.c(composer, content);
+            Modifier content = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.c, sidePadding, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = T.b_2.m;
+            MeasurePolicy columnPolicy = t.u_2.a(t.j_2.d, centerHorizontally, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = T.a_2.c(composer, content);
             s0.j_2.b0.getClass();
-            s0.n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = s0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s0.h_2 setPolicy = s0.i_2.e;
+            Function2 setPolicy = s0.i_2.e;
             H.d_2.W(setPolicy, composer, columnPolicy);
-            s0.h_2 setLocals = s0.i_2.d;
+            Function2 setLocals = s0.i_2.d;
             H.d_2.W(setLocals, composer, locals);
-            s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !G4.k_2.a(composer.L(), keyHash)) {
+            Function2 setKeyHash = s0.i_2.f;
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, composer, columnModifier);
             // The icon circle is 96 across, with the error color drawn at 14% alpha behind the
             // icon.
-            T.o_2 circle = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier, 96), x.e.a);
+            Modifier circle = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier, 96), x.e.a);
             long errorColor = ColorPalette.errorColor;
-            T.o_2 circleBackground = androidx.compose.foundation.a_2.b(circle, a0.v_2.c(errorColor, 0.14F), a0.q_2.a_5);
-            q0.G_2 boxPolicy = t.p_2.e(T.b_2.e, false);
-            int boxKeyHash = composer.P_3;
-            H.n0_2 boxLocals = composer.n();
-            T.o_2 boxModifier = T.a_2.c(composer, circleBackground);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier circleBackground = androidx.compose.foundation.a_2.b(circle, a0.v_2.c(errorColor, 0.14F), a0.q_2.a_5);
+            MeasurePolicy boxPolicy = t.p_2.e(T.b_2.e, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = T.a_2.c(composer, circleBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setPolicy, composer, boxPolicy);
             H.d_2.W(setLocals, composer, boxLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), boxKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             H.d_2.W(setModifier, composer, boxModifier);
             E.G_2.a(IconSet.errorIcon, null, androidx.compose.foundation.layout.a_2.u(modifier, sidePadding), errorColor, composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
             E.h0_2.b(com.huawei.hms.adapter.a_2.i(modifier, 20, composer, 2131493157, composer), null, ColorPalette.textPrimary,
                     android.support.v4.media.session.b_2.d0(20), G0.x_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(modifier, 8));
             String error = state.error;
-            composer.W(862300328);
+            composer.startReplaceGroup(862300328);
             // A null error falls back to a fixed string. An empty string is shown as is.
             String message = error == null ? v4.a_2.d(2131492962, composer) : error;
-            composer.q(false);
+            composer.endReplaceGroup();
             E.h0_2.b(message, null, ColorPalette.textSecondary, android.support.v4.media.session.b_2.d0(14), null, null, 0L, new M0.g_2(3), 0L,
                     0, false, 0, 0, null, composer, 3072, 0, 130546);
             CapsuleButtonsKt.CapsuleButton(com.huawei.hms.adapter.a_2.i(modifier, 28, composer, 2131492958, composer), onRetry,
                     androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), false, false, null, composer, allDirty & 0x70 | 0x180, 56);
             CapsuleButtonsKt.TintedCapsuleButton(com.huawei.hms.adapter.a_2.i(modifier, 10, composer, 2131492940, composer), onBack,
                     androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), false, ColorPalette.retryButton, composer, allDirty >> 3 & 0x70 | 0x180, 24);
-            composer.q(true);
+            composer.endNode();
         }
-        H.s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(state, onRetry, onBack, changed, 3);
+            scope.updateScope(new ContentLambda(state, onRetry, onBack, changed, 3));
         }
     }
 
@@ -497,10 +506,10 @@ public abstract class ExportScreenKt {
      * Shows the animation, the bars, the texts, the overall progress bar and a status line for the
      * current phase.
      */
-    public static final void ExportProgressContent(ExportUiState state, H.p_2 composer, int changed) {
-        composer.Y(-2131956390);
-        if ((((changed & 6) == 0 ? changed | (composer.g(state) ? 4 : 2) : changed) & 3) == 2 && composer.C()) {
-            composer.Q();
+    public static final void ExportProgressContent(ExportUiState state, Composer composer, int changed) {
+        composer.startRestartGroup(-2131956390);
+        if ((((changed & 6) == 0 ? changed | (composer.changed(state) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int ordinal = state.phase.ordinal();
             float offset = 0.3F;
@@ -524,25 +533,25 @@ public abstract class ExportScreenKt {
                 offset = 0.02F;
                 progress = scaled + offset;
             }
-            T.l_2 modifier = T.l_2.a;
-            T.o_2 content = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.c, 40, 0.0F, 2);
-            T.e centerHorizontally = T.b_2.m;
-            t.w_2 columnPolicy = t.u_2.a(t.j_2.d, centerHorizontally, composer, 54);
-            int keyHash = composer.P_3;
-            H.n0_2 locals = composer.n();
-            T.o_2 columnModifier = T.a_2.c(composer, content);
+            Modifier modifier = T.l_2.a;
+            Modifier content = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.c, 40, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = T.b_2.m;
+            MeasurePolicy columnPolicy = t.u_2.a(t.j_2.d, centerHorizontally, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = T.a_2.c(composer, content);
             s0.j_2.b0.getClass();
-            s0.n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = s0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(s0.i_2.e, composer, columnPolicy);
             H.d_2.W(s0.i_2.d, composer, locals);
-            s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !G4.k_2.a(composer.L(), keyHash)) {
+            Function2 setKeyHash = s0.i_2.f;
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.W(s0.i_2.c, composer, columnModifier);
@@ -560,7 +569,7 @@ public abstract class ExportScreenKt {
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(modifier, gap));
             ExportProgressBar(progress, composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(modifier, 12));
-            composer.W(378925904);
+            composer.startReplaceGroup(378925904);
             // Ordinals 0 to 4 each pick a status text. Any other ordinal throws, so adding a phase
             // requires a new branch here.
             int phaseOrdinal = state.phase.ordinal();
@@ -570,28 +579,28 @@ public abstract class ExportScreenKt {
                     if (phaseOrdinal != 2) {
                         if (phaseOrdinal != 3) {
                             if (phaseOrdinal != 4) {
-                                composer.W(-263174747);
-                                composer.q(false);
+                                composer.startReplaceGroup(-263174747);
+                                composer.endReplaceGroup();
                                 throw new G1.H_2(0);
                             }
-                            composer.W(432026705);
+                            composer.startReplaceGroup(432026705);
                             // A null error falls back to the same string used as the error title.
                             status = state.error;
                             if (status == null) {
                                 status = v4.a_2.d(2131493157, composer);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             status = com.huawei.hms.adapter.a_2.h(composer, -263160724, 2131493153, composer, false);
                         }
                     } else {
-                        composer.W(-263163556);
+                        composer.startReplaceGroup(-263163556);
                         status = v4.a_2.e(2131493170, new Object[]{percent}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(431632726);
-                    composer.W(-263170511);
+                    composer.startReplaceGroup(431632726);
+                    composer.startReplaceGroup(-263170511);
                     // While fontProgress is set it wins, shown as a whole percent truncated toward
                     // zero. Otherwise the done/total counts are shown.
                     if (fontProgress == null) {
@@ -599,25 +608,25 @@ public abstract class ExportScreenKt {
                     } else {
                         status = v4.a_2.e(2131493156, new Object[]{(int) (fontProgress.floatValue() * 100)}, composer);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (status == null) {
                         status = v4.a_2.e(2131493155, new Object[]{downloadDone, downloadTotal}, composer);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 status = com.huawei.hms.adapter.a_2.h(composer, -263173748, 2131493169, composer, false);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The status text always starts with a bullet and a space, so a null status from any
             // branch cannot reach here.
             E.h0_2.b("\u25cf " + status, null, ColorPalette.statusText, android.support.v4.media.session.b_2.d0(11), G0.x_2.g, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.q(true);
+            composer.endNode();
         }
-        H.s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressContentRestart(changed, 0, state);
+            scope.updateScope(new ProgressContentRestart(changed, 0, state));
         }
     }
 
@@ -625,22 +634,22 @@ public abstract class ExportScreenKt {
      * Draws a clickable circle of size 52 with a 24 icon, and the label below it. The label also
      * serves as the icon's description. Bit 0x10 in defaults selects the default tint.
      */
-    public static final void ShareAction(g0.f_2 icon, String label, long background, F4.a_2 onClick, long tint, H.p_2 composer, int changed, int defaults) {
-        composer.Y(155124086);
+    public static final void ShareAction(g0.f_2 icon, String label, long background, F4.a_2 onClick, long tint, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(155124086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(background) ? 256 : 128;
+            dirty |= composer.changed(background) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // With a default tint, the tint slot is forced to 0x6000 so the passed tint value never
         // marks the call as changed.
@@ -648,72 +657,72 @@ public abstract class ExportScreenKt {
         if (tintDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(tint) ? 16384 : 8192;
+            dirty |= composer.changed(tint) ? 16384 : 8192;
         }
         // Mask 0x2493 tests bit 0 and the middle bits of the five slots. 9362 is that pattern
         // without bit 0.
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The replacement happens only when the body runs. The restart keeps the original tint
             // and defaults.
             tint = tintDefault != 0 ? a0.v_2.c : tint;
-            T.e centerHorizontally = T.b_2.m;
-            T.l_2 modifier = T.l_2.a;
-            t.w_2 columnPolicy = t.u_2.a(t.j_2.c, centerHorizontally, composer, 48);
-            int keyHash = composer.P_3;
-            H.n0_2 locals = composer.n();
-            T.o_2 columnModifier = T.a_2.c(composer, modifier);
+            Alignment.Horizontal centerHorizontally = T.b_2.m;
+            Modifier modifier = T.l_2.a;
+            MeasurePolicy columnPolicy = t.u_2.a(t.j_2.c, centerHorizontally, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = T.a_2.c(composer, modifier);
             s0.j_2.b0.getClass();
-            s0.n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = s0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s0.h_2 setPolicy = s0.i_2.e;
+            Function2 setPolicy = s0.i_2.e;
             H.d_2.W(setPolicy, composer, columnPolicy);
-            s0.h_2 setLocals = s0.i_2.d;
+            Function2 setLocals = s0.i_2.d;
             H.d_2.W(setLocals, composer, locals);
-            s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !G4.k_2.a(composer.L(), keyHash)) {
+            Function2 setKeyHash = s0.i_2.f;
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, composer, columnModifier);
-            T.o_2 circle = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier,
+            Modifier circle = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier,
                     52), x.e.a), background, a0.q_2.a_5), false, null, onClick, 7);
-            q0.G_2 boxPolicy = t.p_2.e(T.b_2.e, false);
-            int boxKeyHash = composer.P_3;
-            H.n0_2 boxLocals = composer.n();
-            T.o_2 boxModifier = T.a_2.c(composer, circle);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            MeasurePolicy boxPolicy = t.p_2.e(T.b_2.e, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = T.a_2.c(composer, circle);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setPolicy, composer, boxPolicy);
             H.d_2.W(setLocals, composer, boxLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), boxKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             H.d_2.W(setModifier, composer, boxModifier);
-            T.o_2 iconSize = androidx.compose.foundation.layout.a_2.u(modifier, 24);
+            Modifier iconSize = androidx.compose.foundation.layout.a_2.u(modifier, 24);
             // shifted & 0x1c00 moves the tint slot (bits 12-14) into slot 3 of the icon call. The
             // label slot is reused unshifted for the icon's description.
             int shifted = dirty >> 3;
             E.G_2.a(icon, label, iconSize, tint, composer, dirty & 0xe | 0x180 | dirty & 0x70 | shifted & 0x1c00, 0);
-            composer.q(true);
+            composer.endNode();
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(modifier, 7));
             E.h0_2.b(label, null, ColorPalette.textSecondary, android.support.v4.media.session.b_2.d0(11), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, shifted & 0xe | 0xc00, 0, 131058);
-            composer.q(true);
+            composer.endNode();
         }
-        H.s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShareActionRestart(icon, label, background, onClick, tint, changed, defaults);
+            scope.updateScope(new ShareActionRestart(icon, label, background, onClick, tint, changed, defaults));
         }
     }
 
@@ -721,59 +730,59 @@ public abstract class ExportScreenKt {
      * Plays the exported file in a view. The player is built only when its remembered slot is
      * empty. A later call with a different path keeps the media item it first loaded.
      */
-    public static final void VideoPreview(String path, H.p_2 composer, int changed) {
-        composer.Y(-632008262);
-        if ((((composer.g(path) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
-            composer.Q();
+    public static final void VideoPreview(String path, Composer composer, int changed) {
+        composer.startRestartGroup(-632008262);
+        if ((((composer.changed(path) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.W(-1101518299);
-            Object remembered = composer.L();
-            H.W_2 empty = H.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-1101518299);
+            Object remembered = composer.rememberedValue();
+            Object empty = H.l_2.a;
             if (remembered == empty) {
                 // Looping player that starts as soon as it is prepared
-                G1.B_2 newPlayer = new G1.o_2(context).a();
+                ExoPlayer newPlayer = new ExoPlayer.Builder(context).build();
                 remembered = newPlayer;
-                newPlayer.r(w1.E_2.b(path));
-                newPlayer.X(1);
-                newPlayer.V(true);
-                newPlayer.P();
-                composer.g0(remembered);
+                newPlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(path));
+                newPlayer.setRepeatMode(1);
+                newPlayer.setPlayWhenReady(true);
+                newPlayer.prepare();
+                composer.updateRememberedValue(remembered);
             }
             ExoPlayer player = (ExoPlayer) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The cast result must be non-null, because a stored value of another kind would fail
             // here.
             G4.k_2.c(player);
             s4.z_2 unit = s4.z_2.a;
-            composer.W(-1101510239);
-            boolean playerChanged = composer.i(player);
-            Object effectValue = composer.L();
+            composer.startReplaceGroup(-1101510239);
+            boolean playerChanged = composer.changedInstance(player);
+            Object effectValue = composer.rememberedValue();
             // The effect lambda is rebuilt only when the player differs or nothing has been stored
             // yet. It is keyed on a constant unit, so it is not restarted for other reasons.
             if (playerChanged || effectValue == empty) {
                 effectValue = new PlayerLambda(player, 2);
-                composer.g0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             F4.c_2 effect = (F4.c_2) effectValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             H.d_2.c(unit, effect, composer);
-            composer.W(-1101507961);
-            boolean playerChangedForView = composer.i(player);
-            Object factoryValue = composer.L();
+            composer.startReplaceGroup(-1101507961);
+            boolean playerChangedForView = composer.changedInstance(player);
+            Object factoryValue = composer.rememberedValue();
             // The view factory is cached the same way, so recomposition does not build a new view
             // for the same player.
             if (playerChangedForView || factoryValue == empty) {
                 factoryValue = new PlayerLambda(player, 3);
-                composer.g0(factoryValue);
+                composer.updateRememberedValue(factoryValue);
             }
             F4.c_2 viewFactory = (F4.c_2) factoryValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.a_2.c, null, composer, 48, 4);
         }
-        H.s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VideoPreviewRestart(path, changed, 0);
+            scope.updateScope(new VideoPreviewRestart(path, changed, 0));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.jalroro;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of EditorPagerScreen so the composer can call it again with the same
@@ -29,7 +30,7 @@ public final class ExportScreenUpdater implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into changedFlags before a0, so the recomposition is always marked forced.
         EditorUiKt.EditorPagerScreen(this.state, this.pageIndex, this.enabled, this.keys, this.onChange, this.onConfirm, this.onBack, composer, H.d_2.a0(this.changedFlags | 1));

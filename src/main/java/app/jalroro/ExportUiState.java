@@ -88,13 +88,13 @@ public final class ExportUiState {
     public final int hashCode() {
         // Standard 31-multiplier hash over every field, consistent with equals; a null field adds
         // 0.
-        int iA = o.f_2.a(this.downloadTotal, o.f_2.a(this.downloadDone, A1.h_2.d(A1.h_2.d(this.phase.hashCode() * 31, 31, this.title), 31, this.aspectRatio), 31), 31);
+        int iA = helpers.UrlJoiner.a(this.downloadTotal, helpers.UrlJoiner.a(this.downloadDone, helpers.UrlJoiner.d(helpers.UrlJoiner.d(this.phase.hashCode() * 31, 31, this.title), 31, this.aspectRatio), 31), 31);
         Float f = this.fontProgress;
-        int iA2 = (o.f_2.a(this.percent, (iA + (f == null ? 0 : f.hashCode())) * 31, 31) + (this.outputPath == null ? 0 : this.outputPath.hashCode())) * 31;
+        int iA2 = (helpers.UrlJoiner.a(this.percent, (iA + (f == null ? 0 : f.hashCode())) * 31, 31) + (this.outputPath == null ? 0 : this.outputPath.hashCode())) * 31;
         String str = this.error;
         int iHashCode = (iA2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.toast;
-        return Boolean.hashCode(this.showMomentsGuide) + com.huawei.hms.adapter.a_2.c((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.savedToGallery);
+        return Boolean.hashCode(this.showMomentsGuide) + helpers.UrlJoiner.c((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.savedToGallery);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class FileDeleteTask extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileDeleteTask) create((R4.A_2) obj, (w4.d_2) obj2))
+        return ((FileDeleteTask) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2))
                 .invokeSuspend(s4.z_2.a);
     }
 
@@ -34,7 +34,7 @@ public final class FileDeleteTask extends y4.i_2 implements F4.e {
     public final Object invokeSuspend(Object obj) {
         x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
-        R4.A_2 coroutineScope = (R4.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         TimelineViewModel timelineViewModel = this.owner;
         String str = this.path;
         Object result;

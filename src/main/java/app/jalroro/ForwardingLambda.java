@@ -2,6 +2,7 @@ package app.jalroro;
 
 import app.download.http.FontResolver;
 import app.ui.home.HomeComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single lambda class covering several small composables and one callback forward; kind selects
@@ -22,7 +23,7 @@ public final class ForwardingLambda implements F4.e {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                H.p_2 composer = (H.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is set on the captured changed flags before the composable is re-invoked.
                 int a0 = H.d_2.a0(changedFlags | 1);
@@ -30,21 +31,21 @@ public final class ForwardingLambda implements F4.e {
                 return s4.z_2.a;
 
             case 1:
-                composer = (H.p_2) p1;
+                composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 a0 = H.d_2.a0(changedFlags | 1);
                 android.support.v4.media.session.b_2.u((ScreenState) target, composer, a0);
                 return s4.z_2.a;
 
             case 2:
-                composer = (H.p_2) p1;
+                composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 a0 = H.d_2.a0(changedFlags | 1);
                 HomeComposables.CallbackContent((F4.c_2) target, composer, a0);
                 return s4.z_2.a;
 
             case 3:
-                composer = (H.p_2) p1;
+                composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 a0 = H.d_2.a0(changedFlags | 1);
                 FontResolver.TextContent((String) target, composer, a0);

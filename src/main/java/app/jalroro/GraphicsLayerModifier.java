@@ -1,9 +1,9 @@
 package app.jalroro;
 
 import a0.LayerScope;
-import F4.Function1;
-import G4.KotlinIntrinsics;
-import s4.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.KotlinIntrinsics;
+import kotlin.Unit;
 
 /**
  * Graphics layer block: sets alpha, a vertical offset, and the same tilt on both axes.

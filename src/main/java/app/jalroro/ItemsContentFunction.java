@@ -2,26 +2,24 @@ package app.jalroro;
 
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.cache.lock.ModifierCompanion;
 import app.common.ActionLambda;
-import app.compose.Composer;
-import app.compose.ComposerEmptyMarker;
-import app.compose.ComposerSentinels;
-import app.compose.ComposerUtils;
-import app.compose.CompositionContext;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerSentinels;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.function.ComposableContent;
-import app.function.Function0;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import runtime.KotlinIntrinsics;
 import app.layout.ColumnMeasure;
-import app.layout.MeasurePolicyNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyItemScope;
-import app.node.ComposeInit;
+import kotlin.jvm.functions.Function2;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeConstants;
-import app.node.ComposeSlot;
 import app.resources.StringResources;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder item for the lazy list; it draws a ShotCard with no detail or icon and two
@@ -38,37 +36,37 @@ public final class ItemsContentFunction implements ComposableContent {
         int intValue = ((Number) obj4).intValue();
         KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Skip only when recomposition reports nothing changed and the composer permits skipping.
-        if ((intValue & 0x81) == 128 && composer.skipping()) {
+        if ((intValue & 0x81) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = android.support.v4.media.a_2.v(ModifierCompanion.INSTANCE, 0.5F);
-            MeasurePolicyNode measurePolicy = ColumnMeasure.measurePolicy(AlignmentCompanion.TopStart, false);
-            int currentCompositeKeyHash = composer.compositeKeyHash;
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier2 materializeModifier = ComposeModifierKt.materializeModifier(composer, modifier2);
+            Modifier modifier2 = android.support.v4.media.a_2.v(ModifierCompanion.INSTANCE, 0.5F);
+            MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(AlignmentCompanion.TopStart, false);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
-            ComposeInit composeInit = ComposeNodeConstants.INIT;
+            Function0 composeInit = ComposeNodeConstants.INIT;
             composer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeInit);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(ComposeNodeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerUtils.set(ComposeNodeConstants.SET_COMPOSITION_LOCALS, composer, currentCompositionContext);
-            ComposeSlot composeSlot = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSlot = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
             // The key hash is written again only when inserting or when the stored value differs,
             // which avoids extra writes.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 com.huawei.hms.adapter.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeSlot);
             }
             ComposerUtils.set(ComposeNodeConstants.SET_MODIFIER, composer, materializeModifier);
             String title = StringResources.stringResource(2131493029, composer);
             composer.startReplaceGroup(956586202);
             Object remembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The action is created once and then remembered, so each recomposition gets the same
             // instance.
             if (remembered == empty) {
@@ -82,11 +80,11 @@ public final class ItemsContentFunction implements ComposableContent {
                 composer.updateRememberedValue(remembered2);
             }
             Function0 secondaryAction = (Function0) remembered2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The packed flag argument is a fixed value; it must match this argument list if the
             // list changes.
             EditorUiKt.ShotCard(title, null, false, false, null, null, primaryAction, secondaryAction, composer, 115043760);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.jalroro;
 
-import base.Unit;
-import checks.KotlinIntrinsics;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import runtime.KotlinIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContent;
 import java.util.List;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ItemsLoader extends SuspendLambda implements ComposeContent {
 

@@ -2,6 +2,7 @@ package app.jalroro;
 
 import app.diagnostics.DiagnosticLog;
 import com.belvirix.solrotia.core.net.AiVideoShotDto;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches one of three shot actions: mode 0 confirms a pending replacement, mode 1 generates
@@ -11,12 +12,12 @@ public final class JalroRoActionHandler implements F4.a_2 {
     public final int mode;
     public final JalroRoViewModel viewModel;
     public final VideoRepository controller;
-    public final H.c0_2 submittingState;
+    public final MutableState submittingState;
 
     public JalroRoActionHandler(
             JalroRoViewModel viewModel,
             VideoRepository controller,
-            H.c0_2 submittingState,
+            MutableState submittingState,
             int mode
     ) {
         this.mode = mode;
@@ -28,7 +29,7 @@ public final class JalroRoActionHandler implements F4.a_2 {
     @Override
     public final Object a() {
         s4.z_2 unit = s4.z_2.a;
-        H.c0_2 submittingState = this.submittingState;
+        MutableState submittingState = this.submittingState;
         VideoRepository controller = this.controller;
         switch (mode) {
             case 0:

@@ -1,4 +1,6 @@
 package app.jalroro;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that re-invokes ExportScreen with the captured state and callbacks during
@@ -13,7 +15,7 @@ public final class JalroRoComposable implements F4.e {
     public final F4.a_2 onDismiss;
     public final F4.a_2 onSave;
     public final F4.a_2 onRetry;
-    public final T.o_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     public JalroRoComposable(
@@ -25,7 +27,7 @@ public final class JalroRoComposable implements F4.e {
             F4.a_2 onDismiss,
             F4.a_2 onSave,
             F4.a_2 onRetry,
-            T.o_2 modifier,
+            Modifier modifier,
             int changedFlags
     ) {
         this.state = state;
@@ -51,7 +53,7 @@ public final class JalroRoComposable implements F4.e {
         ExportScreenKt.ExportScreen(
                 state, onPickPhoto, onReplace, onRedraw, onEdit,
                 onDismiss, onSave, onRetry, modifier,
-                (H.p_2) p1, a0
+                (Composer) p1, a0
         );
         return s4.z_2.a;
     }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.music.ImportUiState;
 import app.storyboard.GenerateComposables;
 import app.storyboard.StyleGenUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for three composable call sites; the variant picks which composable runs and
@@ -40,7 +42,7 @@ public final class JalroRoInvoker implements Function2 {
      * Here fourthAction holds a Function1, unlike the first variant, and invoke casts it back to
      * Function1 for this variant.
      */
-    public JalroRoInvoker(ImportUiState importUiState, Function0 action, Function1 fourthAction, Function0 secondAction, Function0 thirdAction, T.o_2 lastArgument, int changedFlags) {
+    public JalroRoInvoker(ImportUiState importUiState, Function0 action, Function1 fourthAction, Function0 secondAction, Function0 thirdAction, Modifier lastArgument, int changedFlags) {
         this.variant = 1;
         this.target = importUiState;
         this.action = action;
@@ -70,7 +72,7 @@ public final class JalroRoInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The composer arrives as the first argument; the second is an Integer that is
                 // read but unused. The changed flags are passed with bit 0 set before going to
@@ -79,14 +81,14 @@ public final class JalroRoInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                android.support.v4.media.a_2.b((ImportUiState) this.target, this.action, (Function1) this.fourthAction, this.secondAction, (Function0) this.thirdAction, (T.o_2) this.lastArgument, composer2, H.d_2.a0(this.changedFlags | 1));
+                android.support.v4.media.a_2.b((ImportUiState) this.target, this.action, (Function1) this.fourthAction, this.secondAction, (Function0) this.thirdAction, (Modifier) this.lastArgument, composer2, H.d_2.a0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 or 1 falls through to the style selection screen.
             default: {
-                H.p_2 composer3 = (H.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GenerateComposables.StyleSelectionScreen((StyleGenUiState) this.target, (Function1) this.thirdAction, this.action, (Function1) this.fourthAction, (Function1) this.lastArgument, this.secondAction, composer3, H.d_2.a0(this.changedFlags | 1));
                 return Unit.INSTANCE;

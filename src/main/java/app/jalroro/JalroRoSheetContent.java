@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sheets.InitCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that re-renders the shot edit sheet with the captured arguments; the
@@ -16,13 +18,13 @@ public final class JalroRoSheetContent implements Function2 {
     public final Function0 onDone;
     public final Function1 onEditor;
     public final Function1 onLyrics;
-    public final T.o_2 modifier;
+    public final Modifier modifier;
     public final EditorViewModel2 viewModel;
     public final JalroRoViewModel2 jobStore;
     public final EditorViewModel sessionState;
     public final SubtitleStyleViewModel navigator;
 
-    public JalroRoSheetContent(String jobId, Function0 onClose, Function0 onDone, Function1 onEditor, Function1 onLyrics, T.o_2 modifier, EditorViewModel2 viewModel, JalroRoViewModel2 jobStore, EditorViewModel sessionState, SubtitleStyleViewModel navigator, int mask) {
+    public JalroRoSheetContent(String jobId, Function0 onClose, Function0 onDone, Function1 onEditor, Function1 onLyrics, Modifier modifier, EditorViewModel2 viewModel, JalroRoViewModel2 jobStore, EditorViewModel sessionState, SubtitleStyleViewModel navigator, int mask) {
         this.jobId = jobId;
         this.onClose = onClose;
         this.onDone = onDone;
@@ -37,7 +39,7 @@ public final class JalroRoSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Forces the changed flags to 1 so the sheet recomposes with its arguments treated as
         // changed rather than reusing the caller's flags.
         int changedFlags = H.d_2.a0(1);

@@ -3,6 +3,7 @@ package app.jalroro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that draws one action button on the export screen from the stored values.
@@ -31,7 +32,7 @@ public final class JalroRoWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The changed flags get bit 0 set before H.d_2.a0; defaultFlags is passed through
         // unchanged.
-        ExportScreenKt.actionButton(this.icon, this.label, this.contentColor, this.onClick, this.containerColor, (H.p_2) obj, H.d_2.a0(this.changedFlags | 1), this.defaultFlags);
+        ExportScreenKt.actionButton(this.icon, this.label, this.contentColor, this.onClick, this.containerColor, (Composer) obj, H.d_2.a0(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

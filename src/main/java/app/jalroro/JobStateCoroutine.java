@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that turns the view model's current work key into one navigation callback.
@@ -16,9 +17,9 @@ public final class JobStateCoroutine extends SuspendLambda implements Function2 
     public final Function1 onEditor;
     public final Function1 onLyrics;
     public final Function2 onStyle;
-    public final H.c0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public JobStateCoroutine(Function1 onEditor, Function1 onLyrics, Function2 onStyle, H.c0_2 stateHolder, Continuation completion) {
+    public JobStateCoroutine(Function1 onEditor, Function1 onLyrics, Function2 onStyle, MutableState stateHolder, Continuation completion) {
         super(2, completion);
         this.onEditor = onEditor;
         this.onLyrics = onLyrics;
@@ -28,7 +29,7 @@ public final class JobStateCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        H.c0_2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         return new JobStateCoroutine(onEditor, onLyrics, onStyle, stateHolder, completion);
     }
 

@@ -1,10 +1,10 @@
 package app.jalroro;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import input.KeyboardActionScope;
-import intrinsics.KotlinIntrinsics;
-import stdlib.Unit;
+import runtime.KotlinIntrinsics;
+import kotlin.Unit;
 
 /**
  * All three kinds simply run onDone; they differ only in the argument they expect.

@@ -1,18 +1,19 @@
 package app.jalroro;
 
 import app.billing.RowIndexAction;
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.holder.ComponentHolder;
-import app.kotlin.KotlinIntrinsics;
-import app.lambda.ComposableLambda;
+import runtime.KotlinIntrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambda.ComposeLambdaWrapper;
 import app.lazy.LazyContentSpec;
 import app.lazy.LazyListScope;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the row: a header item first, then either placeholder slots or one item per shot.
@@ -44,9 +45,9 @@ public final class LazyRowContent implements Function1 {
         boolean z = this.maxLinesFallback;
         Function0 function0 = this.headerAction;
         Function1 function1 = this.onValueChange;
-        ComposableLambda updatedLambda = new ComposableLambda(-1293550125, new ListItemContent(editorUiState, z, function0, function1), true);
+        ComposableLambda updatedLambda = new ComposableLambdaImpl(-1293550125, true, new ListItemContent(editorUiState, z, function0, function1));
         LazyContentSpec lazyContentSpec = new LazyContentSpec(1, 3);
-        ComposableLambda updatedLambda2 = new ComposableLambda(-1010194746, new ComposeLambdaWrapper(1, updatedLambda), true);
+        ComposableLambda updatedLambda2 = new ComposableLambdaImpl(-1010194746, true, new ComposeLambdaWrapper(1, updatedLambda));
         ComponentHolder componentHolder = new ComponentHolder(null, lazyContentSpec, updatedLambda2);
         // The header is always added, even when there are no shots.
         lazyListScope.intervals.addInterval(1, componentHolder);
@@ -68,7 +69,7 @@ public final class LazyRowContent implements Function1 {
             ShotListItemContent shotListItemContent = new ShotListItemContent(list, z, this.splitCount, this.stateFlow, function1, this.onClick);
             // Keys come from the row index action over the same list, so the keys and the items
             // cannot fall out of step.
-            lazyListScope.items(size, null, rowIndexAction, new ComposableLambda(-632812321, shotListItemContent, true));
+            lazyListScope.items(size, null, rowIndexAction, new ComposableLambdaImpl(-632812321, true, shotListItemContent));
         }
         return Unit.INSTANCE;
     }

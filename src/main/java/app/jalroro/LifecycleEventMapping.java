@@ -7,12 +7,12 @@ public abstract class LifecycleEventMapping {
     public static final int[] $SwitchMap$androidx$lifecycle$n_2;
 
     static {
-        int[] is = new int[androidx.lifecycle.n_2.values().length];
+        int[] is = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            is[androidx.lifecycle.n_2.ON_RESUME.ordinal()] = 1;
+            is[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[androidx.lifecycle.n_2.ON_PAUSE.ordinal()] = 2;
+            is[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$n_2 = is;
     }

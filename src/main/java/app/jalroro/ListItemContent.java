@@ -1,10 +1,11 @@
 package app.jalroro;
 
-import F4.Function0;
-import F4.Function1;
-import F4.Function3;
-import G4.Intrinsics;
-import s4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content for one editor item in a lazy list.
@@ -25,31 +26,31 @@ public final class ListItemContent implements Function3 {
     @Override // F4.Function3
     public final Object c(Object obj, Object obj2, Object obj3) {
         u.d_2 item = (u.d_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When bits 17 read 16, nothing changed and the composer may skip, so the row is not
         // redrawn.
-        if ((i2 & 17) == 16 && composer.C()) {
-            composer.Q();
+        if ((i2 & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EditorUiState editorUiState = this.item;
             String str = editorUiState.coverUrl;
-            composer.W(-1688824689);
+            composer.startReplaceGroup(-1688824689);
             Function0 function0 = this.onReset;
             Function1 function1 = this.onSelect;
             // The select callback is remembered in the slot table and rebuilt only when onSelect
             // changes or on first composition.
-            boolean zG = composer.g(function1);
-            Object objL = composer.L();
+            boolean zG = composer.changed(function1);
+            Object objL = composer.rememberedValue();
             // H.l_2.a marks an empty slot, meaning nothing has been remembered yet.
             if (zG || objL == H.l_2.a) {
                 objL = new ProgressResetCallback(function1, 0);
-                composer.g0(objL);
+                composer.updateRememberedValue(objL);
             }
             Function0 function02 = (Function0) objL;
             // Closes the group opened by W above; the two calls must stay paired.
-            composer.q(false);
+            composer.endReplaceGroup();
             EditorUiKt.EditorActionButton(str, editorUiState.coverGenerating, editorUiState.coverFailed, this.selected, function0, function02, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,20 +1,20 @@
 package app.jalroro;
 
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.home.HomeComposables;
-import base.Unit;
-import composition.Composer;
-import composition.ComposerUtils;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ListLambda implements ComposeContent {
 
     public final double ratio;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final boolean flag;
 
@@ -29,7 +29,7 @@ public final class ListLambda implements ComposeContent {
     public final Function1 onSelect;
 
     public ListLambda(List items, Function0 action, double ratio,
-                      boolean enabled, Modifier2 theme, Function1 onSelect,
+                      boolean enabled, Modifier theme, Function1 onSelect,
                       Function1 onDone, boolean flag, int changed) {
         this.items = items;
         this.action = action;

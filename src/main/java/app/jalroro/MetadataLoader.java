@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import app.media2.MediaExporter;
 import base.ResultWrapper;
-import base.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContent;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MetadataLoader extends SuspendLambda implements ComposeContent {
 

@@ -1,4 +1,5 @@
 package app.jalroro;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Completion callback shared by the shot-edit actions; mode picks which task kind is reported
@@ -7,9 +8,9 @@ package app.jalroro;
 public final class ModeResetCallback implements F4.a_2 {
     public final int mode;
     public final VideoRepository controller;
-    public final H.c0_2 submittingState;
+    public final MutableState submittingState;
 
-    public ModeResetCallback(VideoRepository controller, H.c0_2 submittingState, int mode) {
+    public ModeResetCallback(VideoRepository controller, MutableState submittingState, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.submittingState = submittingState;

@@ -1,11 +1,11 @@
 package app.jalroro;
 
-import app.compose.Composer;
-import app.compose.ComposerUtils;
-import app.function.ComposeContent;
-import app.function.Function0;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function0;
 import app.init.InitCallback;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.solrotia.ui.ComposeHelpersKt;
 
 /**
@@ -26,7 +26,7 @@ public final class PairLambda implements ComposeContent {
         this.onShare = function02;
     }
 
-    @Override // app.function.ComposeContent
+    @Override // functions.ComposeContent
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Composer composer = (Composer) obj;

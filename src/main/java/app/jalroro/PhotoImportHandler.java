@@ -2,6 +2,7 @@ package app.jalroro;
 
 import app.diagnostics.DiagnosticLog;
 import com.belvirix.solrotia.core.net.AiVideoShotDto;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives a picked photo as raw bytes, file name and MIME type, and starts an import that
@@ -10,12 +11,12 @@ import com.belvirix.solrotia.core.net.AiVideoShotDto;
 public final class PhotoImportHandler implements F4.f_2 {
     public final JalroRoViewModel viewModel;
     public final VideoRepository dialogController;
-    public final H.c0_2 submittingState;
+    public final MutableState submittingState;
 
     public PhotoImportHandler(
             JalroRoViewModel viewModel,
             VideoRepository vm,
-            H.c0_2 submittingState
+            MutableState submittingState
     ) {
         this.viewModel = viewModel;
         this.dialogController = vm;

@@ -2,12 +2,10 @@ package app.jalroro;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.audio.AudioPlayer;
-import app.function.Function0;
-import app.item.MediaItem;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.common.MediaItem;
 import app.media.ElapsedClock;
-import app.player.PlayerImpl;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 class covering several player operations, chosen by variant.
@@ -28,7 +26,7 @@ public final class PlaybackAction implements Function0 {
             case 0:
                 // The position in milliseconds is converted to seconds, for example 2500 ms gives
                 // 2.5.
-                return Double.valueOf(((PlayerImpl) this.owner.player).getPositionMs() / 1000.0d);
+                return Double.valueOf(this.owner.player.getCurrentPosition() / 1000.0d);
             case 1: {
                 ElapsedClock elapsedClock = this.owner;
                 String str = elapsedClock.pendingUri;
@@ -39,8 +37,8 @@ public final class PlaybackAction implements Function0 {
                     elapsedClock.setPendingLoad(false);
                     MediaItem mediaItem = MediaItem.fromUri(str);
                     ExoPlayer exoPlayer = elapsedClock.player;
-                    ((AudioPlayer) exoPlayer).setMediaItem(mediaItem);
-                    ((PlayerImpl) exoPlayer).play();
+                    exoPlayer.setMediaItem(mediaItem);
+                    exoPlayer.play();
                 }
                 return Unit.INSTANCE;
             }
@@ -56,8 +54,8 @@ public final class PlaybackAction implements Function0 {
                         elapsedClock.setPendingLoad(false);
                         MediaItem mediaItem2 = MediaItem.fromUri(str2);
                         ExoPlayer exoPlayer2 = elapsedClock.player;
-                        ((AudioPlayer) exoPlayer2).setMediaItem(mediaItem2);
-                        ((PlayerImpl) exoPlayer2).play();
+                        exoPlayer2.setMediaItem(mediaItem2);
+                        exoPlayer2.play();
                     }
                 } else {
                     elapsedClock.pause();

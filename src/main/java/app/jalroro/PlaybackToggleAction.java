@@ -1,9 +1,9 @@
 package app.jalroro;
 
-import app.compose.CompositionLocalMap;
-import app.function.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.media.ElapsedClock;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the player and the two flags in step; the order of pause and state writes matters to
@@ -13,10 +13,10 @@ public final class PlaybackToggleAction implements Function0 {
     // 0: restart from the beginning, otherwise toggle playback
     public final int variant;
     public final ElapsedClock player;
-    public final CompositionLocalMap playingState;
-    public final CompositionLocalMap pausedState;
+    public final MutableState playingState;
+    public final MutableState pausedState;
 
-    public PlaybackToggleAction(ElapsedClock elapsedClock, CompositionLocalMap compositionLocalMap, CompositionLocalMap compositionLocalMap2, int i) {
+    public PlaybackToggleAction(ElapsedClock elapsedClock, MutableState compositionLocalMap, MutableState compositionLocalMap2, int i) {
         this.variant = i;
         this.player = elapsedClock;
         this.playingState = compositionLocalMap;
@@ -26,8 +26,8 @@ public final class PlaybackToggleAction implements Function0 {
     @Override // app.function.Function0
     public final Object invoke() {
         int i = this.variant;
-        CompositionLocalMap compositionLocalMap = this.pausedState;
-        CompositionLocalMap compositionLocalMap2 = this.playingState;
+        MutableState compositionLocalMap = this.pausedState;
+        MutableState compositionLocalMap2 = this.playingState;
         ElapsedClock elapsedClock = this.player;
         switch (i) {
             case 0:

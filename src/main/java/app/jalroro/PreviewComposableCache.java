@@ -1,6 +1,7 @@
 package app.jalroro;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the PREVIEW count-label content once so every use shares the same lambda.
@@ -10,6 +11,6 @@ public abstract class PreviewComposableCache {
 
     static {
         EmptyStateComposable content = EmptyStateComposable.PREVIEW;
-        cachedLambda = new ComposableLambda(-1576293090, content, false);
+        cachedLambda = new ComposableLambdaImpl(-1576293090, false, content);
     }
 }

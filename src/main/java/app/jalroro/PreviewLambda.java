@@ -1,8 +1,9 @@
 package app.jalroro;
 
-import F4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.cover.CoverEditorKt;
-import s4.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both class ids run the same PreviewPane call; the id only separates two call sites.
@@ -25,12 +26,12 @@ public final /* synthetic */ class PreviewLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on so PreviewPane recomposes instead of skipping.
                 int iA0 = H.d_2.a0(this.f$0 | 1);
-                CoverEditorKt.PreviewPane(this.f$1, (H.p_2) obj, iA0);
+                CoverEditorKt.PreviewPane(this.f$1, (Composer) obj, iA0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int iA02 = H.d_2.a0(this.f$0 | 1);
-                CoverEditorKt.PreviewPane(this.f$1, (H.p_2) obj, iA02);
+                CoverEditorKt.PreviewPane(this.f$1, (Composer) obj, iA02);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package app.jalroro;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kind values run the same steps: clear the flag on state, hide visibleState, then seek the
@@ -9,10 +10,10 @@ public final class ProgressAction implements F4.c_2 {
     public final app.media.ElapsedClock target;
     public final pointer.D_2 player;
     public final long scale;
-    public final H.c0_2 state;
-    public final H.c0_2 visibleState;
+    public final MutableState state;
+    public final MutableState visibleState;
 
-    public ProgressAction(app.media.ElapsedClock clock, pointer.D_2 player, long scale, H.c0_2 state, H.c0_2 visibleState, int i) {
+    public ProgressAction(app.media.ElapsedClock clock, pointer.D_2 player, long scale, MutableState state, MutableState visibleState, int i) {
         this.kind = i;
         this.target = clock;
         this.player = player;
@@ -30,8 +31,8 @@ public final class ProgressAction implements F4.c_2 {
                 final app.media.ElapsedClock clock = this.target;
                 final pointer.D_2 player = this.player;
                 final long scale = this.scale;
-                final H.c0_2 state = this.state;
-                final H.c0_2 visibleState = this.visibleState;
+                final MutableState state = this.state;
+                final MutableState visibleState = this.visibleState;
                 Z.c_2 offset = (Z.c_2) obj;
                 // Both states are cleared before the seek is issued, in this order.
                 EditorUiKt.writeFlag(state, false);
@@ -43,8 +44,8 @@ public final class ProgressAction implements F4.c_2 {
                 final app.media.ElapsedClock clock2 = this.target;
                 final pointer.D_2 player2 = this.player;
                 final long scale2 = this.scale;
-                final H.c0_2 state2 = this.state;
-                final H.c0_2 visibleState2 = this.visibleState;
+                final MutableState state2 = this.state;
+                final MutableState visibleState2 = this.visibleState;
                 Z.c_2 offset2 = (Z.c_2) obj;
                 EditorUiKt.writeFlag(state2, false);
                 visibleState2.setValue(false);

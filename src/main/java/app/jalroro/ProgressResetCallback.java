@@ -1,9 +1,9 @@
 package app.jalroro;
 
-import F4.Function0;
-import F4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.settings2.PurchaseNotice;
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callbacks that send a fixed value to f$0, chosen by $r8$classId.

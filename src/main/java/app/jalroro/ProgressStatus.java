@@ -8,10 +8,10 @@ public abstract class ProgressStatus {
      * Status names are compared after trimming and converting to lowercase with the root locale,
      * so " Queued " counts as in progress.
      */
-    public static final Set inProgressStates = collections.ArrayUtils.toSet(new String[]{"queued", "pending", "processing"});
+    public static final Set inProgressStates = kotlin.collections.ArraysKt.toSet(new String[]{"queued", "pending", "processing"});
 
     public static final boolean isInProgress(String str) {
         // A null status is never in progress.
-        return collections.CollectionUtils.contains(inProgressStates, str == null ? null : strings.StringHelper.trim(str).toString().toLowerCase(Locale.ROOT));
+        return kotlin.collections.CollectionsKt.contains(inProgressStates, str == null ? null : kotlin.text.StringsKt.trim(str).toString().toLowerCase(Locale.ROOT));
     }
 }

@@ -1,4 +1,5 @@
 package app.jalroro;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes one of two action bars with the same block; kind 0 is primary, any other value
@@ -18,7 +19,7 @@ public final class RecomposeUpdater implements F4.e {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i3) {
             case 0:

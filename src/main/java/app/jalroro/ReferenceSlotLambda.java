@@ -1,11 +1,11 @@
 package app.jalroro;
 
-import app.cache.lock.Modifier2;
-import app.compose.Composer;
-import app.compose.ComposerUtils;
-import app.function.ComposeContent;
-import app.function.Function0;
-import app.runtime.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.storyboard.GenerateComposables;
 
 import com.belvirix.solrotia.core.net.ReferenceSlotDto;
@@ -24,7 +24,7 @@ public final class ReferenceSlotLambda implements ComposeContent {
     public final boolean primary;
     public final Function0 onClick;
 
-    public ReferenceSlotLambda(Modifier2 modifier2, ReferenceSlotDto referenceSlotDto, boolean z, boolean z2, boolean z3, Function0 function0, int i) {
+    public ReferenceSlotLambda(Modifier modifier2, ReferenceSlotDto referenceSlotDto, boolean z, boolean z2, boolean z3, Function0 function0, int i) {
         this.variant = 1;
         this.value = modifier2;
         this.payload = referenceSlotDto;
@@ -47,7 +47,7 @@ public final class ReferenceSlotLambda implements ComposeContent {
         this.payload = function02;
     }
 
-    @Override // app.function.ComposeContent
+    @Override // functions.ComposeContent
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -68,7 +68,7 @@ public final class ReferenceSlotLambda implements ComposeContent {
                 ReferenceSlotDto referenceSlotDto = (ReferenceSlotDto) this.payload;
                 boolean z = this.primary;
                 Function0 function0 = this.onClick;
-                GenerateComposables.ReferenceSlotImage((Modifier2) this.value, referenceSlotDto, this.enabled, this.index, z, function0, composer, updateChangedFlags2);
+                GenerateComposables.ReferenceSlotImage((Modifier) this.value, referenceSlotDto, this.enabled, this.index, z, function0, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.jalroro;
 
 import android.widget.FrameLayout;
-import base.Unit;
-import checks.KotlinIntrinsics;
-import functions.Function1;
+import kotlin.Unit;
+import runtime.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public final class ResizeModeSetter implements Function1 {

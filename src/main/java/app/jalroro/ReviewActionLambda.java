@@ -2,15 +2,16 @@ package app.jalroro;
 
 import app.ui.compose.ComposeHelpersKt;
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.home.HomeComposables;
 import purchase.PurchaseState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two call sites, and kind picks which composable it renders: 0 for the style
@@ -43,7 +44,7 @@ public final class ReviewActionLambda implements ComposeContent {
         this.flags = flags;
     }
 
-    public ReviewActionLambda(PurchaseState purchaseState, Function0 onDone, Function0 onSubmit, Function0 onRetry, Function0 onCancel, Function1 onDismiss, Modifier2 onAction, int flags) {
+    public ReviewActionLambda(PurchaseState purchaseState, Function0 onDone, Function0 onSubmit, Function0 onRetry, Function0 onCancel, Function1 onDismiss, Modifier onAction, int flags) {
         this.kind = 1;
         this.scope = purchaseState;
         this.onDone = onDone;
@@ -68,7 +69,7 @@ public final class ReviewActionLambda implements ComposeContent {
             Function0 retry = (Function0) this.onRetry;
             Function0 cancel = (Function0) this.onCancel;
             Function1 dismiss = this.onDismiss;
-            Modifier2 modifier = (Modifier2) this.onAction;
+            Modifier modifier = (Modifier) this.onAction;
             HomeComposables.HomeScreen(purchaseState, this.onDone, this.onSubmit, retry, cancel, dismiss, modifier, composer, updatedFlags);
             return Unit.INSTANCE;
         }

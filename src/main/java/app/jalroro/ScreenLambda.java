@@ -1,6 +1,7 @@
 package app.jalroro;
 
 import app.solrotia.ui.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two recompose shapes share one class; kind, set only by the chosen constructor, picks PillButton
@@ -35,7 +36,7 @@ public final class ScreenLambda implements F4.e {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i3) {
             case 0:
                 ((Integer) obj2).getClass();

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import caching.SimpleCache;
+import androidx.media3.datasource.cache.SimpleCache;
 import factories.IntegerFactory;
 
 public final class SharedInstances {

@@ -1,7 +1,7 @@
 package app.jalroro;
 
-import app.kotlin.KotlinIntrinsics;
-import app.url.UrlJoiner;
+import runtime.KotlinIntrinsics;
+import helpers.UrlJoiner;
 
 /**
  * 某镜对口型资格的判定结果。

@@ -2,20 +2,20 @@ package app.jalroro;
 
 import app.chips.IconSet;
 import a0.ColorUtils;
-import G4.KotlinIntrinsics;
-import G4.Lambda;
+import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 import F4.ComposableContent;
-import F4.Function0;
-import F4.Function1;
-import H.Composer;
-import H.ComposerSentinels;
-import O4.StringHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerSentinels;
+import text.StringHelper;
 import O4.StringMatcher;
 import q4.ColorPalette;
 import s4.Pair;
-import s4.Unit;
+import kotlin.Unit;
 import v4.StringResources;
-import g0.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import java.util.List;
 import java.util.Set;
 import u.ItemScope;
@@ -62,7 +62,7 @@ public final class ShotListItemContent extends Lambda implements ComposableConte
         }
         // 146 means both arguments are known unchanged; only then may the row skip recomposition
         // entirely.
-        if ((i & 147) == 146 && composer.skipping()) {
+        if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index comes from the list itself, so an index outside items throws here rather
@@ -87,7 +87,7 @@ public final class ShotListItemContent extends Lambda implements ComposableConte
                     }
                 }
             }
-            IconPainter iconPainter = null;
+            Painter iconPainter = null;
             boolean z4 = editorShot.videoGenerating;
             Pair pair;
             // Order decides the badge: failed status beats in progress, which beats video
@@ -95,28 +95,28 @@ public final class ShotListItemContent extends Lambda implements ComposableConte
             if (equalsIgnoreCase2) {
                 composer.startReplaceableGroup(-1688786791);
                 pair = new Pair(StringResources.getString(2131492948, composer), new ColorUtils(ColorPalette.ERROR));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (z) {
                 composer.startReplaceableGroup(-1688783743);
                 pair = new Pair(StringResources.getString(2131493025, composer), new ColorUtils(ColorPalette.ACCENT));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (z4) {
                 composer.startReplaceableGroup(-1688780121);
                 pair = new Pair(StringResources.getString(2131493041, composer), new ColorUtils(ColorPalette.ACCENT));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (videoUnavailable) {
                 composer.startReplaceableGroup(-1688776603);
                 pair = new Pair(StringResources.getString(2131493039, composer), new ColorUtils(ColorPalette.ERROR));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (z2 && z3) {
                 composer.startReplaceableGroup(-1688763870);
                 pair = new Pair(StringResources.getString(2131493044, composer), new ColorUtils(ColorPalette.WARNING));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // This branch opens and closes an empty group so every path keeps the composer's
                 // group structure balanced.
                 composer.startReplaceableGroup(-811977092);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 pair = null;
             }
             // The icon is left null while the shot failed, is running, or its video is generating,
@@ -150,7 +150,7 @@ public final class ShotListItemContent extends Lambda implements ComposableConte
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1688729257);
             Function1 function12 = this.onEdit;
             boolean changed2 = composer.changed(function12) | composer.changed(editorShot);
@@ -160,9 +160,9 @@ public final class ShotListItemContent extends Lambda implements ComposableConte
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             EditorUiKt.ShotCard(str2, str3, z5, z6, iconPainter, pair, function0, function02, composer, 384);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

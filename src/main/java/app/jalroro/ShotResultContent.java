@@ -11,7 +11,7 @@ import app.insets.InsetsCallbacks;
 import app.layout.LayoutCallbacks;
 import app.network.IndexedValueProvider;
 import app.progress.ColorPalette;
-import app.serial.StringHelper;
+import text.StringHelper;
 import app.widgets.WidgetsKt;
 
 import com.belvirix.solrotia.core.net.AiVideoShotDto;
@@ -19,6 +19,11 @@ import com.belvirix.solrotia.core.net.VideoTierDto;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Content of the capsule-bar host for the shot editing flow. It draws a full-screen scrim that
@@ -86,14 +91,14 @@ public final class ShotResultContent implements F4.g_2 {
     public final Object k(Object receiver, Object height, Object composerObj, Object changedObj) {
         t.t_2 scope = (t.t_2) receiver;
         float barHeight = ((N0.e) height).a;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         G4.k_2.f(scope, "$this$RefCapsuleBarHost");
         // Height's change bits are computed only when the caller did not supply them. If no
         // parameter changed and the composer allows skipping, the previous output is reused.
-        if ((((changed & 0x30) == 0 ? changed | (composer.d(barHeight) ? 32 : 16) : changed) & 0x91) == 144
-                && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(barHeight) ? 32 : 16) : changed) & 0x91) == 144
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.l_2 companion = T.l_2.a;
             long scrimColor = a0.q_2.c(2131430415);
@@ -105,16 +110,16 @@ public final class ShotResultContent implements F4.g_2 {
                     androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, shape), false, null, onDismiss, 7);
             T.g_2 bottomCenter = T.b_2.h;
             q0.G_2 scrimPolicy = t.p_2.e(bottomCenter, false);
-            int scrimHash = composer.P_3;
-            H.n0_2 scrimLocals = composer.n();
+            int scrimHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 scrimMaterialized = T.a_2.c(composer, scrimModifier);
             s0.j_2.b0.getClass();
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, composer, scrimPolicy);
@@ -123,15 +128,15 @@ public final class ShotResultContent implements F4.g_2 {
             s0.h_2 setKeyHash = s0.i_2.f;
             // The compound key hash is written only on first insertion or when it differs from the
             // stored one. The same pattern repeats for every layout node below.
-            if (composer.O || !G4.k_2.a(composer.L(), scrimHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), scrimHash)) {
                 com.huawei.hms.adapter.a_2.s(scrimHash, composer, scrimHash, setKeyHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, composer, scrimMaterialized);
             // Groups opened here are closed by the paired q(false) calls on both branches, so the
             // two branches must keep the same group balance.
-            composer.W(-1290892205);
-            composer.W(96897718);
+            composer.startReplaceGroup(-1290892205);
+            composer.startReplaceGroup(96897718);
             JalroRoUiState uiState = state;
             JalroRoStep step = uiState.step;
             JalroRoStep confirmAll = JalroRoStep.CONFIRM_ALL;
@@ -142,34 +147,34 @@ public final class ShotResultContent implements F4.g_2 {
             if (step == confirmAll) {
                 android.support.v4.media.session.b_2.r(uiState, onConfirmBack, onConfirmShotSelected, onConfirmSubmit,
                         promptChanged, promptCleared, onConfirmClose, composer, 0);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.q(false);
-                N0.b_2 density = (N0.b_2) composer.l(t0.j0_2.f);
-                composer.W(96913416);
-                Object heightSlot = composer.L();
-                H.W_2 empty = H.l_2.a;
+                composer.endReplaceGroup();
+                N0.b_2 density = (N0.b_2) composer.consume(t0.j0_2.f);
+                composer.startReplaceGroup(96913416);
+                Object heightSlot = composer.rememberedValue();
+                Object empty = H.l_2.a;
                 // Remembered height of the action area, starting at 0 until the first layout pass
                 // reports it.
                 if (heightSlot == empty) {
                     heightSlot = H.d_2.M(0);
-                    composer.g0(heightSlot);
+                    composer.updateRememberedValue(heightSlot);
                 }
-                H.g0_2 sheetHeight = (H.g0_2) heightSlot;
+                MutableIntState sheetHeight = (MutableIntState) heightSlot;
                 Object insetsSlot = com.huawei.hms.adapter.a_2.e(composer, false, 96915489);
                 if (insetsSlot == empty) {
                     // Remembered insets already consumed by ancestors. It is filled by the
                     // consumer attached to the sheet modifier further down.
-                    insetsSlot = H.d_2.N(new t.C_2(), H.W_2.f);
-                    composer.g0(insetsSlot);
+                    insetsSlot = H.d_2.N(new t.C_2(), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(insetsSlot);
                 }
-                H.c0_2 consumedInsets = (H.c0_2) insetsSlot;
-                composer.q(false);
+                MutableState consumedInsets = (MutableState) insetsSlot;
+                composer.endReplaceGroup();
                 WeakHashMap insetsCache = t.a0_2.u;
                 int imeBottom = t.b_2.e(composer).c.e().d;
                 int consumedBottom = ((t.Z_2) consumedInsets.getValue()).d(density);
-                int measuredHeight = sheetHeight.j();
+                int measuredHeight = sheetHeight.getIntValue();
                 // Only the part of the IME inset not already consumed adds extra space. A negative
                 // difference is clamped to 0, so the padding never shrinks below the bar height.
                 int uncovered = imeBottom - consumedBottom;
@@ -185,46 +190,46 @@ public final class ShotResultContent implements F4.g_2 {
                 long outlineColor = ColorPalette.outline;
                 T.o_2 sheetBorder = android.support.v4.media.a_2.x(sheetBackground, 1, outlineColor,
                         x.e.b(sheetCorner, sheetCorner));
-                composer.W(96938409);
-                Object clickSlot = composer.L();
+                composer.startReplaceGroup(96938409);
+                Object clickSlot = composer.rememberedValue();
                 if (clickSlot == empty) {
                     // Created once and never replaced. It is a no-op click target, so its identity
                     // stays stable across recompositions.
                     clickSlot = new IndexedValueProvider(9);
-                    composer.g0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 // Clicks inside the sheet must not reach the dismissing scrim.
                 F4.a_2 swallowClick = (F4.a_2) clickSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
                 T.o_2 sheetModifier = androidx.compose.foundation.layout.a_2.q(WidgetsKt.applyInsets(composer,
                         androidx.compose.foundation.a_2.f(sheetBorder, false, null, swallowClick, 6)), 20, 0.0F, 2);
-                composer.W(96942590);
-                Object consumerSlot = composer.L();
+                composer.startReplaceGroup(96942590);
+                Object consumerSlot = composer.rememberedValue();
                 if (consumerSlot == empty) {
                     // Remembered once around the same state holder. It writes the insets seen at
                     // the sheet into consumedInsets, which feeds the padding calculation on the
                     // next pass.
                     consumerSlot = new InsetsCallbacks(consumedInsets, 7);
-                    composer.g0(consumerSlot);
+                    composer.updateRememberedValue(consumerSlot);
                 }
                 F4.c_2 insetsConsumer = (F4.c_2) consumerSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
                 r0.h_2 consumedInsetsKey = t.d0_2.a;
                 T.o_2 sheetWithInsets = T.a_2.a(sheetModifier, new t.c0_2(insetsConsumer, 0));
                 T.g_2 topStart = T.b_2.a;
                 q0.G_2 sheetPolicy = t.p_2.e(topStart, false);
-                int sheetHash = composer.P_3;
-                H.n0_2 sheetLocals = composer.n();
+                int sheetHash = composer.getCompoundKeyHash();
+                CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 sheetMaterialized = T.a_2.c(composer, sheetWithInsets);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 H.d_2.W(setMeasurePolicy, composer, sheetPolicy);
                 H.d_2.W(setLocals, composer, sheetLocals);
-                if (composer.O || !G4.k_2.a(composer.L(), sheetHash)) {
+                if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), sheetHash)) {
                     com.huawei.hms.adapter.a_2.s(sheetHash, composer, sheetHash, setKeyHash);
                 }
                 H.d_2.W(setModifier, composer, sheetMaterialized);
@@ -237,18 +242,18 @@ public final class ShotResultContent implements F4.g_2 {
                 t.d_2 top = t.j_2.c;
                 T.e start = T.b_2.l;
                 t.w_2 contentPolicy = t.u_2.a(top, start, composer, 0);
-                int contentHash = composer.P_3;
-                H.n0_2 contentLocals = composer.n();
+                int contentHash = composer.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 contentMaterialized = T.a_2.c(composer, contentModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 H.d_2.W(setMeasurePolicy, composer, contentPolicy);
                 H.d_2.W(setLocals, composer, contentLocals);
-                if (composer.O || !G4.k_2.a(composer.L(), contentHash)) {
+                if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), contentHash)) {
                     com.huawei.hms.adapter.a_2.s(contentHash, composer, contentHash, setKeyHash);
                 }
                 H.d_2.W(setModifier, composer, contentMaterialized);
@@ -264,18 +269,18 @@ public final class ShotResultContent implements F4.g_2 {
                 t.e spaceBetween = t.j_2.d;
                 T.f_2 centerVertically = T.b_2.k;
                 t.T_2 headerPolicy = t.S_2.a(spaceBetween, centerVertically, composer, 54);
-                int headerHash = composer.P_3;
-                H.n0_2 headerLocals = composer.n();
+                int headerHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 headerMaterialized = T.a_2.c(composer, headerModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 H.d_2.W(setMeasurePolicy, composer, headerPolicy);
                 H.d_2.W(setLocals, composer, headerLocals);
-                if (composer.O || !G4.k_2.a(composer.L(), headerHash)) {
+                if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), headerHash)) {
                     com.huawei.hms.adapter.a_2.s(headerHash, composer, headerHash, setKeyHash);
                 }
                 H.d_2.W(setModifier, composer, headerMaterialized);
@@ -292,21 +297,21 @@ public final class ShotResultContent implements F4.g_2 {
                 G0.x_2 medium = G0.x_2.g;
                 E.h0_2.b(counter, null, secondaryColor, counterSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 199680, 0, 131026);
-                composer.q(true);
+                composer.endNode();
                 t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(companion, 14));
                 t.T_2 previewRowPolicy = t.S_2.a(new t.g_2(smallSpace), centerVertically, composer, 54);
-                int previewRowHash = composer.P_3;
-                H.n0_2 previewRowLocals = composer.n();
+                int previewRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 previewRowMaterialized = T.a_2.c(composer, companion);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 H.d_2.W(setMeasurePolicy, composer, previewRowPolicy);
                 H.d_2.W(setLocals, composer, previewRowLocals);
-                if (composer.O || !G4.k_2.a(composer.L(), previewRowHash)) {
+                if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), previewRowHash)) {
                     com.huawei.hms.adapter.a_2.s(previewRowHash, composer, previewRowHash, setKeyHash);
                 }
                 H.d_2.W(setModifier, composer, previewRowMaterialized);
@@ -323,18 +328,18 @@ public final class ShotResultContent implements F4.g_2 {
                         android.support.v4.media.session.b_2.S(previewSize, x.e.a(mediumSpace)), ColorPalette.surface,
                         shape);
                 q0.G_2 previewPolicy = t.p_2.e(T.b_2.e, false);
-                int previewHash = composer.P_3;
-                H.n0_2 previewLocals = composer.n();
+                int previewHash = composer.getCompoundKeyHash();
+                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 previewMaterialized = T.a_2.c(composer, previewModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 H.d_2.W(setMeasurePolicy, composer, previewPolicy);
                 H.d_2.W(setLocals, composer, previewLocals);
-                if (composer.O || !G4.k_2.a(composer.L(), previewHash)) {
+                if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), previewHash)) {
                     com.huawei.hms.adapter.a_2.s(previewHash, composer, previewHash, setKeyHash);
                 }
                 H.d_2.W(setModifier, composer, previewMaterialized);
@@ -349,21 +354,21 @@ public final class ShotResultContent implements F4.g_2 {
                     thumbnailUrl = null;
                 }
                 if (thumbnailUrl != null) {
-                    composer.W(-354552088);
+                    composer.startReplaceGroup(-354552088);
                     RemoteImageKt.remoteImage(thumbnailUrl, null, fillMaxSize, q0.i_2.a, composer, 1573296);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1951095183);
+                    composer.startReplaceGroup(-1951095183);
                     E.h0_2.b(v4.a_2.e(2131493531, new Object[]{uiState.previewHint}, composer), null, secondaryColor,
                             android.support.v4.media.session.b_2.d0(10), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.W(-1951091040);
+                composer.startReplaceGroup(-1951091040);
                 if (uiState.previewOverlay != null) {
                     android.support.v4.media.session.b_2.l(0, composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 AiVideoShotDto durationShot = uiState.currentShot();
                 Number duration;
                 if (durationShot != null) {
@@ -371,7 +376,7 @@ public final class ShotResultContent implements F4.g_2 {
                 } else {
                     duration = null;
                 }
-                composer.W(-1951087207);
+                composer.startReplaceGroup(-1951087207);
                 String formattedDuration;
                 // The duration badge is always drawn. It shows an empty string when there is no
                 // current shot or no duration.
@@ -380,35 +385,35 @@ public final class ShotResultContent implements F4.g_2 {
                 } else {
                     formattedDuration = v4.a_2.e(2131493552, new Object[]{duration.floatValue()}, composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 String durationText = formattedDuration == null ? "" : formattedDuration;
                 T.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
                         android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(companion, T.b_2.c), smallSpace), x.e.a(6)),
                         a0.q_2.d(2566914048L), shape), 7, 3);
                 q0.G_2 badgePolicy = t.p_2.e(topStart, false);
-                int badgeHash = composer.P_3;
-                H.n0_2 badgeLocals = composer.n();
+                int badgeHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 badgeMaterialized = T.a_2.c(composer, badgeModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 H.d_2.W(setMeasurePolicy, composer, badgePolicy);
                 H.d_2.W(setLocals, composer, badgeLocals);
-                if (composer.O || !G4.k_2.a(composer.L(), badgeHash)) {
+                if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), badgeHash)) {
                     com.huawei.hms.adapter.a_2.s(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 H.d_2.W(setModifier, composer, badgeMaterialized);
                 E.h0_2.b(durationText, null, a0.v_2.c, android.support.v4.media.session.b_2.d0(10), medium, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 android.support.v4.media.session.b_2.A(IconSet.arrowForward, index < shots.size() - 1, onNextShot,
                         composer, 0);
-                composer.q(true);
+                composer.endNode();
                 String[] tabTitles = new String[3];
                 float largeSpace = 16;
                 // This call also emits a 16dp spacer before returning the first tab title.
@@ -433,18 +438,18 @@ public final class ShotResultContent implements F4.g_2 {
                 } else {
                     selectedTab = 0;
                 }
-                composer.W(-568330129);
+                composer.startReplaceGroup(-568330129);
                 F4.c_2 modeSelected = onModeSelected;
-                boolean callbackChanged = composer.g(modeSelected);
-                Object tabCallbackSlot = composer.L();
+                boolean callbackChanged = composer.changed(modeSelected);
+                Object tabCallbackSlot = composer.rememberedValue();
                 // The wrapper is rebuilt only when the mode callback instance changes, which keeps
                 // the tab row's input stable.
                 if (callbackChanged || tabCallbackSlot == empty) {
                     tabCallbackSlot = new ResultForwarder(modeSelected, 4);
-                    composer.g0(tabCallbackSlot);
+                    composer.updateRememberedValue(tabCallbackSlot);
                 }
                 F4.c_2 onTabSelected = (F4.c_2) tabCallbackSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
                 WidgetsKt.segmentedTabs(tabs, selectedTab, onTabSelected, null, composer, 0);
                 t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(companion, largeSpace));
                 // Tab 0 shows the regenerate options, tab 1 the preview actions and tab 2 prompt
@@ -453,63 +458,63 @@ public final class ShotResultContent implements F4.g_2 {
                 if (tabOrdinal != 0) {
                     if (tabOrdinal != 1) {
                         if (tabOrdinal != 2) {
-                            composer.W(-568324097);
-                            composer.q(false);
+                            composer.startReplaceGroup(-568324097);
+                            composer.endReplaceGroup();
                             throw new G1.H_2(0);
                         }
-                        composer.W(-568315342);
+                        composer.startReplaceGroup(-568315342);
                         android.support.v4.media.session.b_2.p(uiState, onPromptEdit, onPromptEditChanged, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-568317755);
+                        composer.startReplaceGroup(-568317755);
                         android.support.v4.media.session.b_2.B(uiState, onPreviewAction, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(-568322325);
+                    composer.startReplaceGroup(-568322325);
                     android.support.v4.media.session.b_2.b(uiState, onRegenerateOption, onRegenerateApply,
                             promptChanged, promptCleared, onRegenerateReset, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 // The action area sits at the bottom of the sheet, over the content. Its
                 // background repeats the sheet colour so that scrolled content is hidden behind
                 // it.
                 T.o_2 actionBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(
                         boxScope.a(companion, bottomCenter), 1.0F), sheetColor, shape);
-                composer.W(-288111006);
-                Object sizeSlot = composer.L();
+                composer.startReplaceGroup(-288111006);
+                Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
                     // Reports the measured height into sheetHeight. That value feeds
                     // bottomPadding, so the content padding lags one layout pass behind any size
                     // change.
                     sizeSlot = new LayoutCallbacks(15, sheetHeight);
-                    composer.g0(sizeSlot);
+                    composer.updateRememberedValue(sizeSlot);
                 }
                 // Records the action area's height so the content above can pad for it.
                 F4.c_2 onActionAreaSized = (F4.c_2) sizeSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
                 T.o_2 actionModifier = androidx.compose.ui.layout.a_2.c(actionBackground, onActionAreaSized);
                 t.w_2 actionPolicy = t.u_2.a(top, start, composer, 0);
-                int actionHash = composer.P_3;
-                H.n0_2 actionLocals = composer.n();
+                int actionHash = composer.getCompoundKeyHash();
+                CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 actionMaterialized = T.a_2.c(composer, actionModifier);
                 s0.n_2 actionFactory = s0.i_2.a();
-                composer.a0();
-                if (composer.B()) {
-                    composer.m(actionFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(actionFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 H.d_2.W(s0.i_2.c(), composer, actionPolicy);
                 H.d_2.W(s0.i_2.e(), composer, actionLocals);
                 s0.h_2 actionKeyHash = s0.i_2.b();
-                if (composer.B() || !G4.k_2.a(composer.L(), actionHash)) {
+                if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), actionHash)) {
                     com.huawei.hms.adapter.a_2.s(actionHash, composer, actionHash, actionKeyHash);
                 }
                 H.d_2.W(s0.i_2.d(), composer, actionMaterialized);
                 t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(companion, mediumSpace));
-                composer.W(-568285913);
+                composer.startReplaceGroup(-568285913);
                 String errorMessage = uiState.errorMessage;
                 if (errorMessage != null) {
                     long errorColor = ColorPalette.error();
@@ -519,8 +524,8 @@ public final class ShotResultContent implements F4.g_2 {
                             errorColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0,
                             131056);
                 }
-                composer.t();
-                composer.W(-568279053);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-568279053);
                 // The processing hint is suppressed while an error is shown, so at most one
                 // message line appears.
                 if (uiState.isProcessing() && errorMessage == null) {
@@ -532,109 +537,109 @@ public final class ShotResultContent implements F4.g_2 {
                             hintColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0,
                             131056);
                 }
-                composer.t();
+                composer.endReplaceGroup();
                 int actionOrdinal = mode.ordinal();
                 if (actionOrdinal != 0) {
                     if (actionOrdinal != 1) {
                         if (actionOrdinal != 2) {
-                            composer.W(-568269084);
-                            composer.t();
+                            composer.startReplaceGroup(-568269084);
+                            composer.endReplaceGroup();
                             throw new G1.H_2();
                         }
-                        composer.W(-568221916);
+                        composer.startReplaceGroup(-568221916);
                         int labelRes;
                         if (uiState.isChecking()) {
-                            composer.W(-568220399);
+                            composer.startReplaceGroup(-568220399);
                             labelRes = 2131493546;
                         } else {
-                            composer.W(-568218793);
+                            composer.startReplaceGroup(-568218793);
                             labelRes = 2131493529;
                         }
                         String label = v4.a_2.d(labelRes, composer);
-                        composer.t();
-                        composer.W(-568215914);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-568215914);
                         // The click lambda captures the state itself, so it is rebuilt whenever
                         // the state or the callback changes.
-                        boolean stateChanged = composer.i(uiState);
+                        boolean stateChanged = composer.changedInstance(uiState);
                         F4.a_2 promptAction = onPromptTabAction;
-                        boolean inputsChanged = stateChanged | composer.g(promptAction);
-                        Object actionSlot = composer.L();
+                        boolean inputsChanged = stateChanged | composer.changed(promptAction);
+                        Object actionSlot = composer.rememberedValue();
                         if (inputsChanged || actionSlot == empty) {
                             actionSlot = new ShotActionLambda(uiState, promptAction, 1);
-                            composer.g0(actionSlot);
+                            composer.updateRememberedValue(actionSlot);
                         }
                         F4.a_2 onClick = (F4.a_2) actionSlot;
-                        composer.t();
+                        composer.endReplaceGroup();
                         CapsuleButtonsKt.capsuleButton(label, onClick, null,
                                 !uiState.isChecking() && uiState.pendingPrompt != null && !uiState.isProcessing(),
                                 false, null, composer, 0, 52);
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-568243003);
+                        composer.startReplaceGroup(-568243003);
                         int labelRes;
                         if (uiState.isChecking()) {
-                            composer.W(-568241393);
+                            composer.startReplaceGroup(-568241393);
                             labelRes = 2131492961;
                         } else {
-                            composer.W(-568239850);
+                            composer.startReplaceGroup(-568239850);
                             labelRes = 2131493528;
                         }
                         String label = v4.a_2.d(labelRes, composer);
-                        composer.t();
-                        composer.W(-568237117);
-                        boolean stateChanged = composer.i(uiState);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-568237117);
+                        boolean stateChanged = composer.changedInstance(uiState);
                         F4.a_2 previewAction = onPreviewTabAction;
-                        boolean inputsChanged = stateChanged | composer.g(previewAction);
-                        Object actionSlot = composer.L();
+                        boolean inputsChanged = stateChanged | composer.changed(previewAction);
+                        Object actionSlot = composer.rememberedValue();
                         if (inputsChanged || actionSlot == empty) {
                             actionSlot = new ShotActionLambda(uiState, previewAction, 0);
-                            composer.g0(actionSlot);
+                            composer.updateRememberedValue(actionSlot);
                         }
                         F4.a_2 onClick = (F4.a_2) actionSlot;
-                        composer.t();
+                        composer.endReplaceGroup();
                         // While checking, the preview button shows a different label but is
                         // disabled.
                         CapsuleButtonsKt.capsuleButton(label, onClick, null,
                                 !uiState.isChecking() && !uiState.isProcessing(), false,
                                 ShotResultContentKt.cancelButtonIcon, composer, 196608, 20);
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(-568268603);
+                    composer.startReplaceGroup(-568268603);
                     t.T_2 buttonsPolicy = t.S_2.a(t.j_2.g(10), T.b_2.j, composer, 6);
                     int buttonsHash = H.d_2.G(composer);
-                    H.n0_2 buttonsLocals = composer.y();
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 buttonsMaterialized = T.a_2.c(composer, companion);
                     s0.n_2 buttonsFactory = s0.i_2.a();
-                    composer.a0();
-                    if (composer.B()) {
-                        composer.m(buttonsFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(buttonsFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     H.d_2.W(s0.i_2.c(), composer, buttonsPolicy);
                     H.d_2.W(s0.i_2.e(), composer, buttonsLocals);
                     s0.h_2 buttonsKeyHash = s0.i_2.b();
-                    if (composer.B() || !G4.k_2.a(composer.L(), buttonsHash)) {
+                    if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), buttonsHash)) {
                         com.huawei.hms.adapter.a_2.s(buttonsHash, composer, buttonsHash, buttonsKeyHash);
                     }
                     H.d_2.W(s0.i_2.d(), composer, buttonsMaterialized);
                     T.o_2 costCell = t.U_2.a(rowScope, 1.0F);
                     q0.G_2 costPolicy = t.p_2.e(topStart, false);
                     int costHash = H.d_2.G(composer);
-                    H.n0_2 costLocals = composer.y();
+                    CompositionLocalMap costLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 costMaterialized = T.a_2.c(composer, costCell);
                     s0.n_2 costFactory = s0.i_2.a();
-                    composer.a0();
-                    if (composer.B()) {
-                        composer.m(costFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(costFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     H.d_2.W(s0.i_2.c(), composer, costPolicy);
                     H.d_2.W(s0.i_2.e(), composer, costLocals);
                     s0.h_2 costKeyHash = s0.i_2.b();
-                    if (composer.B() || !G4.k_2.a(composer.L(), costHash)) {
+                    if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), costHash)) {
                         com.huawei.hms.adapter.a_2.s(costHash, composer, costHash, costKeyHash);
                     }
                     H.d_2.W(s0.i_2.d(), composer, costMaterialized);
@@ -666,23 +671,23 @@ public final class ShotResultContent implements F4.g_2 {
                             !uiState.submitting && !uiState.generating && !StringHelper.isBlank(uiState.prompt)
                                     && !uiState.isLocked(),
                             onTierGenerate, composer, 384);
-                    composer.s();
+                    composer.endNode();
                     T.o_2 generateCell = t.U_2.a(rowScope, 1.0F);
                     q0.G_2 generatePolicy = t.p_2.e(topStart, false);
                     int generateHash = H.d_2.G(composer);
-                    H.n0_2 generateLocals = composer.y();
+                    CompositionLocalMap generateLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 generateMaterialized = T.a_2.c(composer, generateCell);
                     s0.n_2 generateFactory = s0.i_2.a();
-                    composer.a0();
-                    if (composer.B()) {
-                        composer.m(generateFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(generateFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     H.d_2.W(s0.i_2.c(), composer, generatePolicy);
                     H.d_2.W(s0.i_2.e(), composer, generateLocals);
                     s0.h_2 generateKeyHash = s0.i_2.b();
-                    if (composer.B() || !G4.k_2.a(composer.L(), generateHash)) {
+                    if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), generateHash)) {
                         com.huawei.hms.adapter.a_2.s(generateHash, composer, generateHash, generateKeyHash);
                     }
                     H.d_2.W(s0.i_2.d(), composer, generateMaterialized);
@@ -690,21 +695,21 @@ public final class ShotResultContent implements F4.g_2 {
                     boolean generateEnabled = uiState.canGenerate();
                     // The button's custom content is keyed to the state so that it redraws with
                     // the current shot.
-                    P.a_2 generateContent = P.f_2.b(-1473622618, new ShotContentLambda(uiState, 1), composer);
+                    androidx.compose.runtime.internal.ComposableLambda generateContent = P.f_2.b(-1473622618, new ShotContentLambda(uiState, 1), composer);
                     CapsuleButtonsKt.capsuleButton(generateLabel, onGenerate, null, generateEnabled, false,
                             generateContent, composer, 196608, 20);
-                    composer.s();
-                    composer.s();
-                    composer.t();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Bottom spacing under the buttons. It is part of the measured action area, so it
                 // is included in the content's bottom padding.
                 t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(companion, 22));
-                composer.s();
-                composer.s();
-                composer.t();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
         }
         return s4.z_2.a;
     }

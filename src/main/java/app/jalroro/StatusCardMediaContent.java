@@ -1,32 +1,30 @@
 package app.jalroro;
 
 import functions.ComposeDecoration;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import graphics.ShapeDefaults;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import layout.Arrangement;
 import layout.BoxMeasurePolicies;
-import layout.MeasurePolicy;
 import layout.RowMeasurePolicyFactory;
 import layout.RowScope;
 import material.TextComposable;
-import measure.ColumnMeasure;
-import node.ComposeInit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
+import kotlin.jvm.functions.Function2;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import shapes.DimensUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextWeights;
 import theme.ColorPalette;
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
 import app.cache.lock.ModifierCompanion;
 
 /**
@@ -52,17 +50,17 @@ public final class StatusCardMediaContent implements ComposeDecoration {
         String unavailableMessage;
         String title;
         int index;
-        ColumnMeasure boxPolicy;
+        MeasurePolicy boxPolicy;
         int keyHash;
-        CompositionContext locals;
-        Modifier2 boxModifier;
+        CompositionLocalMap locals;
+        Modifier boxModifier;
         MeasurePolicy columnPolicy;
         boolean retryEnabled;
         int dirty;
         int kind = this.kind;
         if (kind == 0) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            RowScope rowScope = (RowScope) scopeArg;
+            Modifier companion = ModifierCompanion.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             KotlinIntrinsics.checkNotNullParameter(rowScope, "$this$StatusCardRow");
@@ -78,50 +76,50 @@ public final class StatusCardMediaContent implements ComposeDecoration {
             }
             // skip when nothing changed and the composer allows skipping
             if ((dirty & 19) != 18 || !composer.getSkipping()) {
-                Modifier2 clipped = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(companion, 40), DimensUtils.roundedCorners(11));
+                Modifier clipped = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(companion, 40), DimensUtils.roundedCorners(11));
                 long errorColor = ColorPalette.error;
-                Modifier2 background = androidx.compose.foundation.a_2.b(clipped, ColorUtils.withAlpha(errorColor, 0.12f), ShapeDefaults.rectangle);
+                Modifier background = androidx.compose.foundation.a_2.b(clipped, ColorUtils.withAlpha(errorColor, 0.12f), ShapeDefaults.rectangle);
                 boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.center, false);
-                keyHash = composer.compoundKeyHash;
-                locals = composer.currentCompositionLocalMap();
+                keyHash = composer.getCompoundKeyHash();
+                locals = composer.getCurrentCompositionLocalMap();
                 boxModifier = ComposeModifierKt.materializeModifier(composer, background);
                 ComposeNodeCompanion.Companion.getClass();
-                ComposeInit nodeFactory = ComposeNodeConstants.constructor;
+                Function0 nodeFactory = ComposeNodeConstants.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 // Kind 0 reads these slot setters into locals so the box node and the column node
                 // share them; they are the same constants used in the other branch.
-                ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                 ComposerUtils.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeSlot setCompositionContext = ComposeNodeConstants.setCompositionLocalMap;
+                Function2 setCompositionContext = ComposeNodeConstants.setCompositionLocalMap;
                 ComposerUtils.set(setCompositionContext, composer, locals);
-                ComposeSlot setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+                Function2 setModifier = ComposeNodeConstants.setModifier;
                 ComposerUtils.set(setModifier, composer, boxModifier);
                 long textSize = android.support.v4.media.session.b_2.d0(17);
                 TextComposable.text("!", null, errorColor, textSize, TextWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                composer.end(true);
-                Modifier2 padded = androidx.compose.foundation.layout.a_2.q(RowScope.weight(rowScope, 1.0f), 12, 0, 2);
+                composer.endNode();
+                Modifier padded = androidx.compose.foundation.layout.a_2.q(RowScope.weight(rowScope, 1.0f), 12, 0, 2);
                 columnPolicy = RowMeasurePolicyFactory.create(Arrangement.top, AlignmentCompanion.start, composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 columnModifier = ComposeModifierKt.materializeModifier(composer, padded);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposeModifierKt.materializeModifier(composer, padded);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerUtils.set(setCompositionContext, composer, columnLocals);
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, composer, columnModifier);
@@ -135,15 +133,15 @@ public final class StatusCardMediaContent implements ComposeDecoration {
                 String progress = StringResources.stringResource(2131493015, new Object[]{uiState.completedImages, uiState.plannedImages}, composer);
                 long textSize3 = android.support.v4.media.session.b_2.d0(11);
                 TextComposable.text(progress, androidx.compose.foundation.layout.a_2.s(companion, 0.0f, 3, 0.0f, 0.0f, 13), ColorPalette.textSecondary, textSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                composer.end(true);
+                composer.endNode();
                 ActionButtonKt.ActionButton(StringResources.stringResource(2131492958, composer), this.onRetry, false, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        RowScope rowScope = (RowScope) scopeArg;
+        Modifier companion = ModifierCompanion.INSTANCE;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         KotlinIntrinsics.checkNotNullParameter(rowScope, "$this$StatusCardRow");
@@ -158,45 +156,45 @@ public final class StatusCardMediaContent implements ComposeDecoration {
             dirty = changed;
         }
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            Modifier2 clipped = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(companion, 40), DimensUtils.roundedCorners(11));
+            Modifier clipped = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(companion, 40), DimensUtils.roundedCorners(11));
             long errorColor = ColorPalette.error;
-            Modifier2 background = androidx.compose.foundation.a_2.b(clipped, ColorUtils.withAlpha(errorColor, 0.12f), ShapeDefaults.rectangle);
+            Modifier background = androidx.compose.foundation.a_2.b(clipped, ColorUtils.withAlpha(errorColor, 0.12f), ShapeDefaults.rectangle);
             boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.center, false);
-            keyHash = composer.compoundKeyHash;
-            locals = composer.currentCompositionLocalMap();
+            keyHash = composer.getCompoundKeyHash();
+            locals = composer.getCurrentCompositionLocalMap();
             boxModifier = ComposeModifierKt.materializeModifier(composer, background);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeInit nodeFactory = ComposeNodeConstants.constructor;
+            Function0 nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, composer, boxPolicy);
             ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, composer, locals);
-            ComposeSlot setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.set(ComposeNodeConstants.setModifier, composer, boxModifier);
             long textSize = android.support.v4.media.session.b_2.d0(17);
             TextComposable.text("✕", null, errorColor, textSize, TextWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-            composer.end(true);
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.q(RowScope.weight(rowScope, 1.0f), 12, 0, 2);
+            composer.endNode();
+            Modifier padded = androidx.compose.foundation.layout.a_2.q(RowScope.weight(rowScope, 1.0f), 12, 0, 2);
             columnPolicy = RowMeasurePolicyFactory.create(Arrangement.top, AlignmentCompanion.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeModifierKt.materializeModifier(composer, padded);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, composer, columnPolicy);
             ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, composer, columnLocals);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUtils.set(ComposeNodeConstants.setModifier, composer, columnModifier);
@@ -207,15 +205,15 @@ public final class StatusCardMediaContent implements ComposeDecoration {
                 // empty fallback branch, so the group structure lines up between recompositions.
                 composer.startReplaceGroup(1056472339);
                 reviewMessage = StringResources.stringResource(2131493031, new Object[]{Integer.valueOf((uiState.failedIndex != null ? uiState.failedIndex : 0).intValue() + 1)}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if ("media_review_unavailable".equals(uiState.failedErrorMessage)) {
                     composer.startReplaceGroup(1056476663);
                     unavailableMessage = StringResources.stringResource(2131493032, new Object[]{Integer.valueOf((uiState.failedIndex != null ? uiState.failedIndex : 0).intValue() + 1)}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1608848106);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     unavailableMessage = null;
                 }
                 reviewMessage = unavailableMessage;
@@ -235,14 +233,14 @@ public final class StatusCardMediaContent implements ComposeDecoration {
             } else {
                 title = reviewMessage;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposable.text(title, null, ColorPalette.textPrimary, android.support.v4.media.session.b_2.d0(14), TextWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(1056488415);
             if (reviewMessage == null) {
                 TextComposable.text(StringResources.stringResource(2131493019, composer), androidx.compose.foundation.layout.a_2.s(companion, 0.0f, 3, 0.0f, 0.0f, 13), ColorPalette.textSecondary, android.support.v4.media.session.b_2.d0(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String retryLabel = StringResources.stringResource(2131492958, composer);
             // Retry is disabled while a retry is already running, which stops a second tap from
             // starting another one.

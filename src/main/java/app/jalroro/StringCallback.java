@@ -1,9 +1,9 @@
 package app.jalroro;
 
-import base.Unit;
-import checks.KotlinIntrinsics;
+import kotlin.Unit;
+import runtime.KotlinIntrinsics;
 import functions.ComposeContent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.chips.SlotSelection;
 
 public final class StringCallback implements Function1 {

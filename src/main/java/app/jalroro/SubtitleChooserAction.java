@@ -1,6 +1,7 @@
 package app.jalroro;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind is fixed by the constructor used. The form taking an F4.a_2 sets 1 and renders
@@ -44,7 +45,7 @@ public final class SubtitleChooserAction implements F4.e {
         // The second argument must be an Integer. It is cast but its value is otherwise unused.
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int a0 = H.d_2.a0(this.changedFlags | 1);
                 String str = this.title;
@@ -55,7 +56,7 @@ public final class SubtitleChooserAction implements F4.e {
                 app.ui.compose.ComposeHelpersKt.showOptionList(str, list, str2, i2, function1, composer, a0);
                 return s4.z_2.a;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int a02 = H.d_2.a0(this.changedFlags | 1);
                 String str3 = this.title;

@@ -1,9 +1,10 @@
 package app.jalroro;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders renderSubtitleEditor with the captured state and sixteen functions.
  */
-public final class SubtitleStyleAction implements F4.e {
+public final class SubtitleStyleAction implements kotlin.jvm.functions.Function2 {
     public final SubtitleSheetUiState stateHolder;
     public final F4.a_2 onChange;
     public final F4.a_2 onDone;
@@ -13,9 +14,9 @@ public final class SubtitleStyleAction implements F4.e {
     public final F4.c_2 actions;
     public final F4.a_2 overlay;
     public final F4.c_2 decoration;
-    public final F4.e background;
-    public final F4.e foreground;
-    public final F4.e placeholder;
+    public final kotlin.jvm.functions.Function2 background;
+    public final kotlin.jvm.functions.Function2 foreground;
+    public final kotlin.jvm.functions.Function2 placeholder;
     public final F4.a_2 onRetry;
     public final F4.c_2 trailing;
     public final F4.c_2 fallback;
@@ -26,7 +27,7 @@ public final class SubtitleStyleAction implements F4.e {
      * invoke passes these values in exactly this parameter order, not by field name. Adding or
      * reordering a parameter means changing both places.
      */
-    public SubtitleStyleAction(SubtitleSheetUiState subtitleSheetUiState, F4.a_2 function0, F4.c_2 function1, F4.c_2 function12, F4.c_2 function13, F4.c_2 function14, F4.c_2 function15, F4.a_2 function02, F4.c_2 function16, F4.e composeContent, F4.e composeContent2, F4.e composeContent3, F4.a_2 function03, F4.c_2 function17, F4.a_2 function04, F4.c_2 function18, F4.a_2 function05, int i) {
+    public SubtitleStyleAction(SubtitleSheetUiState subtitleSheetUiState, F4.a_2 function0, F4.c_2 function1, F4.c_2 function12, F4.c_2 function13, F4.c_2 function14, F4.c_2 function15, F4.a_2 function02, F4.c_2 function16, kotlin.jvm.functions.Function2 composeContent, kotlin.jvm.functions.Function2 composeContent2, kotlin.jvm.functions.Function2 composeContent3, F4.a_2 function03, F4.c_2 function17, F4.a_2 function04, F4.c_2 function18, F4.a_2 function05, int i) {
         this.stateHolder = subtitleSheetUiState;
         this.onChange = function0;
         this.header = function1;
@@ -48,13 +49,13 @@ public final class SubtitleStyleAction implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only cast. The flags handed on are always H.d_2.a0(9).
         int changed = H.d_2.a0(9);
         F4.c_2 function18 = this.decoration;
         F4.a_2 function05 = this.onClose;
         app.ui.compose.ComposeHelpersKt.renderSubtitleEditor(this.stateHolder, this.onChange, this.header, this.footer, this.body, this.actions, this.extra, this.overlay, this.trailing, this.background, this.foreground, this.placeholder, this.onRetry, this.fallback, this.onDone, function18, function05, composer, changed);
-        return s4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

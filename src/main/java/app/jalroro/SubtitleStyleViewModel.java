@@ -8,12 +8,12 @@ import app.bootstrap.AppComponents;
 import app.layout.DiffResult;
 import app.layout.LineLayouter;
 import app.layout.UnknownValueException;
-import F4.Function0;
-import G4.KotlinIntrinsics;
-import R4.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import runtime.KotlinIntrinsics;
+import R4.C_2;
 import R4.Job2;
 import t4.CollectionUtils;
-import t4.EmptyList;
+import kotlin.collections.EmptyList;
 import U4.MutableStateFlow;
 import U4.StateFlows;
 import U4.UiStateFlow;
@@ -62,7 +62,7 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
             mutableStateFlow.compareAndSet(null, subtitleSheetUiState);
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadSubtitleAction(this, list, function0, null), 3);
+        C_2.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadSubtitleAction(this, list, function0, null), 3);
     }
 
     /**

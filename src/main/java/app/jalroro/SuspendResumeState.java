@@ -2,8 +2,8 @@ package app.jalroro;
 
 import android.app.Application;
 import channels.ChannelCollector;
-import continuations.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of the owner's [ChannelCollector.collect] call. */
 public final class SuspendResumeState extends ContinuationImpl {

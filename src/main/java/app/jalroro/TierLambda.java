@@ -1,16 +1,16 @@
 package app.jalroro;
 
-import app.cache.lock.Modifier2;
-import base.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.belvirix.solrotia.core.net.VideoTierDto;
-import composition.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import functions.ComposeContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TierLambda implements ComposeContent {
 
-    public final Modifier2 onChange;
+    public final Modifier onChange;
 
     public final Function0 callback;
 
@@ -20,7 +20,7 @@ public final class TierLambda implements ComposeContent {
 
     public final boolean isLooping;
 
-    public TierLambda(VideoTierDto tier, boolean isPlaying, boolean isLooping, Function0 callback, Modifier2 onChange, int changed) {
+    public TierLambda(VideoTierDto tier, boolean isPlaying, boolean isLooping, Function0 callback, Modifier onChange, int changed) {
         this.tier = tier;
         this.isPlaying = isPlaying;
         this.isLooping = isLooping;
@@ -36,7 +36,7 @@ public final class TierLambda implements ComposeContent {
         int changedFlags = ComposerUtils.updateChangedFlags(1);
         VideoTierDto videoTierDto = this.tier;
         Function0 callback = this.callback;
-        Modifier2 modifier2 = this.onChange;
+        Modifier modifier2 = this.onChange;
         // The argument order must match the callee: tier, isPlaying, isLooping, callback,
         // modifier.
         android.support.v4.media.session.b_2.L(videoTierDto, this.isPlaying, this.isLooping, callback, modifier2, (Composer) composer, changedFlags);

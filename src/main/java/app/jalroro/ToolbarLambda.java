@@ -1,12 +1,12 @@
 package app.jalroro;
 
-import base.Unit;
-import composition.Composer;
-import composition.ComposerUtils;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import functions.ComposeContent;
 import functions.ComposeDecoration;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToolbarLambda implements ComposeContent {
 

@@ -1,12 +1,12 @@
 package app.jalroro;
 
-import app.cache.lock.Modifier2;
-import app.compose.Composer;
-import app.compose.ComposerUtils;
-import app.function.ComposeContent;
-import app.function.Function0;
-import app.function.Function1;
-import app.runtime.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds every argument of EditorContent so the call can be replayed in a restart scope.
@@ -26,10 +26,10 @@ public final class TrackPanelLambda implements ComposeContent {
     public final Function0 onExport;
     public final Function0 onClose;
     public final Function0 onReset;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public TrackPanelLambda(EditorUiState editorUiState, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, Function1 function14, Function1 function15, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier2 modifier2, int i) {
+    public TrackPanelLambda(EditorUiState editorUiState, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, Function1 function14, Function1 function15, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier2, int i) {
         this.state = editorUiState;
         this.onPlay = function1;
         this.onPause = function12;
@@ -48,7 +48,7 @@ public final class TrackPanelLambda implements ComposeContent {
         this.changedFlags = i;
     }
 
-    @Override // app.function.ComposeContent
+    @Override // functions.ComposeContent
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -56,7 +56,7 @@ public final class TrackPanelLambda implements ComposeContent {
         // lambdas.
         int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         Function0 function0 = this.onReset;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         EditorUiKt.EditorContent(this.state, this.onPlay, this.onPause, this.onSeek, this.onSave, this.onCancel, this.onRequestEdit, this.onStopEdit, this.onDelete, this.onRename, this.onShare, this.onExport, this.onClose, function0, modifier2, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

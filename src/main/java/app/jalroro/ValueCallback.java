@@ -1,8 +1,8 @@
 package app.jalroro;
 
-import F4.Function0;
-import F4.Function1;
-import s4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback that sends shot data to f$0: the start time for class id 0, otherwise the shot index.
@@ -19,18 +19,18 @@ public final /* synthetic */ class ValueCallback implements Function0 {
     }
 
     @Override // F4.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 Double startSec = this.f$1.startSec;
                 // A missing start time is sent as 0.0 seconds.
-                this.f$0.b(startSec != null ? startSec.doubleValue() : 0.0);
+                this.f$0.invoke(startSec != null ? startSec.doubleValue() : 0.0);
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = this.f$0;
                 Integer num = this.f$1.index;
                 // The index is passed as is, possibly null.
-                function1.b(num);
+                function1.invoke(num);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import helpers.UrlJoiner;
 import text.StringHelper;
 

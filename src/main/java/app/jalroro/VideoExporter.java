@@ -34,7 +34,7 @@ public final class VideoExporter extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoExporter) create((R4.A_2) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((VideoExporter) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.jalroro;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.video.VideoTaskLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class VideoTaskInvoker implements Function2 {
     public final SubtitleStyle style;
     public final String text;
     public final long value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final int defaults;
 
-    public VideoTaskInvoker(SubtitleStyle style, String text, long value, Modifier2 modifier, boolean flag, int changed, int defaults) {
+    public VideoTaskInvoker(SubtitleStyle style, String text, long value, Modifier modifier, boolean flag, int changed, int defaults) {
         this.style = style;
         this.text = text;
         this.value = value;

@@ -4,6 +4,7 @@ import com.belvirix.solrotia.core.net.VideoTierDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.chips.CapsuleButtonsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds render the same credit label; kind only selects an identical branch.
@@ -23,11 +24,11 @@ public final class VideoTierSizeLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Changed flags of 2 in the low bits mean nothing changed, so when the
                     // composer can skip, the label is not redrawn.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         JalroRoUiState state = this.state;
                         Number creditCost = state.allVideoCreditCost;
@@ -68,9 +69,9 @@ public final class VideoTierSizeLambda implements Function2 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         JalroRoUiState state = this.state;
                         Number creditCost = state.allVideoCreditCost;

@@ -45,11 +45,11 @@ public final class WorkIdCoroutine extends SuspendLambda implements Function2 {
         // Reloads when the work changes or the previous load has not finished.
         if (!Intrinsics.areEqual(vm.workId, workId) || ((EditorUiState) vm.uiState.getValue()).loading) {
             vm.workId = workId;
-            R4.j0_2 secondary = vm.secondaryJob;
+            kotlinx.coroutines.Job secondary = vm.secondaryJob;
             if (secondary != null) {
                 // Only the prefetch job is tracked and cancelled; the status sync launched below
                 // is not tracked, so reruns may leave several running.
-                secondary.c(null);
+                secondary.cancel(null);
             }
             AppComponents container = vm.container;
             CoverSyncManager sync = container.requestPipeline;

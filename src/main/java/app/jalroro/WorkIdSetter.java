@@ -23,7 +23,7 @@ public final class WorkIdSetter extends y4.i_2 implements F4.e {
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance through create, so a reused lambda does not
         // share coroutine state.
-        return ((WorkIdSetter) create((R4.A_2) p1, (w4.d_2) p2)).invokeSuspend(s4.z_2.a);
+        return ((WorkIdSetter) create((kotlinx.coroutines.CoroutineScope) p1, (w4.d_2) p2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override

@@ -6,15 +6,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that copies the chosen subtitle style into the editor state and remembers it per work.
  */
 public final class WorkStateCoroutine extends SuspendLambda implements Function2 {
     public final EditorViewModel2 viewModel;
-    public final H.c0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public WorkStateCoroutine(EditorViewModel2 viewModel, H.c0_2 stateHolder, Continuation completion) {
+    public WorkStateCoroutine(EditorViewModel2 viewModel, MutableState stateHolder, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;

@@ -2,8 +2,7 @@ package app.layout;
 
 import E.h0_2;
 
-import H.W_2;
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ai.LyricLine;
 import app.common.ClickLambda;
@@ -14,7 +13,14 @@ import app.chips.ButtonContentLambda;
 import app.widget.TimeLabels;
 
 import t.S_2;
-import t.T_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one lyric row: time label, editable text field, play or pause box and action
@@ -46,14 +52,14 @@ public final class AdaptiveScreen implements F4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         G4.k_2.f(scope, "$this$BoxWithConstraints");
         // Skips the whole row when the scope is unchanged and the composer allows skipping;
         // otherwise every child below is emitted.
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.C()) {
-            composer.Q();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float maxWidth = scope.b();
             // Below 280dp the row switches to tighter spacing and a narrower time label so the
@@ -69,48 +75,48 @@ public final class AdaptiveScreen implements F4.f_2 {
             if (fieldWidth < 64.0f) {
                 fieldWidth = 64.0f;
             }
-            T.l_2 base = T.l_2.a;
-            T.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(base, 1.0f);
-            T.f_2 vertical = T.b_2.k;
-            T_2 columnMeasurePolicy = S_2.a(t.j_2.a, vertical, composer, 48);
+            Modifier base = T.l_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(base, 1.0f);
+            Alignment.Vertical vertical = T.b_2.k;
+            MeasurePolicy columnMeasurePolicy = S_2.a(t.j_2.a, vertical, composer, 48);
             // Key hash, locals and materialized modifier must be read before the node is started
             // so they describe this column, not a child.
-            int compositeKeyHash = composer.P_3;
-            n0_2 compositionContext = composer.n();
-            T.o_2 materialized = T.a_2.c(composer, rowModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = T.a_2.c(composer, rowModifier);
             s0.j_2.b0.getClass();
-            s0.n_2 composable = s0.i_2.b;
-            composer.a0();
+            Function0 composable = s0.i_2.b;
+            composer.startReusableNode();
             // When inserting, a new layout node is created; on recomposition the existing node is
             // reused.
-            if (composer.O) {
-                composer.m(composable);
+            if (composer.getInserting()) {
+                composer.createNode(composable);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            Function2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, composer, columnMeasurePolicy);
-            s0.h_2 setCompositionLocals = s0.i_2.d;
+            Function2 setCompositionLocals = s0.i_2.d;
             H.d_2.W(setCompositionLocals, composer, compositionContext);
-            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            Function2 setCompositeKeyHash = s0.i_2.f;
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding redundant updates.
-            if (composer.O || !G4.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            s0.h_2 setMeasurePolicy2 = s0.i_2.c;
+            Function2 setMeasurePolicy2 = s0.i_2.c;
             H.d_2.W(setMeasurePolicy2, composer, materialized);
             LyricLine line = this.uiState;
             // time label, or a placeholder text when the line has no time
             if (line.hasTime) {
-                composer.W(1209343945);
+                composer.startReplaceGroup(1209343945);
                 TimeLabels.TimeLabel(line.time, timeWidth, composer, 0, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1164967262);
+                composer.startReplaceGroup(-1164967262);
                 String lyricsButtonText = v4.a_2.d(2131493326, composer);
                 h0_2.b(lyricsButtonText, androidx.compose.foundation.layout.a_2.y(base, timeWidth), AppColors.placeholderColor, android.support.v4.media.session.b_2.d0(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.y(base, spacing));
             B0.J_2 lyricStyle = new B0.J_2(AppColors.textColor, android.support.v4.media.session.b_2.d0(15),
@@ -118,57 +124,57 @@ public final class AdaptiveScreen implements F4.f_2 {
             );
             long accentColor = AppColors.accentColor;
             a0.S_2 cursorBrush = new a0.S_2(accentColor);
-            T.o_2 modifier3 = androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.a_2.y(base, fieldWidth), this.requester);
-            composer.W(1209355984);
+            Modifier modifier3 = androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.a_2.y(base, fieldWidth), this.requester);
+            composer.startReplaceGroup(1209355984);
             // The change callback is rebuilt only when the selection callback or row index
             // changes, so the text field keeps the same lambda instance across recompositions
             // otherwise.
-            boolean textChangeInvalid = composer.g(this.onItemSelected) | composer.e(this.index);
-            Object lyricItemClick = composer.L();
-            W_2 empty = H.l_2.a;
+            boolean textChangeInvalid = composer.changed(this.onItemSelected) | composer.changed(this.index);
+            Object lyricItemClick = composer.rememberedValue();
+            Object empty = H.l_2.a;
             if (textChangeInvalid || lyricItemClick == empty) {
                 lyricItemClick = new TextChangeLambda(this.onItemSelected, this.index);
-                composer.g0(lyricItemClick);
+                composer.updateRememberedValue(lyricItemClick);
             }
             F4.c_2 onValueChange = (F4.c_2) lyricItemClick;
-            composer.q(false);
-            P.a_2 lyricItemContent = P.f_2.b(1910270442, new ButtonContentLambda(2, line), composer);
+            composer.endReplaceGroup();
+            ComposableLambda lyricItemContent = P.f_2.b(1910270442, new ButtonContentLambda(2, line), composer);
             y.k_2.b(line.text, onValueChange, modifier3, false,
                     lyricStyle, null, null, true, 0, 0,
                     null, null, cursorBrush, lyricItemContent, composer, 100663296, 196608, 16088
             );
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.y(base, spacing));
             // play / pause box
-            T.o_2 playBoxModifier = androidx.compose.foundation.layout.a_2.u(base, 32.0f);
-            composer.W(1209388582);
+            Modifier playBoxModifier = androidx.compose.foundation.layout.a_2.u(base, 32.0f);
+            composer.startReplaceGroup(1209388582);
             // Identity of the view model and equality of the line decide whether a new play click
             // is cached.
-            boolean playChanged = composer.i(this.viewModel) | composer.g(line);
-            Object playAction = composer.L();
+            boolean playChanged = composer.changedInstance(this.viewModel) | composer.changed(line);
+            Object playAction = composer.rememberedValue();
             if (playChanged || playAction == empty) {
                 playAction = new ClickLambda(this.viewModel, 17, line);
-                composer.g0(playAction);
+                composer.updateRememberedValue(playAction);
             }
             F4.a_2 playClick = (F4.a_2) playAction;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The play box is clickable only when the line has a time; lines without one show the
             // icon but ignore taps.
-            T.o_2 playModifier = androidx.compose.foundation.a_2.f(playBoxModifier, line.hasTime, null, playClick, 6);
-            T.g_2 center = T.b_2.e;
-            q0.G_2 boxMeasurePolicy = t.p_2.e(center, false);
-            int playKeyHash = composer.P_3;
-            n0_2 playLocals = composer.n();
-            T.o_2 materializedModifier = T.a_2.c(composer, playModifier);
+            Modifier playModifier = androidx.compose.foundation.a_2.f(playBoxModifier, line.hasTime, null, playClick, 6);
+            Alignment center = T.b_2.e;
+            MeasurePolicy boxMeasurePolicy = t.p_2.e(center, false);
+            int playKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = T.a_2.c(composer, playModifier);
 
-            composer.a0();
-            if (composer.O) {
-                composer.m(composable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composable);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setMeasurePolicy, composer, boxMeasurePolicy);
             H.d_2.W(setCompositionLocals, composer, playLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), playKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), playKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(playKeyHash, composer, playKeyHash, setCompositeKeyHash);
             }
             H.d_2.W(setMeasurePolicy2, composer, materializedModifier);
@@ -189,62 +195,62 @@ public final class AdaptiveScreen implements F4.f_2 {
             g0.f_2 playIcon = playingThisLine ? AppIcons.pauseIcon : AppIcons.playIcon;
             String playLabel;
             if (playingThisLine) {
-                composer.W(1675229113);
+                composer.startReplaceGroup(1675229113);
                 playLabel = v4.a_2.d(2131492955, composer);
             } else {
-                composer.W(1675230496);
+                composer.startReplaceGroup(1675230496);
                 playLabel = v4.a_2.d(2131493305, composer);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             long iconColor = AppColors.iconColor;
             E.G_2.a(playIcon, playLabel, androidx.compose.foundation.layout.a_2.u(base, 15), iconColor, composer, 384, 0);
 
             // Closes the play box node opened above; the true marks the end of a node group, not a
             // replaceable group.
-            composer.q(true);
+            composer.endNode();
 
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.y(base, 16f));
 
             // action box with a small icon on a round accent background
-            T.o_2 actionClickModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.u(base, 32f), false, null, this.onClick, 7);
-            q0.G_2 actionMeasurePolicy = t.p_2.e(center, false);
-            int actionKeyHash = composer.P_3;
-            n0_2 actionLocals = composer.n();
-            T.o_2 actionMaterialized = T.a_2.c(composer, actionClickModifier);
+            Modifier actionClickModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.u(base, 32f), false, null, this.onClick, 7);
+            MeasurePolicy actionMeasurePolicy = t.p_2.e(center, false);
+            int actionKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionMaterialized = T.a_2.c(composer, actionClickModifier);
 
-            composer.a0();
-            if (composer.O) {
-                composer.m(composable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composable);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
             H.d_2.W(setMeasurePolicy, composer, actionMeasurePolicy);
             H.d_2.W(setCompositionLocals, composer, actionLocals);
 
-            if (composer.O || !G4.k_2.a(composer.L(), actionKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), actionKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(actionKeyHash, composer, actionKeyHash, setCompositeKeyHash);
             }
             H.d_2.W(setMeasurePolicy2, composer, actionMaterialized);
 
             // A 24dp circle clipped and filled with the accent colour sits centred inside the 32dp
             // action box.
-            T.o_2 circleModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(base, 24), x.e.a), accentColor, a0.q_2.a_5);
-            q0.G_2 circleMeasurePolicy = t.p_2.e(center, false);
-            int circleKeyHash = composer.P_3;
+            Modifier circleModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(base, 24), x.e.a), accentColor, a0.q_2.a_5);
+            MeasurePolicy circleMeasurePolicy = t.p_2.e(center, false);
+            int circleKeyHash = composer.getCompoundKeyHash();
 
-            n0_2 circleLocals = composer.n();
-            T.o_2 circleMaterialized = T.a_2.c(composer, circleModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(composable);
+            CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier circleMaterialized = T.a_2.c(composer, circleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composable);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setMeasurePolicy, composer, circleMeasurePolicy);
             H.d_2.W(setCompositionLocals, composer, circleLocals);
-            if (composer.O || !G4.k_2.a(composer.L(), circleKeyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), circleKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(circleKeyHash, composer, circleKeyHash, setCompositeKeyHash);
             }
             H.d_2.W(setMeasurePolicy2, composer, circleMaterialized);

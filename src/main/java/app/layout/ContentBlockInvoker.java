@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.media.ElapsedClock;
 
-import app.function.ComposeContent;
-import app.function.Function0;
-import app.function.Function1;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of renderContent so the block can be recomposed with the same inputs.

@@ -15,12 +15,12 @@ public final class DiffResult {
      * Default source indices are the sorted positions 0 to size - 1, meaning no line moved.
      */
     public DiffResult(int changedIndex, List lines) {
-        this(lines, changedIndex, t4.m_2.K0(t4.n_2.b0((Collection) lines)));
+        this(lines, changedIndex, kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.getIndices((Collection) lines)));
     }
 
     public DiffResult(List lines, int changedIndex, List sourceIndices) {
         // Null lines are rejected here; source indices may be any list the caller gives.
-        G4.k_2.f(lines, "lines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
         this.lines = lines;
         this.changedIndex = changedIndex;
         this.sourceIndices = sourceIndices;
@@ -36,9 +36,9 @@ public final class DiffResult {
         }
         DiffResult result = (DiffResult) other;
         List otherLines = result.lines;
-        if (G4.k_2.a(lines, otherLines)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(lines, otherLines)) {
             return changedIndex == result.changedIndex
-                    && G4.k_2.a(sourceIndices, result.sourceIndices);
+                    && kotlin.jvm.internal.Intrinsics.areEqual(sourceIndices, result.sourceIndices);
         } else {
             return false;
         }
@@ -48,7 +48,7 @@ public final class DiffResult {
     public final int hashCode() {
         // Hash combines lines, then changedIndex, then sourceIndices, each step multiplying by 31.
         return sourceIndices.hashCode()
-                + o.f_2.a(changedIndex, lines.hashCode() * 31, 31);
+                + helpers.UrlJoiner.a(changedIndex, lines.hashCode() * 31, 31);
     }
 
     @Override

@@ -39,22 +39,22 @@ import app.ui.home.HomeComposables;
 
 import collections.CollectionUtils;
 import collections.MapUtils;
-import coroutines.BuildersKt;
+import R4.C_2;
 import editing.FontFamilyResolver;
 import editing.ParagraphConfig;
 import editing.TextCommit;
 import flow.StateFlowImpl;
 import focus.FocusRequest;
 import focus.FocusUtils;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.LayoutBounds;
 import graphics.ShapeDefaults;
-import jvm.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import jvm.BooleanHolder;
-import jvm.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import lang.StringEntry;
-import lang.Unit;
+import kotlin.Unit;
 import platform.FocusHostView;
 import runtime.KeyEventHandler;
 import text.StringExtensions;
@@ -65,9 +65,9 @@ import textfield.Controller2;
 import textfield.DeadKeyState;
 import textfield.ScrollState;
 import textfield.ShotUiModel;
-import textlayout.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 import textlayout.TextDirection;
-import urls.UrlJoiner;
+import helpers.UrlJoiner;
 import vectors.CallbackSet;
 
 /**
@@ -219,7 +219,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
                         // blocked at once.
                         MusicCreateUiState newState = MusicCreateUiState.copy((MusicCreateUiState) ((StateFlowImpl) currentState).getValue(), null, null, null, tagStr, null, false, false, true, 0, 0, null, null, null, 0.0f, null, false, null, false, 0, null, false, null, null, null, 33554167);
                         ((StateFlowImpl) currentState).updateState(null, newState);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope((LyricsViewModel) tmpVm), null, null, new FetchTaskCoroutine((LyricsViewModel) tmpVm, trimmedLyrics, null), 3);
+                        C_2.launch(ViewModelKt.getViewModelScope((LyricsViewModel) tmpVm), null, null, new FetchTaskCoroutine((LyricsViewModel) tmpVm, trimmedLyrics, null), 3);
                     }
                 } else {
                     Map presets = MusicCreateUiState.PRESET_DESCRIPTIONS;
@@ -265,7 +265,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
                 if (!isSaving) {
                     AiMarkUiState newAi = AiMarkUiState.copy((AiMarkUiState) ((StateFlowImpl) agiFlow).getValue(), false, true, 7);
                     ((StateFlowImpl) agiFlow).updateState(null, newAi);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope((SettingsViewModel) settingsVm), null, null, new ToggleLoader((SettingsViewModel) settingsVm, flag9, null), 3);
+                    C_2.launch(ViewModelKt.getViewModelScope((SettingsViewModel) settingsVm), null, null, new ToggleLoader((SettingsViewModel) settingsVm, flag9, null), 3);
                 }
                 return unit2;
             }
@@ -282,7 +282,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
                 Object mark = value;
                 boolean markFlag = (Boolean) mark;
                 Object second = this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope((SettingsViewModel) second), null, null, new ReloadJob((SettingsViewModel) second, markFlag, null), 3);
+                C_2.launch(ViewModelKt.getViewModelScope((SettingsViewModel) second), null, null, new ReloadJob((SettingsViewModel) second, markFlag, null), 3);
                 return unit2;
             }
 
@@ -399,7 +399,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
                 // The uploaded photo URL for the same slot goes along as a fallback and may be
                 // null.
                 String fallback = (String) ((StyleGenUiState) ((StateFlowImpl) photoFlow).getValue()).uploadedPhotoUrls.get(photoText);
-                BuildersKt.launch(ViewModelKt.getViewModelScope((StoryboardViewModel) photoVm), null, null, new SlotStatusUpdater((StoryboardViewModel) photoVm, photoText, finalPrompt, fallback, null), 3);
+                C_2.launch(ViewModelKt.getViewModelScope((StoryboardViewModel) photoVm), null, null, new SlotStatusUpdater((StoryboardViewModel) photoVm, photoText, finalPrompt, fallback, null), 3);
                 return unit2;
             }
 
@@ -581,7 +581,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
                             TextLayoutParams layoutParams = new TextLayoutParams(paragraphCfg, fontRes, shotUi, actionCommit);
                             // The alignment is captured before handle() runs so it can be compared
                             // afterwards and written back.
-                            TextAlignment originalAlign = layoutParams.alignment;
+                            TextAlign originalAlign = layoutParams.alignment;
                             ksh.handle(layoutParams);
                             boolean dirChanged = !TextDirection.isSame(layoutParams.direction, paragraphCfg.direction);
                             boolean alignChanged = !KotlinIntrinsics.areEqual(originalAlign, paragraphCfg.alignment);

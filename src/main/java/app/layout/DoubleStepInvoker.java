@@ -1,16 +1,16 @@
 package app.layout;
 
-import app.function.ComposeContent;
-import app.function.Function0;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function0;
 
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes a step control showing value with decrease and increase callbacks.
@@ -20,10 +20,10 @@ public final class DoubleStepInvoker implements ComposeContent {
     public final double value;
     public final Function0 onDecrease;
     public final Function0 onIncrease;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     // The last argument is not kept.
-    public DoubleStepInvoker(double value, Function0 onDecrease, Function0 onIncrease, Modifier2 modifier, int changed) {
+    public DoubleStepInvoker(double value, Function0 onDecrease, Function0 onIncrease, Modifier modifier, int changed) {
         this.value = value;
         this.onDecrease = onDecrease;
         this.onIncrease = onIncrease;

@@ -1,6 +1,6 @@
 package app.layout
 
-import app.audio.AudioPlayer
+import androidx.media3.common.Player as AudioPlayer
 import app.media.ElapsedClock
 import kotlinx.coroutines.delay
 

@@ -1,10 +1,10 @@
 package app.layout;
 
-import F4.Function0;
+import kotlin.jvm.functions.Function0;
 import F4.c_2;
 import app.jalroro.ActionRunner;
-import s4.Unit;
-import t4.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 

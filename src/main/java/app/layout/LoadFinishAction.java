@@ -1,10 +1,10 @@
 package app.layout;
 
-import F4.Function0;
-import H.c0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import U4.X_2;
 import app.editor.ui.SwitchedAction;
-import s4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class LoadFinishAction implements Function0 {
     public final int mode;
     public final ReaderViewModel viewModel;
     public final Function0 action;
-    public final c0_2 loading;
+    public final MutableState loading;
 
-    public LoadFinishAction(ReaderViewModel readerViewModel, Function0 function0, c0_2 loadingState, int i) {
+    public LoadFinishAction(ReaderViewModel readerViewModel, Function0 function0, MutableState loadingState, int i) {
         this.mode = i;
         this.viewModel = readerViewModel;
         this.action = function0;

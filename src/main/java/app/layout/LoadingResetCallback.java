@@ -1,8 +1,8 @@
 package app.layout;
 
-import F4.Function0;
-import H.c0_2;
-import s4.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Clears the loading flag before running onFinish. Every state value does the same thing.
@@ -10,12 +10,12 @@ import s4.Unit;
 public final class LoadingResetCallback implements Function0 {
     public final int state;
     public final Function0 onFinish;
-    public final c0_2 loading;
+    public final MutableState loading;
 
     /**
      * The argument order differs from the field order; i is the state.
      */
-    public LoadingResetCallback(Function0 function0, c0_2 loadingState, int i) {
+    public LoadingResetCallback(Function0 function0, MutableState loadingState, int i) {
         this.state = i;
         this.onFinish = function0;
         this.loading = loadingState;

@@ -1,14 +1,14 @@
 package app.layout;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument coroutine body that moves the reader screen into its failure state without

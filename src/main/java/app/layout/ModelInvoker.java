@@ -4,15 +4,15 @@ import app.ai.LyricLine;
 
 import app.media.ElapsedClock;
 
-import app.function.ComposeContent;
-import app.function.Function0;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of renderModel so a single line's editor can be recomposed.

@@ -1,13 +1,13 @@
 package app.layout;
 
-import app.function.ComposeContent;
+import functions.ComposeContent;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes the rendered value with fixed changed flags and the stored default mask.

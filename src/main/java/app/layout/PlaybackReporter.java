@@ -1,19 +1,19 @@
 package app.layout;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.function.ComposeContent;
-import app.function.Function1;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function1;
 
 import app.media.ElapsedClock;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine body that reports the current playback position once, without suspending.

@@ -1,13 +1,13 @@
 package app.layout;
 
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ai.LyricLine;
 
 import app.media.ElapsedClock;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Row click that selects the line and, when timed, seeks playback to it.

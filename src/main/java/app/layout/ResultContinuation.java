@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of fetchAudioTracks across suspension and re-enters it on resume.

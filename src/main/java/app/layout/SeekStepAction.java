@@ -1,9 +1,9 @@
 package app.layout;
 
-import app.function.ComposeContent;
-import app.function.Function0;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Step button callback; even-numbered kinds send -0.1 and odd ones +0.1 for the same line index.

@@ -1,7 +1,8 @@
 package app.layout;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ScreenBinder;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards its captured state and callbacks unchanged to ScreenBinder.bind.
@@ -20,13 +21,13 @@ public final class SlotBinder implements functions.ComposeContent {
     public final functions.Function0 onClear;
     public final functions.Function0 onExpand;
     public final functions.Function1 onLoadMore;
-    public final app.cache.lock.Modifier2 theme;
+    public final Modifier theme;
     public final LyricsUiState state;
 
     /**
      * flags is accepted but not stored; bind receives its own changed flags.
      */
-    public SlotBinder(LyricsUiState state, functions.Function0 onBack, functions.Function1 onSelect, functions.ComposeContent leadingSlot, functions.ComposeContent trailingSlot, functions.ComposeContent contentSlot, functions.Function1 onRetry, functions.Function1 onRefresh, functions.Function0 onDismiss, functions.Function0 onConfirm, functions.Function0 onCancel, functions.Function0 onClear, app.cache.lock.Modifier2 theme, functions.Function0 onExpand, functions.Function1 onLoadMore, int flags) {
+    public SlotBinder(LyricsUiState state, functions.Function0 onBack, functions.Function1 onSelect, functions.ComposeContent leadingSlot, functions.ComposeContent trailingSlot, functions.ComposeContent contentSlot, functions.Function1 onRetry, functions.Function1 onRefresh, functions.Function0 onDismiss, functions.Function0 onConfirm, functions.Function0 onCancel, functions.Function0 onClear, Modifier theme, functions.Function0 onExpand, functions.Function1 onLoadMore, int flags) {
         this.state = state;
         this.onBack = onBack;
         this.onSelect = onSelect;
@@ -55,6 +56,6 @@ public final class SlotBinder implements functions.ComposeContent {
         // The argument order must match bind's parameter list: theme comes before onExpand and
         // onLoadMore here, even though the constructor order differs.
         ScreenBinder.bind(state, onBack, onSelect, leadingSlot, trailingSlot, contentSlot, onRetry, onRefresh, onDismiss, onConfirm, onCancel, onClear, theme, f0, f1, c, updated);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

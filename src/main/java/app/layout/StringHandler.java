@@ -1,11 +1,11 @@
 package app.layout;
 
-import app.function.ComposeContent;
-import app.function.Function1;
+import functions.ComposeContent;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a line index to a text edit so the callback receives both.

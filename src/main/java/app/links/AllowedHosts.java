@@ -1,6 +1,6 @@
 package app.links;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -10,6 +10,6 @@ public abstract class AllowedHosts {
      * Fixed set of two host names, stored as bare strings without scheme or path.
      */
     public static final Set ALLOWED_HOSTS =
-            SetUtils.of(
+            SetsKt.setOf(
                     new String[] {"media.sample.example", "www.sample.example"});
 }

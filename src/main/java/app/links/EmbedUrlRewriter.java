@@ -4,8 +4,8 @@ import java.util.regex.Pattern;
 
 import runtime.KotlinIntrinsics;
 
-import textutil.RegexPattern;
-import textutil.StringHelper;
+import kotlin.text.Regex;
+import text.StringHelper;
 
 // Adds the embed=app query parameter to a URL unless it is already present,
 // keeping any fragment at the end.
@@ -14,7 +14,7 @@ public abstract class EmbedUrlRewriter {
     /**
      * Matches embed=app only as a whole parameter, so "embed=apple" or "xembed=app" do not count.
      */
-    public static final RegexPattern EMBED_PATTERN = new RegexPattern("[?&]embed=app(&|$)");
+    public static final Regex EMBED_PATTERN = new Regex("[?&]embed=app(&|$)");
 
     /**
      * Example: "/p?x=1#top" becomes "/p?x=1&embed=app#top"; "/p" becomes "/p?embed=app". Only the
@@ -37,8 +37,8 @@ public abstract class EmbedUrlRewriter {
             fragment = url.substring(hashIndex);
             KotlinIntrinsics.checkNotNullExpressionValue(fragment, "substring(...)");
         }
-        RegexPattern pattern = EMBED_PATTERN;
-        if (((Pattern) pattern.pattern).matcher(urlWithoutFragment).find()) {
+        Regex pattern = EMBED_PATTERN;
+        if (pattern.toPattern().matcher(urlWithoutFragment).find()) {
             // Already present, so the input is returned unchanged, fragment included.
             return url;
         }

@@ -7,7 +7,7 @@ import base.PointerIconKind;
 
 import collections.ArrayUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.media2.StoryboardRepository;
 
@@ -24,7 +24,7 @@ import richtext.StoryboardUiState;
 
 import runtime.KotlinIntrinsics;
 
-import textutil.StringHelper;
+import text.StringHelper;
 
 // Turns the known legal phrases in a template into clickable links.
 public abstract class LegalLinkifier {

@@ -1,6 +1,6 @@
 package app.links;
 
-import format.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 

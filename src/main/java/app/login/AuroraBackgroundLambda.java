@@ -4,38 +4,35 @@ import android.support.v4.media.session.b_2;
 
 import androidx.compose.foundation.layout.a_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeDecoration;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import layout.Arrangement;
-import layout.BoxScope;
-import layout.MeasurePolicy;
 import layout.RowMeasurePolicyFactory;
-import layout.SpacedBy;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.SpacerKt;
-import layout.VerticalArrangement;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeInit;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
+import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import support.InitCallback;
 
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
 import app.cache.lock.ModifierCompanion;
 
 import verification.PhoneVerificationKt;
@@ -95,33 +92,33 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierFillMaxSize = InitCallback.resolveModifier(composer2, a_2.c);
+                    Modifier modifierBase = ModifierCompanion.INSTANCE;
+                    Modifier modifierFillMaxSize = InitCallback.resolveModifier(composer2, a_2.c);
                     MeasurePolicy rowPolicy = RowMeasurePolicyFactory.measurePolicy(Arrangement.top, AlignmentCompanion.start, composer2, 0);
-                    int changedInt = composer2.compoundKeyHash;
-                    CompositionContext compositionContext = composer2.currentLocals();
-                    Modifier2 compositeModifier = ComposeModifierKt.materialize(composer2, modifierFillMaxSize);
+                    int changedInt = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+                    Modifier compositeModifier = ComposeModifierKt.materialize(composer2, modifierFillMaxSize);
                     ComposeNodeCompanion.instance.getClass();
-                    ComposeInit composeInit = ComposeNodeConstants.constructor;
+                    Function0 composeInit = ComposeNodeConstants.constructor;
                     // A node is created only while inserting, and reused on recomposition; the
                     // following updateNode calls must keep this order of slots.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeInit);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSlot setRowMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setRowMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposerUtils.updateNode(setRowMeasurePolicy, composer2, rowPolicy);
-                    ComposeSlot setRowCompositionContext = ComposeNodeConstants.setLocals;
+                    Function2 setRowCompositionContext = ComposeNodeConstants.setLocals;
                     ComposerUtils.updateNode(setRowCompositionContext, composer2, compositionContext);
-                    ComposeSlot setRowKey = ComposeNodeConstants.setKeyHash;
+                    Function2 setRowKey = ComposeNodeConstants.setKeyHash;
                     // The compound key hash is written again only on insert or when it differs
                     // from the remembered value, which avoids needless node updates.
-                    if (composer2.inserting || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), changedInt)) {
+                    if (composer2.getInserting() || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), changedInt)) {
                         com.huawei.hms.adapter.a_2.s(changedInt, composer2, changedInt, setRowKey);
                     }
-                    ComposeSlot setModifierSlot = ComposeNodeConstants.setModifier;
+                    Function2 setModifierSlot = ComposeNodeConstants.setModifier;
                     ComposerUtils.updateNode(setModifierSlot, composer2, compositeModifier);
 
                     ComposeHelpersKt.SectionHeader(StringResources.stringResource(2131493056, composer2), null, headerAction, 0L, null, composer2, 0, 26);
@@ -129,20 +126,20 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                     // The same 20 dp serves as horizontal padding and as the spacing between
                     // children, so both change together.
                     float gap = 20;
-                    Modifier2 scrollableListMod = a_2.q(a_2.c, gap, 0.0f, 2);
-                    MeasurePolicy columnCenterVertical = RowMeasurePolicyFactory.measurePolicy(new SpacedBy(gap), AlignmentCompanion.start, composer2, 6);
-                    int composerKey2 = composer2.compoundKeyHash;
-                    CompositionContext parentComposition = composer2.currentLocals();
-                    Modifier2 composedModifier2 = ComposeModifierKt.materialize(composer2, scrollableListMod);
+                    Modifier scrollableListMod = a_2.q(a_2.c, gap, 0.0f, 2);
+                    MeasurePolicy columnCenterVertical = RowMeasurePolicyFactory.measurePolicy(layout.Arrangement.spacedBy(gap), AlignmentCompanion.start, composer2, 6);
+                    int composerKey2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap parentComposition = composer2.getCurrentCompositionLocalMap();
+                    Modifier composedModifier2 = ComposeModifierKt.materialize(composer2, scrollableListMod);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeInit);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUtils.updateNode(setRowMeasurePolicy, composer2, columnCenterVertical);
                     ComposerUtils.updateNode(setRowCompositionContext, composer2, parentComposition);
-                    if (composer2.inserting || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), composerKey2)) {
+                    if (composer2.getInserting() || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), composerKey2)) {
                         com.huawei.hms.adapter.a_2.s(composerKey2, composer2, composerKey2, setRowKey);
                     }
                     ComposerUtils.updateNode(setModifierSlot, composer2, composedModifier2);
@@ -155,17 +152,17 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                     if (!((LoginUiState) state).codeSent) {
                         composer2.startReplaceGroup(1818688448);
                         b_2.g((LoginUiState) state, primary, secondary, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1818781851);
                         b_2.f((LoginUiState) state, leading, trailing, extra, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
 
                     // These two end calls close the inner and the outer reusable node, in reverse
                     // order of their start calls.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -175,48 +172,48 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    VerticalArrangement arrangement = Arrangement.top;
+                    Modifier baseModifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.top;
                     MeasurePolicy columnSpaceBetween = RowMeasurePolicyFactory.measurePolicy(arrangement, AlignmentCompanion.start, composer2, 0);
-                    int changedInt2 = composer2.compoundKeyHash;
-                    CompositionContext compositionContext2 = composer2.currentLocals();
-                    Modifier2 filledModifier = ComposeModifierKt.materialize(composer2, a_2.c);
+                    int changedInt2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier filledModifier = ComposeModifierKt.materialize(composer2, a_2.c);
                     ComposeNodeCompanion.instance.getClass();
-                    ComposeInit composeInitialColumnLambda = ComposeNodeConstants.constructor;
+                    Function0 composeInitialColumnLambda = ComposeNodeConstants.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeInitialColumnLambda);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSlot setFilledColumnPolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setFilledColumnPolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposerUtils.updateNode(setFilledColumnPolicy, composer2, columnSpaceBetween);
-                    ComposeSlot setFilledColumnCtx = ComposeNodeConstants.setLocals;
+                    Function2 setFilledColumnCtx = ComposeNodeConstants.setLocals;
                     ComposerUtils.updateNode(setFilledColumnCtx, composer2, compositionContext2);
-                    ComposeSlot setFilledColumnKey = ComposeNodeConstants.setKeyHash;
-                    if (composer2.inserting || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), changedInt2)) {
+                    Function2 setFilledColumnKey = ComposeNodeConstants.setKeyHash;
+                    if (composer2.getInserting() || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), changedInt2)) {
                         com.huawei.hms.adapter.a_2.s(changedInt2, composer2, changedInt2, setFilledColumnKey);
                     }
-                    ComposeSlot composeSlotFilled = ComposeNodeConstants.setModifier;
+                    Function2 composeSlotFilled = ComposeNodeConstants.setModifier;
                     ComposerUtils.updateNode(composeSlotFilled, composer2, filledModifier);
 
                     ComposeHelpersKt.SectionHeader(StringResources.stringResource(2131493465, composer2), null, headerAction, 0L, null, composer2, 0, 26);
 
                     float gapSmall = 20;
-                    Modifier2 lastConfigRow = a_2.q(a_2.c, gapSmall, 0.0f, 2);
-                    MeasurePolicy rowSelectionPolicy = RowMeasurePolicyFactory.measurePolicy(new SpacedBy(gapSmall), AlignmentCompanion.start, composer2, 6);
-                    int changedInt3 = composer2.compoundKeyHash;
-                    CompositionContext compositionContext3 = composer2.currentLocals();
-                    Modifier2 configRowModifier = ComposeModifierKt.materialize(composer2, lastConfigRow);
+                    Modifier lastConfigRow = a_2.q(a_2.c, gapSmall, 0.0f, 2);
+                    MeasurePolicy rowSelectionPolicy = RowMeasurePolicyFactory.measurePolicy(layout.Arrangement.spacedBy(gapSmall), AlignmentCompanion.start, composer2, 6);
+                    int changedInt3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier configRowModifier = ComposeModifierKt.materialize(composer2, lastConfigRow);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeInitialColumnLambda);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUtils.updateNode(setFilledColumnPolicy, composer2, rowSelectionPolicy);
                     ComposerUtils.updateNode(setFilledColumnCtx, composer2, compositionContext3);
-                    if (composer2.inserting || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), changedInt3)) {
+                    if (composer2.getInserting() || !KotlinIntrinsics.isEqual(composer2.rememberedValue(), changedInt3)) {
                         com.huawei.hms.adapter.a_2.s(changedInt3, composer2, changedInt3, setFilledColumnKey);
                     }
                     ComposerUtils.updateNode(composeSlotFilled, composer2, configRowModifier);
@@ -229,16 +226,16 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                     if (((LayoutResult) state).codeSent) {
                         composer2.startReplaceGroup(-1891535899);
                         PhoneVerificationKt.renderPhoneVerification((LayoutResult) state, primary, secondary, trailing, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1891435924);
                         // Phone input uses leading (resendCode) and extra, so the field order from
                         // the constructor matters.
                         PhoneVerificationKt.renderPhoneInput((LayoutResult) state, leading, extra, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }

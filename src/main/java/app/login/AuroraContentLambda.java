@@ -2,37 +2,35 @@ package app.login;
 
 import app.chips.CapsuleButtonsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeight;
 
 import functions.ComposeDecoration;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.home.HomeComposables;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import layout.Arrangement;
-import layout.BoxScope;
-import layout.MeasurePolicy;
 import layout.RowMeasurePolicyFactory;
 import layout.SpacerKt;
 import layout.WeightKt;
 
 import material.TextComposable;
 
-import node.ComposeInit;
+import androidx.compose.foundation.layout.BoxScope;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
+import androidx.compose.ui.Modifier;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import style.TextIndent;
 
@@ -40,10 +38,11 @@ import theme.ColorPalette;
 
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.cache.lock.ModifierCompanion;
 
 import widgets.ComposeHelpersKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the login welcome column inside AuroraBackground; the first constructor argument is thrown
@@ -81,51 +80,51 @@ public final class AuroraContentLambda implements ComposeDecoration {
         // The content is drawn unless no input changed and skipping is allowed; the else branch
         // keeps the previous output.
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 background = androidx.compose.foundation.layout.a_2.c;
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier background = androidx.compose.foundation.layout.a_2.c;
             float horizontalPadding = 26;
             // Padding of 26 dp is applied horizontally only; the last argument picks which sides
             // are set.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.q(background, horizontalPadding, 0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(background, horizontalPadding, 0f, 2);
             MeasurePolicy policy = RowMeasurePolicyFactory.measurePolicy(Arrangement.top, AlignmentCompanion.centerHorizontally, composer, 48);
-            int cachedHashCode = composer.compoundKeyHash;
-            CompositionContext context = composer.currentLocals();
-            Modifier2 finalModifier = ComposeModifierKt.materialize(composer, paddedModifier);
+            int cachedHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ComposeModifierKt.materialize(composer, paddedModifier);
             ComposeNodeCompanion.instance.getClass();
-            ComposeInit init = ComposeNodeConstants.constructor;
+            Function0 init = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(init);
             } else {
                 composer.useNode();
             }
-            ComposeSlot measurePolicySlot = ComposeNodeConstants.setMeasurePolicy;
+            Function2 measurePolicySlot = ComposeNodeConstants.setMeasurePolicy;
             ComposerUtils.updateNode(measurePolicySlot, composer, policy);
-            ComposeSlot compositionContextSlot = ComposeNodeConstants.setLocals;
+            Function2 compositionContextSlot = ComposeNodeConstants.setLocals;
             ComposerUtils.updateNode(compositionContextSlot, composer, context);
-            ComposeSlot keySlot = ComposeNodeConstants.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.isEqual(composer.rememberedValue(), cachedHashCode)) {
+            Function2 keySlot = ComposeNodeConstants.setKeyHash;
+            if (composer.getInserting() || !KotlinIntrinsics.isEqual(composer.rememberedValue(), cachedHashCode)) {
                 com.huawei.hms.adapter.a_2.s(cachedHashCode, composer, cachedHashCode, keySlot);
             }
-            ComposeSlot modifierSlot = ComposeNodeConstants.setModifier;
+            Function2 modifierSlot = ComposeNodeConstants.setModifier;
             ComposerUtils.updateNode(modifierSlot, composer, finalModifier);
 
             // The weighted inner column takes the space left over, pushing the buttons and
             // agreement to the bottom.
-            Modifier2 weightModifier = WeightKt.weight(modifier);
+            Modifier weightModifier = WeightKt.weight(modifier);
             MeasurePolicy rowPolicy = RowMeasurePolicyFactory.measurePolicy(Arrangement.center, AlignmentCompanion.centerHorizontally, composer, 54);
-            int cachedHashCode2 = composer.compoundKeyHash;
-            CompositionContext context2 = composer.currentLocals();
-            Modifier2 rowFinalModifier = ComposeModifierKt.materialize(composer, weightModifier);
+            int cachedHashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowFinalModifier = ComposeModifierKt.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(init);
             } else {
                 composer.useNode();
             }
             ComposerUtils.updateNode(measurePolicySlot, composer, rowPolicy);
             ComposerUtils.updateNode(compositionContextSlot, composer, context2);
-            if (composer.inserting || !KotlinIntrinsics.isEqual(composer.rememberedValue(), cachedHashCode2)) {
+            if (composer.getInserting() || !KotlinIntrinsics.isEqual(composer.rememberedValue(), cachedHashCode2)) {
                 com.huawei.hms.adapter.a_2.s(cachedHashCode2, composer, cachedHashCode2, keySlot);
             }
             ComposerUtils.updateNode(modifierSlot, composer, rowFinalModifier);
@@ -142,11 +141,11 @@ public final class AuroraContentLambda implements ComposeDecoration {
             ComposeHelpersKt.BarChart(LoginScreenKt.alphas, null, 0.0f, 0.0f, 36, 0.85f, composer, 221184, 14);
             // This closes only the weighted inner column; the outer column stays open until the
             // final end(true).
-            composer.end(true);
+            composer.endNode();
             // An empty replace group, started and ended at once, which keeps the group structure
             // steady between compositions.
             composer.startReplaceGroup(1727677401);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             Object buttonLabel = StringResources.stringResource(2131493287, composer);
             // The accent content is drawn from the shared lambda so that the same instance is kept
@@ -172,7 +171,7 @@ public final class AuroraContentLambda implements ComposeDecoration {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 22));
 
             // Closes the outer padded column opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

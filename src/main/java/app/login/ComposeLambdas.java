@@ -1,6 +1,7 @@
 package app.login;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the shared ThemeLambda instances as composable lambdas with fixed keys, built once when
@@ -13,22 +14,22 @@ public abstract class ComposeLambdas {
 
     static {
         ThemeLambda first = ThemeLambda.firstLambda;
-        shadowLambda = new ComposableLambda(
+        shadowLambda = new ComposableLambdaImpl(
                 -304301534,
-                first,
-                false);
+                false,
+                first);
 
         ThemeLambda second = ThemeLambda.secondLambda;
         // The badge lambda is built but not kept in any field.
-        new ComposableLambda(
+        new ComposableLambdaImpl(
                 -488858628,
-                second,
-                false);
+                false,
+                second);
 
         ThemeLambda third = ThemeLambda.thirdLambda;
-        accentLambda = new ComposableLambda(
+        accentLambda = new ComposableLambdaImpl(
                 1720919630,
-                third,
-                false);
+                false,
+                third);
     }
 }

@@ -1,15 +1,15 @@
 package app.login;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds LoginContent arguments so that the call can be repeated on recomposition with updated
@@ -22,10 +22,10 @@ public final class ContentLambda implements ComposeContent {
     public final Function0 thirdAction;
     public final Function0 fourthAction;
     public final Function1 onCheckedChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ContentLambda(boolean checked, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 onCheckedChange, Modifier2 modifier, int changedFlags) {
+    public ContentLambda(boolean checked, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 onCheckedChange, Modifier modifier, int changedFlags) {
         this.checked = checked;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -1,18 +1,18 @@
 package app.login;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.music.LyricsScreenKt;
 import app.music.LyricsViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import update.AndroidUpdateInfo;
 
@@ -33,7 +33,7 @@ public final class DelegateLambda implements ComposeContent {
     public DelegateLambda(
             Function0 onBack,
             Function1 onSeek,
-            Modifier2 modifier,
+            Modifier modifier,
             LyricsViewModel lyricsViewModel,
             int kindDummy
     ) {
@@ -65,7 +65,7 @@ public final class DelegateLambda implements ComposeContent {
             AndroidUpdateInfo updateInfo,
             Function0 dismissCallback,
             Function0 launchCallback,
-            Modifier2 modifierVal,
+            Modifier modifierVal,
             int kindDummy
     ) {
         this.kind = 3;
@@ -111,7 +111,7 @@ public final class DelegateLambda implements ComposeContent {
                 LyricsScreenKt.LyricsScreen(
                         this.secondArg,
                         (Function1) this.firstArg,
-                        (Modifier2) this.fourthArg,
+                        (Modifier) this.fourthArg,
                         (LyricsViewModel) this.thirdArg,
                         composer2,
                         changed
@@ -124,7 +124,7 @@ public final class DelegateLambda implements ComposeContent {
                         (AndroidUpdateInfo) this.fourthArg,
                         this.secondArg,
                         (Function0) this.thirdArg,
-                        (Modifier2) this.firstArg,
+                        (Modifier) this.firstArg,
                         composer2,
                         changed
                 );

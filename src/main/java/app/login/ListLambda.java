@@ -2,14 +2,14 @@ package app.login;
 
 import java.util.List;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.storyboard.GenerateComposables;
@@ -25,7 +25,7 @@ public final class ListLambda implements ComposeContent {
     public final String label;
     public final Object payload;
     public final Function1 callback;
-    public final LazyValue lazy;
+    public final Function lazy;
     public final int changedFlags;
 
     // Constructor for kind 0

@@ -7,51 +7,45 @@ import material.TextComposable;
 
 import font.FontWeight;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSentinels;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
-import ui.HorizontalAlignment;
-import app.cache.lock.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.cache.lock.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.ColorConstants;
 import graphics.ColorUtils;
 
-import shapes.Shape;
 
 import app.jalroro.ActionInvoker;
 
 import java.util.List;
 
-import measure.MeasurePolicyNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.ColorPalette;
 
-import node.ComposeInit;
+import kotlin.jvm.functions.Function2;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
 
 import layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
 import layout.RowColumnLayout;
-import layout.RowColumnState;
 import layout.RowScope;
-import layout.SpacedArrangement;
 import layout.Spacers;
 
 import corners.RoundedCorners;
@@ -72,9 +66,8 @@ import sheets.ModifierScopeUpdate;
 
 import coroutines.FooterScopeUpdate;
 
-import alignment.TextAlignment;
 
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 
 import app.login.AuroraBackgroundLambda;
 
@@ -97,7 +90,7 @@ public abstract class LoginScreenKt {
      * link from the annotated body text. A tap on the scrim calls onDismiss, and the dismiss
      * button calls it too.
      */
-    public static final void AgreementDialog(Function0 onAgreeAndLogin, Function0 onDismiss, Function1 onOpenLegal, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AgreementDialog(Function0 onAgreeAndLogin, Function0 onDismiss, Function1 onOpenLegal, Modifier modifier, Composer composer, int changed) {
         KotlinIntrinsics.checkNotNullParameter(onAgreeAndLogin, "onAgreeAndLogin");
         KotlinIntrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         KotlinIntrinsics.checkNotNullParameter(onOpenLegal, "onOpenLegal");
@@ -105,53 +98,53 @@ public abstract class LoginScreenKt {
         // Each parameter takes two bits in the change mask. The value 0xc00 marks the modifier
         // slot as static, so it never forces a recomposition.
         int dirty = changed | (composer.changed(onAgreeAndLogin) ? 4 : 2) | (composer.changed(onOpenLegal) ? 256 : 128) | 0xc00;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Recomposition is skipped only when every tracked parameter reports unchanged (1170 is
         // the all-unchanged pattern under mask 0x493) and the composer allows skipping.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             long scrimColor = ColorUtils.color(2651524111L);
             Shape rectangle = ColorUtils.rectangleShape;
             // The scrim fills the parent and is clickable with onDismiss. Any tap that reaches it
             // closes the dialog.
-            Modifier2 scrim = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c,
+            Modifier scrim = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c,
                     scrimColor, rectangle), false, null, onDismiss, 7);
             // Bottom-center alignment anchors the sheet to the bottom edge of the scrim.
-            MeasurePolicyNode boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.bottomCenter, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeModifierKt.materialize(composer, scrim);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.bottomCenter, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeModifierKt.materialize(composer, scrim);
             ComposeNodeCompanion.instance.getClass();
-            ComposeInit constructor = ComposeNodeConstants.constructor;
+            Function0 constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposerUtils.update(setMeasurePolicy, composer, boxPolicy);
-            ComposeSlot setLocalMap = ComposeNodeConstants.setLocalMap;
+            Function2 setLocalMap = ComposeNodeConstants.setLocalMap;
             ComposerUtils.update(setLocalMap, composer, localMap);
-            ComposeSlot setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when the hash stored in
             // the slot differs from the current one, so unchanged nodes are not rewritten.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.update(setModifier, composer, boxModifier);
-            Modifier2 fullWidth = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
             float cornerRadius = 24;
             // Only the top corners are rounded, by 24, which suits a sheet rising from the bottom
             // edge.
-            Modifier2 sheetBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(fullWidth, RoundedCorners.top(cornerRadius, cornerRadius)),
+            Modifier sheetBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(fullWidth, RoundedCorners.top(cornerRadius, cornerRadius)),
                     ColorPalette.sheetBackground, rectangle);
             long borderColor = ColorPalette.border;
-            Modifier2 bordered = android.support.v4.media.a_2.x(sheetBackground, 1, borderColor, RoundedCorners.top(cornerRadius, cornerRadius));
+            Modifier bordered = android.support.v4.media.a_2.x(sheetBackground, 1, borderColor, RoundedCorners.top(cornerRadius, cornerRadius));
             // Clicks inside the sheet are consumed so they do not reach the dismissing scrim
             composer.startReplaceGroup(-328382069);
             Object remembered = composer.rememberedValue();
@@ -160,25 +153,25 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Function0 consumeClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The clickable with the consuming handler must wrap the bordered sheet. Without it,
             // taps on the sheet body fall through to the scrim and dismiss the dialog.
-            Modifier2 sheet = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(bordered, false, null, consumeClick,
+            Modifier sheet = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(bordered, false, null, consumeClick,
                     6), 20, 8);
-            HorizontalAlignment start = AlignmentCompanion.start;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, start, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeModifierKt.materialize(composer, sheet);
+            Alignment.Horizontal start = AlignmentCompanion.start;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, start, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeModifierKt.materialize(composer, sheet);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.update(setMeasurePolicy, composer, columnPolicy);
             ComposerUtils.update(setLocalMap, composer, columnLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUtils.update(setModifier, composer, columnModifier);
@@ -196,7 +189,7 @@ public abstract class LoginScreenKt {
             // onOpenLegal when tapped.
             TextComposable.annotatedText(LegalAnnotations.annotate(StringResources.stringResource(2131493277, composer),
                     new StoryboardUiState(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
-                    onOpenLegal), null, ColorPalette.textBody, android.support.v4.media.session.b_2.d0(13), null, 0L, new TextAlignment(3),
+                    onOpenLegal), null, ColorPalette.textBody, android.support.v4.media.session.b_2.d0(13), null, 0L, compose.bridge.ComposeCalls.textAlign(3),
                     android.support.v4.media.session.b_2.d0(20), 0, false, 0, 0, null, null, null, composer, 3072, 6, 260594);
             // Bits 0-1 of the dirty mask (onAgreeAndLogin) shift to bits 4-5 to match the
             // callback's parameter slot in actionButton.
@@ -205,17 +198,17 @@ public abstract class LoginScreenKt {
             Buttons.actionButton(com.huawei.hms.adapter.a_2.i(companion, 12, composer, 2131493276, composer), onDismiss, null, false, textPrimary, composer, 48, 28);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(companion, 22));
             // Closes the column node and then the box node, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The plain companion is passed back on restart, so any caller-provided modifier is
             // not forwarded.
             modifier2 = companion;
         }
         // The scope is null when nothing in the body read observable state. In that case no
         // restart lambda is needed.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogScopeUpdate(onAgreeAndLogin, onDismiss, onOpenLegal, modifier2, changed, 1);
+            scope.updateScope(new DialogScopeUpdate(onAgreeAndLogin, onDismiss, onOpenLegal, modifier2, changed, 1));
         }
     }
 
@@ -227,56 +220,56 @@ public abstract class LoginScreenKt {
         composer.startRestartGroup(-1192084232);
         // Skipped only when checked, onToggle and onOpenLegal all report unchanged; 146 is that
         // pattern under mask 0x93.
-        if (((changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changed(onToggle) ? 32 : 16) | (composer.changed(onOpenLegal) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+        if (((changed | (composer.changed(checked) ? 4 : 2) | (composer.changed(onToggle) ? 32 : 16) | (composer.changed(onOpenLegal) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
-            HorizontalArrangement startArrangement = Arrangement.start;
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.start;
             // The checkbox and the text are spaced 10 apart and top-aligned, so a wrapped
             // multi-line label starts level with the box.
-            RowColumnState rowPolicy = RowColumnLayout.rowMeasurePolicy(new SpacedArrangement(10), AlignmentCompanion.top, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeModifierKt.materialize(composer, fullWidth);
+            MeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(layout.Arrangement.spacedBy(10), AlignmentCompanion.top, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeModifierKt.materialize(composer, fullWidth);
             ComposeNodeCompanion.instance.getClass();
-            ComposeInit constructor = ComposeNodeConstants.constructor;
+            Function0 constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposerUtils.update(setMeasurePolicy, composer, rowPolicy);
-            ComposeSlot setLocalMap = ComposeNodeConstants.setLocalMap;
+            Function2 setLocalMap = ComposeNodeConstants.setLocalMap;
             ComposerUtils.update(setLocalMap, composer, rowLocalMap);
-            ComposeSlot setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.update(setModifier, composer, rowModifier);
-            Modifier2 boxSize = androidx.compose.foundation.layout.a_2.u(companion, 18);
+            Modifier boxSize = androidx.compose.foundation.layout.a_2.u(companion, 18);
             float corner = 5;
             // When checked, the fill and border both use checkedFill. When unchecked, the fill is
             // transparent and a 1.5-wide border uses the border color.
-            Modifier2 checkBox = androidx.compose.foundation.a_2.f(android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(boxSize,
+            Modifier checkBox = androidx.compose.foundation.a_2.f(android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(boxSize,
                     RoundedCorners.all(corner)), checked ? ColorPalette.checkedFill : ColorConstants.transparent, ColorUtils.rectangleShape), (float) 1.5, checked ? ColorPalette.checkedFill : ColorPalette.border, RoundedCorners.all(corner)),
                     false, null, onToggle, 7);
-            MeasurePolicyNode boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeModifierKt.materialize(composer, checkBox);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeModifierKt.materialize(composer, checkBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.update(setMeasurePolicy, composer, boxPolicy);
             ComposerUtils.update(setLocalMap, composer, boxLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerUtils.update(setModifier, composer, boxModifier);
@@ -284,7 +277,7 @@ public abstract class LoginScreenKt {
             // branch runs.
             composer.startReplaceGroup(742431996);
             if (checked) {
-                Modifier2 markSize = androidx.compose.foundation.layout.a_2.u(companion, 11);
+                Modifier markSize = androidx.compose.foundation.layout.a_2.u(companion, 11);
                 composer.startReplaceGroup(742433811);
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposerSentinels.empty) {
@@ -294,22 +287,22 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 drawCheckmark = (Function1) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 android.support.v4.media.session.b_2.d(markSize, drawCheckmark, composer, 54);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the checkbox box node before the text is emitted as the row's second child.
-            composer.end(true);
+            composer.endNode();
             List links = LegalAnnotations.links;
             TextComposable.annotatedText(LegalAnnotations.annotate(StringResources.stringResource(2131493275, composer),
                     new StoryboardUiState(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
                     onOpenLegal), null, ColorPalette.textSecondary, android.support.v4.media.session.b_2.c0(12.5), null, 0L, null,
                     android.support.v4.media.session.b_2.d0(20), 0, false, 0, 0, null, null, null, composer, 3072, 6, 261106);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionInvoker(checked, onToggle, onOpenLegal, changed, 2);
+            scope.updateScope(new ActionInvoker(checked, onToggle, onOpenLegal, changed, 2));
         }
     }
 
@@ -317,19 +310,19 @@ public abstract class LoginScreenKt {
      * Full-screen dimmed overlay with a spinner and a gray caption. It swallows every tap, so the
      * content beneath cannot be used while it is shown.
      */
-    public static final void TitleBlock(Modifier2 modifier, Composer composer, int changed) {
+    public static final void TitleBlock(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1014992209);
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The modifier is treated as static (changed | 6), so this group can skip whenever the
         // composer allows it.
         if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             long scrimColor = ColorUtils.color(2567638031L);
             Shape rectangle = ColorUtils.rectangleShape;
-            Modifier2 scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, scrimColor, rectangle);
+            Modifier scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, scrimColor, rectangle);
             composer.startReplaceGroup(-1008557365);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.empty) {
@@ -337,46 +330,46 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Function0 consumeClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Consuming clicks here, instead of dismissing, is what makes this overlay block
             // input.
-            Modifier2 overlay = androidx.compose.foundation.a_2.f(scrim, false, null, consumeClick, 6);
-            MeasurePolicyNode boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeModifierKt.materialize(composer, overlay);
+            Modifier overlay = androidx.compose.foundation.a_2.f(scrim, false, null, consumeClick, 6);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeModifierKt.materialize(composer, overlay);
             ComposeNodeCompanion.instance.getClass();
-            ComposeInit constructor = ComposeNodeConstants.constructor;
+            Function0 constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposerUtils.update(setMeasurePolicy, composer, boxPolicy);
-            ComposeSlot setLocalMap = ComposeNodeConstants.setLocalMap;
+            Function2 setLocalMap = ComposeNodeConstants.setLocalMap;
             ComposerUtils.update(setLocalMap, composer, boxLocalMap);
-            ComposeSlot setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.update(setModifier, composer, boxModifier);
-            HorizontalAlignment start = AlignmentCompanion.start;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, start, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeModifierKt.materialize(composer, companion);
+            Alignment.Horizontal start = AlignmentCompanion.start;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, start, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeModifierKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.update(setMeasurePolicy, composer, columnPolicy);
             ComposerUtils.update(setLocalMap, composer, columnLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUtils.update(setModifier, composer, columnModifier);
@@ -384,13 +377,13 @@ public abstract class LoginScreenKt {
             TextComposable.text(com.huawei.hms.adapter.a_2.i(companion, 12, composer, 2131493283, composer), null, ColorConstants.gray,
                     android.support.v4.media.session.b_2.d0(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3456, 0, 131058);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             modifier2 = companion;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierScopeUpdate(modifier2, changed, 1);
+            scope.updateScope(new ModifierScopeUpdate(modifier2, changed, 1));
         }
     }
 
@@ -399,7 +392,7 @@ public abstract class LoginScreenKt {
      * option content comes from AuroraContentLambda, which captures every callback and the agreed
      * flag.
      */
-    public static final void LoginOptions(boolean agreed, Function0 onToggleAgree, Function0 onGoogle, Function0 onWeChat, Function0 onEmailEntry, Function1 onOpenLegal, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LoginOptions(boolean agreed, Function0 onToggleAgree, Function0 onGoogle, Function0 onWeChat, Function0 onEmailEntry, Function1 onOpenLegal, Modifier modifier, Composer composer, int changed) {
         KotlinIntrinsics.checkNotNullParameter(onToggleAgree, "onToggleAgree");
         KotlinIntrinsics.checkNotNullParameter(onGoogle, "onGoogle");
         KotlinIntrinsics.checkNotNullParameter(onWeChat, "onWeChat");
@@ -410,14 +403,14 @@ public abstract class LoginScreenKt {
         // A parameter is compared only when the caller has not already supplied its change state
         // in those bits.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(agreed) ? 4 : 2) | changed;
+            dirty = (composer.changed(agreed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // This slot is always compared against the constant false, so it is always reported as
             // unchanged.
-            dirty |= composer.changedBoolean(false) ? 32 : 16;
+            dirty |= composer.changed(false) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(onToggleAgree) ? 256 : 128;
@@ -431,7 +424,7 @@ public abstract class LoginScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(onEmailEntry) ? 131072 : 65536;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // 0xc00000 marks the modifier static. 4793490 is the all-unchanged pattern under mask
         // 0x492493.
         if (((((0x180000 & changed) == 0 ? dirty | (composer.changed(onOpenLegal) ? 1048576 : 524288) : dirty) | 0xc00000) & 0x492493) == 4793490
@@ -439,17 +432,17 @@ public abstract class LoginScreenKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             long background = ColorPalette.screenBackground;
             Shape rectangle = ColorUtils.rectangleShape;
             AuroraBackgroundLambda.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.0F,
-                    ComposableLambdaFactory.create(-1891933008, new AuroraContentLambda(onGoogle, onWeChat, onEmailEntry, agreed, onToggleAgree, onOpenLegal), composer), composer, 384, 2);
+                    ComposableLambdas.create(-1891933008, new AuroraContentLambda(onGoogle, onWeChat, onEmailEntry, agreed, onToggleAgree, onOpenLegal), composer), composer, 384, 2);
             modifier2 = companion;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed bits, not the computed dirty mask.
-            scope.updateBlock = new LoginOptionsScopeUpdate(agreed, onToggleAgree, onGoogle, onWeChat, onEmailEntry, onOpenLegal, modifier2, changed);
+            scope.updateScope(new LoginOptionsScopeUpdate(agreed, onToggleAgree, onGoogle, onWeChat, onEmailEntry, onOpenLegal, modifier2, changed));
         }
     }
 
@@ -464,34 +457,34 @@ public abstract class LoginScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
-            RowColumnState rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeModifierKt.materialize(composer, fullWidth);
+            Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeModifierKt.materialize(composer, fullWidth);
             ComposeNodeCompanion.instance.getClass();
-            ComposeInit constructor = ComposeNodeConstants.constructor;
+            Function0 constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.update(ComposeNodeConstants.setMeasurePolicy, composer, rowPolicy);
             ComposerUtils.update(ComposeNodeConstants.setLocalMap, composer, rowLocalMap);
-            ComposeSlot setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerUtils.update(ComposeNodeConstants.setModifier, composer, rowModifier);
-            RowScope rowScope = RowScope.INSTANCE;
-            Modifier2 weighted = RowScope.weight(rowScope, 1.0F);
+            androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
+            Modifier weighted = RowScope.weight(rowScope, 1.0F);
             float lineHeight = 1;
             // Each line is 1 tall. Height is applied after weight, so the width comes from the
             // row.
-            Modifier2 line = androidx.compose.foundation.layout.a_2.i(weighted, lineHeight);
+            Modifier line = androidx.compose.foundation.layout.a_2.i(weighted, lineHeight);
             long lineColor = ColorPalette.border;
             Shape rectangle = ColorUtils.rectangleShape;
             Boxes.box(androidx.compose.foundation.a_2.b(line, lineColor, rectangle), composer, 0);
@@ -503,11 +496,11 @@ public abstract class LoginScreenKt {
                     false, 0, 0, null, composer, 3120, 0, 131056);
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(RowScope.weight(rowScope, 1.0F), lineHeight), lineColor,
                     rectangle), composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FooterScopeUpdate(changed, 12);
+            scope.updateScope(new FooterScopeUpdate(changed, 12));
         }
     }
 }

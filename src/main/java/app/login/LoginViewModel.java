@@ -1,6 +1,6 @@
 package app.login;
 
-import coroutines.CoroutineLauncher;
+import R4.C_2;
 
 import flow.UiStateFlow;
 import flow.Event2;
@@ -14,9 +14,9 @@ import app.ai.AuthRepository;
 
 import di.ServiceLocator;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import strings.StringHelper;
+import text.StringHelper;
 
 /**
  * Holds the email login state and starts the code request. The state is exposed read-only through
@@ -37,7 +37,7 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
         this.readonlyState = new UiStateFlow(this.uiState);
         // Loading the auth provider starts as soon as the view model is built, in the view model's
         // own scope, so it is cancelled when that scope ends.
-        CoroutineLauncher.launch(N_2.k(this), null, null, new LoadAuthProviderAction(this, null), 3);
+        C_2.launch(N_2.k(this), null, null, new LoadAuthProviderAction(this, null), 3);
     }
 
     public final void sendCode() {
@@ -50,6 +50,6 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
         if (!((LoginUiState) uiState.getValue()).emailValid) {
             return;
         }
-        CoroutineLauncher.launch(N_2.k(this), null, null, new Source2(this, email, null), 3);
+        C_2.launch(N_2.k(this), null, null, new Source2(this, email, null), 3);
     }
 }

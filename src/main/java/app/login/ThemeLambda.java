@@ -1,12 +1,12 @@
 package app.login;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeContent;
 
 import app.ui.home.HomeComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgets.ComposeHelpersKt;
 

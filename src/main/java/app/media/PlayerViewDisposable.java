@@ -1,7 +1,5 @@
 package app.media;
 
-import G1.B_2;
-
 import H.H_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -23,16 +21,16 @@ public final class PlayerViewDisposable implements H_2 {
     public final void a() {
         switch (caseIndex) {
             case 0:
-                ((B_2) this.player).Q();
+                this.player.release();
                 return;
             case 1:
-                ((B_2) this.player).Q();
+                this.player.release();
                 return;
             case 2:
-                ((B_2) this.player).Q();
+                this.player.release();
                 return;
             default:
-                ((B_2) this.player).Q();
+                this.player.release();
                 return;
         }
     }

@@ -2,9 +2,8 @@ package app.media;
 
 import G1.H_2;
 
-import H.X0_2;
-import H.c0_2;
-import H.j0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import R4.C_2;
 
@@ -53,7 +52,6 @@ import s4.z_2;
 
 import app.settings2.AiMarkUiState;
 
-import ui.ComposeStates;
 
 /**
  * One class holding many small actions; arg0 to arg2 are cast differently per caseIndex, so each
@@ -95,18 +93,18 @@ public final class PreviewActionRunner implements F4.a_2 {
             case 1:
                 // When a code was already sent, the login state is reset with an empty code;
                 // otherwise the dialog flag in arg2 is cleared.
-                if (((LoginUiState) ((c0_2) this.arg1).getValue()).codeSent) {
+                if (((LoginUiState) ((MutableState) this.arg1).getValue()).codeSent) {
                     X_2 uiState = ((LoginViewModel) this.arg0).uiState;
                     uiState.m(null,
                             LoginUiState.copy((LoginUiState) uiState.getValue(), null, "", false, false, 0, false, false, null, null, 885));
                 } else {
-                    ((c0_2) this.arg2).setValue(Boolean.FALSE);
+                    ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 }
                 return z_2.a;
             case 2:
                 // Here the state to check sits in arg2 and the main view model in arg1, unlike
                 // case 1.
-                if (((PhoneLoginState) ((c0_2) this.arg2).getValue()).codeSent) {
+                if (((PhoneLoginState) ((MutableState) this.arg2).getValue()).codeSent) {
                     X_2 uiState = ((PhoneLoginViewModel) this.arg0).uiState;
                     uiState.m(null,
                             PhoneLoginState.copy((PhoneLoginState) uiState.getValue(), null, "", false, false, null, null, 0, false, false, null,
@@ -131,7 +129,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                                 {
                                     C_2.q(N_2.k(viewModel), null, null, new PermissionPromptCoroutine(viewModel, null), 3);
                                     if (NotificationPermission.INSTANCE.requiresRuntimePermission()) {
-                                        ((d.i_2) this.arg1).D0("android.permission.POST_NOTIFICATIONS");
+                                        ((androidx.activity.compose.ManagedActivityResultLauncher) this.arg1).launch("android.permission.POST_NOTIFICATIONS");
                                         return z_2.a;
                                     }
                                     break;
@@ -160,20 +158,20 @@ public final class PreviewActionRunner implements F4.a_2 {
                 }
             case 4:
                 {
-                    c0_2 state = (c0_2) this.arg1;
+                    MutableState state = (MutableState) this.arg1;
                     Boolean hidden = Boolean.FALSE;
                     state.setValue(hidden);
-                    ((c0_2) this.arg2).setValue(hidden);
+                    ((MutableState) this.arg2).setValue(hidden);
                     ((EditorViewModel2) this.arg0).confirmPending();
                     return z_2.a;
                 }
             case 5:
-                if (((SubtitleSheetUiState) ((c0_2) this.arg0).getValue()).dirty) {
+                if (((SubtitleSheetUiState) ((MutableState) this.arg0).getValue()).dirty) {
                     Boolean shown = Boolean.TRUE;
-                    ((c0_2) this.arg1).setValue(shown);
+                    ((MutableState) this.arg1).setValue(shown);
                 } else {
                     Boolean hidden = Boolean.FALSE;
-                    ((c0_2) this.arg2).setValue(hidden);
+                    ((MutableState) this.arg2).setValue(hidden);
                 }
                 return z_2.a;
             case 6:
@@ -183,22 +181,22 @@ public final class PreviewActionRunner implements F4.a_2 {
                     uiState.m(null,
                             SubtitleSheetUiState.copy((SubtitleSheetUiState) uiState.getValue(), null, (List) viewModel.savedStyles, -1, null, null, null,
                             false, null, null, false, null, 1273));
-                    c0_2 state = (c0_2) this.arg1;
+                    MutableState state = (MutableState) this.arg1;
                     Boolean hidden = Boolean.FALSE;
                     state.setValue(hidden);
-                    ((c0_2) this.arg2).setValue(hidden);
+                    ((MutableState) this.arg2).setValue(hidden);
                     return z_2.a;
                 }
             case 7:
                 {
-                    ComposeStates.setFlag((c0_2) this.arg2, false);
+                    ((MutableState) this.arg2).setValue(Boolean.FALSE);
                     MediaType mediaType = MediaType.VIDEO;
                     ((EditorViewModel2) this.arg0).submitPendingTask(mediaType, (Integer) this.arg1);
                     return z_2.a;
                 }
             case 8:
                 {
-                    ModeResetCallback modeResetCallback = new ModeResetCallback((EditorViewModel2) this.arg1, (c0_2) this.arg2, 4);
+                    ModeResetCallback modeResetCallback = new ModeResetCallback((EditorViewModel2) this.arg1, (MutableState) this.arg2, 4);
                     ((SubtitleStyleViewModel) this.arg0).fetchStyles(modeResetCallback);
                     return z_2.a;
                 }
@@ -221,9 +219,9 @@ public final class PreviewActionRunner implements F4.a_2 {
                 }
             case 10:
                 // Unsaved changes open the confirm dialog instead of running the close action.
-                if (((MusicCreateUiState) ((c0_2) this.arg1).getValue()).dirty) {
+                if (((MusicCreateUiState) ((MutableState) this.arg1).getValue()).dirty) {
                     Boolean shown = Boolean.TRUE;
-                    ((c0_2) this.arg2).setValue(shown);
+                    ((MutableState) this.arg2).setValue(shown);
                 } else {
                     ((F4.a_2) this.arg0).a();
                 }
@@ -232,7 +230,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                 {
                     // Phase ordinal 0 runs the callback; 1 to 3 regenerate; any other ordinal
                     // throws.
-                    int ordinal = ((LyricsUiState) ((c0_2) this.arg2).getValue()).phase.ordinal();
+                    int ordinal = ((LyricsUiState) ((MutableState) this.arg2).getValue()).phase.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                             throw new H_2(0);
@@ -251,7 +249,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                     Boolean noError = Boolean.FALSE;
                     // Any earlier error flag is cleared before starting or toggling playback.
                     previewAudioPlayer.hasError.setValue(noError);
-                    j0_2 currentTrackId = previewAudioPlayer.currentTrackId;
+                    MutableState currentTrackId = previewAudioPlayer.currentTrackId;
                     Integer value = (Integer) currentTrackId.getValue();
                     int id = musicTrackDto.id;
                     // A different track starts playing; the same track toggles pause/resume.
@@ -259,15 +257,15 @@ public final class PreviewActionRunner implements F4.a_2 {
                         currentTrackId.setValue(id);
                         previewAudioPlayer.play(url);
                     } else {
-                        b2.d_2 player = (b2.d_2) previewAudioPlayer.player;
+                        androidx.media3.common.BasePlayer player = (androidx.media3.common.BasePlayer) previewAudioPlayer.player;
                         // Pausing clears buffering at once; resuming marks buffering until the
                         // player reports ready.
-                        if (player.i()) {
-                            player.j();
+                        if (player.isPlaying()) {
+                            player.pause();
                             previewAudioPlayer.setBuffering(false);
                         } else {
                             previewAudioPlayer.setBuffering(true);
-                            player.k();
+                            player.play();
                         }
                     }
                     return z_2.a;
@@ -278,13 +276,13 @@ public final class PreviewActionRunner implements F4.a_2 {
                     ((F4.c_2) this.arg1).b(off);
                 } else {
                     Boolean shown = Boolean.TRUE;
-                    ((c0_2) this.arg2).setValue(shown);
+                    ((MutableState) this.arg2).setValue(shown);
                 }
                 return z_2.a;
             case 14:
                 {
                     Context context = (Context) this.arg0;
-                    X0_2 url = (c0_2) this.arg1;
+                    State url = (MutableState) this.arg1;
                     z_2 unit = z_2.a;
                     Object result;
                     try {
@@ -297,7 +295,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                     // A failed start is shown as a message formatted with the URL.
                     if (result instanceof s4.l_2) {
                         String message = context.getString(2131493252, (String) url.getValue());
-                        ((c0_2) this.arg2).setValue(message);
+                        ((MutableState) this.arg2).setValue(message);
                     }
                     return unit;
                 }

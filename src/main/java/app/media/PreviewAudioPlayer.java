@@ -1,15 +1,14 @@
 package app.media;
 
-import G1.B_2;
-
-import H.W_2;
-import H.j0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.network.ApiConfig;
 
-import w1.E_2;
+import androidx.media3.common.MediaItem;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Observable playback state for audio previews; the listener attached in the constructor keeps the
@@ -17,15 +16,15 @@ import w1.E_2;
  */
 public final class PreviewAudioPlayer {
     public final ExoPlayer player;
-    public final j0_2 currentUrl;
-    public final j0_2 currentTrackId;
-    public final j0_2 isPlaying;
-    public final j0_2 isBuffering;
-    public final j0_2 hasError;
+    public final MutableState currentUrl;
+    public final MutableState currentTrackId;
+    public final MutableState isPlaying;
+    public final MutableState isBuffering;
+    public final MutableState hasError;
 
     public PreviewAudioPlayer(ExoPlayer player) {
         this.player = player;
-        W_2 policy = W_2.f;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // All states start empty or false until the first play call.
         this.currentUrl = H.d_2.N(null, policy);
         this.currentTrackId = H.d_2.N(null, policy);
@@ -34,7 +33,7 @@ public final class PreviewAudioPlayer {
         this.isBuffering = H.d_2.N(bool, policy);
         this.hasError = H.d_2.N(bool, policy);
         PlayerEventListener playerEventListener = new PlayerEventListener(this);
-        ((B_2) player).l.a(playerEventListener);
+        player.addListener(playerEventListener);
     }
 
     public final void setBuffering(boolean z) {
@@ -47,13 +46,13 @@ public final class PreviewAudioPlayer {
         ApiConfig instance = ApiConfig.INSTANCE;
         // The URL is resolved through ApiConfig first; the unresolved URL is what currentUrl
         // holds.
-        E_2 mediaItem = E_2.b(ApiConfig.resolveUrl(url));
+        MediaItem mediaItem = MediaItem.fromUri(ApiConfig.resolveUrl(url));
         ExoPlayer exoPlayer = this.player;
-        ((b2.d_2) exoPlayer).r(mediaItem);
-        B_2 playerImpl = (B_2) exoPlayer;
+        exoPlayer.setMediaItem(mediaItem);
+        ExoPlayer playerImpl = exoPlayer;
         // Prepare is called before play is requested, so the newly set item is loaded and starts
         // when ready.
-        playerImpl.P();
-        playerImpl.V(true);
+        playerImpl.prepare();
+        playerImpl.setPlayWhenReady(true);
     }
 }

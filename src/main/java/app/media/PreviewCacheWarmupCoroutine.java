@@ -1,8 +1,8 @@
 package app.media;
 
-import R4.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import R4.C_2;
-import R4.j0_2;
+import kotlinx.coroutines.Job;
 
 import s4.z_2;
 
@@ -29,23 +29,23 @@ public final class PreviewCacheWarmupCoroutine extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreviewCacheWarmupCoroutine) create((A_2) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((PreviewCacheWarmupCoroutine) create((CoroutineScope) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
-        A_2 coroutineScope = (A_2) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         D1.i_2 cacheWriter = this.cacheWriter;
         // A companion coroutine runs while the cache is written and is cancelled afterwards.
-        j0_2 job = C_2.q(coroutineScope, null, null, new SourceFlagCoroutine(cacheWriter, null), 3);
+        Job job = C_2.q(coroutineScope, null, null, new SourceFlagCoroutine(cacheWriter, null), 3);
         try {
             cacheWriter.a();
             return z_2.a;
         } finally {
             // Cancelling in finally stops the companion job whether the write returns or throws.
-            job.c(null);
+            job.cancel(null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import R4.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ApiConfig;
 
@@ -25,7 +25,7 @@ public final class SongLookupCoroutine extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SongLookupCoroutine) create((A_2) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((SongLookupCoroutine) create((CoroutineScope) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override

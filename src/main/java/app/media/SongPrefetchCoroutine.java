@@ -1,6 +1,6 @@
 package app.media;
 
-import R4.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ApiConfig;
 
@@ -24,7 +24,7 @@ public final class SongPrefetchCoroutine extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SongPrefetchCoroutine) create((A_2) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((SongPrefetchCoroutine) create((CoroutineScope) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override

@@ -8,6 +8,6 @@ public abstract class CacheDirs {
 
     static {
         defaultKind = 0;
-        t4.n_2.d0(new String[]{"preview_video_cache", "preview_audio_cache"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"preview_video_cache", "preview_audio_cache"});
     }
 }

@@ -4,13 +4,13 @@ import app.task.ExportSession;
 
 import android.os.Handler;
 
-import async.CancellableContinuation;
-import async.CoroutineScope;
-import connection.Call;
-import core.Unit;
-import functions.Function1;
-import http.Callback;
-import http.Response;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -60,7 +60,7 @@ public final class CancellableCallback implements Function1, Callback {
     }
 
     @Override
-    public void onResponse(Response response) {
+    public void onResponse(Call call, Response response) {
         ((CancellableContinuation) this.receiver).resumeWith(response);
     }
 
@@ -68,7 +68,7 @@ public final class CancellableCallback implements Function1, Callback {
     public void onFailure(Call call, IOException iOException) {
         // A failure caused by the call's own cancellation is not reported, since the continuation
         // was already cancelled.
-        if (!call.canceled) {
+        if (!call.isCanceled()) {
             ((CancellableContinuation) this.receiver).resumeWith(android.support.v4.media.a_2.F(iOException));
         }
     }

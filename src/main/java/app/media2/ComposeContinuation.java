@@ -4,7 +4,7 @@ import app.json.JsonWriter;
 
 import java.io.File;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended call to compose. The fields hold locals across suspension points.

@@ -18,10 +18,10 @@ import java.util.AbstractCollection;
 import java.util.Collections;
 import java.util.List;
 
-import collections.EmptyList;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContent;
 import lists.AssetLoaderFactory;
 import lists.FrameList;
@@ -36,7 +36,7 @@ import mediaitem.DrmConfig;
 import mediaitem.LocalConfiguration;
 import mediaitem.MediaItem;
 import runtime.KotlinIntrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.FloatRanges;
 import util.Log2;
 

@@ -17,10 +17,10 @@ import android.os.ParcelFileDescriptor;
 
 import app.bootstrap.ProgressCallback;
 import app.bytes.ByteArrays;
-import app.bytes.Sets;
+import kotlin.collections.SetsKt;
 import app.font.FontProvider;
 import app.text.StringExtensions;
-import app.text.StringHelper;
+import text.StringHelper;
 import app.util.Ranges;
 
 import java.io.ByteArrayOutputStream;
@@ -296,7 +296,7 @@ public abstract class MediaUtils {
         // The result is checked by parsing it again from disk. A failed or throwing parse counts
         // as unverified and leads to the exception below.
         try (RandomAccessFile raf = new RandomAccessFile(output, "r")) {
-            verified = hasIlst(raf, 0L, raf.length(), Sets.setOf(new String[]{"moov", "udta", "meta"}));
+            verified = hasIlst(raf, 0L, raf.length(), SetsKt.setOf(new String[]{"moov", "udta", "meta"}));
         } catch (Throwable th) {
             verified = false;
         }

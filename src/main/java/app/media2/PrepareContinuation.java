@@ -2,9 +2,9 @@ package app.media2;
 
 import java.io.File;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.ComposeContent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.ObjectRef;
 
 /**

@@ -38,9 +38,9 @@ public final class ProbeResult {
     }
 
     public final int hashCode() {
-        int hash = o.f_2.a(this.durationSec, A1.h_2.d(this.decision.hashCode() * 31, 31, this.mime), 31);
+        int hash = helpers.UrlJoiner.a(this.durationSec, helpers.UrlJoiner.d(this.decision.hashCode() * 31, 31, this.mime), 31);
         // A null reject reason contributes 0 to the hash, matching the null-aware equality check.
-        return o.f_2.a(this.bitrateBps, com.huawei.hms.adapter.a_2.d(this.sizeBytes, hash, 31), 31) + (this.rejectReason == null ? 0 : this.rejectReason.hashCode());
+        return helpers.UrlJoiner.a(this.bitrateBps, helpers.UrlJoiner.d(this.sizeBytes, hash, 31), 31) + (this.rejectReason == null ? 0 : this.rejectReason.hashCode());
     }
 
     /**

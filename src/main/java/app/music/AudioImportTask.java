@@ -49,7 +49,7 @@ public final class AudioImportTask extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioImportTask) create((R4.A_2) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((AudioImportTask) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.music;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import animation.AnimatedState;
 import animation.Animations;
@@ -14,17 +14,17 @@ import common.RestartLambda;
 
 import font.TextWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.ShapeDefaults;
 
-import internal.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,45 +38,41 @@ import app.editor.ui.SwitchedAction;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import layout.ColumnModifiers;
-import layout.HorizontalArrangement;
+import androidx.compose.ui.Alignment;
 import layout.LayoutComposables;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.Modifier;
 import layout.RowScopes;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 
 import material.IconComposable;
 import material.ProgressComposable;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.NodeFactory;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import node.NodeOps;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import outline.ShapeImpl;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.media.PreviewActionRunner;
 import app.media.PreviewAudioPlayer;
 
 import app.solrotia.ui.ComposeHelpers;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerImpl;
-import runtime.Composers;
-import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import screens.GenerateScreenRestart;
 
 import shape.Shapes;
 
-import strings.TextJoin;
+import helpers.UrlJoiner;
 
-import style.TextAlignment;
 
 import text.RegexOption;
 import text.StringOps;
@@ -84,17 +80,13 @@ import text.StringOps;
 import theme.ColorPalette;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
 import app.cache.lock.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import util.UiHelpers;
 
 import v4.StringResources;
 
-import vector.ImageVector;
 
 import app.chips.CapsuleButtonsKt;
 import app.chips.IconSet;
@@ -113,7 +105,7 @@ public abstract class GenerateScreenKt {
      * then a fixed footer holding the enter-editor button.
      */
     public static final void ReadyContent(MusicCreateUiState state, PreviewAudioPlayer preview, Function1 onSelectTrack,
-            Function0 onEnterEditor, Function0 onRegenerate, ComposerImpl composer, int changed) {
+            Function0 onEnterEditor, Function0 onRegenerate, Composer composer, int changed) {
         composer.startRestartGroup(-792028999);
         int dirty;
         // Each parameter owns a group of bits in changed; a zero group means the caller gave no
@@ -141,50 +133,50 @@ public abstract class GenerateScreenKt {
         // 0x2493 keeps the low "same" bit of each of the five groups; 9362 means all five are
         // unchanged, and only then may the body be skipped.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int hash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Arrangement.Vertical top = Arrangements.TOP;
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a_2.c);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeOps.SET_COMPOSITION_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is stored only on first insert or when it differs from the remembered
             // one, so an unchanged node is not rewritten.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 com.huawei.hms.adapter.a_2.s(hash, composer, hash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             Modifier weighted = ColumnModifiers.weighted(modifier);
             float horizontalPadding = 20;
             // Horizontal padding only; the trailing 2 marks the vertical argument as defaulted.
             Modifier padded = androidx.compose.foundation.layout.a_2.q(weighted, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy listPolicy = com.huawei.hms.adapter.a_2.p(14, start, composer, 6);
-            int listHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy listPolicy = com.huawei.hms.adapter.a_2.p(14, start, composer, 6);
+            int listHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composer, listPolicy);
             ComposeHelpers.set(setLocals, composer, listLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                 com.huawei.hms.adapter.a_2.s(listHash, composer, listHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composer, listMaterialized);
@@ -213,7 +205,7 @@ public abstract class GenerateScreenKt {
                         android.support.v4.media.session.b_2.d0(13), null, null, 0L, null,
                         android.support.v4.media.session.b_2.d0(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1038142321);
             Iterator iterator = tracks.iterator();
             // Row index drives the "V" label in each row, counting from zero.
@@ -246,29 +238,29 @@ public abstract class GenerateScreenKt {
                         shifted & 0x1c00 | 0x31000 | shifted & 0xe000);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             CapsuleButtonsKt.OutlinedButton(StringResources.stringResource(2131493417, composer), onRegenerate, null,
                     false, 44, null, composer, dirty >> 9 & 0x70 | 0x6000, 44);
-            composer.end(true);
+            composer.endNode();
             Modifier footerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), ColorPalette.surface,
                     ShapeDefaults.RECTANGLE), horizontalPadding, 16);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int footerHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            int footerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory footerConstructor = NodeOps.CONSTRUCTOR;
+            Function0 footerConstructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(footerConstructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeHelpers.set(NodeOps.SET_COMPOSITION_LOCALS, composer, footerLocals);
-            NodeSetter footerKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
+            Function2 footerKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
                 com.huawei.hms.adapter.a_2.s(footerHash, composer, footerHash, footerKeyHash);
             }
             ComposeHelpers.set(NodeOps.SET_MODIFIER, composer, footerMaterialized);
@@ -293,7 +285,7 @@ public abstract class GenerateScreenKt {
                 // Shown one-based, so the first track reads as 1.
                 selectionLabel = StringResources.formatStringResource(2131493436, new Object[]{selectedIndex + 1},
                         composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 selectionLabel = com.huawei.hms.adapter.a_2.h(composer, 1038164997, 2131493396, composer, false);
             }
@@ -302,20 +294,20 @@ public abstract class GenerateScreenKt {
             // While adopting, the busy label replaces the selection label and the button is
             // disabled.
             String label = adopting ? StringResources.stringResource(2131493387, composer) : selectionLabel;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Enabled only with a selection and no adoption in progress.
             CapsuleButtonsKt.SelectableButton(label, onEnterEditor, null, selectedId != null && !adopting, false, null,
                     composer, dirty >> 6 & 0x70, 52);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores how to re-run this function with the same arguments when its scope is
             // invalidated.
-            scope.block = new RestartLambda(state, preview, onSelectTrack, onEnterEditor, onRegenerate, changed, 2);
+            scope.updateScope(new RestartLambda(state, preview, onSelectTrack, onEnterEditor, onRegenerate, changed, 2));
         }
     }
 
@@ -323,7 +315,7 @@ public abstract class GenerateScreenKt {
      * Error view: a circular badge, a title, the message or a fallback, and retry and back
      * buttons.
      */
-    public static final void ErrorContent(String message, Function0 onRetry, Function0 onBack, ComposerImpl composer,
+    public static final void ErrorContent(String message, Function0 onRetry, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(209098099);
         int dirty;
@@ -342,32 +334,32 @@ public abstract class GenerateScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.c, 40,
                     0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                     composer, 54);
-            int hash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeOps.SET_COMPOSITION_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 com.huawei.hms.adapter.a_2.s(hash, composer, hash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             Modifier badge = android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier,
                     88), Shapes.CIRCLE);
@@ -375,24 +367,24 @@ public abstract class GenerateScreenKt {
             Modifier badgeBackground = androidx.compose.foundation.a_2.b(badge, ColorValue.withAlpha(errorColor, 0.12F),
                     ShapeDefaults.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int badgeHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            int badgeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.set(setLocals, composer, badgeLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                 com.huawei.hms.adapter.a_2.s(badgeHash, composer, badgeHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composer, badgeMaterialized);
             TextComposable.text("\u2715", null, errorColor, android.support.v4.media.session.b_2.d0(42), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-            composer.end(true);
+            composer.endNode();
             TextComposable.text(com.huawei.hms.adapter.a_2.i(modifier, 20, composer, 2131493405, composer), null,
                     ColorPalette.textPrimary, android.support.v4.media.session.b_2.d0(19), TextWeight.SEMI_BOLD, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -400,19 +392,19 @@ public abstract class GenerateScreenKt {
             composer.startReplaceGroup(49023060);
             // A null message falls back to a generic string resource.
             String text = message == null ? StringResources.stringResource(2131493400, composer) : message;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposable.text(text, null, ColorPalette.textSecondary, android.support.v4.media.session.b_2.d0(14), null,
-                    null, 0L, new TextAlignment(3), android.support.v4.media.session.b_2.d0(22), 0, false, 0, 0, null,
+                    null, 0L, compose.bridge.ComposeCalls.textAlign(3), android.support.v4.media.session.b_2.d0(22), 0, false, 0, 0, null,
                     composer, 3072, 6, 129522);
             CapsuleButtonsKt.SelectableButton(com.huawei.hms.adapter.a_2.i(modifier, 26, composer, 2131492958, composer),
                     onRetry, null, false, false, null, composer, dirty & 0x70, 60);
             CapsuleButtonsKt.PlainButton(com.huawei.hms.adapter.a_2.i(modifier, 10, composer, 2131493390, composer),
                     onBack, null, false, ColorPalette.textTertiary, composer, dirty >> 3 & 0x70, 28);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WidgetRestartLambda(message, onRetry, onBack, changed, 7);
+            scope.updateScope(new WidgetRestartLambda(message, onRetry, onBack, changed, 7));
         }
     }
 
@@ -421,7 +413,7 @@ public abstract class GenerateScreenKt {
      * the status, a progress bar and the tracks available so far.
      */
     public static final void TrackListContent(MusicCreateUiState state, PreviewAudioPlayer preview,
-            Function1 onSelectTrack, ComposerImpl composer, int changed) {
+            Function1 onSelectTrack, Composer composer, int changed) {
         composer.startRestartGroup(1930998449);
         int dirty;
         if ((changed & 6) == 0) {
@@ -463,8 +455,8 @@ public abstract class GenerateScreenKt {
                 }
             }
             boolean empty = available.isEmpty();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             String statusText = state.statusText;
             float progress = state.progress;
             // Two replace groups with distinct keys keep the slots of the empty and list layouts
@@ -472,24 +464,24 @@ public abstract class GenerateScreenKt {
             if (empty) {
                 composer.startReplaceGroup(1306588037);
                 Modifier padded = androidx.compose.foundation.layout.a_2.q(fillMaxSize, 40, 0.0F, 2);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                         composer, 54);
-                int hash = composer.compoundKeyHash;
-                PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                Function0 constructor = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeHelpers.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
                 ComposeHelpers.set(NodeOps.SET_COMPOSITION_LOCALS, composer, locals);
-                NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     com.huawei.hms.adapter.a_2.s(hash, composer, hash, setKeyHash);
                 }
                 ComposeHelpers.set(NodeOps.SET_MODIFIER, composer, materialized);
@@ -503,7 +495,7 @@ public abstract class GenerateScreenKt {
                         0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 TextComposable.text(com.huawei.hms.adapter.a_2.i(modifier, 8, composer, 2131493392, composer), null,
                         ColorPalette.textSecondary, android.support.v4.media.session.b_2.d0(14), null, null, 0L,
-                        new TextAlignment(3), android.support.v4.media.session.b_2.d0(22), 0, false, 0, 0, null,
+                        compose.bridge.ComposeCalls.textAlign(3), android.support.v4.media.session.b_2.d0(22), 0, false, 0, 0, null,
                         composer, 3072, 6, 129522);
                 LayoutComposables.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, gap));
                 // Determinate bar in the empty view; the last argument 2 leaves indeterminate to
@@ -514,36 +506,36 @@ public abstract class GenerateScreenKt {
                 TextComposable.text("\u25cf ".concat(statusText), null, ColorPalette.secondary,
                         android.support.v4.media.session.b_2.d0(11), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 199680, 0, 131026);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1307928601);
                 Modifier padded = androidx.compose.foundation.layout.a_2.q(fillMaxSize, 20, 0.0F, 2);
-                HorizontalArrangement start = Arrangements.START;
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16),
+                Arrangement.Horizontal start = Arrangements.START;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(16),
                         Alignments.START, composer, 6);
-                int hash = composer.compoundKeyHash;
-                PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                Function0 constructor = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeHelpers.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
                 ComposeHelpers.set(NodeOps.SET_COMPOSITION_LOCALS, composer, locals);
-                NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     com.huawei.hms.adapter.a_2.s(hash, composer, hash, setKeyHash);
                 }
                 ComposeHelpers.set(NodeOps.SET_MODIFIER, composer, materialized);
                 LayoutComposables.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 6));
                 long statusColor = ColorPalette.secondary;
                 long statusSize = android.support.v4.media.session.b_2.d0(14);
-                TextWeight medium = TextWeight.MEDIUM;
+                FontWeight medium = TextWeight.MEDIUM;
                 TextComposable.text(statusText, null, statusColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 // Indeterminate bar in the list view; the given progress is then not drawn.
@@ -574,9 +566,9 @@ public abstract class GenerateScreenKt {
                 com.huawei.hms.adapter.a_2.w(composer, false, true, false);
             }
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WidgetRestartLambda(state, preview, onSelectTrack, changed, 8);
+            scope.updateScope(new WidgetRestartLambda(state, preview, onSelectTrack, changed, 8));
         }
     }
 
@@ -586,7 +578,7 @@ public abstract class GenerateScreenKt {
      */
     public static final void GenerateScreen(MusicCreateUiState state, PreviewAudioPlayer preview, Function0 onBack,
             Function1 onSelectTrack, Function0 onEnterEditor, Function0 onRegenerate, Function0 onRetry,
-            Modifier modifier, ComposerImpl composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(preview, "preview");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -612,26 +604,26 @@ public abstract class GenerateScreenKt {
             // consistent.
             resolvedModifier = ModifierCompanion.INSTANCE;
             long background = ColorPalette.background;
-            ShapeImpl rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c,
                     background, rectangle);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int hash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeHelpers.set(NodeOps.SET_COMPOSITION_LOCALS, composer, locals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 com.huawei.hms.adapter.a_2.s(hash, composer, hash, setKeyHash);
             }
             ComposeHelpers.set(NodeOps.SET_MODIFIER, composer, materialized);
@@ -666,26 +658,26 @@ public abstract class GenerateScreenKt {
                     composer.startReplaceGroup(-1432686185);
                     TrackListContent(state, preview, onSelectTrack, composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty >> 3 & 0x380);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1432691278);
                     // onRetry's group, bits 0x380000 here, is shifted down by 15 to the 0x70 slot.
                     ErrorContent(state.errorMessage, onRetry, onBack, composer, dirty >> 15 & 0x70 | backFlags);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1432689010);
                 int shifted = dirty >> 3;
                 ReadyContent(state, preview, onSelectTrack, onEnterEditor, onRegenerate, composer,
                         dirty & 0xe | 0x40 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GenerateScreenRestart(state, preview, onBack, onSelectTrack, onEnterEditor, onRegenerate,
-                    onRetry, resolvedModifier, changed);
+            scope.updateScope(new GenerateScreenRestart(state, preview, onBack, onSelectTrack, onEnterEditor, onRegenerate,
+                    onRetry, resolvedModifier, changed));
         }
     }
 
@@ -693,7 +685,7 @@ public abstract class GenerateScreenKt {
      * Rounded 6dp bar on a track color. Determinate mode fills progress clamped to 0..1;
      * indeterminate mode draws an animated sweep.
      */
-    public static final void ProgressBar(float progress, boolean indeterminate, ComposerImpl composer, int changed,
+    public static final void ProgressBar(float progress, boolean indeterminate, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1251542775);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
@@ -721,8 +713,8 @@ public abstract class GenerateScreenKt {
             // An infinite x end stretches the secondary-to-primary gradient across whatever width
             // is drawn.
             long end = UiHelpers.offset(Float.POSITIVE_INFINITY, 0.0F);
-            GradientBrush gradient = new GradientBrush(colorList, null, start, end);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Brush gradient = new GradientBrush(colorList, null, start, end);
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
             float barHeight = 6;
             Modifier sized = androidx.compose.foundation.layout.a_2.i(fullWidth, barHeight);
@@ -730,21 +722,21 @@ public abstract class GenerateScreenKt {
             Modifier track = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(sized,
                     Shapes.rounded(cornerRadius)), ColorPalette.surfaceVariant, ShapeDefaults.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, track);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeHelpers.set(NodeOps.SET_COMPOSITION_LOCALS, composer, locals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 com.huawei.hms.adapter.a_2.s(hash, composer, hash, setKeyHash);
             }
             ComposeHelpers.set(NodeOps.SET_MODIFIER, composer, materialized);
@@ -759,20 +751,20 @@ public abstract class GenerateScreenKt {
                         androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), barHeight), null,
                         ComposableLambdas.rememberComposableLambda(1066493294,
                                 new ScreenContentLambda(gradient, 4, sweep), composer), composer, 3078, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(856684345);
                 BoxLayouts.Box(androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.S(
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(modifier,
                                 UiHelpers.coerceIn(progress, 0.0F, 1.0F)), barHeight), Shapes.rounded(cornerRadius)),
                         gradient), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBarLambda(progress, changed, defaults, indeterminate);
+            scope.updateScope(new ProgressBarLambda(progress, changed, defaults, indeterminate));
         }
     }
 
@@ -781,7 +773,7 @@ public abstract class GenerateScreenKt {
      * selectable, a selection dot.
      */
     public static final void TrackRow(MusicTrackDto track, int index, boolean selected, PreviewAudioPlayer preview,
-            Function1 onSelectTrack, boolean selectable, ComposerImpl composer, int changed) {
+            Function1 onSelectTrack, boolean selectable, Composer composer, int changed) {
         composer.startRestartGroup(985448693);
         int dirty;
         if ((changed & 6) == 0) {
@@ -812,14 +804,14 @@ public abstract class GenerateScreenKt {
         } else {
             // Preview address built from a base with trailing slashes trimmed plus the track id,
             // e.g. id 7 gives ".../app/v1/music/tracks/7/audio.mp3".
-            StringBuilder urlBuilder = com.huawei.hms.adapter.a_2.m(StringOps.trimmedBase('/'), "/app/v1/music/tracks/");
+            StringBuilder urlBuilder = helpers.UrlJoiner.m(StringOps.trimmedBase('/'), "/app/v1/music/tracks/");
             int trackId = track.id;
-            String audioUrl = TextJoin.appendTo(urlBuilder, trackId, "/audio.mp3");
+            String audioUrl = UrlJoiner.appendTo(urlBuilder, trackId, "/audio.mp3");
             Integer currentId = (Integer) preview.currentTrackId.getValue();
             // Playing only when this track is current and the player reports playing.
             boolean playing = currentId != null && currentId.intValue() == trackId
                     && (Boolean) preview.playing.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
             float corner = 14;
             Modifier clipped = android.support.v4.media.session.b_2.S(fullWidth, Shapes.rounded(corner));
@@ -829,7 +821,7 @@ public abstract class GenerateScreenKt {
             } else {
                 background = ColorPalette.surface;
             }
-            ShapeImpl rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier bordered = android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(clipped, background,
                     rectangle), 1, selected ? ColorPalette.primary : ColorPalette.outline, Shapes.rounded(corner));
             composer.startReplaceGroup(846341099);
@@ -838,40 +830,40 @@ public abstract class GenerateScreenKt {
             // on first composition.
             boolean selectInvalid = (0xe000 & flags) == 16384 | trackChanged == 4;
             Object onClick = composer.rememberedValue();
-            ComposerEmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectInvalid || onClick == empty) {
                 onClick = new SwitchedAction(onSelectTrack, 23, track);
                 composer.updateRememberedValue(onClick);
             }
             Function0 selectAction = (Function0) onClick;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(bordered,
                     selectable, null, selectAction, 6), corner);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowMeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.q(12, centerVertically, composer, 54);
-            int rowHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal start = Arrangements.START;
+            MeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.q(12, centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeOps.SET_COMPOSITION_LOCALS;
             ComposeHelpers.set(setLocals, composer, rowLocals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 com.huawei.hms.adapter.a_2.s(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, rowMaterialized);
-            RowScopes rowScope = RowScopes.INSTANCE;
+            RowScope rowScope = RowScopes.INSTANCE;
             Integer preparingId;
             boolean preparing;
             // Preparing applies only to the current track, so other rows keep their icon while one
@@ -899,21 +891,21 @@ public abstract class GenerateScreenKt {
                 composer.updateRememberedValue(onToggle);
             }
             Function0 toggleAction = (Function0) onToggle;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier buttonModifier = androidx.compose.foundation.a_2.f(button, false, null, toggleAction, 7);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int buttonHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            int buttonHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.set(setLocals, composer, buttonLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                 com.huawei.hms.adapter.a_2.s(buttonHash, composer, buttonHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composer, buttonMaterialized);
@@ -922,7 +914,7 @@ public abstract class GenerateScreenKt {
                 composer.startReplaceGroup(-2063411183);
                 ProgressComposable.circular(androidx.compose.foundation.layout.a_2.u(modifier, 16), ColorValue.WHITE, 2,
                         0L, 0, composer, 438, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2063268521);
                 ImageVector icon = playing ? IconSet.checkedIcon : IconSet.uncheckedIcon;
@@ -940,9 +932,9 @@ public abstract class GenerateScreenKt {
                 long tint = ColorValue.WHITE;
                 IconComposable.icon(icon, description, androidx.compose.foundation.layout.a_2.u(modifier, 16), tint,
                         composer, 3456, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Boolean preparingKey = preparing;
             composer.startReplaceGroup(-1737244246);
             // Keyed on preparing, so the effect restarts each time preparing flips and is rebuilt
@@ -955,28 +947,28 @@ public abstract class GenerateScreenKt {
                 composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeHelpers.launchedEffect(effectBlock, composer, preparingKey);
             Modifier textModifier = RowScopes.weight(rowScope, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.set(setLocals, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 com.huawei.hms.adapter.a_2.s(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composer, columnMaterialized);
             // One-based label, so index 0 gives "V1".
-            String versionLabel = com.huawei.hms.adapter.a_2.f(index + 1, "V");
+            String versionLabel = helpers.UrlJoiner.f(index + 1, "V");
             String rawTitle = track.title;
             // title is preferred; name is the fallback, and if both are null an empty string is
             // used.
@@ -993,7 +985,7 @@ public abstract class GenerateScreenKt {
             Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
             String baseTitle = StringOps.trim(stripped).toString();
             // A title that is empty after stripping shows only the version label, e.g. "V3".
-            TextComposable.text(baseTitle.length() != 0 ? TextJoin.join(baseTitle, " ", versionLabel) : versionLabel, null,
+            TextComposable.text(baseTitle.length() != 0 ? UrlJoiner.join(baseTitle, " ", versionLabel) : versionLabel, null,
                     ColorPalette.textPrimary, android.support.v4.media.session.b_2.d0(15), TextWeight.MEDIUM, null, 0L,
                     null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             LayoutComposables.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 6));
@@ -1011,7 +1003,7 @@ public abstract class GenerateScreenKt {
                     Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2))
                     : "--:--", null, ColorPalette.textTertiary, android.support.v4.media.session.b_2.d0(11), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-1737210203);
             // The dot is drawn only in selectable rows; the replace group keeps slots aligned when
             // it is absent.
@@ -1020,12 +1012,12 @@ public abstract class GenerateScreenKt {
                         android.support.v4.media.session.b_2.d0(18), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 131058);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackRowLambda(track, index, selected, preview, onSelectTrack, selectable, changed);
+            scope.updateScope(new TrackRowLambda(track, index, selected, preview, onSelectTrack, selectable, changed));
         }
     }
 }

@@ -25,7 +25,7 @@ class GenerateSongCoroutine(
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return (create(o1 as R4.A_2, o2 as w4.d_2) as GenerateSongCoroutine).invokeSuspend(s4.z_2.a)
+        return (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as w4.d_2) as GenerateSongCoroutine).invokeSuspend(s4.z_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

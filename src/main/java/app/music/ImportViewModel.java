@@ -11,7 +11,7 @@ import G4.k_2;
 import U4.E_2;
 import U4.J_2;
 import U4.X_2;
-import t4.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the import screen's state, starting in the PICK phase with empty text, zero duration and
@@ -31,6 +31,6 @@ public final class ImportViewModel extends AndroidViewModel {
         this.mutableState = J_2.c(new ImportUiState(PickerMode.PICK, "", 0, "", null, null, null, null, null, null));
         // The mutable state is kept private to writers and is exposed read-only through uiState.
         this.uiState = new E_2(this.mutableState);
-        this.pendingResult = u_2.a;
+        this.pendingResult = EmptyList.INSTANCE;
     }
 }

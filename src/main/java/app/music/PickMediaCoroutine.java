@@ -1,20 +1,20 @@
 package app.music;
 
-import H.c0_2;
+import androidx.compose.runtime.State;
 
 // LaunchedEffect body: while the picker phase is PICK, launches the video picker with
 // "video/*" when mediaKind is "video", otherwise the audio picker with "audio/*".
 public final class PickMediaCoroutine extends y4.i_2
         implements F4.e {
     public final String mediaKind;
-    public final d.i_2 videoPicker;
-    public final d.i_2 audioPicker;
-    public final c0_2 state;
+    public final androidx.activity.compose.ManagedActivityResultLauncher videoPicker;
+    public final androidx.activity.compose.ManagedActivityResultLauncher audioPicker;
+    public final State state;
 
     public PickMediaCoroutine(final String arg1,
-                              final d.i_2 arg2,
-                              final d.i_2 arg3,
-                              final c0_2 arg4,
+                              final androidx.activity.compose.ManagedActivityResultLauncher arg2,
+                              final androidx.activity.compose.ManagedActivityResultLauncher arg3,
+                              final State arg4,
                               final w4.d_2 arg5) {
         super(2, arg5);
         this.mediaKind = arg1;
@@ -48,9 +48,9 @@ public final class PickMediaCoroutine extends y4.i_2
             // Any value other than exactly "video", including a different case, opens the audio
             // picker.
             if (this.mediaKind.equals("video")) {
-                this.videoPicker.D0(new String[] { "video/*" });
+                this.videoPicker.launch(new String[] { "video/*" });
             } else {
-                this.audioPicker.D0(new String[] { "audio/*" });
+                this.audioPicker.launch(new String[] { "audio/*" });
             }
         }
         return s4.z_2.a;

@@ -1,6 +1,6 @@
 package app.music;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Application;
 import android.net.Uri;
@@ -12,10 +12,10 @@ public final class PickedMediaCallback implements F4.c_2 {
     public final int kind;
     public final ImportViewModel viewModel;
     public final F4.a_2 onPicked;
-    public final c0_2 state;
+    public final MutableState state;
 
     public PickedMediaCallback(final ImportViewModel arg1, final F4.a_2 arg2,
-                               final c0_2 arg3, final int arg4) {
+                               final MutableState arg3, final int arg4) {
         this.kind = arg4;
         this.viewModel = arg1;
         this.onPicked = arg2;

@@ -43,7 +43,7 @@ public final class ReadUriBytesCoroutine extends y4.i_2
         x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(result);
         // runCatching { openInputStream(uri)?.use { ... } }
-        R4.A_2 unused = (R4.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope unused = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object runCatching;
         try {
             String mime = this.context.getContentResolver().getType(this.uri);

@@ -82,7 +82,7 @@ import com.belvirix.solrotia.core.net.WorkUpsertResponse;
 
 import model.UploadResponse;
 
-import http.UploadBody;
+import okhttp3.MultipartBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -354,7 +354,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("app/v1/ai/images/works/{workId}/story-reference-slots/{slotId}/image")
-    Object uploadStoryReferenceImage(@Path("workId") String workId, @Path("slotId") String slotId, @Part UploadBody file, Continuation<? super StoryReferenceSlotsResponse> continuation);
+    Object uploadStoryReferenceImage(@Path("workId") String workId, @Path("slotId") String slotId, @Part MultipartBody.Part file, Continuation<? super StoryReferenceSlotsResponse> continuation);
 
     /**
      * A slot import happens in two steps: upload-init first, then upload-complete once the file

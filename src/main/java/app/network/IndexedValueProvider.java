@@ -6,8 +6,8 @@ import app.chips.ChipPanel;
 
 import app.jalroro.EditorUiKt;
 
-import http.ClientBuilder;
-import http.ClientConfig;
+import okhttp3.OkHttpClient;
+import java.util.concurrent.TimeUnit;
 
 import java.util.List;
 import java.util.UUID;
@@ -24,8 +24,8 @@ import model.ResultState;
 import model.SelectionState;
 
 import state.ChipState;
-import state.ComposerEmptyMarker;
-import state.ComposerUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposerUtils;
 
 /**
  * A single Function0 shared by unrelated suppliers; index chooses which value invoke returns.
@@ -45,21 +45,21 @@ public final class IndexedValueProvider implements Function0 {
                 {
                     // The main API client: 15 s to connect, 30 s to read, and ApiConfig's
                     // interceptor applied.
-                    ClientBuilder builder = new ClientBuilder();
-                    builder.connectTimeout(15L);
-                    builder.readTimeout(30L);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.connectTimeout(15L, TimeUnit.SECONDS);
+                    builder.readTimeout(30L, TimeUnit.SECONDS);
                     builder.addInterceptor(ApiConfig.interceptor);
-                    return new ClientConfig(builder);
+                    return new OkHttpClient(builder);
                 }
             case 1:
                 {
                     // Client that does not follow redirects
-                    ClientBuilder builder = new ClientBuilder();
-                    builder.connectTimeout(10L);
-                    builder.readTimeout(10L);
-                    builder.followRedirects = false;
-                    builder.followSslRedirects = false;
-                    return new ClientConfig(builder);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.connectTimeout(10L, TimeUnit.SECONDS);
+                    builder.readTimeout(10L, TimeUnit.SECONDS);
+                    builder.followRedirects(false);
+                    builder.followSslRedirects(false);
+                    return new OkHttpClient(builder);
                 }
             case 2:
                 // Elapsed realtime is monotonic and unaffected by wall-clock changes, so it suits
@@ -77,14 +77,14 @@ public final class IndexedValueProvider implements Function0 {
                 // the Android cover flow.
                 return "android-cover:".concat(UUID.randomUUID().toString());
             case 7:
-                return ComposerUtils.remember(false, ComposerEmptyMarker.DEFAULT);
+                return ComposerUtils.remember(false, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return ComposerUtils.remember(false, ComposerEmptyMarker.DEFAULT);
+                return ComposerUtils.remember(false, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return (Unit) unit;
             case 10:
                 // A client with builder defaults and no timeouts or interceptor set.
-                return new ClientConfig(new ClientBuilder());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 11:
                 ChipState chipState = ChipPanel.localChipState;
                 // Reads the field but returns null.

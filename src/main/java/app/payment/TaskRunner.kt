@@ -24,7 +24,7 @@ import R0.PopupPositioner
 import Z.IntSize
 import Z.Size
 import androidx.lifecycle.N_2
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.ViewModelStoreOwner as Z_2
 import app.worker.PollingTask
 import app.worker.WorkerUtils
 import android.content.Context

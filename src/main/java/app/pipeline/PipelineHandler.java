@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Handler that processes a GenerationPhase; may suspend.
 public interface PipelineHandler {

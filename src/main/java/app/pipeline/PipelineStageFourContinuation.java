@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation machinery for Pipeline stage four.
 public final class PipelineStageFourContinuation extends ContinuationImpl {

@@ -1,13 +1,13 @@
 package app.progress;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import c.t_2;
 
 public final class BackHandlerCallback extends t_2 {
-    public final c0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public BackHandlerCallback(c0_2 stateHolder, boolean enabled) {
+    public BackHandlerCallback(MutableState stateHolder, boolean enabled) {
         super(enabled);
         this.stateHolder = stateHolder;
     }

@@ -51,7 +51,7 @@ public final class BackHandlerState extends t_2 {
     }
 
     @Override
-    public final void c(c.b_2 backEvent) {
+    public final void c(androidx.activity.BackEventCompat backEvent) {
         super.c(backEvent);
         // Progress events reach only an existing job; with none they are dropped.
         P_2 current = this.job;
@@ -65,13 +65,13 @@ public final class BackHandlerState extends t_2 {
      * is enabled.
      */
     @Override
-    public final void d(c.b_2 backEvent) {
+    public final void d(androidx.activity.BackEventCompat backEvent) {
         super.d(backEvent);
         P_2 current = this.job;
         if (current != null) {
             current.d();
         }
-        if (this.a) {
+        if (isEnabled()) {
             this.job = new P_2(this.scope, true, this.onBack, this);
         }
     }

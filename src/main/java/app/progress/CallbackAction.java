@@ -2,13 +2,13 @@ package app.progress;
 
 import c.t_2;
 
-import s4.z_2;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used: 0 for the BackHandlerCallback form, 1 for the plain
  * action form.
  */
-public final class CallbackAction extends G4.l_2 implements F4.a_2 {
+public final class CallbackAction extends kotlin.jvm.internal.Lambda implements F4.a_2 {
     public final Object owner;
     public final boolean enabled;
     public final int kind;
@@ -22,17 +22,13 @@ public final class CallbackAction extends G4.l_2 implements F4.a_2 {
 
     @Override
     public final Object a() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 t_2 backHandlerCallback = (BackHandlerCallback) this.owner;
                 // The flag is written before the listener runs, so the listener sees the new
                 // value.
-                backHandlerCallback.a = this.enabled;
-                G4.i_2 listener = backHandlerCallback.c;
-                if (listener != null) {
-                    ((F4.a_2) listener).a();
-                }
+                backHandlerCallback.setEnabled(this.enabled);
                 return unit;
             default:
                 // The wrapped action runs only if enabled was true at construction.

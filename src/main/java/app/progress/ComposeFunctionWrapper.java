@@ -1,6 +1,6 @@
 package app.progress;
 
-import H.p_2;
+import androidx.compose.runtime.Composer;
 
 import s4.z_2;
 
@@ -19,7 +19,7 @@ public final class ComposeFunctionWrapper extends G4.l_2 implements F4.e {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        p_2 composer = (p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         q5.d_2.j(this.flag, this.content, composer, 1);
         return z_2.a;

@@ -1,10 +1,11 @@
 package app.progress;
 
-import H.z_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultLocalProvider {
     /**
      * Reading this local with no provider yields null.
      */
-    public static final z_2 defaultLocal = new z_2(UuidSupplier.NULL_INTENT);
+    public static final ProvidableCompositionLocal defaultLocal = new StaticProvidableCompositionLocal(UuidSupplier.NULL_INTENT);
 }

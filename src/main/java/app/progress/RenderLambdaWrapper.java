@@ -2,7 +2,7 @@ package app.progress;
 
 import C.V_2;
 
-import H.p_2;
+import androidx.compose.runtime.Composer;
 
 import s4.z_2;
 
@@ -30,7 +30,7 @@ public final class RenderLambdaWrapper extends G4.l_2 implements F4.e {
     public final Object invoke(Object composerValue, Object changedValue) {
         // The incoming changed argument is unboxed and ignored. The stored mask, with bit 1 set,
         // is passed on instead.
-        p_2 composer = (p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         switch (this.kind) {
             case 0:

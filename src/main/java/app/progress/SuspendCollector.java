@@ -1,23 +1,23 @@
 package app.progress;
 
-import G4.r_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import R4.q0_2;
+import kotlinx.coroutines.Job;
 
-import s4.z_2;
+import kotlin.Unit;
 
-import w4.d_2;
+import kotlin.coroutines.Continuation;
 
 import F4.f_2;
 
 /**
  * kind 0 sets a on the captured r_2; kind 1 calls c(null) on the captured q0_2.
  */
-public final class SuspendCollector extends y4.i_2 implements f_2 {
+public final class SuspendCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object value;
     public final int kind;
 
-    public SuspendCollector(Object value, d_2 continuation, int kind) {
+    public SuspendCollector(Object value, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.value = value;
@@ -28,16 +28,16 @@ public final class SuspendCollector extends y4.i_2 implements f_2 {
      * arguments are ignored.
      */
     @Override
-    public final Object c(Object collector, Object cause, Object continuation) {
+    public final Object invoke(Object collector, Object cause, Object continuation) {
         switch (this.kind) {
             case 0:
-                SuspendCollector suspendCollector = new SuspendCollector((r_2) this.value, (d_2) continuation, 0);
-                z_2 unit = z_2.a;
+                SuspendCollector suspendCollector = new SuspendCollector((BooleanRef) this.value, (Continuation) continuation, 0);
+                Unit unit = Unit.INSTANCE;
                 suspendCollector.invokeSuspend(unit);
                 return unit;
             default:
-                SuspendCollector suspendCollector2 = new SuspendCollector((q0_2) this.value, (d_2) continuation, 1);
-                z_2 unit2 = z_2.a;
+                SuspendCollector suspendCollector2 = new SuspendCollector((Job) this.value, (Continuation) continuation, 1);
+                Unit unit2 = Unit.INSTANCE;
                 suspendCollector2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -45,17 +45,17 @@ public final class SuspendCollector extends y4.i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 android.support.v4.media.a_2.S(result);
-                ((r_2) this.value).a = true;
+                ((BooleanRef) this.value).element = true;
                 break;
             default:
-                x4.a_2 coroutineSingletons2 = x4.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 android.support.v4.media.a_2.S(result);
-                ((q0_2) this.value).c(null);
+                ((Job) this.value).cancel(null);
                 break;
         }
         return unit;

@@ -5,7 +5,7 @@ import java.util.UUID;
 /**
  * kind 0 returns a fresh random UUID string on each call. Kinds 1 and 2 always return null.
  */
-public final class UuidSupplier extends G4.l_2 implements F4.a_2 {
+public final class UuidSupplier extends kotlin.jvm.internal.Lambda implements F4.a_2 {
     public static final UuidSupplier RANDOM_UUID = new UuidSupplier(0, 0);
     public static final UuidSupplier NULL_INTENT = new UuidSupplier(0, 1);
     public static final UuidSupplier NULL_DEFAULT = new UuidSupplier(0, 2);

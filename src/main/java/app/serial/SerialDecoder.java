@@ -1,7 +1,6 @@
 package app.serial;
 
-import X3.PurchaseTypeHandler;
-import e5.InlineSource;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,9 +17,9 @@ public interface SerialDecoder {
      * Byte, char, short and inline elements take an InlineSource where the other element readers
      * take a SerialDescriptor.
      */
-    byte decodeByteElement(InlineSource inlineSource, int index);
+    byte decodeByteElement(SerialDescriptor inlineSource, int index);
 
-    char decodeCharElement(InlineSource inlineSource, int index);
+    char decodeCharElement(SerialDescriptor inlineSource, int index);
 
     /**
      * Gives the element count of a collection before its elements are read.
@@ -31,7 +30,7 @@ public interface SerialDecoder {
 
     float decodeFloatElement(SerialDescriptor serialDescriptor, int index);
 
-    Decoder decodeInlineElement(InlineSource inlineSource, int index);
+    Decoder decodeInlineElement(SerialDescriptor inlineSource, int index);
 
     int decodeIntElement(SerialDescriptor serialDescriptor, int index);
 
@@ -45,7 +44,7 @@ public interface SerialDecoder {
 
     Object decodeSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer deserializer, Object obj);
 
-    short decodeShortElement(InlineSource inlineSource, int index);
+    short decodeShortElement(SerialDescriptor inlineSource, int index);
 
     String decodeStringElement(SerialDescriptor serialDescriptor, int index);
 
@@ -54,5 +53,5 @@ public interface SerialDecoder {
      */
     void endStructure(SerialDescriptor serialDescriptor);
 
-    PurchaseTypeHandler getSerializersModule();
+    SerializersModule getSerializersModule();
 }

@@ -31,14 +31,14 @@ public final class AssetReaderJob extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AssetReaderJob) create((R4.A_2) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((AssetReaderJob) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
-        R4.A_2 coroutineScope = (R4.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             InputStream inputStreamOpen = this.context.getAssets().open(this.assetPath);
             G4.k_2.e(inputStreamOpen, "open(...)");

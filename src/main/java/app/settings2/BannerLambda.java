@@ -1,4 +1,5 @@
 package app.settings2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders the banner from the two captured flags; the constructor ignores
@@ -15,7 +16,7 @@ public final class BannerLambda implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         L3.c_2.E(this.enabled, this.checked, composer, H.d_2.a0(1));
         return s4.z_2.a;

@@ -29,7 +29,7 @@ public final class ClearCacheCoroutine extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheCoroutine) create((R4.A_2) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((ClearCacheCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ClearCacheCoroutine extends y4.i_2 implements F4.e {
             // The cache is released and its field nulled under the shared lock, so no other holder
             // of that lock sees a released cache while it is still referenced.
             synchronized (SharedInstances.LOCK) {
-                D1.t_2 cache = SharedInstances.cache;
+                androidx.media3.datasource.cache.SimpleCache cache = SharedInstances.cache;
                 if (cache != null) {
-                    cache.j();
+                    cache.release();
                 }
                 SharedInstances.cache = null;
             }
@@ -62,9 +62,9 @@ public final class ClearCacheCoroutine extends y4.i_2 implements F4.e {
         Object audioResult;
         try {
             synchronized (PreviewAudioCache.LOCK) {
-                D1.t_2 cache = PreviewAudioCache.cache;
+                androidx.media3.datasource.cache.SimpleCache cache = PreviewAudioCache.cache;
                 if (cache != null) {
-                    cache.j();
+                    cache.release();
                 }
                 PreviewAudioCache.cache = null;
             }

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import app.ui.home.HomeComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards its captured arguments to DeleteAccountDialog; changed | 1 marks
@@ -23,7 +24,7 @@ public final class ContentLambda implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         HomeComposables.DeleteAccountDialog(this.titleRes, this.enabled, this.onClick, this.onLongClick, composer, H.d_2.a0(this.changed | 1));
         return s4.z_2.a;

@@ -1,4 +1,5 @@
 package app.settings2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that passes the label and action to one of two dialogs, chosen by kind: 0 for
@@ -17,7 +18,7 @@ public final class DialogLambda implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 clears the flag; any other variant sets it.
@@ -9,16 +9,16 @@ public final class FlagSetter implements F4.a_2 {
 
     public final int variant;
 
-    public final c0_2 flag;
+    public final MutableState flag;
 
-    public FlagSetter(c0_2 flag, int variant) {
+    public FlagSetter(MutableState flag, int variant) {
         this.variant = variant;
         this.flag = flag;
     }
 
     @Override
     public final Object a() {
-        s4.z_2 unit = s4.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.links.ExternalLink;
 import app.links.InAppLink;
@@ -29,10 +29,10 @@ import java.util.Set;
 public final class LinkWebViewClient extends WebViewClient {
     public final Context launchContext;
     public final Context stringContext;
-    public final c0_2 errorMessage;
-    public final c0_2 pendingUrl;
+    public final MutableState errorMessage;
+    public final MutableState pendingUrl;
 
-    public LinkWebViewClient(Context context, Context context2, c0_2 errorMessage, c0_2 pendingUrl) {
+    public LinkWebViewClient(Context context, Context context2, MutableState errorMessage, MutableState pendingUrl) {
         this.launchContext = context;
         this.stringContext = context2;
         this.errorMessage = errorMessage;

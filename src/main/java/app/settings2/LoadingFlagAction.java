@@ -1,6 +1,6 @@
 package app.settings2;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action shared by two callbacks; variant picks which, and any non-zero variant
@@ -12,9 +12,9 @@ public final class LoadingFlagAction implements F4.a_2 {
 
     public final SettingsViewModel viewModel;
 
-    public final c0_2 loadingFlag;
+    public final MutableState loadingFlag;
 
-    public LoadingFlagAction(SettingsViewModel settingsViewModel, c0_2 loadingFlag, int variant) {
+    public LoadingFlagAction(SettingsViewModel settingsViewModel, MutableState loadingFlag, int variant) {
         this.variant = variant;
         this.viewModel = settingsViewModel;
         this.loadingFlag = loadingFlag;
@@ -23,7 +23,7 @@ public final class LoadingFlagAction implements F4.a_2 {
     @Override
     public final Object a() {
         s4.z_2 unit = s4.z_2.a;
-        c0_2 loadingFlag = this.loadingFlag;
+        MutableState loadingFlag = this.loadingFlag;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (this.variant) {
             case 0:

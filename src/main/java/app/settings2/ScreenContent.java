@@ -1,6 +1,8 @@
 package app.settings2;
 
 import app.solrotia.ui.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that re-invokes SettingsScreen with the captured arguments.
@@ -29,10 +31,10 @@ public final class ScreenContent implements F4.e {
 
     public final F4.a_2 onLogout;
 
-    public final T.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ScreenContent(SettingsState state, F4.a_2 onBack, F4.a_2 onRefreshCredits, F4.a_2 onTopUp, F4.c_2 onLanguageChange, F4.c_2 onSaveImageChange, F4.a_2 onClearCache, F4.a_2 onAbout, F4.c_2 onDiagnosticsChange, F4.a_2 onPrivacy, F4.a_2 onFeedback, F4.a_2 onLogout, T.o_2 modifier, int changed) {
+    public ScreenContent(SettingsState state, F4.a_2 onBack, F4.a_2 onRefreshCredits, F4.a_2 onTopUp, F4.c_2 onLanguageChange, F4.c_2 onSaveImageChange, F4.a_2 onClearCache, F4.a_2 onAbout, F4.c_2 onDiagnosticsChange, F4.a_2 onPrivacy, F4.a_2 onFeedback, F4.a_2 onLogout, Modifier modifier, int changed) {
         this.state = state;
         this.onBack = onBack;
         this.onRefreshCredits = onRefreshCredits;
@@ -54,7 +56,7 @@ public final class ScreenContent implements F4.e {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into changed before it is passed on, so that bit is always set whatever
         // was captured.
-        ComposeHelpersKt.SettingsScreen(this.state, this.onBack, this.onRefreshCredits, this.onTopUp, this.onLanguageChange, this.onSaveImageChange, this.onClearCache, this.onAbout, this.onDiagnosticsChange, this.onPrivacy, this.onFeedback, this.onLogout, this.modifier, (H.p_2) obj, H.d_2.a0(this.changed | 1));
+        ComposeHelpersKt.SettingsScreen(this.state, this.onBack, this.onRefreshCredits, this.onTopUp, this.onLanguageChange, this.onSaveImageChange, this.onClearCache, this.onAbout, this.onDiagnosticsChange, this.onPrivacy, this.onFeedback, this.onLogout, this.modifier, (Composer) obj, H.d_2.a0(this.changed | 1));
         return s4.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.settings.AppLanguage;
 
@@ -13,9 +13,9 @@ public final class SelectionHandler implements F4.c_2 {
 
     public final F4.c_2 onSelect;
 
-    public final c0_2 dialogShown;
+    public final MutableState dialogShown;
 
-    public SelectionHandler(F4.c_2 onSelect, c0_2 dialogShown, int variant) {
+    public SelectionHandler(F4.c_2 onSelect, MutableState dialogShown, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.dialogShown = dialogShown;
@@ -28,7 +28,7 @@ public final class SelectionHandler implements F4.c_2 {
         int index = ((Integer) obj).intValue();
         s4.z_2 unit = s4.z_2.a;
         F4.c_2 onSelect = this.onSelect;
-        c0_2 dialogShown = this.dialogShown;
+        MutableState dialogShown = this.dialogShown;
         switch (this.variant) {
             case 0:
                 // Index must be a valid position in AppLanguage.ENTRIES, otherwise get throws.

@@ -56,7 +56,7 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
         this.uiStateFlow = new U4.E_2(c);
         // Seeds the payment method and method list from the coordinator's current session;
         // packages start empty and paying starts false.
-        X_2 c2 = U4.J_2.c(new PurchaseUiState(false, ((PurchaseSessionState) ((X_2) this.purchaseRepo.stateView.a).getValue()).method, ((PurchaseSessionState) ((X_2) this.purchaseRepo.stateView.a).getValue()).methods, t4.u_2.a));
+        X_2 c2 = U4.J_2.c(new PurchaseUiState(false, ((PurchaseSessionState) ((X_2) this.purchaseRepo.stateView.a).getValue()).method, ((PurchaseSessionState) ((X_2) this.purchaseRepo.stateView.a).getValue()).methods, kotlin.collections.EmptyList.INSTANCE));
         this.purchaseState = c2;
         this.purchaseFlow = new U4.E_2(c2);
         X_2 c3 = U4.J_2.c(new AiMarkUiState(15, false));

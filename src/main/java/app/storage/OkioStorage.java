@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 
 import runtime.KotlinIntrinsics;
 
-import support.FileSystem;
+import okio.FileSystem;
 
 // File-based storage whose absolute path is produced and normalized lazily.
 public final class OkioStorage {

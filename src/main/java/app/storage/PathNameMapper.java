@@ -5,11 +5,10 @@ import app.store.StoreKey;
 import functions.ComposeContent;
 
 import runtime.KotlinIntrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import support.LayoutNode;
-import support.LayoutResult;
-import support.PathUtil;
+import okio.FileSystem;
+import okio.Path;
 
 // Default mapping from a storage path to a key built from its normalized path.
 public final class PathNameMapper extends Lambda implements ComposeContent {
@@ -28,10 +27,10 @@ public final class PathNameMapper extends Lambda implements ComposeContent {
      */
     @Override
     public final Object invoke(Object path, Object version) {
-        LayoutNode p = (LayoutNode) path;
-        LayoutResult other = (LayoutResult) version;
+        Path p = (Path) path;
+        FileSystem other = (FileSystem) version;
         KotlinIntrinsics.checkNotNullParameter(p, "path");
         KotlinIntrinsics.checkNotNullParameter(other, "<anonymous parameter 1>");
-        return new StoreKey(PathUtil.parse(p.bytes.utf8(), true).bytes.utf8());
+        return new StoreKey(Path.get(p.toString(), true).toString());
     }
 }

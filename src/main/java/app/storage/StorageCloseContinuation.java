@@ -1,6 +1,6 @@
 package app.storage;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import support.FileMetadata;
 import support.TrackUiState;

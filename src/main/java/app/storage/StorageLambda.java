@@ -1,20 +1,17 @@
 package app.storage;
 
 import base.Lazy;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import X3.PurchaseTypeHandler;
 
 import java.util.LinkedHashSet;
 
-import pathinternal.PathRoots;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Lambda;
-
-import support.LayoutNode;
-import support.PathUtil;
+import okio.Path;
 
 // Case 0 resolves the normalized absolute path of an OkioStorage;
 // otherwise the storage's path is removed from the set of open paths.
@@ -36,11 +33,10 @@ public final class StorageLambda extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 OkioStorage okioStorage = this.storage;
-                LayoutNode node = (LayoutNode) okioStorage.producePath.run();
+                Path node = (Path) okioStorage.producePath.run();
                 // -1 means the path has no root, so it is relative and rejected below.
-                int i = PathRoots.rootLength(node);
-                if (i != -1) {
-                    return PathUtil.parse(node.bytes.utf8(), true);
+                if (node.isAbsolute()) {
+                    return Path.get(node.toString(), true);
                 }
                 throw new IllegalStateException(("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + okioStorage.producePath + ", instead got " + node).toString());
             default:
@@ -51,7 +47,7 @@ public final class StorageLambda extends Lambda implements Function0 {
                 synchronized (purchaseTypeHandler) {
                     LinkedHashSet linkedHashSet = OkioStorage.openPaths;
                     Lazy lazyStore = okioStorage2.lazyStore;
-                    linkedHashSet.remove(((LayoutNode) lazyStore.getValue()).bytes.utf8());
+                    linkedHashSet.remove(((Path) lazyStore.getValue()).toString());
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.storage;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import support.LayoutNode;
+import okio.Path;
 
 // Continuation machinery for storage read operations.
 public final class StorageReadContinuation extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class StorageReadContinuation extends ContinuationImpl {
     public int resultState;
     public StorageSession savedOwner;
     public Object savedState;
-    public LayoutNode savedPath;
+    public Path savedPath;
     public Object savedValue;
 
     public StorageReadContinuation(StorageSession storageSession, ContinuationImpl

@@ -1,6 +1,6 @@
 package app.storage;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation machinery for storage write operations (coroutine state).
 public final class StorageWriteContinuation extends ContinuationImpl {

@@ -3,6 +3,8 @@ package app.storyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * 重组时以保存的参数重新调用对应的 composable。
@@ -12,12 +14,12 @@ final class ActionButtonContent implements Function2 {
                 public final String titleText;
                 public final String hintText;
                 public final long colorValue;
-                public final G0.x_2 textStyle;
+                public final FontWeight textStyle;
                 public final long backgroundColor;
                 public final Function1 onClick;
 
                 public ActionButtonContent(String titleText, String hintText, long colorValue,
-                                            G0.x_2 textStyle, long backgroundColor,
+                                            FontWeight textStyle, long backgroundColor,
                                             Function1 onClick, int changedFlags) {
                     this.titleText = titleText;
                     this.hintText = hintText;
@@ -29,7 +31,7 @@ final class ActionButtonContent implements Function2 {
 
                 @Override
                 public final Object invoke(Object composer, Object changed) {
-                    H.p_2 c = (H.p_2) composer;
+                    Composer c = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The flags are fixed at 3456 | 1 = 3457, so they do not depend on the
                     // incoming changed value or the constructor's changedFlags.

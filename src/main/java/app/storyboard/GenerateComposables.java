@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.Animations;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chips.AppIcons;
 import chips.CommonWidgets;
@@ -22,7 +22,7 @@ import color.ColorValue;
 import com.belvirix.solrotia.core.net.ImageStyleDto;
 import com.belvirix.solrotia.core.net.ReferenceSlotDto;
 
-import contracts.PickContentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.cover.CoverEffectHandler;
 
@@ -46,10 +46,10 @@ import foundation.SpacerComposable;
 import foundation.Spacing;
 import foundation.VerticalArrangement;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BasicShape;
 
@@ -64,7 +64,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import app.login.ListLambda;
 
@@ -85,15 +85,14 @@ import node.ComposeSlot;
 
 import recompose.ScopeUpdater;
 
-import result.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSentinels;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateRecord;
-import runtime.UpdatedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scroll.ScrollModifiers;
 
@@ -127,6 +126,7 @@ import unit.DpValue;
 import v4.StringResources;
 
 import vector.VectorIcon;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class GenerateComposables {
     /**
@@ -156,12 +156,12 @@ public abstract class GenerateComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             android.support.v4.media.session.b_2.d(modifier, onDraw, composer, 6);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdater(changed, 18);
+            scope.updateScope(new ScopeUpdater(changed, 18));
         }
     }
 
@@ -186,13 +186,13 @@ public abstract class GenerateComposables {
             Modifier2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(ModifierCompanion.INSTANCE,
                     RoundedCorners.of(12)), ColorPalette.SURFACE_VARIANT, ColorUtils.RECTANGLE_SHAPE), false, null, onClick, 7), 16, 9);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierKt.materialize(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -202,17 +202,17 @@ public abstract class GenerateComposables {
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when it differs from the
             // stored one, which avoids a redundant update each pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.set(ComposeNodeConstants.SET_MODIFIER, composer, materialized);
             TextComposable.Text(text, null, ColorPalette.TEXT_BODY, android.support.v4.media.session.b_2.d0(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InitCallback(text, onClick, changed, 3);
+            scope.updateScope(new InitCallback(text, onClick, changed, 3));
         }
     }
 
@@ -243,20 +243,20 @@ public abstract class GenerateComposables {
                 composer.updateRememberedValue(remembered);
             }
             ContractHolder interactionSource = (ContractHolder) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long scrim = ColorUtils.fromArgb(3858759680L);
             BasicShape rectangle = ColorUtils.RECTANGLE_SHAPE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier2 modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(fillMaxSize,
                     scrim, rectangle), interactionSource, null, false, null, onDismiss, 28), 20);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierKt.materialize(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -264,16 +264,16 @@ public abstract class GenerateComposables {
             ComposerUtils.set(ComposeNodeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerUtils.set(ComposeNodeConstants.SET_COMPOSITION_LOCALS, composer, locals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.set(ComposeNodeConstants.SET_MODIFIER, composer, materialized);
             AsyncImages.AsyncImage(imageUrl, null, fillMaxSize, ContentScales.FIT, composer, dirty & 0xe | 0x1801b0);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InitCallback(imageUrl, onDismiss, changed, 4);
+            scope.updateScope(new InitCallback(imageUrl, onDismiss, changed, 4));
         }
     }
 
@@ -317,13 +317,13 @@ public abstract class GenerateComposables {
             float sectionPadding = 14;
             Modifier2 padded = androidx.compose.foundation.layout.a_2.o(animated, sectionPadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifierKt.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -333,7 +333,7 @@ public abstract class GenerateComposables {
             ComposeSlot setLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(setLocals, composer, columnLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -341,35 +341,35 @@ public abstract class GenerateComposables {
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             float headerSpacing = 9;
             RowMeasurePolicy headerPolicy = com.huawei.hms.adapter.a_2.q(headerSpacing, centerVertically, composer, 54);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposeModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, headerPolicy);
             ComposerUtils.set(setLocals, composer, headerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, headerMaterialized);
             Modifier2 titleModifier = RowScope.weight(RowScope.INSTANCE, 1.0F);
             RowMeasurePolicy titlePolicy = com.huawei.hms.adapter.a_2.q(headerSpacing, centerVertically, composer, 54);
-            int titleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap titleLocals = composer.currentCompositionLocalScope();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 titleMaterialized = ComposeModifierKt.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, titlePolicy);
             ComposerUtils.set(setLocals, composer, titleLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, titleMaterialized);
@@ -383,7 +383,7 @@ public abstract class GenerateComposables {
             long secondaryText = ColorPalette.TEXT_SECONDARY;
             TextComposable.Text(subtitle, null, secondaryText, android.support.v4.media.session.b_2.d0(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 3072, 3072, 122866);
-            composer.endGroup(true);
+            composer.endNode();
             float cornerSize = 12;
             Modifier2 generateAllModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(modifier,
                     RoundedCorners.of(cornerSize)), ColorValue.copy(ColorPalette.ACCENT, 0.17F), ColorUtils.RECTANGLE_SHAPE), state.pendingCount() > 0 && !state.isGeneratingAll(), null, onGenerateAll, 6);
@@ -391,34 +391,34 @@ public abstract class GenerateComposables {
             Modifier2 generateAllPadded = androidx.compose.foundation.layout.a_2.p(generateAllModifier, cornerSize, itemSpacing);
             Alignment2 topStart = AlignmentCompanion.TOP_START;
             MeasurePolicy buttonBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int buttonBoxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalScope();
+            int buttonBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonBoxMaterialized = ComposeModifierKt.materialize(composer, generateAllPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, buttonBoxPolicy);
             ComposerUtils.set(setLocals, composer, buttonBoxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonBoxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonBoxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(buttonBoxKeyHash, composer, buttonBoxKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, buttonBoxMaterialized);
             RowMeasurePolicy buttonRowPolicy = com.huawei.hms.adapter.a_2.q(6, centerVertically, composer, 54);
-            int buttonRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalScope();
+            int buttonRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonRowMaterialized = ComposeModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, buttonRowPolicy);
             ComposerUtils.set(setLocals, composer, buttonRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, buttonRowMaterialized);
@@ -440,10 +440,10 @@ public abstract class GenerateComposables {
             if (!state.isGeneratingAll()) {
                 CommonWidgets.CountBadge(state.pendingCount(), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, sectionPadding));
             List slots = state.referenceSlots;
             // An empty slot list shows the hint text instead of the thumbnails, the editor and the
@@ -454,24 +454,24 @@ public abstract class GenerateComposables {
                 Spacing thumbSpacing = new Spacing(itemSpacing);
                 VerticalAlignment top = AlignmentCompanion.TOP;
                 RowMeasurePolicy thumbRowPolicy = RowLayout.measurePolicy(thumbSpacing, top, composer, 6);
-                int thumbRowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap thumbRowLocals = composer.currentCompositionLocalScope();
+                int thumbRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap thumbRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 thumbRowMaterialized = ComposeModifierKt.materialize(composer, thumbRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.set(setMeasurePolicy, composer, thumbRowPolicy);
                 ComposerUtils.set(setLocals, composer, thumbRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thumbRowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thumbRowKeyHash)) {
                     com.huawei.hms.adapter.a_2.s(thumbRowKeyHash, composer, thumbRowKeyHash, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, composer, thumbRowMaterialized);
                 composer.startReplaceableGroup(-394525734);
                 Iterator iterator = ((Iterable) slots).iterator();
-                ComposerEmptyMarker empty;
+                Object empty;
                 String busySlotId;
                 String selectedSlotId;
                 float thumbSize;
@@ -507,11 +507,11 @@ public abstract class GenerateComposables {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ReferenceSlotImage(thumbModifier, slot, selected, generating, uploading, onClick, composer, 6);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Finds the first slot whose id equals selectedSlotId. If none matches, including
                 // when the selection is null and no slot has a null id, the editor and pointer
                 // below are not drawn.
@@ -550,13 +550,13 @@ public abstract class GenerateComposables {
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 7));
                     Modifier2 editorModifier = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
                     MeasurePolicy editorPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int editorKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap editorLocals = composer.currentCompositionLocalScope();
+                    int editorKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 editorMaterialized = ComposeModifierKt.materialize(composer, editorModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeInit editorFactory = ComposeNodeConstants.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(editorFactory);
                     } else {
                         composer.useNode();
@@ -566,7 +566,7 @@ public abstract class GenerateComposables {
                     ComposeSlot editorSetLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
                     ComposerUtils.set(editorSetLocals, composer, editorLocals);
                     ComposeSlot editorSetKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), editorKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), editorKeyHash)) {
                         com.huawei.hms.adapter.a_2.s(editorKeyHash, composer, editorKeyHash, editorSetKeyHash);
                     }
                     ComposeSlot editorSetModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -588,7 +588,7 @@ public abstract class GenerateComposables {
                         composer.updateRememberedValue(promptRemembered);
                     }
                     Function1 onPromptChange = (Function1) promptRemembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(-394479255);
                     // Rebuilt when onCommitSlotPrompt (bits 16-18), onGenerateSlot (bits 7-9) or
                     // the selected slot changes.
@@ -599,7 +599,7 @@ public abstract class GenerateComposables {
                         composer.updateRememberedValue(generateRemembered);
                     }
                     Function0 onGenerate = (Function0) generateRemembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Moves the onUpload bits from 22-24 down to 19-21, the position of onUpload
                     // in ReferenceSlotItem's own dirty layout. Every other argument is left for
                     // the child to compare itself.
@@ -607,18 +607,18 @@ public abstract class GenerateComposables {
                     Modifier2 pointerRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.f(modifier,
                             1.0F), 0.0F, -6, 1);
                     RowMeasurePolicy pointerRowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 0);
-                    int pointerRowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap pointerRowLocals = composer.currentCompositionLocalScope();
+                    int pointerRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap pointerRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 pointerRowMaterialized = ComposeModifierKt.materialize(composer, pointerRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(editorFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(editorSetMeasurePolicy, composer, pointerRowPolicy);
                     ComposerUtils.set(editorSetLocals, composer, pointerRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pointerRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pointerRowKeyHash)) {
                         com.huawei.hms.adapter.a_2.s(pointerRowKeyHash, composer, pointerRowKeyHash, editorSetKeyHash);
                     }
                     ComposerUtils.set(editorSetModifier, composer, pointerRowMaterialized);
@@ -630,23 +630,23 @@ public abstract class GenerateComposables {
                     // this formula misaligns the pointer.
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.y(modifier, thumbSize / 2 + (itemSpacing * indexValue + thumbSize * indexValue) - itemSpacing));
                     LoadingPlaceholder(0, composer);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1244589559);
                 TextComposable.Text(StringResources.stringResource(2131493480, composer), null, secondaryText, android.support.v4.media.session.b_2.d0(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition of this scope only, the same arguments are replayed with the
             // original changed flags.
-            scope.block = new JalroRoInvoker(state, onGenerateAll, onGenerateSlot, onSelectSlot, onEditSlotPrompt, onCommitSlotPrompt, onPreview, onUpload, changed);
+            scope.updateScope(new JalroRoInvoker(state, onGenerateAll, onGenerateSlot, onSelectSlot, onEditSlotPrompt, onCommitSlotPrompt, onPreview, onUpload, changed));
         }
     }
 
@@ -689,21 +689,21 @@ public abstract class GenerateComposables {
             // The pick callback is given the updated-state holder rather than the current id. It
             // therefore reads the selection as of the moment the result arrives, without
             // recreating the launcher.
-            UpdatedState currentSelection = ComposerUtils.rememberUpdatedState(state.selectedSlotId, composer);
-            PickContentContract contract = new PickContentContract(1);
+            State currentSelection = ComposerUtils.rememberUpdatedState(state.selectedSlotId, composer);
+            ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
             composer.startReplaceableGroup(1297881314);
             // Rebuilt when onUploadSlot (bits 22-24) is reported changed, or when the holder or
             // context changes.
             boolean invalid = (dirty & 0x1c00000) == 8388608 | (composer.changed(currentSelection) | composer.changedInstance(context));
             Object remembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new CoverEffectHandler(currentSelection, context, onUploadSlot, 10);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onPicked = (Function1) remembered;
-            composer.endGroup(false);
-            ActivityLauncher launcher = android.support.v4.media.session.b_2.r0(contract, onPicked, composer);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher launcher = android.support.v4.media.session.b_2.r0(contract, onPicked, composer);
             composer.startReplaceableGroup(1297890025);
             // The launch lambda follows the launcher instance. A new launcher forces a new lambda.
             boolean launcherChanged = composer.changedInstance(launcher);
@@ -713,17 +713,17 @@ public abstract class GenerateComposables {
                 composer.updateRememberedValue(launchRemembered);
             }
             Function0 onUpload = (Function0) launchRemembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
-            int rootKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalScope();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier2 rootMaterialized = ComposeModifierKt.materialize(composer, fillMaxSize);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -733,7 +733,7 @@ public abstract class GenerateComposables {
             ComposeSlot setLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(setLocals, composer, rootLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -744,18 +744,18 @@ public abstract class GenerateComposables {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = AlignmentCompanion.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUtils.set(setLocals, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, columnMaterialized);
@@ -767,18 +767,18 @@ public abstract class GenerateComposables {
             Modifier2 contentModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, horizontalPadding, 0.0F, 2);
             float contentSpacing = 16;
             ColumnMeasurePolicy contentPolicy = com.huawei.hms.adapter.a_2.p(contentSpacing, start, composer, 6);
-            int contentKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalScope();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, contentPolicy);
             ComposerUtils.set(setLocals, composer, contentLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, contentMaterialized);
@@ -797,22 +797,22 @@ public abstract class GenerateComposables {
             TextComposable.Text(hint, null, secondaryText, android.support.v4.media.session.b_2.d0(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 8));
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 bottomModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifier,
                     1.0F), ColorPalette.SURFACE, rectangle), horizontalPadding, contentSpacing);
             ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int bottomKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap bottomLocals = composer.currentCompositionLocalScope();
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bottomMaterialized = ComposeModifierKt.materialize(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, bottomPolicy);
             ComposerUtils.set(setLocals, composer, bottomLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, bottomMaterialized);
@@ -851,8 +851,8 @@ public abstract class GenerateComposables {
             }
             CommonWidgets.PrimaryButton(com.huawei.hms.adapter.a_2.h(composer, groupKey, labelId, composer, false), onStart, null, canStart, false,
                     ComposableLambdas.composableLambda(1352317279, new ButtonContentLambda(6, state), composer), composer, dirtyStart << 3 & 0x70 | 0x30000, 20);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceableGroup(-1021236487);
             String previewUrl = state.previewUrl;
             // The preview overlay is drawn last inside the root box, so it covers the whole
@@ -861,14 +861,14 @@ public abstract class GenerateComposables {
                 // Moves onDismissPreview's bits from 28-30 down to 4-6, its slot in ImageCard.
                 ImageCard(previewUrl, onDismissPreview, composer, dirty >> 24 & 0x70);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays every argument unchanged when this scope is recomposed on its own.
-            scope.block = new GenerateScreenRestart(state, onExit, onGenerateAll, onGenerateSlot, onSelectSlot, onEditSlotPrompt,
-                    onCommitSlotPrompt, onUploadSlot, onPreview, onDismissPreview, onStart, changed);
+            scope.updateScope(new GenerateScreenRestart(state, onExit, onGenerateAll, onGenerateSlot, onSelectSlot, onEditSlotPrompt,
+                    onCommitSlotPrompt, onUploadSlot, onPreview, onDismissPreview, onStart, changed));
         }
     }
 
@@ -914,13 +914,13 @@ public abstract class GenerateComposables {
             float edgePadding = 13;
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.r(cardModifier, edgePadding, 15, edgePadding, edgePadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifierKt.materialize(composer, paddedModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -930,7 +930,7 @@ public abstract class GenerateComposables {
             ComposeSlot setLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(setLocals, composer, columnLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -944,18 +944,18 @@ public abstract class GenerateComposables {
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, cornerSize));
             Modifier2 actionsModifier = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
             RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new Spacing(10), AlignmentCompanion.TOP, composer, 6);
-            int actionsKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap actionsLocals = composer.currentCompositionLocalScope();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 actionsMaterialized = ComposeModifierKt.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, actionsPolicy);
             ComposerUtils.set(setLocals, composer, actionsLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, actionsMaterialized);
@@ -974,12 +974,12 @@ public abstract class GenerateComposables {
             // The chip is disabled while the slot is generating or uploading. Its count argument
             // is fixed at 1, and onSelect's bits move from 16-18 to 10-12.
             OptionChip(StringResources.stringResource(labelId, composer), 1, !isGenerating && !isUploading, onSelect, composer, dirty >> 6 & 0x1c00 | 0x30);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotItemContent(slot, slotPrompt, isGenerating, isUploading, onPromptChange, onSelect, onUpload, changed);
+            scope.updateScope(new SlotItemContent(slot, slotPrompt, isGenerating, isUploading, onPromptChange, onSelect, onUpload, changed));
         }
     }
 
@@ -1003,13 +1003,13 @@ public abstract class GenerateComposables {
                     null, onClick, 7);
             Alignment2 center = AlignmentCompanion.CENTER;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeModifierKt.materialize(composer, cardModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1019,7 +1019,7 @@ public abstract class GenerateComposables {
             ComposeSlot setLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(setLocals, composer, boxLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -1046,18 +1046,18 @@ public abstract class GenerateComposables {
                     Modifier2 gradientModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.a(captionModifier,
                             BasicShape.verticalGradient(ArrayUtils.listOf(gradientColors))), 0.0F, 14, 0.0F, 5, 5);
                     MeasurePolicy captionPolicy = BoxLayout.measurePolicy(center, false);
-                    int captionKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap captionLocals = composer.currentCompositionLocalScope();
+                    int captionKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 captionMaterialized = ComposeModifierKt.materialize(composer, gradientModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(setMeasurePolicy, composer, captionPolicy);
                     ComposerUtils.set(setLocals, composer, captionLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), captionKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionKeyHash)) {
                         com.huawei.hms.adapter.a_2.s(captionKeyHash, composer, captionKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(setModifier, composer, captionMaterialized);
@@ -1065,25 +1065,25 @@ public abstract class GenerateComposables {
                     long captionSize = android.support.v4.media.session.b_2.d0(11);
                     FontWeight medium = FontWeight.MEDIUM;
                     TextComposable.Text(slot.name, null, white, captionSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-89102894);
                     HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
                     HorizontalArrangement startArrangement = Arrangements.START;
                     ColumnMeasurePolicy placeholderPolicy = com.huawei.hms.adapter.a_2.p(6, centerHorizontally, composer, 54);
-                    int placeholderKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap placeholderLocals = composer.currentCompositionLocalScope();
+                    int placeholderKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 placeholderMaterialized = ComposeModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(setMeasurePolicy, composer, placeholderPolicy);
                     ComposerUtils.set(setLocals, composer, placeholderLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKeyHash)) {
                         com.huawei.hms.adapter.a_2.s(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(setModifier, composer, placeholderMaterialized);
@@ -1094,19 +1094,19 @@ public abstract class GenerateComposables {
                     long labelSize = android.support.v4.media.session.b_2.d0(12);
                     FontWeight medium = FontWeight.MEDIUM;
                     TextComposable.Text(slot.name, null, labelColor, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1111277035);
                 ProgressComposable.CircularProgress(androidx.compose.foundation.layout.a_2.u(companion, 22), ColorPalette.ACCENT_TEXT, 2, 0L, 0, composer, 390, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReferenceSlotLambda(modifier, slot, isSelected, isGenerating, isUploading, onClick, changed);
+            scope.updateScope(new ReferenceSlotLambda(modifier, slot, isSelected, isGenerating, isUploading, onClick, changed));
         }
     }
 
@@ -1139,13 +1139,13 @@ public abstract class GenerateComposables {
             Modifier2 chipModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(modifier,
                     RoundedCorners.of(12)), ColorValue.copy(ColorPalette.ACCENT, enabled ? 0.17F : 0.08F), ColorUtils.RECTANGLE_SHAPE), enabled, null, onClick, 6), 14, 9);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeModifierKt.materialize(composer, chipModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1155,7 +1155,7 @@ public abstract class GenerateComposables {
             ComposeSlot setLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(setLocals, composer, boxLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -1163,18 +1163,18 @@ public abstract class GenerateComposables {
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowMeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.q(6, centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUtils.set(setLocals, composer, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, rowMaterialized);
@@ -1187,9 +1187,9 @@ public abstract class GenerateComposables {
             // Closes the badge group and both open nodes. These must match the starts above.
             com.huawei.hms.adapter.a_2.w(composer, false, true, true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestartLambda(label, count, enabled, onClick, changed);
+            scope.updateScope(new ChipRestartLambda(label, count, enabled, onClick, changed));
         }
     }
 
@@ -1220,13 +1220,13 @@ public abstract class GenerateComposables {
             Spacing columnSpacing = new Spacing(gridSpacing);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, AlignmentCompanion.START, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifierKt.materialize(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1234,7 +1234,7 @@ public abstract class GenerateComposables {
             ComposerUtils.set(ComposeNodeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposerUtils.set(ComposeNodeConstants.SET_COMPOSITION_LOCALS, composer, columnLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUtils.set(ComposeNodeConstants.SET_MODIFIER, composer, columnMaterialized);
@@ -1246,13 +1246,13 @@ public abstract class GenerateComposables {
                 Spacing rowSpacing = new Spacing(gridSpacing);
                 Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, AlignmentCompanion.TOP, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeInit rowFactory = ComposeNodeConstants.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -1260,7 +1260,7 @@ public abstract class GenerateComposables {
                 ComposerUtils.set(ComposeNodeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
                 ComposerUtils.set(ComposeNodeConstants.SET_COMPOSITION_LOCALS, composer, rowLocals);
                 ComposeSlot rowSetKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposerUtils.set(ComposeNodeConstants.SET_MODIFIER, composer, rowMaterialized);
@@ -1280,25 +1280,25 @@ public abstract class GenerateComposables {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     StyleItem(style, selected, url, onClick, RowScope.weight(rowScope, 1.0F), composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1830801830);
                 // Pad a short last row so its items keep the same width.
                 int fillerCount = 3 - row.size();
                 for (int i = 0; i < fillerCount; i++) {
                     SpacerComposable.Spacer(composer, RowScope.weight(rowScope, 1.0F));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(options, selectedId, thumbUrl, onSelect, changed);
+            scope.updateScope(new ListLambda(options, selectedId, thumbUrl, onSelect, changed));
         }
     }
 
@@ -1345,13 +1345,13 @@ public abstract class GenerateComposables {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = AlignmentCompanion.START;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalScope();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = ComposeModifierKt.materialize(composer, rootModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1361,7 +1361,7 @@ public abstract class GenerateComposables {
             ComposeSlot setLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(setLocals, composer, rootLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -1374,18 +1374,18 @@ public abstract class GenerateComposables {
             Modifier2 contentModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, horizontalPadding, 0.0F, 2);
             float contentSpacing = 16;
             ColumnMeasurePolicy contentPolicy = com.huawei.hms.adapter.a_2.p(contentSpacing, start, composer, 6);
-            int contentKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalScope();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, contentPolicy);
             ComposerUtils.set(setLocals, composer, contentLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, contentMaterialized);
@@ -1393,18 +1393,18 @@ public abstract class GenerateComposables {
                     android.support.v4.media.session.b_2.d0(20), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             ColumnMeasurePolicy aspectColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int aspectColumnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap aspectColumnLocals = composer.currentCompositionLocalScope();
+            int aspectColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap aspectColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 aspectColumnMaterialized = ComposeModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, aspectColumnPolicy);
             ComposerUtils.set(setLocals, composer, aspectColumnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), aspectColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aspectColumnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(aspectColumnKeyHash, composer, aspectColumnKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, aspectColumnMaterialized);
@@ -1414,18 +1414,18 @@ public abstract class GenerateComposables {
             Spacing aspectSpacing = new Spacing(7);
             Modifier2 aspectRowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
             RowMeasurePolicy aspectRowPolicy = RowLayout.measurePolicy(aspectSpacing, AlignmentCompanion.TOP, composer, 6);
-            int aspectRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap aspectRowLocals = composer.currentCompositionLocalScope();
+            int aspectRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap aspectRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 aspectRowMaterialized = ComposeModifierKt.materialize(composer, aspectRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, aspectRowPolicy);
             ComposerUtils.set(setLocals, composer, aspectRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), aspectRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aspectRowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(aspectRowKeyHash, composer, aspectRowKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, aspectRowMaterialized);
@@ -1444,13 +1444,13 @@ public abstract class GenerateComposables {
                 String aspect = (String) iterator.next();
                 Modifier2 cellModifier = RowScope.weight(rowScope, 1.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(topStart, false);
-                int cellKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap cellLocals = composer.currentCompositionLocalScope();
+                int cellKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 cellMaterialized = ComposeModifierKt.materialize(composer, cellModifier);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeInit cellFactory = ComposeNodeConstants.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
@@ -1458,7 +1458,7 @@ public abstract class GenerateComposables {
                 ComposerUtils.set(ComposeNodeConstants.SET_MEASURE_POLICY, composer, cellPolicy);
                 ComposerUtils.set(ComposeNodeConstants.SET_COMPOSITION_LOCALS, composer, cellLocals);
                 ComposeSlot cellSetKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                     com.huawei.hms.adapter.a_2.s(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                 }
                 ComposerUtils.set(ComposeNodeConstants.SET_MODIFIER, composer, cellMaterialized);
@@ -1473,20 +1473,20 @@ public abstract class GenerateComposables {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 FormWidgets.OptionButton(aspect, selected, onClick, androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), composer, 3072, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the aspect loop group, the row and the aspect column, in that order.
             com.huawei.hms.adapter.a_2.w(composer, false, true, true);
             ColumnMeasurePolicy styleColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
-            int styleColumnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap styleColumnLocals = composer.currentCompositionLocalScope();
+            int styleColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap styleColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 styleColumnMaterialized = ComposeModifierKt.materialize(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit styleFactory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(styleFactory);
             } else {
                 composer.useNode();
@@ -1496,7 +1496,7 @@ public abstract class GenerateComposables {
             ComposeSlot styleSetLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(styleSetLocals, composer, styleColumnLocals);
             ComposeSlot styleSetKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), styleColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styleColumnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(styleColumnKeyHash, composer, styleColumnKeyHash, styleSetKeyHash);
             }
             ComposeSlot styleSetModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -1512,24 +1512,24 @@ public abstract class GenerateComposables {
             // Moves thumbUrl from bits 4-6 up to 7-9 and onSelectStyle from 13-15 down to 10-12,
             // matching StyleGrid's parameter order.
             StyleGrid(state.styles, selectedStyleId, thumbUrl, onSelectStyle, composer, dirty << 3 & 0x380 | shifted & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 8));
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 bottomModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifier,
                     1.0F), ColorPalette.SURFACE, rectangle), horizontalPadding, contentSpacing);
             MeasurePolicy bottomPolicy = BoxLayout.measurePolicy(topStart, false);
-            int bottomKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap bottomLocals = composer.currentCompositionLocalScope();
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bottomMaterialized = ComposeModifierKt.materialize(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(styleFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(styleSetMeasurePolicy, composer, bottomPolicy);
             ComposerUtils.set(styleSetLocals, composer, bottomLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(bottomKeyHash, composer, bottomKeyHash, styleSetKeyHash);
             }
             ComposerUtils.set(styleSetModifier, composer, bottomMaterialized);
@@ -1537,14 +1537,14 @@ public abstract class GenerateComposables {
             // bits move from 16-18 to 4-6.
             CommonWidgets.PrimaryButton(StringResources.stringResource(2131492953, composer), onNext, null, !state.loading && !((Collection) styles).isEmpty(), false, null, composer,
                     dirty >> 12 & 0x70, 52);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyleSelectRestart(state, thumbUrl, onExit, onSelectAspect, onSelectStyle, onNext, changed);
+            scope.updateScope(new StyleSelectRestart(state, thumbUrl, onExit, onSelectAspect, onSelectStyle, onNext, changed));
         }
     }
 
@@ -1568,13 +1568,13 @@ public abstract class GenerateComposables {
                     backgroundColor, rectangle), false, null, onClick, 7), 5);
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifierKt.materialize(composer, cardModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeInit factory = ComposeNodeConstants.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1584,7 +1584,7 @@ public abstract class GenerateComposables {
             ComposeSlot setLocals = ComposeNodeConstants.SET_COMPOSITION_LOCALS;
             ComposerUtils.set(setLocals, composer, columnLocals);
             ComposeSlot setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -1594,18 +1594,18 @@ public abstract class GenerateComposables {
                     1.0F), 1.0F), RoundedCorners.of(8)), ColorPalette.SURFACE_VARIANT, rectangle);
             Alignment2 center = AlignmentCompanion.CENTER;
             MeasurePolicy thumbPolicy = BoxLayout.measurePolicy(center, false);
-            int thumbKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap thumbLocals = composer.currentCompositionLocalScope();
+            int thumbKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 thumbMaterialized = ComposeModifierKt.materialize(composer, thumbModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, thumbPolicy);
             ComposerUtils.set(setLocals, composer, thumbLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thumbKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thumbKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(thumbKeyHash, composer, thumbKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, thumbMaterialized);
@@ -1616,7 +1616,7 @@ public abstract class GenerateComposables {
                 ContentScale crop = ContentScales.CROP;
                 AsyncImages.AsyncImage(thumbUrl, style.name, androidx.compose.foundation.layout.a_2.c, crop, composer, dirty >> 6 & 0xe | 0x180180);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-1147116167);
             // The check badge is drawn in the top-end corner only for the selected style.
             if (selected) {
@@ -1626,37 +1626,37 @@ public abstract class GenerateComposables {
                 Modifier2 badgeBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(badgeModifier,
                         new RoundedShape(corner, corner, corner, corner)), ColorPalette.ACCENT, rectangle);
                 MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
-                int badgeKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap badgeLocals = composer.currentCompositionLocalScope();
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 badgeMaterialized = ComposeModifierKt.materialize(composer, badgeBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.set(setMeasurePolicy, composer, badgePolicy);
                 ComposerUtils.set(setLocals, composer, badgeLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     com.huawei.hms.adapter.a_2.s(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, composer, badgeMaterialized);
                 TextComposable.Text("\u2713", null, ColorValue.WHITE, android.support.v4.media.session.b_2.d0(10), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3462, 0, 131058);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(companion, 6));
             long nameColor = selected ? ColorPalette.ACCENT_TEXT : ColorPalette.TEXT_SECONDARY;
             long nameSize = android.support.v4.media.session.b_2.d0(11);
             FontWeight medium = FontWeight.MEDIUM;
             TextComposable.Text(style.name, null, nameColor, nameSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiKindLambda(style, selected, thumbUrl, onClick, modifier, changed);
+            scope.updateScope(new MultiKindLambda(style, selected, thumbUrl, onClick, modifier, changed));
         }
     }
 }

@@ -1,23 +1,24 @@
 package app.storyboard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for GenerateScreen. It stores the state and every callback from the last call so
  * that the screen can recompose on its own.
  */
-public final class ReferenceEditorContent implements F4.e {
+public final class ReferenceEditorContent implements kotlin.jvm.functions.Function2 {
     public final StyleGenUiState state;
     public final F4.a_2 onBack;
     public final F4.a_2 onGenerateAll;
     public final F4.c_2 onGenerateSlot;
     public final F4.c_2 onSelectSlot;
-    public final F4.e onEditSlotPrompt;
+    public final kotlin.jvm.functions.Function2 onEditSlotPrompt;
     public final F4.c_2 onCommitSlotPrompt;
     public final F4.g_2 onSlotUpload;
     public final F4.c_2 onShowPreview;
     public final F4.a_2 onDismissPreview;
     public final F4.a_2 onEnterEditor;
 
-    public ReferenceEditorContent(StyleGenUiState styleGenUiState, F4.a_2 onBack, F4.a_2 onGenerateAll, F4.c_2 onGenerateSlot, F4.c_2 onSelectSlot, F4.e onEditSlotPrompt, F4.c_2 onCommitSlotPrompt, F4.g_2 onSlotUpload, F4.c_2 onShowPreview, F4.a_2 onDismissPreview,
+    public ReferenceEditorContent(StyleGenUiState styleGenUiState, F4.a_2 onBack, F4.a_2 onGenerateAll, F4.c_2 onGenerateSlot, F4.c_2 onSelectSlot, kotlin.jvm.functions.Function2 onEditSlotPrompt, F4.c_2 onCommitSlotPrompt, F4.g_2 onSlotUpload, F4.c_2 onShowPreview, F4.a_2 onDismissPreview,
             F4.a_2 onEnterEditor, int changed) {
         this.state = styleGenUiState;
         this.onBack = onBack;
@@ -34,11 +35,11 @@ public final class ReferenceEditorContent implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes the flags from updating 1, so the restart counts as a forced recomposition
         // no matter what the first call's change bits were.
         GenerateComposables.GenerateScreen(this.state, this.onBack, this.onGenerateAll, this.onGenerateSlot, this.onSelectSlot, this.onEditSlotPrompt, this.onCommitSlotPrompt, this.onSlotUpload, this.onShowPreview, this.onDismissPreview, this.onEnterEditor, composer, H.d_2.a0(1));
-        return s4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.storyboard;
 
 import com.belvirix.solrotia.core.net.ReferenceSlotDto;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ReferenceSlotItem. It holds the arguments of the last call so that the item
  * can recompose on its own.
  */
-public final class SlotItemContent implements F4.e {
+public final class SlotItemContent implements kotlin.jvm.functions.Function2 {
     public final ReferenceSlotDto slot;
     public final String name;
     public final boolean selected;
@@ -29,12 +30,12 @@ public final class SlotItemContent implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on the stored flags before they are updated, so the restarted call reads as a
         // forced recomposition with the same arguments.
         int iUpdateChangedFlags = H.d_2.a0(this.changed | 1);
         GenerateComposables.ReferenceSlotItem(this.slot, this.name, this.selected, this.enabled, this.onSelect, this.onClick, this.onDelete, composer, iUpdateChangedFlags);
-        return s4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SlotUploadJob extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SlotUploadJob job = (SlotUploadJob) create((R4.A_2) scope, (w4.d_2) continuation);
+        SlotUploadJob job = (SlotUploadJob) create((kotlinx.coroutines.CoroutineScope) scope, (w4.d_2) continuation);
         s4.z_2 unit = s4.z_2.a;
         job.invokeSuspend(unit);
         return unit;

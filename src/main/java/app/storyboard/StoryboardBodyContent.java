@@ -2,7 +2,7 @@ package app.storyboard;
 
 import E.h0_2;
 
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.chips.CapsuleButtonsKt;
 import app.chips.ShotRefEditor;
@@ -18,6 +18,14 @@ import java.util.Collection;
 import java.util.List;
 
 import t.e0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the storyboard scenes screen, invoked with the bar host's scope, a bar
@@ -42,49 +50,49 @@ public final class StoryboardBodyContent implements F4.g_2 {
     public final Object k(Object receiver, Object barHeightArg, Object composerArg, Object changedArg) {
         t.t_2 scope = (t.t_2) receiver;
         float barHeight = ((N0.e) barHeightArg).a;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         G4.k_2.f(scope, "$this$RefCapsuleBarHost");
         // When none of the relevant change bits are set and the composer allows skipping, the
         // previous output is kept and nothing is emitted.
-        if ((changed & 0x81) == 128 && composer.C()) {
-            composer.Q();
+        if ((changed & 0x81) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T.l_2 baseModifier = T.l_2.a;
+            Modifier baseModifier = T.l_2.a;
             e0_2 insets = new e0_2(3);
-            T.o_2 rootModifier = T.a_2.a(androidx.compose.foundation.layout.a_2.c, insets);
+            Modifier rootModifier = T.a_2.a(androidx.compose.foundation.layout.a_2.c, insets);
             long background = ColorPalette.background;
-            X3.a_2 shape = a0.q_2.a_5;
+            Shape shape = a0.q_2.a_5;
             // Background is applied before the root column is materialized, so the whole screen
             // including the top bar sits on the palette background.
-            T.o_2 columnModifier = L3.c_2.n0(composer, androidx.compose.foundation.a_2.b(rootModifier, background, shape));
-            t.d_2 verticalArrangement = t.j_2.c;
-            T.e horizontalAlignment = T.b_2.l;
-            t.w_2 columnPolicy = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int keyHash = composer.P_3;
-            n0_2 localMap = composer.n();
-            T.o_2 materializedModifier = T.a_2.c(composer, columnModifier);
+            Modifier columnModifier = L3.c_2.n0(composer, androidx.compose.foundation.a_2.b(rootModifier, background, shape));
+            Arrangement.Vertical verticalArrangement = t.j_2.c;
+            Alignment.Horizontal horizontalAlignment = T.b_2.l;
+            MeasurePolicy columnPolicy = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = T.a_2.c(composer, columnModifier);
             s0.j_2.b0.getClass();
-            s0.n_2 nodeConstructor = s0.i_2.b;
+            Function0 nodeConstructor = s0.i_2.b;
             // Node emission order matters: start the node, then either create it on first
             // composition or reuse it, then set policy, locals, key hash and modifier.
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            Function2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, composer, columnPolicy);
-            s0.h_2 setLocalMap = s0.i_2.d;
+            Function2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, composer, localMap);
-            s0.h_2 setKeyHash = s0.i_2.f;
+            Function2 setKeyHash = s0.i_2.f;
             // The key hash is written only on first insertion or when it changed, avoiding a
             // redundant update on every recomposition.
-            if (composer.O || !G4.k_2.a(composer.L(), keyHash)) {
+            if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, composer, materializedModifier);
             android.support.v4.media.a_2.r(2, onBack, null, composer, 6);
             StoryboardUiState uiState = state;
@@ -92,30 +100,30 @@ public final class StoryboardBodyContent implements F4.g_2 {
             // loading message, 3 shows the error with retry, and any other value throws.
             switch (uiState.scenesPhase.ordinal()) {
                 case 0:
-                    composer.W(-2084828346);
+                    composer.startReplaceGroup(-2084828346);
                     android.support.v4.media.session.b_2.k(v4.a_2.d(2131493570, composer), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1: {
-                    composer.W(-204982292);
+                    composer.startReplaceGroup(-204982292);
                     // Only the READY branch scrolls; its content column uses 20 horizontal padding
                     // and 12 spacing between children.
-                    T.o_2 scrollModifier = q5.l_2.f0(t.x_2.a(baseModifier), q5.l_2.c0(composer));
+                    Modifier scrollModifier = q5.l_2.f0(t.x_2.a(baseModifier), q5.l_2.c0(composer));
                     float horizontalPadding = 20;
-                    T.o_2 contentModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, horizontalPadding, 0.0F, 2);
-                    t.w_2 contentPolicy = t.u_2.a(new t.g_2(12), horizontalAlignment, composer, 6);
-                    int contentKeyHash = composer.P_3;
-                    n0_2 contentLocalMap = composer.n();
-                    T.o_2 contentMaterialized = T.a_2.c(composer, contentModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeConstructor);
+                    Modifier contentModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, horizontalPadding, 0.0F, 2);
+                    MeasurePolicy contentPolicy = t.u_2.a(layout.Arrangement.spacedBy(12), horizontalAlignment, composer, 6);
+                    int contentKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = T.a_2.c(composer, contentModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     H.d_2.W(setMeasurePolicy, composer, contentPolicy);
                     H.d_2.W(setLocalMap, composer, contentLocalMap);
-                    if (composer.O || !G4.k_2.a(composer.L(), contentKeyHash)) {
+                    if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), contentKeyHash)) {
                         com.huawei.hms.adapter.a_2.s(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     H.d_2.W(setModifier, composer, contentMaterialized);
@@ -124,7 +132,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
                             G0.x_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // The shots loop is wrapped in its own group so a changing number of shots
                     // does not shift the groups around it.
-                    composer.W(55296033);
+                    composer.startReplaceGroup(55296033);
                     List shots = uiState.shots;
                     for (StoryboardShotDto shot : (List<StoryboardShotDto>) shots) {
                         G4.k_2.f(shot, "shot");
@@ -145,29 +153,29 @@ public final class StoryboardBodyContent implements F4.g_2 {
                     }
                     // Closes the shots group, then the trailing spacer and the closing of the
                     // content column follow in that order before the save bar box opens.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(baseModifier, 8));
-                    composer.q(true);
+                    composer.endNode();
                     // Save bar: full width, surface colour, same shape as the screen, 20
                     // horizontal and 16 vertical padding.
-                    T.o_2 barModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(baseModifier,
+                    Modifier barModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(baseModifier,
                             1.0F), ColorPalette.surface, shape), horizontalPadding, 16);
-                    q0.G_2 boxPolicy = t.p_2.e(T.b_2.a, false);
-                    int boxKeyHash = composer.P_3;
-                    n0_2 boxLocalMap = composer.n();
-                    T.o_2 boxMaterialized = T.a_2.c(composer, barModifier);
+                    MeasurePolicy boxPolicy = t.p_2.e(T.b_2.a, false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = T.a_2.c(composer, barModifier);
                     s0.j_2.b0.getClass();
-                    s0.n_2 boxConstructor = s0.i_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(boxConstructor);
+                    Function0 boxConstructor = s0.i_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxConstructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     H.d_2.W(s0.i_2.e, composer, boxPolicy);
                     H.d_2.W(s0.i_2.d, composer, boxLocalMap);
-                    s0.h_2 boxSetKeyHash = s0.i_2.f;
-                    if (composer.O || !G4.k_2.a(composer.L(), boxKeyHash)) {
+                    Function2 boxSetKeyHash = s0.i_2.f;
+                    if (composer.getInserting() || !G4.k_2.a(composer.rememberedValue(), boxKeyHash)) {
                         com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                     }
                     H.d_2.W(s0.i_2.c, composer, boxMaterialized);
@@ -176,39 +184,39 @@ public final class StoryboardBodyContent implements F4.g_2 {
                     // The two label branches use separate groups so switching between saving and
                     // idle labels keeps the slot table consistent.
                     if (saving) {
-                        composer.W(55308043);
+                        composer.startReplaceGroup(55308043);
                         labelRes = 2131492959;
                     } else {
-                        composer.W(55309449);
+                        composer.startReplaceGroup(55309449);
                         labelRes = 2131492953;
                     }
                     String label = v4.a_2.d(labelRes, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Saving is blocked while a save is in flight and when there are no shots; an
                     // empty shot list always disables the button.
                     boolean enabled = !saving && !((Collection) shots).isEmpty();
                     CapsuleButtonsKt.SelectableButton(label, onSave, null, enabled, false, null, composer, 0, 52);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2:
-                    composer.W(-2084828346);
+                    composer.startReplaceGroup(-2084828346);
                     android.support.v4.media.session.b_2.k(v4.a_2.d(2131493570, composer), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.W(-2084825336);
+                    composer.startReplaceGroup(-2084825336);
                     android.support.v4.media.session.b_2.j(uiState.error, onRetry, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.W(-2084829651);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2084829651);
+                    composer.endReplaceGroup();
                     throw new G1.H_2(0);
             }
             // Closes the root column node opened above for every phase that does not throw.
-            composer.q(true);
+            composer.endNode();
         }
         return s4.z_2.a;
     }

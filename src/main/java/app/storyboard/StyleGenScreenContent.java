@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * 重组时以保存的状态与回调重新调用主屏 composable。
@@ -51,7 +52,7 @@ public final class StyleGenScreenContent implements Function2 {
 
             @Override
             public final Object invoke(Object composer, Object changed) {
-                H.p_2 c = (H.p_2) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The changed value passed to invoke is only unboxed and then dropped. The flags
                 // always come from the saved changedFlags.

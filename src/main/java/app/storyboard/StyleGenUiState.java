@@ -176,8 +176,8 @@ final class StyleGenUiState {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31. Any field added to equals
         // must also be added here.
-        int result = com.huawei.hms.adapter.a_2.b(A1.h_2.d(A1.h_2.d(com.huawei.hms.adapter.a_2.b(
-                com.huawei.hms.adapter.a_2.b(com.huawei.hms.adapter.a_2.c(step.hashCode() * 31, 31, loading), 31,
+        int result = helpers.UrlJoiner.b(helpers.UrlJoiner.d(helpers.UrlJoiner.d(helpers.UrlJoiner.b(
+                helpers.UrlJoiner.b(helpers.UrlJoiner.c(step.hashCode() * 31, 31, loading), 31,
                         aspectRatios), 31, styles), 31, selectedAspect), 31, selectedStyle), 31, slots);
         // Nullable fields contribute 0 when null, which matches the null-tolerant comparison in
         // equals.
@@ -187,10 +187,10 @@ final class StyleGenUiState {
         result = (uploadedPhotoUrls.hashCode() + result) * 31;
         result = (result + (previewUrl == null ? 0 : previewUrl.hashCode())) * 31;
         result = (freq.hashCode() + result) * 31;
-        result = o.f_2.a(plannedImages, result, 31);
-        result = o.f_2.a(requiredCredits, result, 31);
+        result = helpers.UrlJoiner.a(plannedImages, result, 31);
+        result = helpers.UrlJoiner.a(requiredCredits, result, 31);
         // 961 = 31 * 31：toString 中的 error 恒为 null，哈希贡献为 0
-        result = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(o.f_2.a(balance, result, 31), 31,
+        result = helpers.UrlJoiner.c(helpers.UrlJoiner.c(helpers.UrlJoiner.a(balance, result, 31), 31,
                 generatingAll), 961, submitting);
         // toast is added last without a further multiply by 31.
         return result + (toast != null ? toast.hashCode() : 0);
@@ -198,7 +198,7 @@ final class StyleGenUiState {
 
     @Override
     public final String toString() {
-        return A1.h_2.m(new StringBuilder("StyleGenUiState(step=").append(step).append(", loading=").append(loading)
+        return helpers.UrlJoiner.m(new StringBuilder("StyleGenUiState(step=").append(step).append(", loading=").append(loading)
                 .append(", aspectRatios=").append(aspectRatios).append(", styles=").append(styles)
                 .append(", selectedAspect=").append(selectedAspect).append(", selectedStyle=").append(selectedStyle)
                 .append(", slots=").append(slots).append(", selectedSlotId=").append(selectedSlotId)

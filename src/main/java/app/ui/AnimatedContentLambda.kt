@@ -1,6 +1,8 @@
 package app.ui
 
 import a0.S_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.i_2
 import app.ui.m_2
 import app.ui.t_2
@@ -27,61 +29,61 @@ class AnimatedContentLambda(
         when (id) {
             0 -> {
                 val animatedScope = o as t_2
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 var dirty = changed
                 // When the low change bits are clear, the scope's change state is worked out here;
                 // bit 8 picks instance comparison over equality.
                 if ((changed and 6) == 0) {
                     val scopeChanged =
-                        if ((changed and 8) == 0) composer.g(animatedScope) else composer.i(animatedScope)
+                        if ((changed and 8) == 0) composer.changed(animatedScope) else composer.changedInstance(animatedScope)
                     dirty = changed or (if (scopeChanged) 4 else 2)
                 }
                 // Nothing changed and the composer may skip this group.
-                if ((dirty and 0x13) == 18 && composer.C()) {
-                    composer.Q()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val transition = target as R.r_2
-                    var invalid = composer.g(transition)
+                    var invalid = composer.changed(transition)
                     val targetState = state
-                    invalid = invalid or composer.i(targetState)
+                    invalid = invalid or composer.changedInstance(targetState)
                     val contentScope = scope as m_2
-                    invalid = invalid or composer.i(contentScope)
-                    var effect = composer.L()
-                    val empty = H.l_2.a
+                    invalid = invalid or composer.changedInstance(contentScope)
+                    var effect = composer.rememberedValue()
+                    val empty = Composer.Empty
                     // The effect is rebuilt when the transition, target state or content scope
                     // changed, or when nothing is remembered yet in this slot.
                     if (invalid || effect === empty) {
                         effect = I2.l_2(transition, targetState, contentScope, 7)
-                        composer.g0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     H.d_2.c(animatedScope, effect as F4.c_2, composer)
                     val targets = contentScope.d
                     // Records the target state against the animated scope's value so the content
                     // scope can track which targets are still shown.
                     targets.i(targetState, (animatedScope as u_2).a)
-                    var holder = composer.L()
+                    var holder = composer.rememberedValue()
                     // The holder is created once and kept for the life of this group; it is never
                     // rebuilt on changes.
                     if (holder === empty) {
                         holder = i_2()
-                        composer.g0(holder)
+                        composer.updateRememberedValue(holder)
                     }
-                    (content as P.a_2).k(holder as i_2, targetState, composer, 0)
+                    (content as ComposableLambda).invoke(holder as i_2, targetState, composer, 0)
                 }
                 return s4.z_2.a
             }
             else -> {
                 val modifier = o as T.o_2
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 // Each W group opened here is closed by a q(false) call; both branches close their
                 // inner group before the outer one closes.
-                composer.W(-84507373)
-                var animation = composer.L()
-                val empty = H.l_2.a
+                composer.startReplaceGroup(-84507373)
+                var animation = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (animation === empty) {
                     animation = A.r_2()
-                    composer.g0(animation)
+                    composer.updateRememberedValue(animation)
                 }
                 val cursorAnimation = animation as A.r_2
                 val brush = target as S_2
@@ -90,39 +92,39 @@ class AnimatedContentLambda(
                 val result: T.o_2
                 // The cursor is drawn only when the local flag is on, the text state reports true,
                 // the selection is collapsed and the brush is visible.
-                if ((composer.l(j0_2.r) as a1_2).a() && (state as V_2).b() &&
+                if ((composer.consume(j0_2.r) as a1_2).a() && (state as V_2).b() &&
                     B0.I_2.b((scope as H0.x_2).b) && brushVisible != 0
                 ) {
-                    composer.W(808320157)
+                    composer.startReplaceGroup(808320157)
                     val textState = state as V_2
                     val value = scope as H0.x_2
                     val selection = B0.I_2(value.b)
-                    val animationChanged = composer.i(cursorAnimation)
-                    var blink = composer.L()
+                    val animationChanged = composer.changedInstance(cursorAnimation)
+                    var blink = composer.rememberedValue()
                     if (animationChanged || blink === empty) {
                         blink = h0_2(cursorAnimation, null)
-                        composer.g0(blink)
+                        composer.updateRememberedValue(blink)
                     }
                     H.d_2.g(value.a, selection, blink as F4.e, composer)
                     val offsetMapping = content as H0.r_2
-                    val invalid = composer.i(cursorAnimation) or composer.i(offsetMapping) or
-                        composer.g(value) or composer.i(textState) or composer.g(brush)
-                    var draw = composer.L()
+                    val invalid = composer.changedInstance(cursorAnimation) or composer.changedInstance(offsetMapping) or
+                        composer.changed(value) or composer.changedInstance(textState) or composer.changed(brush)
+                    var draw = composer.rememberedValue()
                     // The draw block depends on the animation, offset mapping, value, text state
                     // and brush, so a change to any of them rebuilds it.
                     if (invalid || draw === empty) {
                         draw = A.a_2(cursorAnimation, offsetMapping, value, textState, brush)
-                        composer.g0(draw)
+                        composer.updateRememberedValue(draw)
                     }
                     result = androidx.compose.ui.draw.a_2.c(modifier, draw as F4.c_2)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(809534830)
-                    composer.q(false)
+                    composer.startReplaceGroup(809534830)
+                    composer.endReplaceGroup()
                     // Without a cursor the modifier adds nothing.
                     result = T.l_2.a
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
         }

@@ -1,14 +1,15 @@
 package app.ui
 
-import H.c0_2
-import H.o0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
 import app.ui.p_2
 import app.worker.p0
 
 /** Collects a snapshot flow built from [state] inside a produce scope. */
 class StartCollectCoroutine(
     @JvmField val state: p0,
-    @JvmField val output: c0_2,
+    @JvmField val output: MutableState<Any?>,
     continuation: w4.d_2?
 ) : y4.i_2(2, continuation), F4.e {
     @JvmField
@@ -27,7 +28,7 @@ class StartCollectCoroutine(
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return (create(o1 as o0_2, o2 as w4.d_2) as StartCollectCoroutine).invokeSuspend(s4.z_2.a)
+        return (create(o1 as ProduceStateScope<*>, o2 as w4.d_2) as StartCollectCoroutine).invokeSuspend(s4.z_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,9 +43,9 @@ class StartCollectCoroutine(
             android.support.v4.media.a_2.S(result)
         } else {
             android.support.v4.media.a_2.S(result)
-            val scope = this.produceScope as o0_2
+            val scope = this.produceScope as ProduceStateScope<*>
             val source = this.state
-            val flow = H.d_2.X(p_2(source, 0))
+            val flow = snapshotFlow(p_2(source, 0))
             val collector = I2.w_2(scope, source, output)
             // The label is set before collecting so that a resume after suspension lands in the
             // finishing branch.

@@ -1,6 +1,6 @@
 package app.wechat;
 
-import concat.UrlJoiner;
+import helpers.UrlJoiner;
 
 /**
  * Result holding a failure error code; two failures are equal exactly when their codes match.

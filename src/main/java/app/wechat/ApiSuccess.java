@@ -1,6 +1,6 @@
 package app.wechat;
 
-import concat.UrlJoiner;
+import helpers.UrlJoiner;
 import runtime.KotlinIntrinsics;
 
 /**

@@ -1,12 +1,13 @@
 package app.wechat;
 
-import flow.EventFlow;
-import flow.Event2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Shared event flow, with an alias field that refers to the same object.
  */
 public abstract class EventBuffers {
-    public static final EventFlow buffer = Event2.create(1, 5, null);
-    public static final EventFlow bufferAlias = buffer;
+    public static final MutableSharedFlow buffer = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public static final MutableSharedFlow bufferAlias = buffer;
 }

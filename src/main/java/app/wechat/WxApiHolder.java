@@ -1,7 +1,8 @@
 package app.wechat;
 
-import flow.EventFlow;
-import flow.Event2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,10 +28,10 @@ public final class WxApiHolder {
     /**
      * Same creation arguments as EventBuffers.buffer, but this is a separate flow object.
      */
-    public static final EventFlow eventBuffer = Event2.create(1, 5, null);
+    public static final MutableSharedFlow eventBuffer = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     // eventBuffer 的别名
-    public static final EventFlow eventBufferAlias = eventBuffer;
+    public static final MutableSharedFlow eventBufferAlias = eventBuffer;
 
     // 双重检查加锁，懒加载并注册 IWXAPI
     public final IWXAPI getApi(Context context) {

@@ -1,7 +1,7 @@
 package app.wechat;
 
 import text.StringHelper;
-import text.ImageUtils;
+import kotlin.text.StringsKt;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import result.FailureResult;
+import kotlin.Result;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -44,7 +44,7 @@ public abstract class WxShareKt {
         if (!api.isWXAppInstalled()) return false;
 
         // content:// URI，仅授予微信读权限
-        Uri contentUri = FileProvider.d(app, videoFile, app.getPackageName() + ".fileprovider");
+        Uri contentUri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", videoFile);
         // Only the WeChat package gets read access to this URI, and it needs that access before it
         // can open the file.
         app.grantUriPermission("com.tencent.mm", contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -72,7 +72,7 @@ public abstract class WxShareKt {
             // so the thumbnail falls back below.
             metadata = android.support.v4.media.a_2.F(exception);
         }
-        Bitmap raw = metadata instanceof FailureResult ? null : (Bitmap) metadata;
+        Bitmap raw = metadata instanceof Result.Failure ? null : (Bitmap) metadata;
         if (raw == null) {
             // A 1x1 placeholder keeps the message sendable when no frame could be read.
             raw = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -117,7 +117,7 @@ public abstract class WxShareKt {
         WXMediaMessage msg = new WXMediaMessage(fileObj);
         String fileTitle = safeTitle;
         // The check ignores case, so a name like Clip.MP4 is not given a second extension.
-        if (!ImageUtils.endsWith(safeTitle, ".mp4", true)) {
+        if (!StringsKt.endsWith(safeTitle, ".mp4", true)) {
             fileTitle = safeTitle.concat(".mp4");
         }
         msg.title = fileTitle;

@@ -4,7 +4,7 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.sync.withLock
-import runtime.frameClockOf
+import androidx.compose.runtime.withFrameNanos
 
 /**
  * Retargets the transition to syncAlpha if needed, then animates the fraction from its current
@@ -30,7 +30,7 @@ suspend fun CoroutineScope.DebouncedCollector(
     if (syncAlpha != collectedValue) {
         // Wait for one frame before waiting for the composed target
         if (syncStateLap.lastFrameTimeNanos == Long.MIN_VALUE) {
-            frameClockOf(currentCoroutineContext()).awaitFrame(syncStateLap.frameCallback)
+            withFrameNanos(syncStateLap.frameCallback)
         } else {
             syncStateLap.awaitNextFrame()
         }

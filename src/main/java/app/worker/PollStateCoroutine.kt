@@ -7,8 +7,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
 import policy.AnimationPolicy
 import runtime.StateHolder
-import runtime.frameClockOf
-import runtime.snapshotFlowOf
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.snapshotFlow
 import support.ScopeValue
 
 /**
@@ -25,10 +25,10 @@ suspend fun CoroutineScope.PollStateCoroutine(
         val syncStateDelayed = FrameStep(aSyncDelayed, aSyncAlpha, syncStateEmitted, this, 2)
         // A policy present in the context cannot be used here
         if (currentCoroutineContext()[AnimationPolicy.Key] != null) throw ClassCastException()
-        frameClockOf(currentCoroutineContext()).awaitFrame(syncStateDelayed)
+        withFrameNanos(syncStateDelayed)
         // Suspend until the flow reports a value that lets the frames resume
         if (syncStateEmitted.element == 0f) {
-            val collectorClearJob = snapshotFlowOf(ScopeValue(28, this))
+            val collectorClearJob = snapshotFlow(ScopeValue(28, this))
             // Waits only for the first value that satisfies the resume condition.
             collectorClearJob.first(ResumeCondition(2, null))
         }

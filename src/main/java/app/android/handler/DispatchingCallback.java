@@ -5,7 +5,7 @@ import A3.q_2;
 import G4.k_2;
 import G4.r_2;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import O4.m_2;
 
@@ -43,7 +43,7 @@ import app.init.InitCallback;
 import s4.z_2;
 
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -169,13 +169,13 @@ public final class DispatchingCallback implements F4.c_2 {
             case 8:
                 final EditorViewModel2 viewModel2 = (EditorViewModel2) this.argument;
                 final ViewModelLifecycleObserver observer = new ViewModelLifecycleObserver(2, viewModel2);
-                final t_2 lifecycleOwner = (t_2) this.receiver;
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.receiver;
                 // The observer is added at once; the returned disposer is what removes it.
-                lifecycleOwner.f().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverDisposer(lifecycleOwner, observer, viewModel2, 2);
             case 9:
                 String path = (String) obj;
-                ((c0_2) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 EditorViewModel2 editorViewModel = (EditorViewModel2) this.receiver;
                 editorViewModel.uiState.m(null, EditorUiState.copyWith$default((EditorUiState) editorViewModel.uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, path, null, false, false, false, null, false, false, null, 267911167));
                 return z_2.a;

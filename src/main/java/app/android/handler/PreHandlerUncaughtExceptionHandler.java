@@ -13,7 +13,7 @@ import java.lang.reflect.Modifier;
  * Below API 28, forwards the exception to Thread's uncaught-exception
  * pre-handler when one is available; the looked-up method is cached.
  */
-public final class PreHandlerUncaughtExceptionHandler extends w4.a_2 implements y_2 {
+public final class PreHandlerUncaughtExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements y_2 {
 
     /**
      * Holding this means not yet looked up; afterwards it holds the Method or null, so the lookup

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import imaging.BitmapDefaults;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import request.Source2;
 

@@ -30,7 +30,7 @@ public final class DownloadFileContinuation extends y4.i_2 implements F4.e {
     public final Object invoke(Object scope, Object continuation) {
         // The scope is cast to i5.A_2, and create stores it as result; invokeSuspend reads the
         // response from it.
-        DownloadFileContinuation copy = (DownloadFileContinuation) create((i5.A_2) scope, (w4.d_2) continuation);
+        DownloadFileContinuation copy = (DownloadFileContinuation) create((okhttp3.Response) scope, (w4.d_2) continuation);
         s4.z_2 unit = s4.z_2.a;
         copy.invokeSuspend(unit);
         return unit;
@@ -42,12 +42,12 @@ public final class DownloadFileContinuation extends y4.i_2 implements F4.e {
             x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
             // Rethrows if o carries a failure from the previous step.
             android.support.v4.media.a_2.S(o);
-            i5.C_2 response = ((i5.A_2) result).g;
+            okhttp3.ResponseBody response = ((okhttp3.Response) result).body();
             // A missing response fails before the target file is opened.
             if (response == null) {
                 throw new IllegalStateException("空响应");
             }
-            InputStream stream = response.c().F();
+            InputStream stream = response.source().inputStream();
 
             File file = this.target;
             S4.c_2 callback = progress;

@@ -58,7 +58,7 @@ public final class FileFontSource implements FontSource {
         // Combines file, weight, variable and fakeBold with multiplier 31 in that order. Keep it
         // in step with equals.
         int h = file.hashCode() * 31;
-        int hash = com.huawei.hms.adapter.a_2.c(o.f_2.a(weight, h, 31), 31, this.variable);
+        int hash = helpers.UrlJoiner.c(helpers.UrlJoiner.a(weight, h, 31), 31, this.variable);
         return Boolean.hashCode(fakeBold) + hash;
     }
 

@@ -1,26 +1,27 @@
 package app.download.http;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e5.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import t4.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * 字体清单
  */
-@a5.d_2
+@Serializable
 public final class FontManifest {
     public static final FontManifestCompanion Companion = new FontManifestCompanion();
     public final List fonts;
     /**
      * Element serializer for the fonts list, shared by the decode and encode paths.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{new c_2(FontManifestEntrySerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(FontManifestEntrySerializer.INSTANCE)};
 
     /**
      * Bit 0 of seen says whether fonts came from the input. When it is clear, the list argument is
@@ -28,7 +29,7 @@ public final class FontManifest {
      */
     public FontManifest(int seen, List fonts) {
         if ((seen & 1) == 0) {
-            this.fonts = u_2.a;
+            this.fonts = EmptyList.INSTANCE;
         }
         else {
             this.fonts = fonts;
@@ -45,7 +46,7 @@ public final class FontManifest {
             return false;
         }
         FontManifest otherManifest = (FontManifest) other;
-        if (!k_2.a(fonts, otherManifest.fonts)) {
+        if (!Intrinsics.areEqual(fonts, otherManifest.fonts)) {
             return false;
         }
         return true;

@@ -1,25 +1,27 @@
 package app.download.http;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
-import e5.K_2;
-import e5.U_2;
-import e5.W_2;
+import kotlinx.serialization.internal.LongSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FontManifestEntrySerializer implements z_2 {
+public final class FontManifestEntrySerializer implements GeneratedSerializer {
     public static final FontManifestEntrySerializer INSTANCE = new FontManifestEntrySerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -28,7 +30,7 @@ public final class FontManifestEntrySerializer implements z_2 {
         $stable = 8;
         // Five elements in index order. The first four are required; license at index 4 is
         // optional.
-        W_2 generated = new W_2("com.belvirix.solrotia.core.fonts.FontManifestEntry", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.fonts.FontManifestEntry", INSTANCE, 5);
         generated.m("key", false);
         generated.m("file", false);
         generated.m("sha256", false);
@@ -42,11 +44,11 @@ public final class FontManifestEntrySerializer implements z_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        h0_2 string = h0_2.a;
-        KSerializer nullable = android.support.v4.media.session.b_2.a0(string);
+        StringSerializer string = h0_2.a;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(string);
         // The order must match the descriptor indices. Only license is nullable, and size is a
         // long.
-        return new KSerializer[]{string, string, string, K_2.a, nullable};
+        return new KSerializer[]{string, string, string, LongSerializer.INSTANCE, nullable};
     }
 
     @Override
@@ -55,9 +57,9 @@ public final class FontManifestEntrySerializer implements z_2 {
     }
 
     public final FontManifestEntry deserialize(Decoder decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = FontManifestEntrySerializer.descriptor;
-        a_2 input = decoder.a(descriptor);
+        a_2 input = a_2.of(decoder.beginStructure(descriptor));
         // Bit n set means element n was read: 1 key, 2 file, 4 sha256, 8 size, 0x10 license. For
         // example, all five give 0x1F, while missing size gives 0x17, which the entry constructor
         // rejects.
@@ -77,7 +79,7 @@ public final class FontManifestEntrySerializer implements z_2 {
                             if (index != 3) {
                                 if (index != 4) {
                                     // Any index above 4 is unknown and throws.
-                                    throw new f_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // Nullable decode; an explicit null still sets bit 0x10.
                                 license = (String) input.q(descriptor, 4, h0_2.a, license);
@@ -112,10 +114,10 @@ public final class FontManifestEntrySerializer implements z_2 {
     }
 
     public final void serialize(Encoder encoder, FontManifestEntry value) {
-        k_2.f(encoder, "encoder");
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontManifestEntrySerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
         output.z(descriptor, 0, value.key);
         output.z(descriptor, 1, value.file);
         output.z(descriptor, 2, value.sha256);
@@ -137,6 +139,6 @@ public final class FontManifestEntrySerializer implements z_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return U_2.b;
+        return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
     }
 }

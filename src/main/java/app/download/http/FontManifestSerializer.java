@@ -1,16 +1,16 @@
 package app.download.http;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
-import e5.U_2;
-import e5.W_2;
-import e5.z_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t4.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * kotlinx serializer for FontManifest, which has a single optional element "fonts".
  */
-public final class FontManifestSerializer implements z_2 {
+public final class FontManifestSerializer implements GeneratedSerializer {
     public static final FontManifestSerializer INSTANCE = new FontManifestSerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -32,7 +32,7 @@ public final class FontManifestSerializer implements z_2 {
     static {
         $stable = 8;
         // One element; the true flag makes "fonts" optional, so input without it still decodes.
-        W_2 generated = new W_2("com.belvirix.solrotia.core.fonts.FontManifest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.fonts.FontManifest", INSTANCE, 1);
         generated.m("fonts", true);
         descriptor = generated;
     }
@@ -51,9 +51,9 @@ public final class FontManifestSerializer implements z_2 {
     }
 
     public final FontManifest deserialize(Decoder decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = FontManifestSerializer.descriptor;
-        a_2 input = decoder.a(descriptor);
+        a_2 input = a_2.of(decoder.beginStructure(descriptor));
         KSerializer[] serializers = FontManifest.serializers;
         List fonts = null;
         // Reads element indices until -1 marks the end of the structure. Any index other than 0 is
@@ -64,7 +64,7 @@ public final class FontManifestSerializer implements z_2 {
             int index = input.n(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The previous value is passed in, so a repeated "fonts" key replaces it. Bit 0
                 // records that the element was seen.
@@ -81,16 +81,16 @@ public final class FontManifestSerializer implements z_2 {
     }
 
     public final void serialize(Encoder encoder, FontManifest value) {
-        k_2.f(encoder, "encoder");
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontManifestSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
         FontManifestCompanion companion = FontManifest.Companion;
         boolean shouldEncodeDefault = output.B(descriptor);
         List fonts = value.fonts;
         // The element is left out when it equals the default u_2.a, unless the format asks for
         // defaults to be encoded.
-        if (shouldEncodeDefault || !k_2.a(fonts, u_2.a)) {
+        if (shouldEncodeDefault || !Intrinsics.areEqual(fonts, EmptyList.INSTANCE)) {
             output.y(descriptor, 0, FontManifest.serializers[0], fonts);
         }
         output.A(descriptor);
@@ -103,6 +103,6 @@ public final class FontManifestSerializer implements z_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return U_2.b;
+        return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,8 +1,7 @@
 package app.editor.ui;
 
-import F4.Function1;
-import G4.Intrinsics;
-import a0.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import a0.RadialGradient;
 import app.ai.LedgerRow;
 import app.ai.LyricLine;
@@ -15,7 +14,7 @@ import c5.ClassSerialDescriptorBuilder;
 import com.belvirix.solrotia.core.net.SubtitleSegmentDto;
 import com.belvirix.solrotia.core.net.TimelineSlotDto;
 import f5.JsonElement;
-import s4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,6 +22,7 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function1 that serves many unrelated lambdas; the int passed to the constructor picks the
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 // Three gradient stops: primary at 40% alpha, secondary at 18%, then the Color.f
                 // constant as the outer stop.
-                List colors = t4.n_2.d0(new Color[]{new Color(Color.c(ColorPalette.primary, 0.4f)), new Color(Color.c(ColorPalette.secondary, 0.18f)), new Color(Color.f)});
+                List colors = t4.n_2.d0(new Color[]{graphics.ShapeDefaults.boxed(Color.c(ColorPalette.primary, 0.4f)), graphics.ShapeDefaults.boxed(Color.c(ColorPalette.secondary, 0.18f)), graphics.ShapeDefaults.boxed(Color.f)});
                 long center = a.a_2.p(Z.f_2.d(drawScope2.d()) / 2.0f, Z.f_2.b(drawScope2.d()) / 2.0f);
                 // The radius is half of the size's c value rather than half the width, so on a
                 // non-square canvas the glow is centred but not sized to the width.
@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Function1 {
             case 9:
                 DrawScope drawScope3 = (DrawScope) object;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
-                List colors2 = t4.n_2.d0(new Color[]{new Color(a0.q_2.d(4294959776L)), new Color(ColorPalette.surface)});
+                List colors2 = t4.n_2.d0(new Color[]{graphics.ShapeDefaults.boxed(a0.q_2.d(4294959776L)), graphics.ShapeDefaults.boxed(ColorPalette.surface)});
                 // The highlight sits off centre at 35% of width and 30% of height; for a 200 by
                 // 100 canvas that is (70, 30), with a radius of 170.
                 long center2 = a.a_2.p(Z.f_2.d(drawScope3.d()) * 0.35f, Z.f_2.b(drawScope3.d()) * 0.3f);

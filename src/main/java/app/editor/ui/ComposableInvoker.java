@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry point for several composables. classId picks the target and how first,
@@ -25,7 +27,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposableInvoker(int $changed, boolean enabled, Function0 first, Function0 second, T.o_2 third, int unused) {
+    public ComposableInvoker(int $changed, boolean enabled, Function0 first, Function0 second, Modifier third, int unused) {
         this.classId = 1;
         this.$changed = $changed;
         this.enabled = enabled;
@@ -57,7 +59,7 @@ public final class ComposableInvoker implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) $composer;
+                    Composer composer = (Composer) $composer;
                     // The stored $changed with bit 0 set goes through a0 before being forwarded as
                     // the callee's flags.
                     int changedFlags = H.d_2.a0(this.$changed | 1);
@@ -69,18 +71,18 @@ public final class ComposableInvoker implements Function2 {
                 }
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) $composer;
+                    Composer composer = (Composer) $composer;
                     // Case 1 forwards a fixed 28033 as flags, because here $changed is passed to
                     // PlaybackControls as an ordinary argument.
                     int changedFlags = H.d_2.a0(28033);
                     Function0 callback = (Function0) second;
-                    T.o_2 modifier = (T.o_2) third;
+                    Modifier modifier = (Modifier) third;
                     GenerateComposables.PlaybackControls(this.$changed, this.enabled, (Function0) first, callback, modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    H.p_2 composer = (H.p_2) $composer;
+                    Composer composer = (Composer) $composer;
                     int changedFlags = H.d_2.a0(this.$changed | 1);
                     Function2 callback = (Function2) second;
                     Function0 action = (Function0) third;
@@ -91,7 +93,7 @@ public final class ComposableInvoker implements Function2 {
             // ClassCastException.
             default:
                 {
-                    H.p_2 composer = (H.p_2) $composer;
+                    Composer composer = (Composer) $composer;
                     int changedFlags = H.d_2.a0(this.$changed | 1);
                     boolean enabled = this.enabled;
                     Function0 action = (Function0) third;

@@ -5,6 +5,9 @@ import app.jalroro.EditorUiKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * classId 0 shows the phone verification dialog, and any other id draws Backdrop. value is the
@@ -17,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object second;
     public final int $changed;
 
-    public ComposableWrapper(long value, a0.D_2 first, P.a_2 second, int $changed) {
+    public ComposableWrapper(long value, Brush first, ComposableLambda second, int $changed) {
         this.classId = 1;
         this.value = value;
         this.first = first;
@@ -38,7 +41,7 @@ public final class ComposableWrapper implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // The stored $changed with bit 0 set goes through a0 before being forwarded as
                     // the callee's flags.
                     int changedFlags = H.d_2.a0(this.$changed | 1);
@@ -47,10 +50,10 @@ public final class ComposableWrapper implements Function2 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = H.d_2.a0(this.$changed | 1);
-                    P.a_2 content = (P.a_2) second;
-                    EditorUiKt.Backdrop(value, (a0.D_2) first, content, composer, changedFlags);
+                    ComposableLambda content = (ComposableLambda) second;
+                    EditorUiKt.Backdrop(value, (Brush) first, content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,14 +1,14 @@
 package app.editor.ui;
 
-import H.Composer;
-import H.ComposerSentinels;
-import F4.Function0;
-import F4.ComposeContent;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerSentinels;
+import kotlin.jvm.functions.Function0;
+import functions.ComposeContent;
 import E.ButtonComposable;
-import P.ComposableLambdas;
-import app.progress.PermissionRequester;
+import lambdas.ComposableLambdas;
+import androidx.activity.result.ActivityResultLauncher;
 import R3.PreviewActionRunner;
-import s4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -18,12 +18,12 @@ import android.content.Context;
  */
 public final class ConsentDialogContent implements ComposeContent {
     public final LoginViewModel consentState;
-    public final PermissionRequester dialogState;
+    public final ActivityResultLauncher dialogState;
     public final Context context;
     public final int resId;
 
     public ConsentDialogContent(
-        LoginViewModel consentState, PermissionRequester dialogState, Context context,
+        LoginViewModel consentState, ActivityResultLauncher dialogState, Context context,
         int resId) {
         this.consentState = consentState;
         this.dialogState = dialogState;
@@ -34,23 +34,23 @@ public final class ConsentDialogContent implements ComposeContent {
     @Override
     public Object invoke(Object composer2, Object p2) {
         Composer composer = (Composer) composer2;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(811050710);
+            composer.startReplaceGroup(811050710);
             // The flags are ORed so that every input is recorded with the composer; the action is
             // rebuilt if any of them changed.
-            boolean i = composer.i(consentState);
-            boolean i2 = composer.i(dialogState) | i;
-            i = composer.g(androidx.compose.foundation.layout.b_2.a) | i2;
-            i2 = composer.i(context) | i;
-            Object g0 = composer.L();
+            boolean i = composer.changedInstance(consentState);
+            boolean i2 = composer.changedInstance(dialogState) | i;
+            i = composer.changed(androidx.compose.foundation.layout.b_2.a) | i2;
+            i2 = composer.changedInstance(context) | i;
+            Object g0 = composer.rememberedValue();
             if (i2 || g0 == ComposerSentinels.a) {
                 g0 = new PreviewActionRunner(consentState, dialogState, context, 3);
-                composer.g0(g0);
+                composer.updateRememberedValue(g0);
             }
             Function0 onClick = (Function0) g0;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The label lambda is kept under a fixed key so the button text keeps its composition
             // state across recompositions.
             ButtonComposable.d(onClick, null, false, null, null, null, ComposableLambdas.b(-174216975, new TextButtonContent(resId), composer), composer, 805306368);

@@ -1,9 +1,9 @@
 package app.editor.ui;
 
-import H.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.settings2.PurchaseUiState;
-import s4.Unit;
-import F4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions acting on two MutableStates, selected by caseId.

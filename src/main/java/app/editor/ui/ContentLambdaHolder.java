@@ -1,11 +1,13 @@
 package app.editor.ui;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentLambdaHolder {
-    public static final P.a_2 contentLambda;
+    public static final ComposableLambda contentLambda;
 
     static {
         TextButtonContent2 textButtonContent2 = TextButtonContent2.INSTANCE;
         // One shared instance under a fixed key, so every use reuses the same content.
-        contentLambda = new P.a_2(1012760367, textButtonContent2, false);
+        contentLambda = new ComposableLambdaImpl(1012760367, false, textButtonContent2);
     }
 }

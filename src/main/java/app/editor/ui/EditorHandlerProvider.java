@@ -2,12 +2,10 @@ package app.editor.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.huawei.hms.adapter.ComposerGroups;
 
 import app.ui.compose.ComposeHelpersKt;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +17,7 @@ public abstract class EditorHandlerProvider {
     * Every start group must be matched by an end in the same order on both paths, or the
     * composer's group structure breaks on recomposition.
     */
-   public static final Function2 rememberEditorHandler(ComposerImpl composer) {
+   public static final Function2 rememberEditorHandler(Composer composer) {
       composer.startReplaceGroup(-30272028);
       Object local = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ComponentActivity activity;
@@ -44,16 +42,16 @@ public abstract class EditorHandlerProvider {
 
          Function2 fallback = (Function2)remembered;
          // Closes both open groups before the early return.
-         ComposerGroups.endGroups(composer, false, false, false);
+         composer.endReplaceGroup(); composer.endReplaceGroup();
          return fallback;
       }
 
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceableGroup(1729797275);
       CreationExtras extras = activity.getDefaultViewModelCreationExtras();
       ViewModel model = ComposeHelpersKt.viewModelWithExtras(Reflection.getOrCreateKotlinClass(LoginViewModel.class), activity, (String)null, extras, composer);
 
-      composer.end(false);
+      composer.endReplaceGroup();
       LoginViewModel viewModel = (LoginViewModel)model;
       composer.startReplaceGroup(476428811);
       // A new view model or activity invalidates the remembered handler, so it is rebuilt instead
@@ -66,8 +64,8 @@ public abstract class EditorHandlerProvider {
       }
 
       Function2 handler = (Function2)remembered;
-      composer.end(false);
-      composer.end(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       return handler;
    }
 }

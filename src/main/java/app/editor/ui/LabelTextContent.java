@@ -1,11 +1,11 @@
 package app.editor.ui;
 
 import E.TextComposable;
-import F4.ComposeContent;
+import functions.ComposeContent;
 import v4.StringResources;
 import q4.ColorPalette;
-import H.Composer;
-import s4.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Label text in primary colour (caseId 0) or secondary colour (any other value).
@@ -27,8 +27,8 @@ public final class LabelTextContent implements ComposeContent {
         switch (caseId) {
             case 0: {
                 Composer composer = (Composer) composer2;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComposable.b(StringResources.d(resId, composer), null, ColorPalette.primaryText, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
@@ -36,8 +36,8 @@ public final class LabelTextContent implements ComposeContent {
             }
             default: {
                 Composer composer = (Composer) composer2;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComposable.b(StringResources.d(resId, composer), null, ColorPalette.secondaryText, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }

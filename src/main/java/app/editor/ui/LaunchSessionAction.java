@@ -11,8 +11,8 @@ public final class LaunchSessionAction extends G4.a_2 implements F4.Function0 {
         // Launch the coroutine body on the ViewModel's scope
         LoginViewModel viewModel = (LoginViewModel) this.a;
         V3.ImportTwoAction action2 = new V3.ImportTwoAction(9);
-        R4.BuildersKt.launch(androidx.lifecycle.N_2.k(viewModel), null, null, new app.editor.ui.LaunchSessionBody(viewModel, action2, null), 3);
-        return s4.Unit.INSTANCE;
+        R4.C_2.launch(androidx.lifecycle.N_2.k(viewModel), null, null, new app.editor.ui.LaunchSessionBody(viewModel, action2, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 
     public LaunchSessionAction(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -1,14 +1,14 @@
 package app.editor.ui;
 
-import runtime.LocalMap;
-import runtime.ProvidableCompositionLocal;
-import runtime.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -16,10 +16,19 @@ import com.belvirix.solrotia.core.push.LongRunningTaskNotice;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LoginScreens {
 
-    public static final void showPurchaseScreen(String feature, functions.Function0 onBack, runtime.Composer composer,
+    public static final void showPurchaseScreen(String feature, functions.Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-763874895);
         int dirty;
@@ -34,12 +43,12 @@ public abstract class LoginScreens {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onBack) ? 32 : 16) : dirty;
         // Skipping needs bit 0 clear and both slots to read "same": slot 0 (feature) = 2 and slot
         // 1 (onBack) = 16, so 2 | 16 = 18 under the mask 0x13.
-        if ((dirtyAll & 0x13) == 18 && composer.skipping()) {
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.ComposerMarker empty = runtime.ComposerEmptyMarker.EMPTY;
-            navigation.ProvidedValue[] navigators = new navigation.ProvidedValue[0];
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            Object empty = Composer.Companion.getEmpty();
+            Object[] navigators = new Object[0];
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             navsaver.ObjectSaver objectSaver = navsaver.ObjectSaver.INSTANCE;
@@ -69,7 +78,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(navigateBlock);
             }
             functions.Function2 navigateEffect = (functions.Function2) navigateBlock;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on feature, the effect restarts with the new block each time feature changes
             // and is cancelled when it leaves composition.
             runtime.ComposerUtils.launchedEffect(navigateEffect, composer, feature);
@@ -87,11 +96,11 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(componentsValue);
             }
             app.bootstrap.AppComponents appComponents = (app.bootstrap.AppComponents) componentsValue;
-            composer.endReplaceableGroup(false);
-            runtime.MutableState errorState = compose.ComposeHelpersKt.rememberCollectedState(
+            composer.endReplaceableGroup();
+            MutableState errorState = compose.ComposeHelpersKt.rememberCollectedState(
                     appComponents.logger.lastError, composer);
             composer.startReplaceableGroup(1729797275);
-            androidx.lifecycle.Z_2 storeOwner = viewmodel.ViewModelStoreOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (storeOwner == null) {
                 // Every view model lookup in this file requires a ViewModelStoreOwner in
                 // composition and throws this exception otherwise.
@@ -99,18 +108,18 @@ public abstract class LoginScreens {
             }
             // Only owners of that type supply their own creation extras. All other owners get the
             // empty extras.
-            extras.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) storeOwner).d() : extrasdefaults.EmptyExtras.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The fixed key "global_purchase" makes every caller under the same store owner share
             // one SettingsViewModel instance.
-            androidx.lifecycle.T_2 model = screens.ScreenHelpers.viewModelWithExtras(
+            androidx.lifecycle.ViewModel model = screens.ScreenHelpers.viewModelWithExtras(
                     intrinsics.Reflection.getOrCreateKotlinClass(app.settings2.SettingsViewModel.class), storeOwner,
                     "global_purchase", creationExtras, composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             app.settings2.SettingsViewModel settingsViewModel = (app.settings2.SettingsViewModel) model;
             State settingsState = compose.ComposeHelpersKt.rememberCollectedState(settingsViewModel.uiStateFlow,
                     composer);
-            runtime.MutableState purchaseNoticeState = compose.ComposeHelpersKt.rememberCollectedState(
+            MutableState purchaseNoticeState = compose.ComposeHelpersKt.rememberCollectedState(
                     settingsViewModel.purchaseFlow, composer);
             app.network.ErrorInfo error = (app.network.ErrorInfo) errorState.getValue();
             composer.startReplaceGroup(336381524);
@@ -121,31 +130,31 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(errorBlock);
             }
             functions.Function2 errorEffect = (functions.Function2) errorBlock;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on the current error value, the effect restarts for each new error and also
             // when the error returns to null.
             runtime.ComposerUtils.launchedEffect(errorEffect, composer, error);
-            measure.MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
+            MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
                     false);
-            int keyHash = composer.compositionKey;
-            LocalMap localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifier.Modifier materialized = modifier.Modifiers.materialize(composer,
                     androidx.compose.foundation.layout.a_2.c);
-            node.NodeFactory factory = node.NodeSetters.nodeFactory;
+            Function0 factory = node.NodeSetters.nodeFactory;
             composer.startNode();
             // When inserting, a new layout node is created. On recomposition, the existing node at
             // this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             runtime.ComposerUtils.set(node.NodeSetters.setMeasurePolicy, composer, measurePolicy);
             runtime.ComposerUtils.set(node.NodeSetters.setResolvedCompositionLocals, composer, localMap);
-            node.NodeUpdater setKeyHash = node.NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The composite key hash is written on first insertion and afterwards only when it
             // differs from the stored one. This avoids redundant node updates on recomposition.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.ComposerUtils.set(node.NodeSetters.setModifier, composer, materialized);
@@ -157,7 +166,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(graphValue);
             }
             functions.Function1 graphBuilder = (functions.Function1) graphValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // navHost gets the remembered graph builder, so the graph is only rebuilt when the
             // NavController instance changes.
             navhost.Closer.navHost(navController, null, null, null, null, null, null, graphBuilder, composer, 48);
@@ -201,7 +210,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(consumeRef);
                 }
                 consumeHandle = (intrinsics.FunctionHandle) consumeRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(1176456222);
                 composer.startReplaceGroup(-654786460);
@@ -213,9 +222,9 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(consumeRef);
                 }
                 consumeHandle = (intrinsics.FunctionHandle) consumeRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             functions.Function0 onToastShown = (functions.Function0) consumeHandle;
             composer.startReplaceGroup(-654778629);
             // The toast group is always opened, even when message is null, which keeps the group
@@ -223,21 +232,21 @@ public abstract class LoginScreens {
             if (message != null) {
                 toast.ToastHelper.show(message, onToastShown, 0L, purchaseMessage, composer, 0, 4);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // true closes the layout node group opened by startNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-run this composable with the same arguments on recomposition.
-            scope.block = new PurchaseScreenRecompose(feature, onBack, changed, 0);
+            scope.updateScope(new PurchaseScreenRecompose(feature, onBack, changed, 0));
         }
     }
 
     public static final void showPurchaseOptions(functions.Function0 purchaseVipAction,
             functions.Function0 purchaseLifetimeAction, functions.Function0 onAnnualAction,
             functions.Function1 updateDiscountSelection, functions.Function0 submitDiscountOrder,
-            functions.Function1 copyText, purchase.PurchaseViewModel viewModel, runtime.Composer composer, int changed) {
+            functions.Function1 copyText, purchase.PurchaseViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(800120285);
         // Each parameter has a 3-bit slot starting at bit 1. Within a slot, 2 means "same" and 4
         // means "different", shifted left by 3 per slot (slot 1 is 16/32, slot 2 is 128/256, slot
@@ -253,7 +262,7 @@ public abstract class LoginScreens {
         // (0x92093) and needs each to read "same": 2 | 0x10 | 0x80 | 0x2000 | 0x10000 | 0x80000 =
         // 598162. Slot 3 (updateDiscountSelection) is not part of this test, and bit 0 must be
         // clear.
-        if ((0x92093 & dirty) == 598162 && composer.skipping()) {
+        if ((0x92093 & dirty) == 598162 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             purchaseViewModel = viewModel;
         } else {
@@ -261,7 +270,7 @@ public abstract class LoginScreens {
             int dirtyDefaults;
             // Bit 0 of changed means the caller has already resolved default arguments. When
             // defaults are still valid, the passed view model is reused and no new lookup is done.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0x380000 is slot 6 (7 << 19). Its bits are cleared because the default view
                 // model is resolved here, so any caller state for that slot no longer applies.
@@ -269,16 +278,16 @@ public abstract class LoginScreens {
                 purchaseViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.Z_2 storeOwner = viewmodel.ViewModelStoreOwnerLocal.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                extras.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) storeOwner).d() : extrasdefaults.EmptyExtras.INSTANCE;
-                androidx.lifecycle.T_2 model = screens.ScreenHelpers.viewModelWithExtras(
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel model = screens.ScreenHelpers.viewModelWithExtras(
                         intrinsics.Reflection.getOrCreateKotlinClass(purchase.PurchaseViewModel.class), storeOwner,
                         null, creationExtras, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 purchaseViewModel = (purchase.PurchaseViewModel) model;
                 dirtyDefaults = dirty & ~0x380000;
             }
@@ -288,13 +297,13 @@ public abstract class LoginScreens {
             composer.startReplaceGroup(1324718518);
             boolean viewModelChanged = composer.changedInstance(purchaseViewModel);
             Object initBlock = composer.rememberedValue();
-            runtime.ComposerMarker empty = runtime.ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || initBlock == empty) {
                 initBlock = new PurchaseInitEffect(purchaseViewModel, null);
                 composer.updateRememberedValue(initBlock);
             }
             functions.Function2 initEffect = (functions.Function2) initBlock;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on Unit, this effect starts once when the group enters composition and is not
             // restarted by later recompositions.
             runtime.ComposerUtils.launchedEffect(initEffect, composer, unit);
@@ -309,7 +318,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(vipValue);
             }
             functions.Function0 onVip = (functions.Function0) vipValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(1324725203);
             // A slot-1 value of 32 means purchaseLifetimeAction changed.
             boolean lifetimeChanged = composer.changedInstance(purchaseViewModel) | (dirtyDefaults & 0x70) == 32;
@@ -319,7 +328,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(lifetimeValue);
             }
             functions.Function0 onLifetime = (functions.Function0) lifetimeValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(1324727827);
             // A slot-2 value of 256 means onAnnualAction changed.
             boolean annualChanged = composer.changedInstance(purchaseViewModel) | (dirtyDefaults & 0x380) == 256;
@@ -329,7 +338,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(annualValue);
             }
             functions.Function0 onAnnual = (functions.Function0) annualValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The flags forward only the caller's bits for submitDiscountOrder (0xe000, slot 4)
             // and copyText (0x70000, slot 5) unchanged. Slot 0 for state gets the fixed value 8.
             // The three wrapped actions are new remembered objects, so their slots carry no caller
@@ -337,47 +346,47 @@ public abstract class LoginScreens {
             app.ui.home.HomeComposables.purchaseOptionsContent(state, onVip, onLifetime, onAnnual, submitDiscountOrder,
                     copyText, null, composer, 0xe000 & dirtyDefaults | 8 | dirtyDefaults & 0x70000);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags, not dirty. The view model
             // resolved on this pass is passed along so the rerun reuses it.
-            scope.block = new PurchaseOptionsRecompose(purchaseVipAction, purchaseLifetimeAction, onAnnualAction,
-                    updateDiscountSelection, submitDiscountOrder, copyText, purchaseViewModel, changed);
+            scope.updateScope(new PurchaseOptionsRecompose(purchaseVipAction, purchaseLifetimeAction, onAnnualAction,
+                    updateDiscountSelection, submitDiscountOrder, copyText, purchaseViewModel, changed));
         }
     }
 
     public static final void showMainContent(PhoneVerificationViewModel viewModel, String feature,
-            functions.Function0 onBack, runtime.Composer composer, int changed) {
+            functions.Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(821819261);
         // The literal 2 always marks slot 0 (viewModel) as "same". feature uses slot 1 (16/32) and
         // onBack uses slot 2 (128/256).
         int dirty = changed | 2 | (composer.changed(feature) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         PhoneVerificationViewModel mainViewModel;
         // 146 = 2 | 16 | 128, meaning all three slots read "same" and bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composer.skipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             mainViewModel = viewModel;
         } else {
             composer.startDefaults();
-            runtime.ComposerMarker empty = runtime.ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0xe is slot 0, the view model. Its bits are dropped once the default is settled.
                 dirtyDefaults = dirty & ~0xe;
                 mainViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.Z_2 storeOwner = viewmodel.ViewModelStoreOwnerLocal.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                extras.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) storeOwner).d() : extrasdefaults.EmptyExtras.INSTANCE;
-                androidx.lifecycle.T_2 model = screens.ScreenHelpers.viewModelWithExtras(
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel model = screens.ScreenHelpers.viewModelWithExtras(
                         intrinsics.Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class), storeOwner,
                         null, creationExtras, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 mainViewModel = (PhoneVerificationViewModel) model;
                 dirtyDefaults = dirty & ~0xe;
             }
@@ -388,15 +397,15 @@ public abstract class LoginScreens {
                     composer);
             composer.startReplaceGroup(-1913378498);
             Object splashValue = composer.rememberedValue();
-            runtime.ComposerMarker policy = runtime.ComposerMarker.structuralPolicy;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (splashValue == empty) {
                 // The flag starts true and is remembered without a key, so it keeps its value for
                 // the lifetime of this group.
                 splashValue = runtime.ComposerUtils.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(splashValue);
             }
-            runtime.MutableState splashVisible = (runtime.MutableState) splashValue;
-            composer.endReplaceableGroup(false);
+            MutableState splashVisible = (MutableState) splashValue;
+            composer.endReplaceableGroup();
             Long splashKey = 0L;
             composer.startReplaceGroup(-1913375084);
             // The key is the constant 0, so this check is always false after the first pass. The
@@ -408,7 +417,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(splashBlock);
             }
             functions.Function2 splashEffect = (functions.Function2) splashBlock;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // SplashTimerEffect receives the flag so it can change it. Only while the flag is true
             // does the screen selection below run. Once it is false, only the loading screen is
             // shown.
@@ -422,7 +431,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(initBlock);
             }
             functions.Function2 initEffect = (functions.Function2) initBlock;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             runtime.ComposerUtils.launchedEffect(initEffect, composer, unit);
             composer.startReplaceGroup(-1913362251);
             Object noticeValue = composer.rememberedValue();
@@ -433,38 +442,38 @@ public abstract class LoginScreens {
                 noticeValue = runtime.ComposerUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(noticeValue);
             }
-            runtime.MutableState purchaseNoticeState = (runtime.MutableState) noticeValue;
-            composer.endReplaceableGroup(false);
+            MutableState purchaseNoticeState = (MutableState) noticeValue;
+            composer.endReplaceableGroup();
             modifier.EmptyModifier emptyModifier = modifier.EmptyModifier.INSTANCE;
             long backgroundColor = theme.ColorPalette.background;
             shapes.ShapeSpec shape = graphics.Shapes.RECTANGLE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             modifier.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, shape);
             WeakHashMap insetsCache = layouts.InsetsHolder.cache;
             layouts.InsetsHolder insets = layouts.InsetsHolderLocal.current(composer);
             modifierlocal.LocalKey insetsKey = layouts.InsetsKeys.key;
             modifier.Modifier paddedModifier = modifier.Modifiers.then(background,
                     new insetspadding.InsetsModifier(4, insets.systemBars));
-            measure.MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
+            MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
                     false);
-            int keyHash = composer.compositionKey;
-            LocalMap localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifier.Modifier materialized = modifier.Modifiers.materialize(composer, paddedModifier);
-            node.NodeFactory factory = node.NodeSetters.nodeFactory;
+            Function0 factory = node.NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             runtime.ComposerUtils.set(node.NodeSetters.setMeasurePolicy, composer, measurePolicy);
             runtime.ComposerUtils.set(node.NodeSetters.setResolvedCompositionLocals, composer, localMap);
-            node.NodeUpdater setKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = node.NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.ComposerUtils.set(node.NodeSetters.setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // Pick the screen that matches the session; show the loading screen until it is known.
             if ((Boolean) splashVisible.getValue()) {
                 SessionState session = (SessionState) sessionState.getValue();
@@ -480,7 +489,7 @@ public abstract class LoginScreens {
                                 || session.phoneVerificationFailed) {
                             // Screen priority: privacy not accepted, then logged out, then
                             // verification failed, then verification pending, then purchase.
-                            if (intrinsics.Intrinsics.areEqual(
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(
                                     ((SessionState) sessionState.getValue()).privacyAccepted, falseValue)) {
                                 composer.startReplaceGroup(163509079);
                                 // The loading screen stays underneath while the first-launch
@@ -488,18 +497,18 @@ public abstract class LoginScreens {
                                 loading.LoadingScreen.show(null, composer, 0);
                                 transitions.EnterSpec enter = transitions.AnimationSpecs.fadeIn(null, 3);
                                 transitions.ExitSpec exit = transitions.AnimationSpecs.fadeOut(null, 3);
-                                lambdas.ComposableBlock content = lambdas.ComposableLambdaHelper.composableLambda(
+                                ComposableLambda content = lambdas.ComposableLambdaHelper.composableLambda(
                                         -2010880836, new FirstLaunchContent(mainViewModel, 0, purchaseNoticeState),
                                         composer);
                                 androidx.compose.animation.a_2.b(true, null, enter, exit, null, content, composer,
                                         200070);
-                                composer.endReplaceableGroup(false);
-                            } else if (intrinsics.Intrinsics.areEqual(
+                                composer.endReplaceableGroup();
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(
                                     ((SessionState) sessionState.getValue()).loggedIn, falseValue)) {
                                 composer.startReplaceGroup(698033808);
                                 // true only when privacy was explicitly accepted. A null value
                                 // reads as false here.
-                                boolean agreed = intrinsics.Intrinsics.areEqual(
+                                boolean agreed = kotlin.jvm.internal.Intrinsics.areEqual(
                                         ((SessionState) sessionState.getValue()).privacyAccepted, Boolean.TRUE);
                                 composer.startReplaceGroup(698038164);
                                 Object loginCompleteValue = composer.rememberedValue();
@@ -510,18 +519,18 @@ public abstract class LoginScreens {
                                     composer.updateRememberedValue(loginCompleteValue);
                                 }
                                 functions.Function1 onLoginComplete = (functions.Function1) loginCompleteValue;
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 // 384 sets slot 2 of the callee to 256, marking onLoginComplete as
                                 // changed on every call.
                                 showEmailLogin(mainViewModel, agreed, onLoginComplete, null, composer, 384);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                             } else if (!((SessionState) sessionState.getValue()).phoneVerificationFailed) {
-                                if (intrinsics.Intrinsics.areEqual(
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(
                                         ((SessionState) sessionState.getValue()).phoneVerified, falseValue)) {
                                     composer.startReplaceGroup(698047574);
                                     showPhoneVerification(mainViewModel,
                                             ((SessionState) sessionState.getValue()).userId, null, composer, 0);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceGroup(698053685);
                                     // Shifting right by 3 moves feature from slot 1 (bits 4-6) to
@@ -529,7 +538,7 @@ public abstract class LoginScreens {
                                     // keeps just those two slots. For example, a changed feature
                                     // is 32 here and 4 in the callee.
                                     showPurchaseScreen(feature, onBack, composer, dirtyDefaults >> 3 & 0x7e);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(698040869);
@@ -543,7 +552,7 @@ public abstract class LoginScreens {
                                     composer.updateRememberedValue(retryRef);
                                 }
                                 intrinsics.FunctionHandle retryHandle = (intrinsics.FunctionHandle) retryRef;
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 functions.Function0 onRetry = (functions.Function0) retryHandle;
                                 composer.startReplaceGroup(698044791);
                                 boolean logoutChanged = composer.changedInstance(mainViewModel);
@@ -554,37 +563,37 @@ public abstract class LoginScreens {
                                     composer.updateRememberedValue(logoutRef);
                                 }
                                 intrinsics.FunctionHandle logoutHandle = (intrinsics.FunctionHandle) logoutRef;
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 screens.ScreenHelpers.phoneVerificationFailed(onRetry,
                                         (functions.Function0) logoutHandle, null, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                             }
                         } else {
                             composer.startReplaceGroup(698005393);
                             loading.LoadingScreen.show(null, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.startReplaceGroup(698005393);
                         loading.LoadingScreen.show(null, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     // All four loading fallbacks share one group key, so moving between these
                     // cases keeps the same loading content in place.
                     composer.startReplaceGroup(698005393);
                     loading.LoadingScreen.show(null, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 composer.startReplaceGroup(698005393);
                 loading.LoadingScreen.show(null, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             update.AndroidUpdateInfo updateInfo = (update.AndroidUpdateInfo) updateState.getValue();
             composer.startReplaceGroup(698056945);
             if (updateInfo != null) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(-495671023);
                 // The open action is rebuilt when the Context instance or the update info changes,
                 // so it always opens the current update.
@@ -595,7 +604,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(openValue);
                 }
                 functions.Function0 onOpenUpdate = (functions.Function0) openValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceGroup(-495664611);
                 boolean dismissChanged = composer.changedInstance(mainViewModel);
                 Object dismissRef = composer.rememberedValue();
@@ -605,20 +614,20 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(dismissRef);
                 }
                 intrinsics.FunctionHandle dismissHandle = (intrinsics.FunctionHandle) dismissRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // The update banner is aligned to the top center of the column's box scope, with
                 // 12 and 8 of padding.
                 android.support.v4.media.a_2.q(updateInfo, onOpenUpdate, (functions.Function0) dismissHandle,
-                        androidx.compose.foundation.layout.a_2.p(boxScope.a(emptyModifier, modifier.Alignments.topCenter),
+                        androidx.compose.foundation.layout.a_2.p(boxScope.align(emptyModifier, modifier.Alignments.topCenter),
                                 12, 8),
                         composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             LongRunningTaskNotice taskNotice = (LongRunningTaskNotice) taskNoticeState.getValue();
             composer.startReplaceGroup(698080556);
             if (taskNotice != null) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                resultcontracts.PermissionContract permissionContract = new resultcontracts.PermissionContract(2);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
                 composer.startReplaceGroup(-495648878);
                 boolean noticeChanged = composer.changedInstance(mainViewModel) | composer.changed(taskNotice);
                 Object resultValue = composer.rememberedValue();
@@ -629,8 +638,8 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(resultValue);
                 }
                 functions.Function1 onPermissionResult = (functions.Function1) resultValue;
-                composer.endReplaceableGroup(false);
-                activityresult.ResultLauncher permissionLauncher = android.support.v4.media.session.b_2.r0(
+                composer.endReplaceableGroup();
+                androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = android.support.v4.media.session.b_2.r0(
                         permissionContract, onPermissionResult, composer);
                 boolean music;
                 // The notice kind only changes which text is used: for case 1 the title and
@@ -672,7 +681,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(dismissRef);
                 }
                 intrinsics.FunctionHandle dismissHandle = (intrinsics.FunctionHandle) dismissRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 long dialogColor = theme.ColorPalette.surface;
                 // Dismissing the dialog from outside and the dismiss button both go through the
                 // view model. The notice stays until taskNotice becomes null.
@@ -689,7 +698,7 @@ public abstract class LoginScreens {
                                 composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             app.settings2.PurchaseNotice purchaseNotice = (app.settings2.PurchaseNotice) purchaseNoticeState.getValue();
             composer.startReplaceGroup(698181871);
             if (purchaseNotice != null) {
@@ -700,7 +709,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(backValue);
                 }
                 functions.Function0 onBackPressed = (functions.Function0) backValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // Back is intercepted only while a notice is shown. It runs the remembered state
                 // action instead of leaving the screen.
                 screens.ScreenHelpers.handleBackPress(true, onBackPressed, composer, 54);
@@ -720,23 +729,23 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(dismissValue);
                 }
                 functions.Function0 onDismiss = (functions.Function0) dismissValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 app.download.http.FontResolver.Text(title, purchaseNotice.message, actionText, purchaseNotice.details, onDismiss,
                         fillMaxSize, composer, 221184, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // true closes the layout node opened by startNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved view model is passed on so the rerun does not look it up again.
-            scope.block = new MainContentRecompose(mainViewModel, feature, onBack, changed, 0);
+            scope.updateScope(new MainContentRecompose(mainViewModel, feature, onBack, changed, 0));
         }
     }
 
     public static final void showEmailLogin(PhoneVerificationViewModel viewModel, boolean loginInProgressExternally,
-            functions.Function1 onLoginComplete, app.login.LoginViewModel loginViewModel, runtime.Composer composer,
+            functions.Function1 onLoginComplete, app.login.LoginViewModel loginViewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(1346988630);
         int dirty;
@@ -758,35 +767,35 @@ public abstract class LoginScreens {
         app.login.LoginViewModel activeViewModel;
         // 1170 = 2 | 16 | 128 | 1024, meaning all four slots read "same". Slot 3 is forced to
         // "same" by the 0x400 above.
-        if ((dirty & 0x493) == 1170 && composer.skipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             activeViewModel = loginViewModel;
         } else {
             composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0x1c00 is slot 3. It is cleared once the login view model default is settled.
                 dirtyDefaults = dirty & ~0x1c00;
                 activeViewModel = loginViewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.Z_2 storeOwner = viewmodel.ViewModelStoreOwnerLocal.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                extras.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) storeOwner).d() : extrasdefaults.EmptyExtras.INSTANCE;
-                androidx.lifecycle.T_2 model = screens.ScreenHelpers.viewModelWithExtras(
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel model = screens.ScreenHelpers.viewModelWithExtras(
                         intrinsics.Reflection.getOrCreateKotlinClass(app.login.LoginViewModel.class), storeOwner, null,
                         creationExtras, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 activeViewModel = (app.login.LoginViewModel) model;
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
             State uiState = compose.ComposeHelpersKt.rememberCollectedState(activeViewModel.uiState, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] agreementInputs = new Object[0];
             composer.startReplaceGroup(1260893253);
             // externalBits is slot 1 (loginInProgressExternally). The value 32 means it changed on
@@ -794,7 +803,7 @@ public abstract class LoginScreens {
             int externalBits = dirtyDefaults & 0x70;
             int externalChanged = externalBits == 32 ? 1 : 0;
             Object agreementInit = composer.rememberedValue();
-            runtime.ComposerMarker empty = runtime.ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer is rebuilt when loginInProgressExternally changes. rememberSaveable
             // only uses it when no saved value exists.
             if (externalChanged != 0 || agreementInit == empty) {
@@ -802,8 +811,8 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(agreementInit);
             }
             functions.Function0 agreementDefault = (functions.Function0) agreementInit;
-            composer.endReplaceableGroup(false);
-            runtime.MutableState networkOffline = (runtime.MutableState) saveable.InitCallback.rememberSaveable(
+            composer.endReplaceableGroup();
+            MutableState networkOffline = (MutableState) saveable.InitCallback.rememberSaveable(
                     agreementInputs, null, agreementDefault, composer, 0, 6);
             Object[] emailInputs = new Object[0];
             composer.startReplaceGroup(1260896417);
@@ -813,45 +822,45 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(emailInit);
             }
             functions.Function0 emailDefault = (functions.Function0) emailInit;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // While this saved flag is true, the email code form replaces the login options. It
             // starts from the provider's initial value.
-            runtime.MutableState shouldShowSequentialLoginPrompt = (runtime.MutableState) saveable.InitCallback
+            MutableState shouldShowSequentialLoginPrompt = (MutableState) saveable.InitCallback
                     .rememberSaveable(emailInputs, null, emailDefault, composer, 3072, 6);
             composer.startReplaceGroup(1260898218);
             Object promptValue = composer.rememberedValue();
-            runtime.ComposerMarker policy = runtime.ComposerMarker.structuralPolicy;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (promptValue == empty) {
                 // Not saved: after recreation the confirmation prompt is hidden and no method is
                 // pending.
                 promptValue = runtime.ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(promptValue);
             }
-            runtime.MutableState showSequentialLoginPrompt = (runtime.MutableState) promptValue;
+            MutableState showSequentialLoginPrompt = (MutableState) promptValue;
             Object methodValue = com.huawei.hms.adapter.a_2.e(composer, false, 1260900158);
             if (methodValue == empty) {
                 methodValue = runtime.ComposerUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(methodValue);
             }
-            runtime.MutableState sequentialMethod = (runtime.MutableState) methodValue;
-            composer.endReplaceableGroup(false);
-            measure.MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
+            MutableState sequentialMethod = (MutableState) methodValue;
+            composer.endReplaceableGroup();
+            MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
                     false);
-            int keyHash = composer.compositionKey;
-            LocalMap localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifier.Modifier materialized = modifier.Modifiers.materialize(composer,
                     androidx.compose.foundation.layout.a_2.c);
-            node.NodeFactory factory = node.NodeSetters.nodeFactory;
+            Function0 factory = node.NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             runtime.ComposerUtils.set(node.NodeSetters.setMeasurePolicy, composer, measurePolicy);
             runtime.ComposerUtils.set(node.NodeSetters.setResolvedCompositionLocals, composer, localMap);
-            node.NodeUpdater setKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = node.NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.ComposerUtils.set(node.NodeSetters.setModifier, composer, materialized);
@@ -868,7 +877,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(toggleValue);
                 }
                 functions.Function0 onLoginMethodSelected = (functions.Function0) toggleValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071515597);
                 // All three click actions are rebuilt when any captured state or instance changes,
                 // or when loginInProgressExternally changes (externalBits == 32).
@@ -885,7 +894,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(phoneValue);
                 }
                 functions.Function0 phoneLogin = (functions.Function0) phoneValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071517741);
                 boolean googleChanged = composer.changed(networkOffline) | externalBits == 32
                         | composer.changedInstance(activeViewModel) | composer.changedInstance(context)
@@ -899,7 +908,7 @@ public abstract class LoginScreens {
                     googleValue = loginGuest;
                 }
                 functions.Function0 googleLogin = (functions.Function0) googleValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071520012);
                 boolean facebookChanged = composer.changed(networkOffline) | externalBits == 32
                         | composer.changedInstance(activeViewModel) | composer.changedInstance(context)
@@ -913,7 +922,7 @@ public abstract class LoginScreens {
                     facebookValue = loginAction;
                 }
                 functions.Function0 facebookLogin = (functions.Function0) facebookValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 app.login.LoginScreenKt.LoginOptions(agreed, onLoginMethodSelected, phoneLogin, googleLogin,
                         facebookLogin, onLoginComplete, null, composer, dirtyDefaults << 12 & 0x380000);
                 // The prompt fades in while showSequentialLoginPrompt is true. It receives the
@@ -926,7 +935,7 @@ public abstract class LoginScreens {
                                         context, shouldShowSequentialLoginPrompt),
                                 composer),
                         composer, 200064);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(-206629442);
                 composer.startReplaceGroup(2071546323);
@@ -941,7 +950,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(authValue);
                 }
                 functions.Function0 phoneAuthAction = (functions.Function0) authValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071551002);
                 boolean authActionChanged = composer.changed(phoneAuthAction);
                 Object backValue = composer.rememberedValue();
@@ -950,7 +959,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(backValue);
                 }
                 functions.Function0 backAction = (functions.Function0) backValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // Back is intercepted while the email form is shown and runs the wrapped back
                 // action.
                 screens.ScreenHelpers.handleBackPress(true, backAction, composer, 6);
@@ -966,7 +975,7 @@ public abstract class LoginScreens {
                     emailRef = emailChangeRef;
                 }
                 intrinsics.FunctionHandle emailHandle = (intrinsics.FunctionHandle) emailRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 functions.Function1 onEmailChange = (functions.Function1) emailHandle;
                 composer.startReplaceGroup(2071556611);
                 boolean codeChanged = composer.changedInstance(activeViewModel);
@@ -978,7 +987,7 @@ public abstract class LoginScreens {
                     codeRef = codeChangeRef;
                 }
                 intrinsics.FunctionHandle codeHandle = (intrinsics.FunctionHandle) codeRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 functions.Function1 onCodeChange = (functions.Function1) codeHandle;
                 composer.startReplaceGroup(2071558500);
                 boolean sendChanged = composer.changedInstance(activeViewModel);
@@ -990,7 +999,7 @@ public abstract class LoginScreens {
                     sendRef = sendCodeRef;
                 }
                 intrinsics.FunctionHandle sendHandle = (intrinsics.FunctionHandle) sendRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 functions.Function0 onSendCode = (functions.Function0) sendHandle;
                 composer.startReplaceGroup(2071560358);
                 boolean resendChanged = composer.changedInstance(activeViewModel);
@@ -1002,7 +1011,7 @@ public abstract class LoginScreens {
                     resendRef = resendCodeRef;
                 }
                 intrinsics.FunctionHandle resendHandle = (intrinsics.FunctionHandle) resendRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 functions.Function0 onResendCode = (functions.Function0) resendHandle;
                 composer.startReplaceGroup(2071562245);
                 boolean loginChanged = composer.changedInstance(activeViewModel);
@@ -1014,10 +1023,10 @@ public abstract class LoginScreens {
                     loginRef = loginWithEmailRef;
                 }
                 intrinsics.FunctionHandle loginHandle = (intrinsics.FunctionHandle) loginRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 android.support.v4.media.session.b_2.h(loginUiState, onEmailChange, onCodeChange, onSendCode,
                         onResendCode, (functions.Function0) loginHandle, phoneAuthAction, null, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             composer.startReplaceGroup(2071567433);
             // The TitleBlock is drawn after the options or form, so it appears on top while a
@@ -1025,7 +1034,7 @@ public abstract class LoginScreens {
             if (((app.login.LoginUiState) uiState.getValue()).loading) {
                 app.login.LoginScreenKt.TitleBlock(null, composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             String toastMessage = ((app.login.LoginUiState) uiState.getValue()).toast;
             composer.startReplaceGroup(2071571018);
             if (toastMessage != null) {
@@ -1039,18 +1048,18 @@ public abstract class LoginScreens {
                     consumeRef = consumeToastRef;
                 }
                 intrinsics.FunctionHandle consumeHandle = (intrinsics.FunctionHandle) consumeRef;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // The toast is consumed through the view model after it is shown. Until then, a
                 // non-null toast shows again on each composition.
                 toast.ToastHelper.show(toastMessage, (functions.Function0) consumeHandle, 0L, null, composer, 0, 12);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmailLoginRecompose(viewModel, loginInProgressExternally, onLoginComplete,
-                    activeViewModel, changed, 0);
+            scope.updateScope(new EmailLoginRecompose(viewModel, loginInProgressExternally, onLoginComplete,
+                    activeViewModel, changed, 0));
         }
     }
 
@@ -1058,11 +1067,11 @@ public abstract class LoginScreens {
      * The $delegate parameters are the remembered states from showEmailLogin, and method is the
      * button that was pressed.
      */
-    public static final void handleLoginClick(runtime.MutableState networkOffline$delegate,
+    public static final void handleLoginClick(MutableState networkOffline$delegate,
             boolean loginInProgressExternally, PhoneVerificationViewModel viewModel,
             app.login.LoginViewModel loginViewModel, Context context,
-            runtime.MutableState shouldShowSequentialLoginPrompt$delegate,
-            runtime.MutableState sequentialMethod$delegate, runtime.MutableState showSequentialLoginPrompt$delegate,
+            MutableState shouldShowSequentialLoginPrompt$delegate,
+            MutableState sequentialMethod$delegate, MutableState showSequentialLoginPrompt$delegate,
             LoginMethodType method) {
         // With the gate state false, nothing is started. The method is stored and the confirmation
         // prompt opens so the choice can be resumed later.
@@ -1090,7 +1099,7 @@ public abstract class LoginScreens {
      * Dispatch by ordinal: 0 starts a coroutine login, 1 starts a WeChat login, 2 switches to the
      * email form. Any other ordinal throws.
      */
-    public static final void handleLoginMethod(runtime.MutableState shouldShowSequentialLoginPrompt$delegate,
+    public static final void handleLoginMethod(MutableState shouldShowSequentialLoginPrompt$delegate,
             Context context, LoginMethodType method, app.login.LoginViewModel loginViewModel) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
@@ -1131,7 +1140,7 @@ public abstract class LoginScreens {
     }
 
     public static final void showPhoneVerification(PhoneVerificationViewModel phoneViewModel, long feature,
-            app.login.VerificationListener listener, runtime.Composer composer, int changed) {
+            app.login.VerificationListener listener, Composer composer, int changed) {
         composer.startRestartGroup(1984366811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1148,13 +1157,13 @@ public abstract class LoginScreens {
         }
         app.login.VerificationListener verificationListener;
         // 146 = 2 | 16 | 128, meaning phoneViewModel, feature and listener all read "same".
-        if ((dirty & 0x93) == 146 && composer.skipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             verificationListener = listener;
         } else {
             composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x380;
                 verificationListener = listener;
@@ -1162,16 +1171,16 @@ public abstract class LoginScreens {
                 // One view model per user id.
                 String key = "phone_verification_" + feature;
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.Z_2 storeOwner = viewmodel.ViewModelStoreOwnerLocal.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                extras.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) storeOwner).d() : extrasdefaults.EmptyExtras.INSTANCE;
-                androidx.lifecycle.T_2 model = screens.ScreenHelpers.viewModelWithExtras(
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel model = screens.ScreenHelpers.viewModelWithExtras(
                         intrinsics.Reflection.getOrCreateKotlinClass(app.login.VerificationListener.class),
                         storeOwner, key, creationExtras, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 verificationListener = (app.login.VerificationListener) model;
                 dirtyDefaults = dirty & ~0x380;
             }
@@ -1181,13 +1190,13 @@ public abstract class LoginScreens {
             composer.startReplaceGroup(180543967);
             boolean listenerChanged = composer.changedInstance(verificationListener);
             Object disposeValue = composer.rememberedValue();
-            runtime.ComposerMarker empty = runtime.ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (listenerChanged || disposeValue == empty) {
                 disposeValue = new app.bootstrap.DisposeCallback(7, verificationListener);
                 composer.updateRememberedValue(disposeValue);
             }
             functions.Function1 onDispose = (functions.Function1) disposeValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             text.TextRule phoneRule = app.login.VerificationListener.PHONE_RULE;
             // The dispose callback runs when the listener instance changes or the screen leaves
             // composition.
@@ -1201,7 +1210,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(backValue);
             }
             functions.Function0 onBack = (functions.Function0) backValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(180550388);
             boolean onBackChanged = composer.changed(onBack);
             Object backActionValue = composer.rememberedValue();
@@ -1210,7 +1219,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(backActionValue);
             }
             functions.Function0 backAction = (functions.Function0) backActionValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Back goes through the remembered wrapper, which calls the state-aware back action
             // built above.
             screens.ScreenHelpers.handleBackPress(true, backAction, composer, 6);
@@ -1226,7 +1235,7 @@ public abstract class LoginScreens {
                 phoneRef = phoneChangeRef;
             }
             intrinsics.FunctionHandle phoneHandle = (intrinsics.FunctionHandle) phoneRef;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             functions.Function1 onPhoneChange = (functions.Function1) phoneHandle;
             composer.startReplaceGroup(180554980);
             boolean codeChanged = composer.changedInstance(verificationListener);
@@ -1239,7 +1248,7 @@ public abstract class LoginScreens {
                 codeRef = codeChangeRef;
             }
             intrinsics.FunctionHandle codeHandle = (intrinsics.FunctionHandle) codeRef;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             functions.Function1 onCodeChange = (functions.Function1) codeHandle;
             composer.startReplaceGroup(180556608);
             boolean sendChanged = composer.changedInstance(verificationListener);
@@ -1251,7 +1260,7 @@ public abstract class LoginScreens {
                 sendRef = sendCodeRef;
             }
             intrinsics.FunctionHandle sendHandle = (intrinsics.FunctionHandle) sendRef;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             functions.Function0 onSendCode = (functions.Function0) sendHandle;
             composer.startReplaceGroup(180558050);
             boolean resendChanged = composer.changedInstance(verificationListener);
@@ -1263,7 +1272,7 @@ public abstract class LoginScreens {
                 resendRef = resendCodeRef;
             }
             intrinsics.FunctionHandle resendHandle = (intrinsics.FunctionHandle) resendRef;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             functions.Function0 onResendCode = (functions.Function0) resendHandle;
             composer.startReplaceGroup(180559709);
             // The verified action is rebuilt when feature changes (slot 1 value 32) or either
@@ -1276,15 +1285,15 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(verifiedValue);
             }
             functions.Function0 onVerified = (functions.Function0) verifiedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             screens.ScreenHelpers.phoneVerificationForm(state, onPhoneChange, onCodeChange, onSendCode, onResendCode,
                     onVerified, onBack, null, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The listener resolved on this pass is passed on, so the rerun keeps the same
             // instance.
-            scope.block = new PhoneVerificationRecompose(phoneViewModel, feature, verificationListener, changed);
+            scope.updateScope(new PhoneVerificationRecompose(phoneViewModel, feature, verificationListener, changed));
         }
     }
 }

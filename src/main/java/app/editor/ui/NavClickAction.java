@@ -1,43 +1,43 @@
 package app.editor.ui;
 
-import core.UnitValue;
-import functions.Callback0;
-import navigation.RouteController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * One class serves many click handlers: the index picked at construction decides the single
  * navigation each invoke performs, so index values are shared with the call sites that create
  * them.
  */
-public final class NavClickAction implements Callback0 {
+public final class NavClickAction implements Function0 {
     public final /* synthetic */ int index;
-    public final /* synthetic */ RouteController navController;
+    public final /* synthetic */ NavController navController;
 
-    public NavClickAction(RouteController navController, int index) {
+    public NavClickAction(NavController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
 
     @Override // Callback0
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
-        RouteController navController = this.navController;
+        Unit unit = Unit.INSTANCE;
+        NavController navController = this.navController;
         // Indexes 4-10, 12 and 15 all just pop one entry; 3, 11 and 14 all open settings; any
         // index above 15 falls through to billing.
         switch (index) {
             case 0:
                 // The trailing 6 is passed unchanged on every navigateTo call here and in the
                 // other route classes, so a new route should pass it too.
-                RouteController.navigateTo(navController, "create_song", null, 6);
+                navController.navigate("create_song", null, null);
                 return unit;
             case 1:
-                RouteController.navigateTo(navController, "import_song/audio", null, 6);
+                navController.navigate("import_song/audio", null, null);
                 return unit;
             case 2:
-                RouteController.navigateTo(navController, "import_song/video", null, 6);
+                navController.navigate("import_song/video", null, null);
                 return unit;
             case 3:
-                RouteController.navigateTo(navController, "settings", null, 6);
+                navController.navigate("settings", null, null);
                 return unit;
             case 4:
                 navController.popBackStack();
@@ -61,25 +61,23 @@ public final class NavClickAction implements Callback0 {
                 navController.popBackStack();
                 return unit;
             case 11:
-                RouteController.navigateTo(navController, "settings", null, 6);
+                navController.navigate("settings", null, null);
                 return unit;
             case 12:
                 navController.popBackStack();
                 return unit;
             case 13:
                 // Pop back to the home route; notify only when something was popped
-                if (navController.popUpToRoute("home", false, false)) {
-                    navController.dispatchDestinationChanged();
-                }
+                navController.popBackStack("home", false, false);
                 return unit;
             case 14:
-                RouteController.navigateTo(navController, "settings", null, 6);
+                navController.navigate("settings", null, null);
                 return unit;
             case 15:
                 navController.popBackStack();
                 return unit;
             default:
-                RouteController.navigateTo(navController, "billing", null, 6);
+                navController.navigate("billing", null, null);
                 return unit;
         }
     }

@@ -9,23 +9,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import animation.AnimatedScope;
 import app.jalroro.JalroRoSheetJobs;
 import compose.ComposerDefaults;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import core.ResultFailure;
 import core.UnitValue;
-import defaults.EmptyExtras;
 import documents.DocumentType;
 import editing.EditorScreens;
-import extras.ViewModelExtras;
-import factory.ViewModels;
 import functions.Callback0;
 import functions.Callback1;
 import functions.Callback2;
 import functions.Callback4;
 import lang.ClassRefs;
 import lang.NullChecks;
-import locals.LocalStoreOwner;
-import navigation.BackStackEntry;
-import navigation.RouteController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import resources.Strings;
 import screens.AppScreens;
 import screenstate.ScreenState;
@@ -41,9 +37,9 @@ import works.WorkListScreens;
  */
 public final class NavRouteContent implements Callback4 {
     public final /* synthetic */ int index;
-    public final /* synthetic */ RouteController navController;
+    public final /* synthetic */ NavController navController;
 
-    public NavRouteContent(RouteController navController, int index) {
+    public NavRouteContent(NavController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
@@ -54,19 +50,19 @@ public final class NavRouteContent implements Callback4 {
         // Shared default so a route without arguments, or without a workId argument, hands the
         // screen an empty id instead of null.
         String workId = "";
-        RouteController navController = this.navController;
+        NavController navController = this.navController;
         switch (index) {
             case 0:
                 AnimatedScope composable = (AnimatedScope) scopeObj;
-                BackStackEntry it = (BackStackEntry) entryObj;
-                UiComposer composer = (UiComposer) composerObj;
+                NavBackStackEntry it = (NavBackStackEntry) entryObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable, "$this$composable");
                 NullChecks.checkParameterNotNull(it, "it");
                 // The view model lookup is wrapped in its own replaceable group so its remembered
                 // slots stay apart from the callback groups that follow.
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner storeOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is nowhere to scope the view model, so this fails fast
                 // instead of creating an unscoped instance.
                 if (storeOwner == null) {
@@ -74,9 +70,9 @@ public final class NavRouteContent implements Callback4 {
                 }
                 // Owners that provide default creation extras have them forwarded; any other owner
                 // gets the empty extras.
-                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModels.viewModel(ClassRefs.kotlinClass(ScreenViewModel.class), storeOwner, null, extras, composer);
-                composer.endGroup(false);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = k0.c_2.U(ClassRefs.kotlinClass(ScreenViewModel.class), storeOwner, null, extras, composer);
+                composer.endReplaceGroup();
                 ScreenState uiState = (ScreenState) ComposeHelpers.collectAsState(((ScreenViewModel) viewModel).uiState, composer).getValue();
                 composer.startReplaceGroup(847249567);
                 // The callback is rebuilt only when the controller instance changes or nothing was
@@ -87,13 +83,13 @@ public final class NavRouteContent implements Callback4 {
                     clickAction4 = new NavClickAction(navController, 4);
                     composer.updateRememberedValue(clickAction4);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.StateScreen(uiState, (Callback0) clickAction4, null, composer, 8);
                 return unit;
             case 1:
                 AnimatedScope composable2 = (AnimatedScope) scopeObj;
-                BackStackEntry entry = (BackStackEntry) entryObj;
-                UiComposer composer2 = (UiComposer) composerObj;
+                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
+                Composer composer2 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable2, "$this$composable");
                 NullChecks.checkParameterNotNull(entry, "entry");
@@ -121,7 +117,7 @@ public final class NavRouteContent implements Callback4 {
                 Number subtitleRes = document.subtitleRes;
                 // Documents without a subtitle resource pass null rather than an empty string.
                 String subtitle = subtitleRes != null ? Strings.stringResource(subtitleRes.intValue(), composer2) : null;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 composer2.startReplaceGroup(847272063);
                 boolean clickAction5Changed = composer2.changedInstance(navController);
                 Object clickAction5 = composer2.rememberedValue();
@@ -130,13 +126,13 @@ public final class NavRouteContent implements Callback4 {
                     composer2.updateRememberedValue(clickAction5);
                 }
                 Callback0 clickCallback5 = (Callback0) clickAction5;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 AppScreens.DocumentScreen(title, document.body, subtitle, document.details, clickCallback5, null, composer2, 0, 32);
                 return unit;
             case 2:
                 AnimatedScope composable3 = (AnimatedScope) scopeObj;
-                BackStackEntry it2 = (BackStackEntry) entryObj;
-                UiComposer composer3 = (UiComposer) composerObj;
+                NavBackStackEntry it2 = (NavBackStackEntry) entryObj;
+                Composer composer3 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable3, "$this$composable");
                 NullChecks.checkParameterNotNull(it2, "entry");
@@ -153,7 +149,7 @@ public final class NavRouteContent implements Callback4 {
                     router3 = new NavigationRouter(navController, 3);
                     composer3.updateRememberedValue(router3);
                 }
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 composer3.startReplaceGroup(847287842);
                 boolean router4Changed = composer3.changedInstance(navController);
                 Object router4 = composer3.rememberedValue();
@@ -161,7 +157,7 @@ public final class NavRouteContent implements Callback4 {
                     router4 = new NavigationRouter(navController, 4);
                     composer3.updateRememberedValue(router4);
                 }
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 composer3.startReplaceGroup(847290566);
                 boolean styleAction0Changed = composer3.changedInstance(navController);
                 Object styleAction0 = composer3.rememberedValue();
@@ -169,15 +165,15 @@ public final class NavRouteContent implements Callback4 {
                     styleAction0 = new StyleRouteAction(navController, 0);
                     composer3.updateRememberedValue(styleAction0);
                 }
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 // Two routers and a style action are remembered separately so each keeps its
                 // identity across recompositions while the controller stays the same.
                 JalroRoSheetJobs.Content(workId, (Callback1) router3, (Callback1) router4, (Callback2) styleAction0, null, composer3, 0);
                 return unit;
             case 3:
                 AnimatedScope composable4 = (AnimatedScope) scopeObj;
-                BackStackEntry entry2 = (BackStackEntry) entryObj;
-                UiComposer composer4 = (UiComposer) composerObj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryObj;
+                Composer composer4 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable4, "$this$composable");
                 NullChecks.checkParameterNotNull(entry2, "entry");
@@ -200,7 +196,7 @@ public final class NavRouteContent implements Callback4 {
                     composer4.updateRememberedValue(switchedAction1);
                 }
                 Callback0 switchedCallback1 = (Callback0) switchedAction1;
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 composer4.startReplaceGroup(847320125);
                 boolean router5Changed = composer4.changedInstance(navController);
                 Object router5 = composer4.rememberedValue();
@@ -208,13 +204,13 @@ public final class NavRouteContent implements Callback4 {
                     router5 = new NavigationRouter(navController, 5);
                     composer4.updateRememberedValue(router5);
                 }
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 AppScreens.WorkOverviewScreen(workId, switchedCallback1, (Callback1) router5, null, fromCreation, null, composer4, 0);
                 return unit;
             case 4:
                 AnimatedScope composable5 = (AnimatedScope) scopeObj;
-                BackStackEntry it3 = (BackStackEntry) entryObj;
-                UiComposer composer5 = (UiComposer) composerObj;
+                NavBackStackEntry it3 = (NavBackStackEntry) entryObj;
+                Composer composer5 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable5, "$this$composable");
                 NullChecks.checkParameterNotNull(it3, "entry");
@@ -231,7 +227,7 @@ public final class NavRouteContent implements Callback4 {
                     composer5.updateRememberedValue(clickAction6);
                 }
                 Callback0 clickCallback6 = (Callback0) clickAction6;
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 composer5.startReplaceGroup(847334548);
                 boolean styleAction1Changed = composer5.changedInstance(navController);
                 Object styleAction1 = composer5.rememberedValue();
@@ -239,15 +235,15 @@ public final class NavRouteContent implements Callback4 {
                     styleAction1 = new StyleRouteAction(navController, 1);
                     composer5.updateRememberedValue(styleAction1);
                 }
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 // Style action 1 builds the style route with plain navigation, unlike action 0
                 // used by the sheet route, which goes through a builder.
                 android.support.v4.media.a_2.o(workId, clickCallback6, (Callback2) styleAction1, null, null, composer5, 0);
                 return unit;
             case 5:
                 AnimatedScope composable6 = (AnimatedScope) scopeObj;
-                BackStackEntry it4 = (BackStackEntry) entryObj;
-                UiComposer composer6 = (UiComposer) composerObj;
+                NavBackStackEntry it4 = (NavBackStackEntry) entryObj;
+                Composer composer6 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable6, "$this$composable");
                 NullChecks.checkParameterNotNull(it4, "it");
@@ -261,7 +257,7 @@ public final class NavRouteContent implements Callback4 {
                     composer6.updateRememberedValue(clickAction0);
                 }
                 Callback0 clickCallback0 = (Callback0) clickAction0;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 composer6.startReplaceGroup(847159502);
                 boolean clickAction1Changed = composer6.changedInstance(navController);
                 Object clickAction1 = composer6.rememberedValue();
@@ -270,7 +266,7 @@ public final class NavRouteContent implements Callback4 {
                     composer6.updateRememberedValue(clickAction1);
                 }
                 Callback0 clickCallback1 = (Callback0) clickAction1;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 composer6.startReplaceGroup(847161774);
                 boolean clickAction2Changed = composer6.changedInstance(navController);
                 Object clickAction2 = composer6.rememberedValue();
@@ -279,7 +275,7 @@ public final class NavRouteContent implements Callback4 {
                     composer6.updateRememberedValue(clickAction2);
                 }
                 Callback0 clickCallback2 = (Callback0) clickAction2;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 composer6.startReplaceGroup(847164051);
                 boolean router1Changed = composer6.changedInstance(navController);
                 Object router1 = composer6.rememberedValue();
@@ -288,7 +284,7 @@ public final class NavRouteContent implements Callback4 {
                     composer6.updateRememberedValue(router1);
                 }
                 Callback1 routerCallback1 = (Callback1) router1;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 composer6.startReplaceGroup(847166501);
                 boolean clickAction3Changed = composer6.changedInstance(navController);
                 Object clickAction3 = composer6.rememberedValue();
@@ -297,7 +293,7 @@ public final class NavRouteContent implements Callback4 {
                     composer6.updateRememberedValue(clickAction3);
                 }
                 Callback0 clickCallback3 = (Callback0) clickAction3;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 composer6.startReplaceGroup(847168403);
                 boolean router2Changed = composer6.changedInstance(navController);
                 Object router2 = composer6.rememberedValue();
@@ -305,15 +301,15 @@ public final class NavRouteContent implements Callback4 {
                     router2 = new NavigationRouter(navController, 2);
                     composer6.updateRememberedValue(router2);
                 }
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 // Click actions 0-3 open create, audio import, video import and settings; routers
                 // 1 and 2 are passed through as given.
                 HomeScreens.HomeScreen(clickCallback0, clickCallback1, clickCallback2, routerCallback1, clickCallback3, (Callback1) router2, null, composer6, 0);
                 return unit;
             case 6:
                 AnimatedScope composable7 = (AnimatedScope) scopeObj;
-                BackStackEntry entry3 = (BackStackEntry) entryObj;
-                UiComposer composer7 = (UiComposer) composerObj;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entryObj;
+                Composer composer7 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable7, "$this$composable");
                 NullChecks.checkParameterNotNull(entry3, "entry");
@@ -337,7 +333,7 @@ public final class NavRouteContent implements Callback4 {
                     composer7.updateRememberedValue(clickAction8);
                 }
                 Callback0 clickCallback8 = (Callback0) clickAction8;
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 composer7.startReplaceGroup(847356173);
                 boolean router7Changed = composer7.changedInstance(navController);
                 Object router7 = composer7.rememberedValue();
@@ -345,13 +341,13 @@ public final class NavRouteContent implements Callback4 {
                     router7 = new NavigationRouter(navController, 7);
                     composer7.updateRememberedValue(router7);
                 }
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 StoryboardScreens.StoryboardScreen(workId, storyboardId, clickCallback8, (Callback1) router7, null, null, composer7, 0);
                 return unit;
             case 7:
                 AnimatedScope composable8 = (AnimatedScope) scopeObj;
-                BackStackEntry it5 = (BackStackEntry) entryObj;
-                UiComposer composer8 = (UiComposer) composerObj;
+                NavBackStackEntry it5 = (NavBackStackEntry) entryObj;
+                Composer composer8 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable8, "$this$composable");
                 NullChecks.checkParameterNotNull(it5, "it");
@@ -363,7 +359,7 @@ public final class NavRouteContent implements Callback4 {
                     composer8.updateRememberedValue(clickAction7);
                 }
                 Callback0 clickCallback7 = (Callback0) clickAction7;
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 composer8.startReplaceGroup(847176998);
                 boolean router6Changed = composer8.changedInstance(navController);
                 Object router6 = composer8.rememberedValue();
@@ -371,13 +367,13 @@ public final class NavRouteContent implements Callback4 {
                     router6 = new NavigationRouter(navController, 6);
                     composer8.updateRememberedValue(router6);
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 WorkListScreens.WorkListScreen(clickCallback7, (Callback1) router6, null, null, composer8, 0);
                 return unit;
             case 8:
                 AnimatedScope composable9 = (AnimatedScope) scopeObj;
-                BackStackEntry entry4 = (BackStackEntry) entryObj;
-                UiComposer composer9 = (UiComposer) composerObj;
+                NavBackStackEntry entry4 = (NavBackStackEntry) entryObj;
+                Composer composer9 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable9, "$this$composable");
                 NullChecks.checkParameterNotNull(entry4, "entry");
@@ -396,7 +392,7 @@ public final class NavRouteContent implements Callback4 {
                     composer9.updateRememberedValue(clickAction9);
                 }
                 Callback0 clickCallback9 = (Callback0) clickAction9;
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 composer9.startReplaceGroup(847193862);
                 boolean router8Changed = composer9.changedInstance(navController);
                 Object router8 = composer9.rememberedValue();
@@ -404,13 +400,13 @@ public final class NavRouteContent implements Callback4 {
                     router8 = new NavigationRouter(navController, 8);
                     composer9.updateRememberedValue(router8);
                 }
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 android.support.v4.media.session.b_2.m(mode, clickCallback9, (Callback1) router8, null, null, composer9, 0);
                 return unit;
             case 9:
                 AnimatedScope composable10 = (AnimatedScope) scopeObj;
-                BackStackEntry entry5 = (BackStackEntry) entryObj;
-                UiComposer composer10 = (UiComposer) composerObj;
+                NavBackStackEntry entry5 = (NavBackStackEntry) entryObj;
+                Composer composer10 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable10, "$this$composable");
                 NullChecks.checkParameterNotNull(entry5, "entry");
@@ -427,7 +423,7 @@ public final class NavRouteContent implements Callback4 {
                     composer10.updateRememberedValue(clickAction10);
                 }
                 Callback0 clickCallback10 = (Callback0) clickAction10;
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 composer10.startReplaceGroup(847209253);
                 boolean clickAction11Changed = composer10.changedInstance(navController);
                 Object clickAction11 = composer10.rememberedValue();
@@ -436,7 +432,7 @@ public final class NavRouteContent implements Callback4 {
                     composer10.updateRememberedValue(clickAction11);
                 }
                 Callback0 clickCallback11 = (Callback0) clickAction11;
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 composer10.startReplaceGroup(847211246);
                 boolean router9Changed = composer10.changedInstance(navController);
                 Object router9 = composer10.rememberedValue();
@@ -445,7 +441,7 @@ public final class NavRouteContent implements Callback4 {
                     composer10.updateRememberedValue(router9);
                 }
                 Callback1 routerCallback9 = (Callback1) router9;
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 composer10.startReplaceGroup(847213351);
                 boolean router10Changed = composer10.changedInstance(navController);
                 Object router10 = composer10.rememberedValue();
@@ -453,14 +449,14 @@ public final class NavRouteContent implements Callback4 {
                     router10 = new NavigationRouter(navController, 10);
                     composer10.updateRememberedValue(router10);
                 }
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 // Click action 10 pops back, and 11 opens settings.
                 EditorScreens.EditorScreen(workId, clickCallback10, clickCallback11, routerCallback9, (Callback1) router10, null, null, null, null, null, composer10, 0);
                 return unit;
             case 10:
                 AnimatedScope composable11 = (AnimatedScope) scopeObj;
-                BackStackEntry entry6 = (BackStackEntry) entryObj;
-                UiComposer composer11 = (UiComposer) composerObj;
+                NavBackStackEntry entry6 = (NavBackStackEntry) entryObj;
+                Composer composer11 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable11, "$this$composable");
                 NullChecks.checkParameterNotNull(entry6, "entry");
@@ -477,7 +473,7 @@ public final class NavRouteContent implements Callback4 {
                     composer11.updateRememberedValue(clickAction12);
                 }
                 Callback0 clickCallback12 = (Callback0) clickAction12;
-                composer11.endGroup(false);
+                composer11.endReplaceGroup();
                 composer11.startReplaceGroup(847226872);
                 boolean clickAction13Changed = composer11.changedInstance(navController);
                 Object clickAction13 = composer11.rememberedValue();
@@ -487,7 +483,7 @@ public final class NavRouteContent implements Callback4 {
                     composer11.updateRememberedValue(clickAction13);
                 }
                 Callback0 clickCallback13 = (Callback0) clickAction13;
-                composer11.endGroup(false);
+                composer11.endReplaceGroup();
                 composer11.startReplaceGroup(847231269);
                 boolean clickAction14Changed = composer11.changedInstance(navController);
                 Object clickAction14 = composer11.rememberedValue();
@@ -495,7 +491,7 @@ public final class NavRouteContent implements Callback4 {
                     clickAction14 = new NavClickAction(navController, 14);
                     composer11.updateRememberedValue(clickAction14);
                 }
-                composer11.endGroup(false);
+                composer11.endReplaceGroup();
                 // Click action 14 opens settings, while 12 simply pops.
                 AppScreens.WorkDoneScreen(workId, clickCallback12, clickCallback13, (Callback0) clickAction14, null, null, composer11, 0);
                 return unit;
@@ -503,8 +499,8 @@ public final class NavRouteContent implements Callback4 {
             // one.
             default:
                 AnimatedScope composable12 = (AnimatedScope) scopeObj;
-                BackStackEntry it6 = (BackStackEntry) entryObj;
-                UiComposer composer12 = (UiComposer) composerObj;
+                NavBackStackEntry it6 = (NavBackStackEntry) entryObj;
+                Composer composer12 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 NullChecks.checkParameterNotNull(composable12, "$this$composable");
                 NullChecks.checkParameterNotNull(it6, "it");
@@ -516,7 +512,7 @@ public final class NavRouteContent implements Callback4 {
                     composer12.updateRememberedValue(clickAction15);
                 }
                 Callback0 clickCallback15 = (Callback0) clickAction15;
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 composer12.startReplaceGroup(847237508);
                 // Click action 16 reaches the default branch of NavClickAction and opens billing.
                 boolean clickAction16Changed = composer12.changedInstance(navController);
@@ -526,7 +522,7 @@ public final class NavRouteContent implements Callback4 {
                     composer12.updateRememberedValue(clickAction16);
                 }
                 Callback0 clickCallback16 = (Callback0) clickAction16;
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 composer12.startReplaceGroup(847239354);
                 boolean router11Changed = composer12.changedInstance(navController);
                 Object router11 = composer12.rememberedValue();
@@ -534,7 +530,7 @@ public final class NavRouteContent implements Callback4 {
                     router11 = new NavigationRouter(navController, 11);
                     composer12.updateRememberedValue(router11);
                 }
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 SettingsScreens.SettingsScreen(clickCallback15, clickCallback16, (Callback1) router11, null, null, composer12, 0);
                 return unit;
         }

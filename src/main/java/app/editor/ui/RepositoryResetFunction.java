@@ -1,12 +1,12 @@
 package app.editor.ui;
 
-import F4.Function2;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ai.PurchaseViewModel;
-import s4.Unit;
-import w4.Continuation;
-import x4.CoroutineSingletons;
-import y4.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body with no suspension points: it calls reset once and finishes.

@@ -1,16 +1,15 @@
 package app.editor.ui;
 
-import H.Composer;
-import H.ComposerEmptyMarker;
-import H.ComposerSentinels;
-import H.ComposerUtils;
-import H.CompositionLocalMap;
-import H.MutableState;
-import F4.ComposeContent;
-import F4.ComposeDecoration;
-import F4.Function0;
-import F4.Function1;
-import G4.KotlinIntrinsics;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerSentinels;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import functions.ComposeContent;
+import functions.ComposeDecoration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import runtime.KotlinIntrinsics;
 import G0.FontWeight;
 import E.TextComposable;
 import q4.ColorPalette;
@@ -21,33 +20,29 @@ import T3.FontResolver;
 import app.solrotia.ui.ComposeHelpersKt;
 import app.chips.CapsuleButtonsKt;
 import app.ui.compose.ArtworkKt;
-import T.Modifier2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import T.ModifierCompanion;
 import T.AlignmentCompanion;
 import T.ComposeModifierKt;
-import T.HorizontalAlignment;
-import P.ComposableBlock;
-import q0.MeasurePolicyNode;
-import s0.ComposeSlot;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import s0.ComposeNodeConstants;
-import s0.ComposeInit;
-import s4.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import t.Arrangement;
 import t.ColumnMeasure;
-import t.ColumnPolicy;
-import t.ColumnContentScope;
+import kotlin.jvm.functions.Function2;
 import t.RowMeasurePolicyFactory;
 import t.RowScope;
-import t.SpacedArrangement;
 import t.SpacerLayout;
-import t.VerticalArrangement;
 import app.ui.VisibilityScope;
 import app.worker.FloatAnimator;
 import v4.StringResources;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -86,7 +81,7 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 Composer composer = (Composer) composer2;
                 ((Number) i).intValue();
                 KotlinIntrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-                Object localContext = composer.l(AndroidCompositionLocals_androidKt.b);
+                Object localContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Activity activity;
                 if (localContext instanceof Activity) {
                     activity = (Activity) localContext;
@@ -95,29 +90,29 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 }
                 // Each W(key) opens a group that the later q(false) closes; keys and pairing must
                 // stay unchanged so cached values line up between recompositions.
-                composer.W(-495711075);
+                composer.startReplaceGroup(-495711075);
                 LoginViewModel viewModel = (LoginViewModel) target;
                 // The cached accept action is rebuilt only when the view model instance changes or
                 // the slot is still empty on first composition.
-                boolean viewModelChanged = composer.i(viewModel);
-                Object acceptValue = composer.L();
-                ComposerEmptyMarker empty = ComposerSentinels.a;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object acceptValue = composer.rememberedValue();
+                Object empty = ComposerSentinels.a;
                 if (viewModelChanged || acceptValue == empty) {
                     LaunchSessionAction acceptAction = new LaunchSessionAction(0, 0, LoginViewModel.class, viewModel,
                             "acceptConsent", "acceptConsent(Lkotlin/jvm/functions/Function0;)V");
-                    composer.g0(acceptAction);
+                    composer.updateRememberedValue(acceptAction);
                     acceptValue = acceptAction;
                 }
                 Function0 onAccept = (Function0) acceptValue;
-                composer.q(false);
-                composer.W(-495708992);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-495708992);
                 // A null activity (context is not an Activity) is still tracked, so the task is
                 // rebuilt if the context later becomes one.
-                boolean activityChanged = composer.i(activity);
-                Object activityValue = composer.L();
+                boolean activityChanged = composer.changedInstance(activity);
+                Object activityValue = composer.rememberedValue();
                 if (activityChanged || activityValue == empty) {
                     activityValue = new ActivityTask(4, activity);
-                    composer.g0(activityValue);
+                    composer.updateRememberedValue(activityValue);
                 }
                 Function0 activityAction = (Function0) activityValue;
                 // This call closes the activity group and opens the setter group in one step; the
@@ -125,62 +120,62 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 Object setterValue = com.huawei.hms.adapter.a_2.e(composer, false, -495706765);
                 if (setterValue == empty) {
                     setterValue = new StateValueSetter((MutableState) handler, 1);
-                    composer.g0(setterValue);
+                    composer.updateRememberedValue(setterValue);
                 }
                 Function1 stateSetter = (Function1) setterValue;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Only the acceptance callback depends on the view model; dismissal goes through
                 // the activity task and the state setter.
                 FontResolver.ConsentDialog(onAccept, activityAction, stateSetter, null, composer, 384);
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope BaseButton = (RowScope) p1Obj;
+                androidx.compose.foundation.layout.RowScope BaseButton = (androidx.compose.foundation.layout.RowScope) p1Obj;
                 Composer composer = (Composer) composer2;
                 int flags = ((Number) i).intValue();
                 KotlinIntrinsics.f(BaseButton, "$this$BaseButton");
                 // Bit 0x01 clear plus 0x10 set means no parameter changed; when the composer can
                 // skip, the previous output is reused.
-                if ((flags & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(1107654431);
+                    composer.startReplaceGroup(1107654431);
                     ComposeContent icon = (ComposeContent) target;
                     // Without an icon only the label is emitted; the W group is still closed
                     // below, so group structure stays balanced either way.
                     if (icon != null) {
                         // The 8 sits in the end padding, leaving 8 units between icon and label;
                         // mask 11 keeps the other three sides at their defaults.
-                        Modifier2 padding = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.a, 0.0F, 0.0F, 8, 0.0F, 11);
-                        MeasurePolicyNode boxPolicy = ColumnMeasure.e(AlignmentCompanion.a, false);
-                        int hashCode = composer.P_3;
-                        CompositionLocalMap localMap = composer.n();
-                        Modifier2 materialized = ComposeModifierKt.c(composer, padding);
-                        ComposeInit constructor = ComposeNodeConstants.b;
-                        composer.a0();
+                        Modifier padding = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.a, 0.0F, 0.0F, 8, 0.0F, 11);
+                        MeasurePolicy boxPolicy = ColumnMeasure.e(AlignmentCompanion.a, false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeModifierKt.c(composer, padding);
+                        Function0 constructor = ComposeNodeConstants.b;
+                        composer.startReusableNode();
                         // O is true while inserting new nodes, so the node is created; otherwise
                         // the existing node is reused and only its slots are updated.
-                        if (composer.O) {
-                            composer.m(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerUtils.W(ComposeNodeConstants.e, composer, boxPolicy);
                         ComposerUtils.W(ComposeNodeConstants.d, composer, localMap);
-                        ComposeSlot setCompositeKey = ComposeNodeConstants.f;
+                        Function2 setCompositeKey = ComposeNodeConstants.f;
                         // The composite key is written only on insert or when the stored hash
                         // differs, avoiding needless node updates.
-                        if (composer.O || !KotlinIntrinsics.a(composer.L(), Integer.valueOf(hashCode))) {
+                        if (composer.getInserting() || !KotlinIntrinsics.a(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                             com.huawei.hms.adapter.a_2.s(hashCode, composer, hashCode, setCompositeKey);
                         }
                         ComposerUtils.W(ComposeNodeConstants.c, composer, materialized);
                         icon.invoke(composer, 0);
                         // Closes the node opened by a0; it must pair with that call, not with the
                         // surrounding W group.
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    FontWeight weight = FontWeight.g;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.text.font.FontWeight weight = FontWeight.g;
                     long fontSize = android.support.v4.media.session.b_2.d0(15);
                     TextComposable.b((String) handler, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131030);
@@ -188,42 +183,42 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RowScope BaseButton2 = (RowScope) p1Obj;
+                androidx.compose.foundation.layout.RowScope BaseButton2 = (androidx.compose.foundation.layout.RowScope) p1Obj;
                 Composer composer = (Composer) composer2;
                 int flags = ((Number) i).intValue();
                 KotlinIntrinsics.f(BaseButton2, "$this$BaseButton");
-                if ((flags & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same layout as case 1, but with a different group key, icon type and font
                     // weight; the keys keep the two variants' slot tables apart.
-                    composer.W(53925467);
-                    ComposableBlock icon = (ComposableBlock) target;
+                    composer.startReplaceGroup(53925467);
+                    ComposableLambda icon = (ComposableLambda) target;
                     if (icon != null) {
-                        Modifier2 padding = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.a, 0.0F, 0.0F, 8, 0.0F, 11);
-                        MeasurePolicyNode boxPolicy = ColumnMeasure.e(AlignmentCompanion.a, false);
-                        int hashCode = composer.P_3;
-                        CompositionLocalMap localMap = composer.n();
-                        Modifier2 materialized = ComposeModifierKt.c(composer, padding);
-                        ComposeInit constructor = ComposeNodeConstants.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        Modifier padding = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.a, 0.0F, 0.0F, 8, 0.0F, 11);
+                        MeasurePolicy boxPolicy = ColumnMeasure.e(AlignmentCompanion.a, false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeModifierKt.c(composer, padding);
+                        Function0 constructor = ComposeNodeConstants.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerUtils.W(ComposeNodeConstants.e, composer, boxPolicy);
                         ComposerUtils.W(ComposeNodeConstants.d, composer, localMap);
-                        ComposeSlot setCompositeKey = ComposeNodeConstants.f;
-                        if (composer.O || !KotlinIntrinsics.a(composer.L(), Integer.valueOf(hashCode))) {
+                        Function2 setCompositeKey = ComposeNodeConstants.f;
+                        if (composer.getInserting() || !KotlinIntrinsics.a(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                             com.huawei.hms.adapter.a_2.s(hashCode, composer, hashCode, setCompositeKey);
                         }
                         ComposerUtils.W(ComposeNodeConstants.c, composer, materialized);
                         icon.invoke(composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    FontWeight weight = FontWeight.h;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.text.font.FontWeight weight = FontWeight.h;
                     long fontSize = android.support.v4.media.session.b_2.d0(15);
                     TextComposable.b((String) handler, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131030);
@@ -231,41 +226,41 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ColumnContentScope AuroraBackground = (ColumnContentScope) p1Obj;
+                ColumnScope AuroraBackground = (ColumnScope) p1Obj;
                 Composer composer = (Composer) composer2;
                 int flags = ((Number) i).intValue();
                 KotlinIntrinsics.f(AuroraBackground, "$this$AuroraBackground");
                 // The header, artwork, texts and buttons below all rebuild only when some input
                 // changed or skipping is not allowed.
-                if ((flags & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.a;
-                    VerticalArrangement top = Arrangement.c;
-                    HorizontalAlignment start = AlignmentCompanion.l;
+                    Modifier companion = ModifierCompanion.a;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.c;
+                    Alignment.Horizontal start = AlignmentCompanion.l;
                     // The outer column fills the whole area; the header sits above the padded
                     // content so it spans the full width.
-                    ColumnPolicy outerPolicy = RowMeasurePolicyFactory.a(top, start, composer, 0);
-                    int outerHash = composer.P_3;
-                    CompositionLocalMap outerLocals = composer.n();
-                    FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
-                    Modifier2 fillModifier = ComposeModifierKt.c(composer, fillElement);
-                    ComposeInit constructor = ComposeNodeConstants.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    MeasurePolicy outerPolicy = RowMeasurePolicyFactory.a(top, start, composer, 0);
+                    int outerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier fillElement = androidx.compose.foundation.layout.a_2.c;
+                    Modifier fillModifier = ComposeModifierKt.c(composer, fillElement);
+                    Function0 constructor = ComposeNodeConstants.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeSlot setMeasurePolicy = ComposeNodeConstants.e;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.e;
                     ComposerUtils.W(setMeasurePolicy, composer, outerPolicy);
-                    ComposeSlot setLocals = ComposeNodeConstants.d;
+                    Function2 setLocals = ComposeNodeConstants.d;
                     ComposerUtils.W(setLocals, composer, outerLocals);
-                    ComposeSlot setCompositeKey = ComposeNodeConstants.f;
-                    if (composer.O || !KotlinIntrinsics.a(composer.L(), Integer.valueOf(outerHash))) {
+                    Function2 setCompositeKey = ComposeNodeConstants.f;
+                    if (composer.getInserting() || !KotlinIntrinsics.a(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                         com.huawei.hms.adapter.a_2.s(outerHash, composer, outerHash, setCompositeKey);
                     }
-                    ComposeSlot setModifier = ComposeNodeConstants.c;
+                    Function2 setModifier = ComposeNodeConstants.c;
                     ComposerUtils.W(setModifier, composer, fillModifier);
                     String title = StringResources.d(2131493465, composer);
                     Function0 action = (Function0) target;
@@ -275,20 +270,20 @@ public final class ScreenContentLambda implements ComposeDecoration {
                     float horizontalPadding = 20;
                     // Padding of 20 applies only horizontally (mask 2); the same 20 also serves as
                     // the vertical gap between content children.
-                    Modifier2 contentModifierZero = androidx.compose.foundation.layout.a_2.q(fillElement, horizontalPadding, 0.0F, 2);
-                    ColumnPolicy contentPolicy = RowMeasurePolicyFactory.a(new SpacedArrangement(horizontalPadding), start, composer, 6);
-                    int contentHash = composer.P_3;
-                    CompositionLocalMap contentLocals = composer.n();
-                    Modifier2 contentModifier = ComposeModifierKt.c(composer, contentModifierZero);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    Modifier contentModifierZero = androidx.compose.foundation.layout.a_2.q(fillElement, horizontalPadding, 0.0F, 2);
+                    MeasurePolicy contentPolicy = RowMeasurePolicyFactory.a(layout.Arrangement.spacedBy(horizontalPadding), start, composer, 6);
+                    int contentHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposeModifierKt.c(composer, contentModifierZero);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposerUtils.W(setMeasurePolicy, composer, contentPolicy);
                     ComposerUtils.W(setLocals, composer, contentLocals);
-                    if (composer.O || !KotlinIntrinsics.a(composer.L(), Integer.valueOf(contentHash))) {
+                    if (composer.getInserting() || !KotlinIntrinsics.a(composer.rememberedValue(), Integer.valueOf(contentHash))) {
                         com.huawei.hms.adapter.a_2.s(contentHash, composer, contentHash, setCompositeKey);
                     }
                     ComposerUtils.W(setModifier, composer, contentModifier);
@@ -297,19 +292,19 @@ public final class ScreenContentLambda implements ComposeDecoration {
                     ArtworkKt.Artwork(0, composer);
                     // An inner column with no spacing, so the title and description stay 8 apart
                     // instead of 20.
-                    ColumnPolicy textPolicy = RowMeasurePolicyFactory.a(top, start, composer, 0);
-                    int textHash = composer.P_3;
-                    CompositionLocalMap textLocals = composer.n();
-                    Modifier2 textModifier = ComposeModifierKt.c(composer, companion);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    MeasurePolicy textPolicy = RowMeasurePolicyFactory.a(top, start, composer, 0);
+                    int textHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ComposeModifierKt.c(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposerUtils.W(setMeasurePolicy, composer, textPolicy);
                     ComposerUtils.W(setLocals, composer, textLocals);
-                    if (composer.O || !KotlinIntrinsics.a(composer.L(), Integer.valueOf(textHash))) {
+                    if (composer.getInserting() || !KotlinIntrinsics.a(composer.rememberedValue(), Integer.valueOf(textHash))) {
                         com.huawei.hms.adapter.a_2.s(textHash, composer, textHash, setCompositeKey);
                     }
                     ComposerUtils.W(setModifier, composer, textModifier);
@@ -322,32 +317,32 @@ public final class ScreenContentLambda implements ComposeDecoration {
                             composer, 3072, 0, 131058);
                     // Closes the inner text column; the button and link that follow belong to the
                     // spaced content column.
-                    composer.q(true);
+                    composer.endNode();
                     CapsuleButtonsKt.SelectableButton(StringResources.d(2131493463, composer), (Function0) handler, null,
                             false, false, null, composer, 0, 60);
                     String linkLabel = StringResources.d(2131493516, composer);
                     long linkColor = ColorPalette.linkText;
                     long fontSize = android.support.v4.media.session.b_2.d0(14);
-                    FontWeight medium = FontWeight.g;
+                    androidx.compose.ui.text.font.FontWeight medium = FontWeight.g;
                     TextComposable.b(linkLabel, androidx.compose.foundation.a_2.f(companion, false, null, action, 7),
                             linkColor, fontSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
                     // The two closes end the content column and then the outer column, in reverse
                     // order of opening.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) p1Obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1Obj;
                 Composer composer = (Composer) composer2;
                 int flags = ((Number) i).intValue();
                 KotlinIntrinsics.f(scope, "$this$BoxWithConstraints");
                 // When the scope's change state is unknown (bits 6 clear), it is compared and
                 // recorded as 4 (changed) or 2 (same) before the usual skip test on mask 0x13.
-                if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
-                    composer.Q();
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float width = scope.b();
                     // The bar is 35% of the width, offset by (p*1.35-0.35)*width; e.g. p=0 places

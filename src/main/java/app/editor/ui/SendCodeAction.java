@@ -6,6 +6,7 @@ import app.login.LoginViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Login click action. classId 0, 1 and 2 start login with a fixed method (WECHAT, EMAIL, GOOGLE).
@@ -13,16 +14,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SendCodeAction implements Function0 {
     public final int classId;
-    public final H.c0_2 stateRef;
-    public final H.c0_2 loadingState;
-    public final H.c0_2 selectedMethod;
+    public final MutableState stateRef;
+    public final MutableState loadingState;
+    public final MutableState selectedMethod;
     public final boolean consented;
     public final PhoneVerificationViewModel repository;
     public final LoginViewModel viewModel;
     public final Context context;
-    public final H.c0_2 errorState;
+    public final MutableState errorState;
 
-    public SendCodeAction(H.c0_2 $showLogin, H.c0_2 $showLoginLoading, H.c0_2 $showLoginMethod, boolean $consented, PhoneVerificationViewModel $phoneVerificationRepository, LoginViewModel $stateHolder, Context $context, H.c0_2 $showLoginError) {
+    public SendCodeAction(MutableState $showLogin, MutableState $showLoginLoading, MutableState $showLoginMethod, boolean $consented, PhoneVerificationViewModel $phoneVerificationRepository, LoginViewModel $stateHolder, Context $context, MutableState $showLoginError) {
         // This constructor always uses id 3, which goes to the default branch.
         this.classId = 3;
         this.stateRef = $showLogin;
@@ -35,7 +36,7 @@ public final class SendCodeAction implements Function0 {
         this.errorState = $showLoginError;
     }
 
-    public SendCodeAction(H.c0_2 stateRef, boolean consented, PhoneVerificationViewModel repository, LoginViewModel viewModel, Context context, H.c0_2 loadingState, H.c0_2 selectedMethod, H.c0_2 errorState, int classId) {
+    public SendCodeAction(MutableState stateRef, boolean consented, PhoneVerificationViewModel repository, LoginViewModel viewModel, Context context, MutableState loadingState, MutableState selectedMethod, MutableState errorState, int classId) {
         this.classId = classId;
         this.stateRef = stateRef;
         this.consented = consented;
@@ -73,14 +74,14 @@ public final class SendCodeAction implements Function0 {
                     // Sets stateRef and clears loading before the selected method is read.
                     stateRef.setValue(Boolean.TRUE);
                     loadingState.setValue(Boolean.FALSE);
-                    H.c0_2 selectedMethod = this.selectedMethod;
+                    MutableState selectedMethod = this.selectedMethod;
                     LoginMethod value = (LoginMethod) selectedMethod.getValue();
                     // With no method selected nothing is started, but the selection is still
                     // cleared below.
                     if (value != null) {
                         PhoneVerificationViewModel repository = this.repository;
                         LoginViewModel viewModel = this.viewModel;
-                        H.c0_2 errorState = this.errorState;
+                        MutableState errorState = this.errorState;
                         boolean consented = this.consented;
                         Context context = this.context;
                         if (consented) {

@@ -4,7 +4,7 @@ package app.editor.ui;
  * Coroutine body that only starts StartSessionJob on the view model's scope and returns at once,
  * so the caller does not wait for that job.
  */
-public final class StartSessionAction extends y4.SuspendLambda implements F4.ComposeContent {
+public final class StartSessionAction extends y4.SuspendLambda implements functions.ComposeContent {
     public final LoginViewModel viewModel;
 
     public StartSessionAction(LoginViewModel loginViewModel, w4.Continuation continuation) {
@@ -22,7 +22,7 @@ public final class StartSessionAction extends y4.SuspendLambda implements F4.Com
         Object object;
         // Each call builds a fresh instance through create, so a single instance is never resumed
         // twice.
-        object = ((StartSessionAction) create((R4.CoroutineScope) obj, (w4.Continuation) obj2)).invokeSuspend(s4.Unit.INSTANCE);
+        object = ((StartSessionAction) create((kotlinx.coroutines.CoroutineScope) obj, (w4.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return object;
     }
 
@@ -37,8 +37,8 @@ public final class StartSessionAction extends y4.SuspendLambda implements F4.Com
         StartSessionJob message = new StartSessionJob(vm, null);
 
         // Launch the coroutine on the ViewModel's scope
-        R4.BuildersKt.launch(androidx.lifecycle.N_2.k(vm), null, null, message, 3);
+        R4.C_2.launch(androidx.lifecycle.N_2.k(vm), null, null, message, 3);
 
-        return s4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

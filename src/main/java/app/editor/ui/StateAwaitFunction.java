@@ -1,23 +1,24 @@
 package app.editor.ui;
 
-import F4.Function2;
-import R4.CoroutineScope;
-import s4.Unit;
-import w4.Continuation;
-import x4.CoroutineSingletons;
-import y4.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A coroutine body that reads nothing and finishes at once; it only passes on a failure from the
  * resume value.
  */
 public final class StateAwaitFunction extends SuspendLambda implements Function2 {
-    public final H.c0_2 $viewModelState$delegate;
+    public final MutableState $viewModelState$delegate;
 
     /**
      * The state is kept only so that create can copy it into each new instance.
      */
-    public StateAwaitFunction(H.c0_2 state, Continuation continuation) {
+    public StateAwaitFunction(MutableState state, Continuation continuation) {
         this.$viewModelState$delegate = state;
         super(2, continuation);
     }

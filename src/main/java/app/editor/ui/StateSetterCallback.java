@@ -4,6 +4,7 @@ import app.jalroro.EditorUiKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes its argument into a single state holder. Cases 2 and 3 unwrap the value through a()
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterCallback implements Function1 {
     public final int classId;
-    public final H.c0_2 $this_stateSetterCallback;
+    public final MutableState $this_stateSetterCallback;
 
-    public StateSetterCallback(H.c0_2 $this_stateSetterCallback, int classId) {
+    public StateSetterCallback(MutableState $this_stateSetterCallback, int classId) {
         this.classId = classId;
         this.$this_stateSetterCallback = $this_stateSetterCallback;
     }
@@ -21,7 +22,7 @@ public final class StateSetterCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        H.c0_2 state = this.$this_stateSetterCallback;
+        MutableState state = this.$this_stateSetterCallback;
         switch (classId) {
             case 0:
                 {

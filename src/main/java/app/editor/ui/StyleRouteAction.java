@@ -3,7 +3,7 @@ package app.editor.ui;
 import core.UnitValue;
 import functions.Callback2;
 import lang.NullChecks;
-import navigation.RouteController;
+import androidx.navigation.NavController;
 
 /**
  * Two-argument handler that builds the style route from a work id and a storyboard id; the index
@@ -11,9 +11,9 @@ import navigation.RouteController;
  */
 public final class StyleRouteAction implements Callback2 {
     public final /* synthetic */ int index;
-    public final /* synthetic */ RouteController navController;
+    public final /* synthetic */ NavController navController;
 
-    public StyleRouteAction(RouteController navController, int index) {
+    public StyleRouteAction(NavController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
@@ -21,7 +21,7 @@ public final class StyleRouteAction implements Callback2 {
     @Override // Callback2
     public final Object invoke(Object first, Object second) {
         UnitValue unit = UnitValue.INSTANCE;
-        RouteController navController = this.navController;
+        NavController navController = this.navController;
         String workId = (String) first;
         String storyboardId = (String) second;
         switch (index) {
@@ -35,13 +35,13 @@ public final class StyleRouteAction implements Callback2 {
                 // route and the overview route reach the same style path with different back stack
                 // handling.
                 NavigateBuilderLambda builder = new NavigateBuilderLambda(0);
-                navController.navigateWithBuilder(builder, styleRoute);
+                navController.navigate(styleRoute, builder);
                 return unit;
             default:
                 NullChecks.checkParameterNotNull(workId, "workId");
                 NullChecks.checkParameterNotNull(storyboardId, "storyboardId");
                 String styleRoute2 = "style/" + workId + "/" + storyboardId;
-                RouteController.navigateTo(navController, styleRoute2, null, 6);
+                navController.navigate(styleRoute2, null, null);
                 return unit;
         }
     }

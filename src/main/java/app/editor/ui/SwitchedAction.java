@@ -63,6 +63,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback object serving many call sites: caseId picks the branch, receiver and argument are
@@ -103,13 +105,13 @@ public final class SwitchedAction implements F4.a_2 {
                 // case 0.
                 final String route = "editor/" + (String) this.argument;
                 final NavOptionsAction navOptions = new NavOptionsAction(1);
-                ((H2.I_2) this.receiver).k(navOptions, route);
+                ((androidx.navigation.NavController) this.receiver).navigate(route, navOptions);
                 return s4.z_2.a;
             }
             case 2:
                 // The current error is cleared only when the purchase sheet is not showing, so an
                 // error raised while purchasing stays visible.
-                if (!((PurchaseUiState) ((H.c0_2) this.argument).getValue()).showing) {
+                if (!((PurchaseUiState) ((MutableState) this.argument).getValue()).showing) {
                     ((AppComponents) this.receiver).errorReporter.current.l(null);
                 }
                 return s4.z_2.a;
@@ -188,7 +190,7 @@ public final class SwitchedAction implements F4.a_2 {
                 }
                 // An empty result is replaced by the shared empty map instead of the
                 // LinkedHashMap.
-                return map.isEmpty() ? t4.v_2.a : map;
+                return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             }
             case 7: {
                 final Set failedKeys = ((PreviewController) this.argument).failedKeys;
@@ -199,7 +201,7 @@ public final class SwitchedAction implements F4.a_2 {
                 return s4.z_2.a;
             }
             case 8: {
-                final H.c0_2 dialogState = (H.c0_2) this.argument;
+                final MutableState dialogState = (MutableState) this.argument;
                 final StateCallback onDone = new StateCallback(dialogState, 8);
                 final EditorViewModel viewModel = (EditorViewModel) this.receiver;
                 final U4.X_2 state = viewModel.state;
@@ -276,13 +278,13 @@ public final class SwitchedAction implements F4.a_2 {
                     // and loading a new one; failed is reset first in both paths.
                     if (G4.k_2.a((String) player.currentUrl.getValue(), audioUrl)) {
                         // Same track: toggle between pause and play
-                        final b2.d_2 basePlayer = (b2.d_2) player.exoPlayer;
-                        if (basePlayer.i()) {
-                            basePlayer.j();
+                        final androidx.media3.common.BasePlayer basePlayer = (androidx.media3.common.BasePlayer) player.exoPlayer;
+                        if (basePlayer.isPlaying()) {
+                            basePlayer.pause();
                             player.setPlaying(false);
                         } else {
                             player.setPlaying(true);
-                            basePlayer.k();
+                            basePlayer.play();
                         }
                     } else {
                         // Progress is cleared before loading so the old track's position is not
@@ -323,7 +325,7 @@ public final class SwitchedAction implements F4.a_2 {
                 } else {
                     sameSegment = 0;
                 }
-                final H.j0_2 playingState = clock.playing;
+                final MutableState playingState = clock.playing;
                 final boolean playing = (Boolean) playingState.getValue();
                 // A different segment always restarts; the same segment pauses if playing and
                 // resumes otherwise. The ordinals 0, 1 and 2 below rely on PlaybackAction being
@@ -352,22 +354,22 @@ public final class SwitchedAction implements F4.a_2 {
                         clock.setProgressUpdates(true);
                         clock.userSeeking = false;
                         clock.setCompleted(false);
-                        final b2.d_2 basePlayer = (b2.d_2) player;
-                        basePlayer.m(5, seekMs);
+                        final androidx.media3.common.BasePlayer basePlayer = (androidx.media3.common.BasePlayer) player;
+                        basePlayer.seekTo(seekMs);
                         final Long position = seekMs;
                         clock.positionMs.setValue(position);
-                        basePlayer.k();
+                        basePlayer.play();
                     } else {
                         playingState.setValue(Boolean.TRUE);
                         clock.setPlayingState(true);
                         clock.setProgressUpdates(true);
-                        ((b2.d_2) player).k();
+                        ((androidx.media3.common.BasePlayer) player).play();
                     }
                 } else {
                     playingState.setValue(Boolean.FALSE);
                     clock.setPlayingState(false);
                     clock.setProgressUpdates(false);
-                    ((b2.d_2) player).j();
+                    ((androidx.media3.common.BasePlayer) player).pause();
                 }
                 return s4.z_2.a;
             }
@@ -483,17 +485,17 @@ public final class SwitchedAction implements F4.a_2 {
                 return s4.z_2.a;
             }
             case 24: {
-                ((H.c0_2) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 final Boolean confirmed = Boolean.TRUE;
                 ((F4.c_2) this.receiver).b(confirmed);
                 return s4.z_2.a;
             }
             case 25: {
-                ((H.c0_2) this.receiver).setValue(null);
-                final H.g0_2 counter = (H.g0_2) this.argument;
+                ((MutableState) this.receiver).setValue(null);
+                final MutableIntState counter = (MutableIntState) this.argument;
                 // Bumping the counter after clearing the value gives observers a new count even
                 // when the cleared value was already null.
-                counter.k(counter.j() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return s4.z_2.a;
             }
             case 26: {

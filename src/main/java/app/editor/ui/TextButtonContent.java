@@ -1,11 +1,11 @@
 package app.editor.ui;
 
-import F4.ComposeDecoration;
+import functions.ComposeDecoration;
 import t.RowScope;
-import H.Composer;
-import G4.KotlinIntrinsics;
+import androidx.compose.runtime.Composer;
+import runtime.KotlinIntrinsics;
 import E.TextComposable;
-import s4.Unit;
+import kotlin.Unit;
 import v4.StringResources;
 
 /**
@@ -20,13 +20,13 @@ public final class TextButtonContent implements ComposeDecoration {
 
     @Override
     public Object invoke(Object scope, Object composer2, Object p3) {
-        final RowScope TextButton = (RowScope) scope;
+        final androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
         Composer composer = (Composer) composer2;
         int i = ((Number) p3).intValue();
         KotlinIntrinsics.f(TextButton, "$this$TextButton");
         // Skips when the composer reports that no inputs changed.
-        if ((i & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        if ((i & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.b(StringResources.d(textResId, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -9,23 +9,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the login sheet. It holds every state and collaborator that the sheet's
  * send-code action needs.
  */
 public final class VisibilityContent implements Function3 {
-    public final H.c0_2 $showLogin;
+    public final MutableState $showLogin;
     public final Function1 $onResult;
-    public final H.c0_2 $showLoginMethod;
-    public final H.c0_2 $showLoginLoading;
+    public final MutableState $showLoginMethod;
+    public final MutableState $showLoginLoading;
     public final boolean $consented;
     public final PhoneVerificationViewModel $phoneVerificationRepository;
     public final LoginViewModel $stateHolder;
     public final Context $context;
-    public final H.c0_2 $showLoginError;
+    public final MutableState $showLoginError;
 
-    public VisibilityContent(H.c0_2 showLogin, Function1 onResult, H.c0_2 showLoginMethod, H.c0_2 showLoginLoading, boolean consented, PhoneVerificationViewModel phoneVerificationRepository, LoginViewModel stateHolder, Context context, H.c0_2 showLoginError) {
+    public VisibilityContent(MutableState showLogin, Function1 onResult, MutableState showLoginMethod, MutableState showLoginLoading, boolean consented, PhoneVerificationViewModel phoneVerificationRepository, LoginViewModel stateHolder, Context context, MutableState showLoginError) {
         this.$showLogin = showLogin;
         this.$onResult = onResult;
         this.$showLoginMethod = showLoginMethod;
@@ -39,19 +41,19 @@ public final class VisibilityContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        H.p_2 composer = (H.p_2) obj2;
-        composer.W(1521321318);
-        H.c0_2 key$iv = this.$showLogin;
-        boolean invalid$iv = composer.g(key$iv);
-        Object it$iv = composer.L();
-        H.W_2 empty = H.l_2.a;
-        H.c0_2 showLoginMethod = $showLoginMethod;
+        Composer composer = (Composer) obj2;
+        composer.startReplaceGroup(1521321318);
+        MutableState key$iv = this.$showLogin;
+        boolean invalid$iv = composer.changed(key$iv);
+        Object it$iv = composer.rememberedValue();
+        Object empty = H.l_2.a;
+        MutableState showLoginMethod = $showLoginMethod;
         // The send-code action is rebuilt only when the showLogin key reports a change or the slot
         // still holds the empty marker. Otherwise the remembered instance is reused, and the other
         // values it captured are not refreshed.
         if (invalid$iv || it$iv == empty) {
             SendCodeAction sendCodeAction = new SendCodeAction(key$iv, showLoginMethod, $showLoginLoading, $consented, $phoneVerificationRepository, $stateHolder, $context, $showLoginError);
-            composer.g0(sendCodeAction);
+            composer.updateRememberedValue(sendCodeAction);
             it$iv = sendCodeAction;
         }
         final Function0 onSendCode = (Function0) it$iv;
@@ -60,10 +62,10 @@ public final class VisibilityContent implements Function3 {
         // every later recomposition.
         if (it$iv2 == empty) {
             it$iv2 = new TrackViewModel(showLoginMethod, $showLoginLoading, 0);
-            composer.g0(it$iv2);
+            composer.updateRememberedValue(it$iv2);
         }
         final Function0 onDismiss = (Function0) it$iv2;
-        composer.q(false);
+        composer.endReplaceGroup();
         // The sheet receives the remembered actions, so it sees the same lambda instances across
         // recompositions.
         LoginScreenKt.LoginSheet(onSendCode, onDismiss, $onResult, null, composer, 48);

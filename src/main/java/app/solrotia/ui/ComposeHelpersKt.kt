@@ -291,7 +291,7 @@ fun handshake(session: SSLSession): Handshake {
         emptyList()
     }
     val localCertificates = session.localCertificates?.let { immutableListOf(*it) } ?: emptyList()
-    return Handshake(tlsVersion, cipherSuite, localCertificates) { peerCertificatesCopy }
+    return Handshake.get(tlsVersion, cipherSuite, peerCertificatesCopy, localCertificates)
 }
 
 @Throws(ExecutionException::class)

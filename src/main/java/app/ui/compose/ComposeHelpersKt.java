@@ -10,20 +10,19 @@ import G0.x_2;
 
 import G4.k_2;
 
-import H.W_2;
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 import H.l_2;
-import H.n0_2;
-import H.s0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import H2.F_2;
-import H2.Y_2;
-import H2.f_2;
-import H2.g_2;
-import H2.y_2;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
-import I2.i_2;
-import I2.j_2;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 import L1.v_2;
 
@@ -33,7 +32,7 @@ import T.o_2;
 
 import T3.D_2;
 
-import V1.G_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import a0.B_2;
 import a0.P_2;
@@ -53,11 +52,11 @@ import android.view.View;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import c.C_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import app.view.s_2;
 import app.view.t_2;
@@ -105,7 +104,7 @@ import t.e0_2;
 import t.w_2;
 
 import t4.m_2;
-import t4.u_2;
+import kotlin.collections.EmptyList;
 
 import theme.AppColors;
 
@@ -115,6 +114,9 @@ import w1.q_2;
 
 import w3.N_2;
 import w3.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpersKt {
     public static boolean sEnabled;
@@ -139,30 +141,30 @@ public abstract class ComposeHelpersKt {
      * Registers one composable destination on the graph builder. Bit 2 of the defaults mask
      * selects an empty argument list in place of the given one.
      */
-    public static void addDeepLinkDestination(F_2 builder, String route, List arguments, P.a_2 content, int defaults) {
-        Iterable emptyList = u_2.a;
+    public static void addDeepLinkDestination(NavGraphBuilder builder, String route, List arguments, kotlin.jvm.functions.Function4 content, int defaults) {
+        Iterable emptyList = EmptyList.INSTANCE;
         List argumentList = (defaults & 2) != 0 ? (List) emptyList : arguments;
-        Y_2 provider = builder.f;
+        NavigatorProvider provider = builder.getProvider();
         provider.getClass();
         // The destination is bound to the navigator the provider returns for i_2, so that
         // navigator must be registered before this runs.
-        i_2 navigator = (i_2) provider.b(f_2.c(i_2.class));
-        j_2 destination = new j_2(navigator, route, content);
+        ComposeNavigator navigator = provider.getNavigator(ComposeNavigator.class);
+        ComposeNavigatorDestinationBuilder destination = new ComposeNavigatorDestinationBuilder(navigator, route, content);
         // Each argument is stored by name, so a repeated name keeps only the type given last.
-        for (H2.e argument : (List<H2.e>) argumentList) {
-            String argumentName = argument.a;
-            g_2 argumentType = argument.b;
-            destination.c.put(argumentName, argumentType);
+        for (NamedNavArgument argument : (List<NamedNavArgument>) argumentList) {
+            String argumentName = argument.getName();
+            NavArgument argumentType = argument.getArgument();
+            destination.argument(argumentName, argumentType);
         }
         // This loop walks the same shared empty iterable used for the default arguments, so as
         // written it adds no deep links.
-        for (y_2 deepLink : (Iterable<y_2>) emptyList) {
+        for (NavDeepLink deepLink : (Iterable<NavDeepLink>) emptyList) {
             k_2.f(deepLink, "navDeepLink");
-            destination.d.add(deepLink);
+            destination.deepLink(deepLink);
         }
         // The destination is built and added only after its arguments are filled in; adding it
         // earlier would leave it with no arguments.
-        builder.h.add(destination.a());
+        builder.destination(destination);
     }
 
     /**
@@ -543,41 +545,41 @@ public abstract class ComposeHelpersKt {
      * The composer group opened here must be closed with q(false) before returning, or the group
      * structure goes out of balance.
      */
-    public static final T_2 viewModelWithExtras(G4.f_2 owner, Z_2 store, String key, b2.d_2 extras, H.p_2 composer) {
-        composer.X(1673618944);
+    public static final ViewModel viewModelWithExtras(G4.f_2 owner, ViewModelStoreOwner store, String key, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        composer.startReplaceableGroup(1673618944);
         k_2.f(extras, "extras");
-        boolean hasDefaultFactory = store instanceof androidx.lifecycle.j_2;
-        G_2 provider;
+        boolean hasDefaultFactory = store instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider provider;
         // When the store supplies its own factory, that factory is used together with the caller's
         // extras.
         if (hasDefaultFactory) {
-            androidx.lifecycle.Y_2 viewModelStore = store.e();
-            V_2 factory = ((androidx.lifecycle.j_2) store).c();
+            androidx.lifecycle.ViewModelStore viewModelStore = store.getViewModelStore();
+            ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) store).getDefaultViewModelProviderFactory();
             k_2.f(factory, "factory");
-            provider = new G_2(viewModelStore, factory, extras);
+            provider = new ViewModelProvider(viewModelStore, factory, extras);
         } else {
             // In this branch hasDefaultFactory is always false, so the global factory and default
             // extras are always chosen and the caller's extras are not used.
-            V_2 factory;
+            ViewModelProvider.Factory factory;
             if (hasDefaultFactory) {
-                factory = ((androidx.lifecycle.j_2) store).c();
+                factory = ((HasDefaultViewModelProviderFactory) store).getDefaultViewModelProviderFactory();
             } else {
-                factory = u1.b_2.a;
+                factory = androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory.INSTANCE;
             }
-            b2.d_2 defaultExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultExtras;
             if (hasDefaultFactory) {
-                defaultExtras = ((androidx.lifecycle.j_2) store).d();
+                defaultExtras = ((HasDefaultViewModelProviderFactory) store).getDefaultViewModelCreationExtras();
             } else {
-                defaultExtras = s1.a_2.b;
+                defaultExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             k_2.f(factory, "factory");
             k_2.f(defaultExtras, "extras");
-            provider = new G_2(store.e(), factory, defaultExtras);
+            provider = new ViewModelProvider(store.getViewModelStore(), factory, defaultExtras);
         }
         // A non-null key selects a keyed lookup, so two calls with different keys get separate
         // instances from the same store.
-        T_2 viewModel = key != null ? ((o3.g_2) provider.b).g(owner, key) : provider.u(owner);
-        composer.q(false);
+        ViewModel viewModel = key != null ? provider.get(key, owner) : provider.get(owner);
+        composer.endReplaceGroup();
         return viewModel;
     }
 
@@ -586,69 +588,69 @@ public abstract class ComposeHelpersKt {
      * means both are known unchanged and no forced recompose is requested, so the whole body can
      * be skipped.
      */
-    public static final void handleBackPress(boolean enabled, F4.a_2 onBack, H.p_2 startRestartGroup, int resId) {
-        startRestartGroup.Y(-361453782);
+    public static final void handleBackPress(boolean enabled, F4.a_2 onBack, Composer startRestartGroup, int resId) {
+        startRestartGroup.startRestartGroup(-361453782);
         int dirty;
         if ((resId & 6) == 0) {
-            dirty = (startRestartGroup.h(enabled) ? 4 : 2) | resId;
+            dirty = (startRestartGroup.changed(enabled) ? 4 : 2) | resId;
         } else {
             dirty = resId;
         }
-        if ((((resId & 0x30) == 0 ? dirty | (startRestartGroup.g(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        if ((((resId & 0x30) == 0 ? dirty | (startRestartGroup.changed(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Wrapping onBack in state lets the remembered callback always call the latest lambda
             // without being recreated.
-            c0_2 currentOnBack = H.d_2.S(onBack, startRestartGroup);
-            startRestartGroup.X(-971159753);
-            Object cachedCallback = startRestartGroup.L();
-            W_2 empty = l_2.a;
+            State currentOnBack = H.d_2.S(onBack, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-971159753);
+            Object cachedCallback = startRestartGroup.rememberedValue();
+            Object empty = l_2.a;
             // The callback object is created once per composition and kept across recompositions;
             // only its enabled flag changes later.
             if (cachedCallback == empty) {
                 cachedCallback = new d.e(currentOnBack, enabled);
-                startRestartGroup.g0(cachedCallback);
+                startRestartGroup.updateRememberedValue(cachedCallback);
             }
             d.e backCallback = (d.e) cachedCallback;
-            startRestartGroup.q(false);
-            startRestartGroup.X(-971159481);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceableGroup(-971159481);
             // The enabled update is re-remembered when the callback or enabled changes, so the
             // registered callback always follows the current flag.
-            boolean callbackChanged = startRestartGroup.g(backCallback) | startRestartGroup.h(enabled);
-            Object cachedUpdate = startRestartGroup.L();
+            boolean callbackChanged = startRestartGroup.changed(backCallback) | startRestartGroup.changed(enabled);
+            Object cachedUpdate = startRestartGroup.rememberedValue();
             if (callbackChanged || cachedUpdate == empty) {
                 cachedUpdate = new d.c_2(backCallback, enabled);
-                startRestartGroup.g0(cachedUpdate);
+                startRestartGroup.updateRememberedValue(cachedUpdate);
             }
             F4.a_2 updateEnabled = (F4.a_2) cachedUpdate;
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             H.d_2.j(updateEnabled, startRestartGroup);
-            C_2 dispatcherOwner = d.h_2.a(startRestartGroup);
+            OnBackPressedDispatcherOwner dispatcherOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(startRestartGroup, 0);
             // A back-press handler without a dispatcher owner cannot register, so this is treated
             // as a setup error.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            c.B_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) startRestartGroup.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            startRestartGroup.X(-971159120);
+            androidx.activity.OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            startRestartGroup.startReplaceableGroup(-971159120);
             // Registration is redone when the dispatcher, lifecycle owner or callback changes, and
             // the previous registration is disposed first.
-            boolean ownersChanged = startRestartGroup.g(dispatcher) | startRestartGroup.g(lifecycleOwner) | startRestartGroup.g(backCallback);
-            Object cachedRegistration = startRestartGroup.L();
+            boolean ownersChanged = startRestartGroup.changed(dispatcher) | startRestartGroup.changed(lifecycleOwner) | startRestartGroup.changed(backCallback);
+            Object cachedRegistration = startRestartGroup.rememberedValue();
             if (ownersChanged || cachedRegistration == empty) {
                 cachedRegistration = new I2.l_2(dispatcher, lifecycleOwner, backCallback, 5);
-                startRestartGroup.g0(cachedRegistration);
+                startRestartGroup.updateRememberedValue(cachedRegistration);
             }
             F4.c_2 registerCallback = (F4.c_2) cachedRegistration;
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             H.d_2.d(lifecycleOwner, dispatcher, registerCallback, startRestartGroup);
         }
         // The restart scope re-runs this function with the same arguments when only this scope is
         // invalidated.
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new d.d_2(enabled, onBack, resId);
+            scope.updateScope(new d.d_2(enabled, onBack, resId));
         }
     }
 
@@ -656,52 +658,52 @@ public abstract class ComposeHelpersKt {
      * Lays out the options in rows of columnsCount. The option equal to key is drawn as selected.
      * Each argument uses one 3-bit slot of resId, in parameter order.
      */
-    public static final void showOptionList(String title, List list, String key, int columnsCount, F4.c_2 onSelect, H.p_2 startRestartGroup, int resId) {
-        startRestartGroup.Y(-1880609868);
+    public static final void showOptionList(String title, List list, String key, int columnsCount, F4.c_2 onSelect, Composer startRestartGroup, int resId) {
+        startRestartGroup.startRestartGroup(-1880609868);
         int dirty;
         if ((resId & 6) == 0) {
-            dirty = (startRestartGroup.g(title) ? 4 : 2) | resId;
+            dirty = (startRestartGroup.changed(title) ? 4 : 2) | resId;
         } else {
             dirty = resId;
         }
         if ((resId & 0x30) == 0) {
-            dirty |= startRestartGroup.i(list) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(list) ? 32 : 16;
         }
         if ((resId & 0x180) == 0) {
-            dirty |= startRestartGroup.g(key) ? 256 : 128;
+            dirty |= startRestartGroup.changed(key) ? 256 : 128;
         }
         if ((resId & 0xc00) == 0) {
-            dirty |= startRestartGroup.e(columnsCount) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(columnsCount) ? 2048 : 1024;
         }
-        int finalDirty = (resId & 0x6000) == 0 ? dirty | (startRestartGroup.i(onSelect) ? 16384 : 8192) : dirty;
+        int finalDirty = (resId & 0x6000) == 0 ? dirty | (startRestartGroup.changedInstance(onSelect) ? 16384 : 8192) : dirty;
         // All five slots must be known unchanged before the body may be skipped.
-        if ((finalDirty & 0x2493) == 9362 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        if ((finalDirty & 0x2493) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             T.l_2 base = T.l_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.a_2.s(base, 0.0F, 0.0F, 0.0F, 12, 7);
             w_2 columnPolicy = t.u_2.a(t.j_2.c, T.b_2.l, startRestartGroup, 0);
-            int columnKey = startRestartGroup.P_3;
-            n0_2 columnLocals = startRestartGroup.n();
+            int columnKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 columnMaterialized = T.a_2.c(startRestartGroup, columnModifier);
             s0.j_2.b0.getClass();
             n_2 columnFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(columnFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(s0.i_2.e, startRestartGroup, columnPolicy);
             H.d_2.W(s0.i_2.d, startRestartGroup, columnLocals);
             s0.h_2 columnKeySetter = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), columnKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), columnKey)) {
                 com.huawei.hms.adapter.a_2.s(columnKey, startRestartGroup, columnKey, columnKeySetter);
             }
             H.d_2.W(s0.i_2.c, startRestartGroup, columnMaterialized);
             L3.c_2.Q(title, null, null, startRestartGroup, finalDirty & 0xe, 6);
             t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.i(base, 9));
-            startRestartGroup.W(-683513336);
+            startRestartGroup.startReplaceGroup(-683513336);
             // Example: 5 options with 3 columns give one row of 3 and one row of 2.
             for (List row : (ArrayList<List>) m_2.o0(columnsCount, list)) {
                 o_2 rowWidth = androidx.compose.foundation.layout.a_2.f(base, 1.0F);
@@ -709,26 +711,26 @@ public abstract class ComposeHelpersKt {
                 o_2 rowModifier = androidx.compose.foundation.layout.a_2.s(rowWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
                 t.b_2 startArrangement = t.j_2.a;
                 t.T_2 rowPolicy = S_2.a(new t.g_2(rowSpacing), T.b_2.j, startRestartGroup, 6);
-                int rowKey = startRestartGroup.P_3;
-                n0_2 rowLocals = startRestartGroup.n();
+                int rowKey = startRestartGroup.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
                 o_2 rowMaterialized = T.a_2.c(startRestartGroup, rowModifier);
                 s0.j_2.b0.getClass();
                 n_2 rowFactory = s0.i_2.b;
-                startRestartGroup.a0();
-                if (startRestartGroup.O) {
-                    startRestartGroup.m(rowFactory);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(rowFactory);
                 } else {
-                    startRestartGroup.j0();
+                    startRestartGroup.useNode();
                 }
                 H.d_2.W(s0.i_2.e, startRestartGroup, rowPolicy);
                 H.d_2.W(s0.i_2.d, startRestartGroup, rowLocals);
                 s0.h_2 rowKeySetter = s0.i_2.f;
-                if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), rowKey)) {
+                if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), rowKey)) {
                     com.huawei.hms.adapter.a_2.s(rowKey, startRestartGroup, rowKey, rowKeySetter);
                 }
                 H.d_2.W(s0.i_2.c, startRestartGroup, rowMaterialized);
                 t.U_2 rowScope = t.U_2.a;
-                startRestartGroup.W(1265678827);
+                startRestartGroup.startReplaceGroup(1265678827);
                 for (String option : (List<String>) row) {
                     // Selection is by string equality, so equal option strings in different rows
                     // are all shown as selected.
@@ -744,40 +746,40 @@ public abstract class ComposeHelpersKt {
                     }
                     o_2 bordered = android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(clipped, cellBackground, a0.q_2.a_5), 1,
                             isSelected ? a0.v_2.c(AppColors.accent, 0.34F) : AppColors.outline, x.e.a(pillRadius));
-                    startRestartGroup.W(2028258702);
+                    startRestartGroup.startReplaceGroup(2028258702);
                     // The click lambda is rebuilt when onSelect changes (its slot equals 16384) or
                     // when this cell's option changes.
-                    boolean clickChanged = (finalDirty & 0xe000) == 16384 | startRestartGroup.g(option);
-                    Object cachedClick = startRestartGroup.L();
+                    boolean clickChanged = (finalDirty & 0xe000) == 16384 | startRestartGroup.changed(option);
+                    Object cachedClick = startRestartGroup.rememberedValue();
                     if (clickChanged || cachedClick == l_2.a) {
                         cachedClick = new ActionRunner(3, option, onSelect);
-                        startRestartGroup.g0(cachedClick);
+                        startRestartGroup.updateRememberedValue(cachedClick);
                     }
                     F4.a_2 onClick = (F4.a_2) cachedClick;
-                    startRestartGroup.q(false);
+                    startRestartGroup.endReplaceGroup();
                     o_2 clickable = androidx.compose.foundation.a_2.f(bordered, false, null, onClick, 7);
                     q0.G_2 cellPolicy = t.p_2.e(T.b_2.e, false);
-                    int cellKey = startRestartGroup.P_3;
-                    n0_2 cellLocals = startRestartGroup.n();
+                    int cellKey = startRestartGroup.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = startRestartGroup.getCurrentCompositionLocalMap();
                     o_2 cellMaterialized = T.a_2.c(startRestartGroup, clickable);
                     s0.j_2.b0.getClass();
                     n_2 cellFactory = s0.i_2.b;
-                    startRestartGroup.a0();
-                    if (startRestartGroup.O) {
-                        startRestartGroup.m(cellFactory);
+                    startRestartGroup.startReusableNode();
+                    if (startRestartGroup.getInserting()) {
+                        startRestartGroup.createNode(cellFactory);
                     } else {
-                        startRestartGroup.j0();
+                        startRestartGroup.useNode();
                     }
                     H.d_2.W(s0.i_2.e, startRestartGroup, cellPolicy);
                     H.d_2.W(s0.i_2.d, startRestartGroup, cellLocals);
                     s0.h_2 cellKeySetter = s0.i_2.f;
-                    if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), cellKey)) {
+                    if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), cellKey)) {
                         com.huawei.hms.adapter.a_2.s(cellKey, startRestartGroup, cellKey, cellKeySetter);
                     }
                     H.d_2.W(s0.i_2.c, startRestartGroup, cellMaterialized);
                     // Every switch branch, the default included, opens and closes one group, so
                     // all options keep the same group structure.
-                    startRestartGroup.W(-1353173416);
+                    startRestartGroup.startReplaceGroup(-1353173416);
                     // known option values are shown with their localized label
                     switch (option) {
                         case "\u5927":
@@ -835,33 +837,33 @@ public abstract class ComposeHelpersKt {
                             option = com.huawei.hms.adapter.a_2.h(startRestartGroup, 1321360005, 2131493610, startRestartGroup, false);
                             break;
                         default:
-                            startRestartGroup.W(1321373626);
-                            startRestartGroup.q(false);
+                            startRestartGroup.startReplaceGroup(1321373626);
+                            startRestartGroup.endReplaceGroup();
                             break;
                     }
                     // Closes the group opened before the switch.
-                    startRestartGroup.q(false);
+                    startRestartGroup.endReplaceGroup();
                     h0_2.b(option, null, isSelected ? AppColors.accent : AppColors.textMuted, android.support.v4.media.session.b_2.d0(12), x_2.g, null,
                             0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131026);
-                    startRestartGroup.q(true);
+                    startRestartGroup.endNode();
                 }
-                startRestartGroup.q(false);
-                startRestartGroup.W(1265701653);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.startReplaceGroup(1265701653);
                 // The last row is padded with weighted spacers so its cells keep the same width as
                 // full rows. In the 5-of-3 example, the second row gets one spacer.
                 int emptyCells = columnsCount - row.size();
                 for (int cellIndex = 0; cellIndex < emptyCells; cellIndex++) {
                     t.c_2.b(startRestartGroup, t.U_2.a(rowScope, 1.0F));
                 }
-                startRestartGroup.q(false);
-                startRestartGroup.q(true);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endNode();
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubtitleChooserAction(title, list, key, columnsCount, onSelect, resId);
+            scope.updateScope(new SubtitleChooserAction(title, list, key, columnsCount, onSelect, resId));
         }
     }
 
@@ -869,20 +871,20 @@ public abstract class ComposeHelpersKt {
      * Bit 0x180 is forced into the mask, so the modifier slot is always treated as static and
      * never causes a recompose on its own.
      */
-    public static final void renderSwitchState(q.l_2 switchState, F4.a_2 onClick, o_2 modifier, A.w_2 font, H.p_2 startRestartGroup, int css) {
-        startRestartGroup.Y(645832757);
+    public static final void renderSwitchState(q.l_2 switchState, F4.a_2 onClick, o_2 modifier, A.w_2 font, Composer startRestartGroup, int css) {
+        startRestartGroup.startRestartGroup(645832757);
         int dirty;
         if ((css & 6) == 0) {
-            dirty = (startRestartGroup.g(switchState) ? 4 : 2) | css;
+            dirty = (startRestartGroup.changed(switchState) ? 4 : 2) | css;
         } else {
             dirty = css;
         }
-        int finalDirty = ((css & 0x30) == 0 ? dirty | (startRestartGroup.i(onClick) ? 32 : 16) : dirty) | 0x180;
+        int finalDirty = ((css & 0x30) == 0 ? dirty | (startRestartGroup.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         if ((css & 0xc00) == 0) {
-            finalDirty |= startRestartGroup.i(font) ? 2048 : 1024;
+            finalDirty |= startRestartGroup.changedInstance(font) ? 2048 : 1024;
         }
-        if ((finalDirty & 0x493) == 1170 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        if ((finalDirty & 0x493) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // The passed modifier is always replaced by the empty base modifier.
             modifier = T.l_2.a;
@@ -890,27 +892,27 @@ public abstract class ComposeHelpersKt {
             // For any state other than q.j_2, a restart lambda is registered and the function
             // returns before drawing anything.
             if (!(value instanceof q.j_2)) {
-                s0_2 scope = startRestartGroup.u();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new C.a_2(switchState, onClick, font, css);
+                    scope.updateScope(new C.a_2(switchState, onClick, font, css));
                     return;
                 }
                 return;
             }
             // The positions object is remembered per state value and rebuilt only when that value
             // changes.
-            boolean valueChanged = startRestartGroup.g(value);
-            Object cachedPositions = startRestartGroup.L();
+            boolean valueChanged = startRestartGroup.changed(value);
+            Object cachedPositions = startRestartGroup.rememberedValue();
             if (valueChanged || cachedPositions == l_2.a) {
                 cachedPositions = new q.f_2(V2.b_2.U(((q.j_2) value).a_5));
-                startRestartGroup.g0(cachedPositions);
+                startRestartGroup.updateRememberedValue(cachedPositions);
             }
             q.n_2.c((q.f_2) cachedPositions, onClick, font, startRestartGroup, finalDirty & 0x1ff0);
         }
         o_2 resolvedModifier = modifier;
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new E.k_2(switchState, onClick, resolvedModifier, font, css);
+            scope.updateScope(new E.k_2(switchState, onClick, resolvedModifier, font, css));
         }
     }
 
@@ -919,48 +921,48 @@ public abstract class ComposeHelpersKt {
      * recomposition on its own.
      */
     public static final void renderAnimatedContainer(q.l_2 adjustLoadingState, F4.a_2 onClick, A.w_2 font, T.l_2 modifier, boolean backgroundImageVisible,
-            P.a_2 backgroundComposable, H.p_2 startRestartGroup, int css) {
-        startRestartGroup.Y(-84584070);
+            ComposableLambda backgroundComposable, Composer startRestartGroup, int css) {
+        startRestartGroup.startRestartGroup(-84584070);
         int dirty;
         if ((css & 6) == 0) {
-            dirty = (startRestartGroup.g(adjustLoadingState) ? 4 : 2) | css;
+            dirty = (startRestartGroup.changed(adjustLoadingState) ? 4 : 2) | css;
         } else {
             dirty = css;
         }
         if ((css & 0x30) == 0) {
-            dirty |= startRestartGroup.i(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
-        int finalDirty = ((css & 0x180) == 0 ? dirty | (startRestartGroup.i(font) ? 256 : 128) : dirty) | 0xc00;
+        int finalDirty = ((css & 0x180) == 0 ? dirty | (startRestartGroup.changedInstance(font) ? 256 : 128) : dirty) | 0xc00;
         if ((css & 0x6000) == 0) {
-            finalDirty |= startRestartGroup.h(backgroundImageVisible) ? 16384 : 8192;
+            finalDirty |= startRestartGroup.changed(backgroundImageVisible) ? 16384 : 8192;
         }
         if ((0x30000 & css) == 0) {
-            finalDirty |= startRestartGroup.i(backgroundComposable) ? 131072 : 65536;
+            finalDirty |= startRestartGroup.changedInstance(backgroundComposable) ? 131072 : 65536;
         }
         T.l_2 resolvedModifier;
-        if ((0x12493 & finalDirty) == 74898 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        if ((0x12493 & finalDirty) == 74898 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             resolvedModifier = T.l_2.a;
             // The pointer-input wrapper is added only while the background image is visible.
             o_2 containerModifier = backgroundImageVisible ? m0.x_2.a(resolvedModifier, q.e.a, new q.c_2(adjustLoadingState, null)) : resolvedModifier;
             q0.G_2 boxPolicy = t.p_2.e(T.b_2.a, true);
-            int boxKey = startRestartGroup.P_3;
-            n0_2 boxLocals = startRestartGroup.n();
+            int boxKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 boxMaterialized = T.a_2.c(startRestartGroup, containerModifier);
             s0.j_2.b0.getClass();
             n_2 boxFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(boxFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(s0.i_2.e, startRestartGroup, boxPolicy);
             H.d_2.W(s0.i_2.d, startRestartGroup, boxLocals);
             s0.h_2 boxKeySetter = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), boxKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), boxKey)) {
                 com.huawei.hms.adapter.a_2.s(boxKey, startRestartGroup, boxKey, boxKeySetter);
             }
             H.d_2.W(s0.i_2.c, startRestartGroup, boxMaterialized);
@@ -970,11 +972,11 @@ public abstract class ComposeHelpersKt {
             // Slots 0 and 1 pass through unchanged; the font slot is shifted from 0x380 to 0x1c00
             // to match the callee's parameter order, which has the modifier in between.
             renderSwitchState(adjustLoadingState, onClick, null, font, startRestartGroup, finalDirty & 0x7e | finalDirty << 3 & 0x1c00);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new n.s_2(adjustLoadingState, onClick, font, resolvedModifier, backgroundImageVisible, backgroundComposable, css);
+            scope.updateScope(new n.s_2(adjustLoadingState, onClick, font, resolvedModifier, backgroundImageVisible, backgroundComposable, css));
         }
     }
 
@@ -983,52 +985,52 @@ public abstract class ComposeHelpersKt {
      * known unchanged, which allows a skip.
      */
     public static final void renderLineEditor(SubtitleSheetUiState state, F4.c_2 onSelectLine, F4.e onUpdateLine, F4.e onAdjustStart,
-            F4.e onAdjustEnd, F4.a_2 onAddLine, F4.c_2 onDeleteLine, F4.c_2 onPlaybackPosition, H.p_2 startRestartGroup, int css) {
-        startRestartGroup.Y(-502543795);
+            F4.e onAdjustEnd, F4.a_2 onAddLine, F4.c_2 onDeleteLine, F4.c_2 onPlaybackPosition, Composer startRestartGroup, int css) {
+        startRestartGroup.startRestartGroup(-502543795);
         int dirty;
         if ((css & 6) == 0) {
-            dirty = (startRestartGroup.i(state) ? 4 : 2) | css;
+            dirty = (startRestartGroup.changedInstance(state) ? 4 : 2) | css;
         } else {
             dirty = css;
         }
         if ((css & 0x30) == 0) {
-            dirty |= startRestartGroup.i(onSelectLine) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onSelectLine) ? 32 : 16;
         }
         if ((css & 0x180) == 0) {
-            dirty |= startRestartGroup.i(onUpdateLine) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onUpdateLine) ? 256 : 128;
         }
         if ((css & 0xc00) == 0) {
-            dirty |= startRestartGroup.i(onAdjustStart) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onAdjustStart) ? 2048 : 1024;
         }
         if ((css & 0x6000) == 0) {
-            dirty |= startRestartGroup.i(onAdjustEnd) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(onAdjustEnd) ? 16384 : 8192;
         }
         if ((0x30000 & css) == 0) {
-            dirty |= startRestartGroup.i(onAddLine) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(onAddLine) ? 131072 : 65536;
         }
         if ((0x180000 & css) == 0) {
-            dirty |= startRestartGroup.i(onDeleteLine) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(onDeleteLine) ? 1048576 : 524288;
         }
         if ((0xc00000 & css) == 0) {
-            dirty |= startRestartGroup.i(onPlaybackPosition) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changedInstance(onPlaybackPosition) ? 8388608 : 4194304;
         }
-        if ((0x492493 & dirty) == 4793490 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        if ((0x492493 & dirty) == 4793490 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             r_2 player = android.support.v4.media.a_2.O(state.videoUri, false, state.previewRange, startRestartGroup, 2);
             Long playbackPosition = player.b();
-            startRestartGroup.W(1744155880);
+            startRestartGroup.startReplaceGroup(1744155880);
             // The playback effect is rebuilt when onPlaybackPosition changes (its slot equals
             // 8388608) or when the player instance changes.
-            boolean effectChanged = (0x1c00000 & dirty) == 8388608 | startRestartGroup.i(player);
-            Object cachedEffect = startRestartGroup.L();
-            W_2 empty = l_2.a;
+            boolean effectChanged = (0x1c00000 & dirty) == 8388608 | startRestartGroup.changedInstance(player);
+            Object cachedEffect = startRestartGroup.rememberedValue();
+            Object empty = l_2.a;
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new DelaySecondsContinuation(onPlaybackPosition, player, null);
-                startRestartGroup.g0(cachedEffect);
+                startRestartGroup.updateRememberedValue(cachedEffect);
             }
             F4.e positionEffect = (F4.e) cachedEffect;
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             // The effect is keyed on the current playback position, so it runs again each time the
             // position changes.
             H.d_2.f(positionEffect, startRestartGroup, playbackPosition);
@@ -1036,48 +1038,48 @@ public abstract class ComposeHelpersKt {
             t.g_2 spacing = new t.g_2(14);
             T.l_2 base = T.l_2.a;
             w_2 columnPolicy = t.u_2.a(spacing, T.b_2.l, startRestartGroup, 6);
-            int columnKey = startRestartGroup.P_3;
-            n0_2 columnLocals = startRestartGroup.n();
+            int columnKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 columnMaterialized = T.a_2.c(startRestartGroup, base);
             s0.j_2.b0.getClass();
             n_2 columnFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(columnFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(s0.i_2.e, startRestartGroup, columnPolicy);
             H.d_2.W(s0.i_2.d, startRestartGroup, columnLocals);
             s0.h_2 columnKeySetter = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), columnKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), columnKey)) {
                 com.huawei.hms.adapter.a_2.s(columnKey, startRestartGroup, columnKey, columnKeySetter);
             }
             H.d_2.W(s0.i_2.c, startRestartGroup, columnMaterialized);
             L3.c_2.V(player, startRestartGroup, 8);
-            startRestartGroup.W(-965017588);
+            startRestartGroup.startReplaceGroup(-965017588);
             // The wrapper for onAddLine is recreated only when that callback changed (its slot
             // equals 131072).
             int addChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-            Object cachedAdd = startRestartGroup.L();
+            Object cachedAdd = startRestartGroup.rememberedValue();
             if (addChanged != 0 || cachedAdd == empty) {
                 cachedAdd = new KeyboardActionHandler(onAddLine, 0);
-                startRestartGroup.g0(cachedAdd);
+                startRestartGroup.updateRememberedValue(cachedAdd);
             }
             F4.c_2 addLineAction = (F4.c_2) cachedAdd;
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             // Shifting by 6 moves each callback slot up by two slots, lining them up with the
             // callee's parameter positions.
             int shifted = dirty << 6;
             L3.c_2.U(state.lines, state.selectedLine, player, onSelectLine, onUpdateLine, onAdjustStart, onAdjustEnd, addLineAction, onDeleteLine,
                     false, null, true, false, startRestartGroup,
                     0x70000 & shifted | (shifted & 0x1c00 | 0x30000200 | 0xe000 & shifted) | 0x380000 & shifted | shifted & 0xe000000, 432, 1024);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new LineEditorRestartLambda(state, onSelectLine, onUpdateLine, onAdjustStart, onAdjustEnd, onAddLine, onDeleteLine,
-                    onPlaybackPosition, css);
+            scope.updateScope(new LineEditorRestartLambda(state, onSelectLine, onUpdateLine, onAdjustStart, onAdjustEnd, onAddLine, onDeleteLine,
+                    onPlaybackPosition, css));
         }
     }
 
@@ -1085,16 +1087,16 @@ public abstract class ComposeHelpersKt {
      * Slot 0 holds the font download state and slot 1 holds onComplete; 0x13 == 18 skips only when
      * both are unchanged.
      */
-    public static final void renderProgressBar(FontDownloadUi renderMode, F4.a_2 onComplete, H.p_2 startRestartGroup, int cSS) {
-        startRestartGroup.Y(1717883745);
+    public static final void renderProgressBar(FontDownloadUi renderMode, F4.a_2 onComplete, Composer startRestartGroup, int cSS) {
+        startRestartGroup.startRestartGroup(1717883745);
         int dirty;
         if ((cSS & 6) == 0) {
-            dirty = cSS | (startRestartGroup.g(renderMode) ? 4 : 2);
+            dirty = cSS | (startRestartGroup.changed(renderMode) ? 4 : 2);
         } else {
             dirty = cSS;
         }
-        if ((((cSS & 0x30) == 0 ? dirty | (startRestartGroup.i(onComplete) ? 32 : 16) : dirty) & 0x13) == 18 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        if ((((cSS & 0x30) == 0 ? dirty | (startRestartGroup.changedInstance(onComplete) ? 32 : 16) : dirty) & 0x13) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Progress is turned into a whole percent and clamped. Example: 0.456 gives 45, and
             // anything above 1 shows as 100.
@@ -1110,41 +1112,41 @@ public abstract class ComposeHelpersKt {
             o_2 cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(clipped, surfaceColor, rectangle), outerPadding, 8);
             T.f_2 centerVertically = T.b_2.k;
             t.T_2 rowPolicy = S_2.a(t.j_2.a, centerVertically, startRestartGroup, 48);
-            int rowKey = startRestartGroup.P_3;
-            n0_2 rowLocals = startRestartGroup.n();
+            int rowKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 rowMaterialized = T.a_2.c(startRestartGroup, cardModifier);
             s0.j_2.b0.getClass();
             n_2 nodeFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, startRestartGroup, rowPolicy);
             s0.h_2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, startRestartGroup, rowLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), rowKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), rowKey)) {
                 com.huawei.hms.adapter.a_2.s(rowKey, startRestartGroup, rowKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, startRestartGroup, rowMaterialized);
             o_2 weighted = t.U_2.a(t.U_2.a, 1.0F);
             w_2 columnPolicy = t.u_2.a(t.j_2.c, T.b_2.l, startRestartGroup, 0);
-            int columnKey = startRestartGroup.P_3;
-            n0_2 columnLocals = startRestartGroup.n();
+            int columnKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 columnMaterialized = T.a_2.c(startRestartGroup, weighted);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, columnPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, columnLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), columnKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), columnKey)) {
                 com.huawei.hms.adapter.a_2.s(columnKey, startRestartGroup, columnKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, columnMaterialized);
@@ -1163,18 +1165,18 @@ public abstract class ComposeHelpersKt {
             o_2 trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(trackSized, x.e.a(trackRadius)),
                     AppColors.outline, rectangle);
             q0.G_2 trackPolicy = t.p_2.e(T.b_2.a, false);
-            int trackKey = startRestartGroup.P_3;
-            n0_2 trackLocals = startRestartGroup.n();
+            int trackKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 trackMaterialized = T.a_2.c(startRestartGroup, trackModifier);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, trackPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, trackLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), trackKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), trackKey)) {
                 com.huawei.hms.adapter.a_2.s(trackKey, startRestartGroup, trackKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, trackMaterialized);
@@ -1182,8 +1184,8 @@ public abstract class ComposeHelpersKt {
             // never overflows the track.
             t.p_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(base,
                     a.a_2.H(renderMode.progress, 0.0F, 1.0F)), trackHeight), x.e.a(trackRadius)), AppColors.highlight, rectangle), startRestartGroup, 0);
-            startRestartGroup.q(true);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
             // Both the track box and the text column are closed before the horizontal spacer, so
             // the cancel label sits on the row, not inside the column.
             t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.u(base, outerPadding));
@@ -1195,11 +1197,11 @@ public abstract class ComposeHelpersKt {
                     androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(android.support.v4.media.session.b_2.S(base,
                     x.e.a(999)), false, null, onComplete, 7), cornerRadius, gap), accentColor, textSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     startRestartGroup, 199680, 0, 131024);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.chips.F_2(renderMode, onComplete, cSS);
+            scope.updateScope(new app.chips.F_2(renderMode, onComplete, cSS));
         }
     }
 
@@ -1207,41 +1209,41 @@ public abstract class ComposeHelpersKt {
      * Here resId is used directly as the changed mask: 0 means nothing changed, so the badge may
      * be skipped.
      */
-    public static final void renderLoadingIndicator(int resId, H.p_2 startRestartGroup) {
-        startRestartGroup.Y(-783923034);
-        if (resId == 0 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+    public static final void renderLoadingIndicator(int resId, Composer startRestartGroup) {
+        startRestartGroup.startRestartGroup(-783923034);
+        if (resId == 0 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             T.l_2 base = T.l_2.a;
             o_2 badgeModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(base,
                     60), x.e.a(16)), a0.v_2.c(AppColors.highlight, 0.14F), a0.q_2.a_5);
             q0.G_2 boxPolicy = t.p_2.e(T.b_2.e, false);
-            int boxKey = startRestartGroup.P_3;
-            n0_2 boxLocals = startRestartGroup.n();
+            int boxKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 boxMaterialized = T.a_2.c(startRestartGroup, badgeModifier);
             s0.j_2.b0.getClass();
             n_2 boxFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(boxFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(s0.i_2.e, startRestartGroup, boxPolicy);
             H.d_2.W(s0.i_2.d, startRestartGroup, boxLocals);
             s0.h_2 boxKeySetter = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), boxKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), boxKey)) {
                 com.huawei.hms.adapter.a_2.s(boxKey, startRestartGroup, boxKey, boxKeySetter);
             }
             H.d_2.W(s0.i_2.c, startRestartGroup, boxMaterialized);
             g0.f_2 icon = f4.y_2.i;
             long tint = AppColors.accent;
             E.G_2.a(icon, null, androidx.compose.foundation.layout.a_2.u(base, 28), tint, startRestartGroup, 432, 0);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new R4.u_2(resId, 13);
+            scope.updateScope(new R4.u_2(resId, 13));
         }
     }
 
@@ -1250,52 +1252,52 @@ public abstract class ComposeHelpersKt {
      * short-circuit them.
      */
     public static final void renderPhoneVerification(PhoneBindingState statusBarSize, F4.c_2 maxY, F4.a_2 onResend, F4.a_2 onConfirm,
-            H.p_2 startRestartGroup, int css) {
-        startRestartGroup.Y(-2118856151);
-        int dirty = css | (startRestartGroup.g(statusBarSize) ? 4 : 2) | (startRestartGroup.i(maxY) ? 32 : 16)
-                | (startRestartGroup.i(onResend) ? 256 : 128) | (startRestartGroup.i(onConfirm) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+            Composer startRestartGroup, int css) {
+        startRestartGroup.startRestartGroup(-2118856151);
+        int dirty = css | (startRestartGroup.changed(statusBarSize) ? 4 : 2) | (startRestartGroup.changedInstance(maxY) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onResend) ? 256 : 128) | (startRestartGroup.changedInstance(onConfirm) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             t.b_2 startArrangement = t.j_2.a;
             t.g_2 spacing = new t.g_2(20);
             T.l_2 base = T.l_2.a;
             T.e alignStart = T.b_2.l;
             w_2 outerPolicy = t.u_2.a(spacing, alignStart, startRestartGroup, 6);
-            int outerKey = startRestartGroup.P_3;
-            n0_2 outerLocals = startRestartGroup.n();
+            int outerKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 outerMaterialized = T.a_2.c(startRestartGroup, base);
             s0.j_2.b0.getClass();
             n_2 nodeFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, startRestartGroup, outerPolicy);
             s0.h_2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, startRestartGroup, outerLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), outerKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), outerKey)) {
                 com.huawei.hms.adapter.a_2.s(outerKey, startRestartGroup, outerKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, startRestartGroup, outerMaterialized);
             w_2 headerPolicy = t.u_2.a(t.j_2.c, alignStart, startRestartGroup, 0);
-            int headerKey = startRestartGroup.P_3;
-            n0_2 headerLocals = startRestartGroup.n();
+            int headerKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 headerMaterialized = T.a_2.c(startRestartGroup, base);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, headerPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, headerLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), headerKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), headerKey)) {
                 com.huawei.hms.adapter.a_2.s(headerKey, startRestartGroup, headerKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, headerMaterialized);
@@ -1306,24 +1308,24 @@ public abstract class ComposeHelpersKt {
             h0_2.b(v4.a_2.e(2131493053, new Object[]{maskedPhone == null ? "" : maskedPhone}, startRestartGroup), null, AppColors.textMuted,
                     android.support.v4.media.session.b_2.d0(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup,
                     3072, 0, 131058);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
             String code = statusBarSize.code;
             // Only the maxY slot is forwarded, as the callback's changed bits.
             android.support.v4.media.session.b_2.e(code, maxY, startRestartGroup, dirty & 0x70);
             o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(base, 1.0F);
             t.T_2 rowPolicy = S_2.a(t.j_2.e, T.b_2.j, startRestartGroup, 6);
-            int rowKey = startRestartGroup.P_3;
-            n0_2 rowLocals = startRestartGroup.n();
+            int rowKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 rowMaterialized = T.a_2.c(startRestartGroup, rowModifier);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, rowPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, rowLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), rowKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), rowKey)) {
                 com.huawei.hms.adapter.a_2.s(rowKey, startRestartGroup, rowKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, rowMaterialized);
@@ -1331,15 +1333,15 @@ public abstract class ComposeHelpersKt {
             // While the countdown is running, the resend label is shown in the outline color
             // without a click handler; only after it reaches 0 does it become clickable.
             if (countdown > 0) {
-                startRestartGroup.W(1816114221);
+                startRestartGroup.startReplaceGroup(1816114221);
                 h0_2.b(v4.a_2.e(2131493050, new Object[]{countdown}, startRestartGroup), null, AppColors.textSecondary,
                         android.support.v4.media.session.b_2.d0(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup,
                         3072, 0, 131058);
                 h0_2.b(v4.a_2.d(2131493049, startRestartGroup), null, AppColors.outline, android.support.v4.media.session.b_2.d0(13), x_2.g,
                         null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131026);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.W(1816412286);
+                startRestartGroup.startReplaceGroup(1816412286);
                 t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.u(base, 1));
                 String resendText = v4.a_2.d(2131493049, startRestartGroup);
                 long accentColor = AppColors.accent;
@@ -1347,15 +1349,15 @@ public abstract class ComposeHelpersKt {
                 x_2 mediumWeight = x_2.g;
                 h0_2.b(resendText, androidx.compose.foundation.a_2.f(base, false, null, onResend, 7), accentColor, textSize, mediumWeight, null, 0L, null,
                         0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.q(true);
-            startRestartGroup.W(-1097057785);
+            startRestartGroup.endNode();
+            startRestartGroup.startReplaceGroup(-1097057785);
             String errorMessage = statusBarSize.errorMessage;
             if (errorMessage != null) {
                 android.support.v4.media.session.b_2.i(errorMessage, startRestartGroup, 0);
             }
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             boolean verifying = statusBarSize.verifying;
             int groupKey;
             int labelRes;
@@ -1370,85 +1372,85 @@ public abstract class ComposeHelpersKt {
             // is running.
             f4.m_2.e(com.huawei.hms.adapter.a_2.h(startRestartGroup, groupKey, labelRes, startRestartGroup, false), onConfirm, null,
                     code.length() == 6 && !verifying, false, null, startRestartGroup, dirty >> 6 & 0x70, 52);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhoneVerificationRestartLambda(statusBarSize, maxY, onResend, onConfirm, css, 1);
+            scope.updateScope(new PhoneVerificationRestartLambda(statusBarSize, maxY, onResend, onConfirm, css, 1));
         }
     }
 
-    public static final void renderPhoneInput(PhoneBindingState state, F4.c_2 onPhoneChange, F4.a_2 onSendCode, H.p_2 composer, int changed) {
-        composer.Y(40136160);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(onPhoneChange) ? 32 : 16) | (composer.i(onSendCode) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.Q();
+    public static final void renderPhoneInput(PhoneBindingState state, F4.c_2 onPhoneChange, F4.a_2 onSendCode, Composer composer, int changed) {
+        composer.startRestartGroup(40136160);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onPhoneChange) ? 32 : 16) | (composer.changedInstance(onSendCode) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             t.b_2 startArrangement = t.j_2.a;
             t.g_2 spacing = new t.g_2(20);
             T.l_2 base = T.l_2.a;
             T.e alignStart = T.b_2.l;
             w_2 outerPolicy = t.u_2.a(spacing, alignStart, composer, 6);
-            int outerKey = composer.P_3;
-            n0_2 outerLocals = composer.n();
+            int outerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             o_2 outerMaterialized = T.a_2.c(composer, base);
             s0.j_2.b0.getClass();
             n_2 nodeFactory = s0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, composer, outerPolicy);
             s0.h_2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, composer, outerLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !k_2.a(composer.L(), outerKey)) {
+            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), outerKey)) {
                 com.huawei.hms.adapter.a_2.s(outerKey, composer, outerKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, composer, outerMaterialized);
             w_2 headerPolicy = t.u_2.a(t.j_2.c, alignStart, composer, 0);
-            int headerKey = composer.P_3;
-            n0_2 headerLocals = composer.n();
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             o_2 headerMaterialized = T.a_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             H.d_2.W(setMeasurePolicy, composer, headerPolicy);
             H.d_2.W(setLocalMap, composer, headerLocals);
-            if (composer.O || !k_2.a(composer.L(), headerKey)) {
+            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), headerKey)) {
                 com.huawei.hms.adapter.a_2.s(headerKey, composer, headerKey, setCompositeKey);
             }
             H.d_2.W(setModifier, composer, headerMaterialized);
             h0_2.b(v4.a_2.d(2131493466, composer), null, AppColors.textPrimary, android.support.v4.media.session.b_2.d0(22), x_2.h, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.q(true);
+            composer.endNode();
             String phoneNumber = state.phone;
             String hint = v4.a_2.d(2131493461, composer);
-            composer.W(-269666495);
+            composer.startReplaceGroup(-269666495);
             // The send action is remembered and rebuilt when state (slot 0 equals 4) or onSendCode
             // (slot 2 equals 256) changes.
             int sendChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object cachedSend = composer.L();
+            Object cachedSend = composer.rememberedValue();
             if (sendChanged != 0 || cachedSend == l_2.a) {
                 cachedSend = new d4.g_2(state, 16, onSendCode);
-                composer.g0(cachedSend);
+                composer.updateRememberedValue(cachedSend);
             }
             F4.a_2 sendAction = (F4.a_2) cachedSend;
-            composer.q(false);
+            composer.endReplaceGroup();
             android.support.v4.media.session.b_2.v(phoneNumber, onPhoneChange, hint, 4, sendAction, composer, dirty & 0x70 | 0x6c00);
-            composer.W(-269664240);
+            composer.startReplaceGroup(-269664240);
             String errorMessage = state.errorMessage;
             if (errorMessage != null) {
                 android.support.v4.media.session.b_2.i(errorMessage, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean sending = state.sendingCode;
             int countdown = state.countdownSeconds;
             String buttonText;
@@ -1456,9 +1458,9 @@ public abstract class ComposeHelpersKt {
             if (sending) {
                 buttonText = com.huawei.hms.adapter.a_2.h(composer, -269660826, 2131493052, composer, false);
             } else if (countdown > 0) {
-                composer.W(-269655612);
+                composer.startReplaceGroup(-269655612);
                 buttonText = v4.a_2.e(2131493050, new Object[]{countdown}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 buttonText = com.huawei.hms.adapter.a_2.h(composer, -269652509, 2131493051, composer, false);
             }
@@ -1467,16 +1469,16 @@ public abstract class ComposeHelpersKt {
             f4.m_2.e(buttonText, onSendCode, null, state.phoneValid && !sending && countdown == 0, false, null, composer, dirty >> 3 & 0x70, 52);
             h0_2.b(v4.a_2.d(2131493462, composer), null, AppColors.textSecondary, android.support.v4.media.session.b_2.d0(12), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d4.o_2(state, onPhoneChange, onSendCode, changed, 5);
+            scope.updateScope(new d4.o_2(state, onPhoneChange, onSendCode, changed, 5));
         }
     }
 
     public static final void renderPhoneBindingScreen(PhoneBindingState state, F4.c_2 onPhoneChange, F4.c_2 onCodeChange, F4.a_2 onSendCode,
-            F4.a_2 onResend, F4.a_2 onConfirm, F4.a_2 onBack, o_2 modifier, H.p_2 composer, int changed) {
+            F4.a_2 onResend, F4.a_2 onConfirm, F4.a_2 onBack, o_2 modifier, Composer composer, int changed) {
         k_2.f(state, "state");
         k_2.f(onPhoneChange, "onPhoneChange");
         k_2.f(onCodeChange, "onCodeChange");
@@ -1484,15 +1486,15 @@ public abstract class ComposeHelpersKt {
         k_2.f(onResend, "onResend");
         k_2.f(onConfirm, "onConfirm");
         k_2.f(onBack, "onBack");
-        composer.Y(54144325);
+        composer.startRestartGroup(54144325);
         o_2 resolvedModifier;
         // The modifier slot 0xc00000 is forced on, so only the other seven arguments can cause a
         // recompose.
-        if (((changed | (composer.g(state) ? 4 : 2) | (composer.i(onPhoneChange) ? 32 : 16) | (composer.i(onCodeChange) ? 256 : 128)
-                | (composer.i(onSendCode) ? 2048 : 1024) | (composer.i(onResend) ? 16384 : 8192)
-                | (composer.i(onConfirm) ? 131072 : 65536) | (composer.i(onBack) ? 1048576 : 524288) | 0xc00000) & 0x492493)
-                == 4793490 && composer.C()) {
-            composer.Q();
+        if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onPhoneChange) ? 32 : 16) | (composer.changedInstance(onCodeChange) ? 256 : 128)
+                | (composer.changedInstance(onSendCode) ? 2048 : 1024) | (composer.changedInstance(onResend) ? 16384 : 8192)
+                | (composer.changedInstance(onConfirm) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | 0xc00000) & 0x492493)
+                == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             T.l_2 base = T.l_2.a;
@@ -1505,21 +1507,21 @@ public abstract class ComposeHelpersKt {
             // After composing, the restart lambda gets the base modifier, not the caller's.
             resolvedModifier = base;
         }
-        s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhoneScreenRestartLambda(state, onPhoneChange, onCodeChange, onSendCode, onResend, onConfirm, onBack, resolvedModifier,
-                    changed, 2);
+            scope.updateScope(new PhoneScreenRestartLambda(state, onPhoneChange, onCodeChange, onSendCode, onResend, onConfirm, onBack, resolvedModifier,
+                    changed, 2));
         }
     }
 
-    public static final void renderRetryScreen(F4.a_2 onRetry, F4.a_2 onLogout, o_2 modifier, H.p_2 composer, int changed) {
+    public static final void renderRetryScreen(F4.a_2 onRetry, F4.a_2 onLogout, o_2 modifier, Composer composer, int changed) {
         k_2.f(onRetry, "onRetry");
         k_2.f(onLogout, "onLogout");
-        composer.Y(-1148279807);
+        composer.startRestartGroup(-1148279807);
         // The modifier slot 0x180 is forced, so only the two callbacks decide whether the body can
         // be skipped.
-        if ((((composer.i(onRetry) ? 4 : 2) | changed | (composer.i(onLogout) ? 32 : 16) | 0x180) & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if ((((composer.changedInstance(onRetry) ? 4 : 2) | changed | (composer.changedInstance(onLogout) ? 32 : 16) | 0x180) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             modifier = T.l_2.a;
             long background = AppColors.background;
@@ -1527,16 +1529,15 @@ public abstract class ComposeHelpersKt {
             q5.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.7F,
                     P.f_2.b(296374741, new A_2(onLogout, 3, onRetry), composer), composer, 432, 0);
         }
-        s0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d4.o_2(onRetry, onLogout, modifier, changed);
+            scope.updateScope(new d4.o_2(onRetry, onLogout, modifier, changed));
         }
     }
 
-    public static final f.g_2 createDefaultOptions() {
-        g.c_2 mediaType = g.c_2.a;
-        f.g_2 request = new f.g_2();
-        request.a = mediaType;
+    public static final androidx.activity.result.PickVisualMediaRequest createDefaultOptions() {
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+        androidx.activity.result.PickVisualMediaRequest request = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(mediaType);
         return request;
     }
 
@@ -1553,55 +1554,55 @@ public abstract class ComposeHelpersKt {
      * Seven argument slots; 0x92493 == 599186 means all are unchanged.
      */
     public static final void renderStyleEditor(SubtitleSheetUiState state, F4.c_2 onSetFont, F4.c_2 onSetSize, F4.c_2 onSetStyle,
-            F4.c_2 onSetAnimation, F4.a_2 onToggleVisible, F4.a_2 onCancelFontDownload, H.p_2 startRestartGroup, int css) {
-        startRestartGroup.Y(867433747);
+            F4.c_2 onSetAnimation, F4.a_2 onToggleVisible, F4.a_2 onCancelFontDownload, Composer startRestartGroup, int css) {
+        startRestartGroup.startRestartGroup(867433747);
         int dirty;
         if ((css & 6) == 0) {
-            dirty = (startRestartGroup.i(state) ? 4 : 2) | css;
+            dirty = (startRestartGroup.changedInstance(state) ? 4 : 2) | css;
         } else {
             dirty = css;
         }
         if ((css & 0x30) == 0) {
-            dirty |= startRestartGroup.i(onSetFont) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onSetFont) ? 32 : 16;
         }
         if ((css & 0x180) == 0) {
-            dirty |= startRestartGroup.i(onSetSize) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onSetSize) ? 256 : 128;
         }
         if ((css & 0xc00) == 0) {
-            dirty |= startRestartGroup.i(onSetStyle) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onSetStyle) ? 2048 : 1024;
         }
         if ((css & 0x6000) == 0) {
-            dirty |= startRestartGroup.i(onSetAnimation) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(onSetAnimation) ? 16384 : 8192;
         }
         if ((0x30000 & css) == 0) {
-            dirty |= startRestartGroup.i(onToggleVisible) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(onToggleVisible) ? 131072 : 65536;
         }
         if ((0x180000 & css) == 0) {
-            dirty |= startRestartGroup.i(onCancelFontDownload) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(onCancelFontDownload) ? 1048576 : 524288;
         }
-        if ((0x92493 & dirty) == 599186 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        if ((0x92493 & dirty) == 599186 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             SubtitleStyle style = state.style;
             T.l_2 base = T.l_2.a;
             w_2 columnPolicy = t.u_2.a(t.j_2.c, T.b_2.l, startRestartGroup, 0);
-            int columnKey = startRestartGroup.P_3;
-            n0_2 columnLocals = startRestartGroup.n();
+            int columnKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 columnMaterialized = T.a_2.c(startRestartGroup, base);
             s0.j_2.b0.getClass();
             n_2 nodeFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, startRestartGroup, columnPolicy);
             s0.h_2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, startRestartGroup, columnLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), columnKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), columnKey)) {
                 com.huawei.hms.adapter.a_2.s(columnKey, startRestartGroup, columnKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -1613,18 +1614,18 @@ public abstract class ComposeHelpersKt {
             X3.a_2 rectangle = a0.q_2.a_5;
             o_2 previewModifier = androidx.compose.foundation.a_2.b(previewClip, previewBackground, rectangle);
             q0.G_2 previewPolicy = t.p_2.e(T.b_2.e, false);
-            int previewKey = startRestartGroup.P_3;
-            n0_2 previewLocals = startRestartGroup.n();
+            int previewKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap previewLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 previewMaterialized = T.a_2.c(startRestartGroup, previewModifier);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, previewPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, previewLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), previewKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), previewKey)) {
                 com.huawei.hms.adapter.a_2.s(previewKey, startRestartGroup, previewKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, previewMaterialized);
@@ -1637,21 +1638,21 @@ public abstract class ComposeHelpersKt {
                     0, false, 0, 0, null, startRestartGroup, 3072, 0, 131056);
             // The preview is sized from the style size at a fixed 9:16 aspect with a width of 460.
             q5.d_2.k(style, v4.a_2.d(2131493602, startRestartGroup), q5.d_2.X(style.size, "9:16", 460.0F), null, false, startRestartGroup, 0, 24);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
             t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.i(base, cornerRadius));
             // Each callback's slot is shifted into the option list's onSelect slot (0xe000). For
             // onSetFont, slot 0x70 shifted left by 9 lands on 0xe000. The 0xc00 bits mark
             // columnsCount as static.
             showOptionList(v4.a_2.d(2131493591, startRestartGroup), SubtitleStyle.fontOptions, style.font, 3, onSetFont, startRestartGroup,
                     dirty << 9 & 0xe000 | 0xc00);
-            startRestartGroup.W(-1039603898);
+            startRestartGroup.startReplaceGroup(-1039603898);
             // The download progress appears between the font list and the size list, and only
             // while a download exists.
             FontDownloadUi fontDownload = state.fontDownload;
             if (fontDownload != null) {
                 renderProgressBar(fontDownload, onCancelFontDownload, startRestartGroup, dirty >> 15 & 0x70);
             }
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             showOptionList(v4.a_2.d(2131493604, startRestartGroup), SubtitleStyle.sizeOptions, style.size, 4, onSetSize, startRestartGroup,
                     dirty << 6 & 0xe000 | 0xc00);
             showOptionList(v4.a_2.d(2131493609, startRestartGroup), SubtitleStyle.presetOptions, style.preset, 2, onSetStyle, startRestartGroup,
@@ -1661,18 +1662,18 @@ public abstract class ComposeHelpersKt {
             o_2 toggleRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.f(base, 1.0F), 0.0F,
                     6, 1);
             t.T_2 toggleRowPolicy = S_2.a(t.j_2.e, T.b_2.k, startRestartGroup, 54);
-            int toggleRowKey = startRestartGroup.P_3;
-            n0_2 toggleRowLocals = startRestartGroup.n();
+            int toggleRowKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap toggleRowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 toggleRowMaterialized = T.a_2.c(startRestartGroup, toggleRowModifier);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, toggleRowPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, toggleRowLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), toggleRowKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), toggleRowKey)) {
                 com.huawei.hms.adapter.a_2.s(toggleRowKey, startRestartGroup, toggleRowKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, toggleRowMaterialized);
@@ -1684,38 +1685,38 @@ public abstract class ComposeHelpersKt {
             o_2 switchModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(switchClip,
                     visible ? AppColors.highlight : AppColors.outline, rectangle), false, null, onToggleVisible, 7);
             q0.G_2 switchPolicy = t.p_2.e(topStart, false);
-            int switchKey = startRestartGroup.P_3;
-            n0_2 switchLocals = startRestartGroup.n();
+            int switchKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap switchLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 switchMaterialized = T.a_2.c(startRestartGroup, switchModifier);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, switchPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, switchLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), switchKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), switchKey)) {
                 com.huawei.hms.adapter.a_2.s(switchKey, startRestartGroup, switchKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, switchMaterialized);
             // the thumb sits at the end when visible, at the start otherwise
             t.p_2.a(boxScope.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.o(base,
                     2), 20), x.e.a), a0.v_2.c, rectangle), visible ? T.b_2.f : T.b_2.d), startRestartGroup, 0);
-            startRestartGroup.q(true);
-            startRestartGroup.q(true);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReviewActionLambda(state, onSetFont, onSetSize, onSetStyle, onSetAnimation, onToggleVisible, onCancelFontDownload, css);
+            scope.updateScope(new ReviewActionLambda(state, onSetFont, onSetSize, onSetStyle, onSetAnimation, onToggleVisible, onCancelFontDownload, css));
         }
     }
 
     public static final void renderSubtitleEditor(SubtitleSheetUiState state, F4.a_2 onDismiss, F4.c_2 onSetTab, F4.c_2 onSetFont,
             F4.c_2 onSetSize, F4.c_2 onSetStyle, F4.c_2 onSetAnimation, F4.a_2 onToggleVisible, F4.c_2 onSelectLine, F4.e onUpdateLine,
             F4.e onAdjustStart, F4.e onAdjustEnd, F4.a_2 onAddLine, F4.c_2 onDeleteLine, F4.a_2 onConfirm, F4.c_2 onPlaybackPosition,
-            F4.a_2 onCancelFontDownload, H.p_2 startRestartGroup, int css) {
+            F4.a_2 onCancelFontDownload, Composer startRestartGroup, int css) {
         k_2.f(state, "state");
         k_2.f(onDismiss, "onDismiss");
         k_2.f(onSetTab, "onSetTab");
@@ -1731,22 +1732,22 @@ public abstract class ComposeHelpersKt {
         k_2.f(onAddLine, "onAddLine");
         k_2.f(onDeleteLine, "onDeleteLine");
         k_2.f(onConfirm, "onConfirm");
-        startRestartGroup.Y(-1280358536);
+        startRestartGroup.startRestartGroup(-1280358536);
         // Seventeen arguments do not fit in one int at 3 bits each, so they are split across dirty
         // and dirtyExtra. Both masks must show all slots unchanged before the body is skipped.
-        int dirtyDismiss = css | (startRestartGroup.i(state) ? 4 : 2) | (startRestartGroup.i(onDismiss) ? 32 : 16);
-        int dirtyTab = dirtyDismiss | (startRestartGroup.i(onSetTab) ? 256 : 128);
-        int dirtyFont = dirtyTab | (startRestartGroup.i(onSetFont) ? 2048 : 1024);
-        int dirtySize = dirtyFont | (startRestartGroup.i(onSetSize) ? 16384 : 8192);
-        int dirtyStyle = dirtySize | (startRestartGroup.i(onSetStyle) ? 131072 : 65536);
-        int dirty = dirtyStyle | (startRestartGroup.i(onSetAnimation) ? 1048576 : 524288) | (startRestartGroup.i(onToggleVisible) ? 8388608 : 4194304)
-                | (startRestartGroup.i(onSelectLine) ? 67108864 : 33554432) | (startRestartGroup.i(onUpdateLine) ? 536870912 : 268435456);
-        int dirtyExtra = (startRestartGroup.i(onAdjustStart) ? 4 : 2) | (startRestartGroup.i(onAdjustEnd) ? 32 : 16)
-                | (startRestartGroup.i(onAddLine) ? 256 : 128) | (startRestartGroup.i(onDeleteLine) ? 2048 : 1024)
-                | (startRestartGroup.i(onConfirm) ? 16384 : 8192) | (!startRestartGroup.i(onPlaybackPosition) ? 65536 : 131072)
-                | (startRestartGroup.i(onCancelFontDownload) ? 1048576 : 524288);
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x92493) == 599186 && startRestartGroup.C()) {
-            startRestartGroup.Q();
+        int dirtyDismiss = css | (startRestartGroup.changedInstance(state) ? 4 : 2) | (startRestartGroup.changedInstance(onDismiss) ? 32 : 16);
+        int dirtyTab = dirtyDismiss | (startRestartGroup.changedInstance(onSetTab) ? 256 : 128);
+        int dirtyFont = dirtyTab | (startRestartGroup.changedInstance(onSetFont) ? 2048 : 1024);
+        int dirtySize = dirtyFont | (startRestartGroup.changedInstance(onSetSize) ? 16384 : 8192);
+        int dirtyStyle = dirtySize | (startRestartGroup.changedInstance(onSetStyle) ? 131072 : 65536);
+        int dirty = dirtyStyle | (startRestartGroup.changedInstance(onSetAnimation) ? 1048576 : 524288) | (startRestartGroup.changedInstance(onToggleVisible) ? 8388608 : 4194304)
+                | (startRestartGroup.changedInstance(onSelectLine) ? 67108864 : 33554432) | (startRestartGroup.changedInstance(onUpdateLine) ? 536870912 : 268435456);
+        int dirtyExtra = (startRestartGroup.changedInstance(onAdjustStart) ? 4 : 2) | (startRestartGroup.changedInstance(onAdjustEnd) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onAddLine) ? 256 : 128) | (startRestartGroup.changedInstance(onDeleteLine) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onConfirm) ? 16384 : 8192) | (!startRestartGroup.changedInstance(onPlaybackPosition) ? 65536 : 131072)
+                | (startRestartGroup.changedInstance(onCancelFontDownload) ? 1048576 : 524288);
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x92493) == 599186 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             T.l_2 base = T.l_2.a;
             // The scrim fills the screen, and clicking it calls onDismiss.
@@ -1755,23 +1756,23 @@ public abstract class ComposeHelpersKt {
             o_2 scrimModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c,
                     scrimColor, rectangle), false, null, onDismiss, 7);
             q0.G_2 scrimPolicy = t.p_2.e(T.b_2.h, false);
-            int scrimKey = startRestartGroup.P_3;
-            n0_2 scrimLocals = startRestartGroup.n();
+            int scrimKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap scrimLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 scrimMaterialized = T.a_2.c(startRestartGroup, scrimModifier);
             s0.j_2.b0.getClass();
             n_2 nodeFactory = s0.i_2.b;
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, startRestartGroup, scrimPolicy);
             s0.h_2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, startRestartGroup, scrimLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), scrimKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), scrimKey)) {
                 com.huawei.hms.adapter.a_2.s(scrimKey, startRestartGroup, scrimKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -1784,33 +1785,33 @@ public abstract class ComposeHelpersKt {
                     AppColors.sheetBackground, rectangle);
             long outlineColor = AppColors.outline;
             o_2 sheetBorder = android.support.v4.media.a_2.x(sheetBackground, 1, outlineColor, x.e.b(sheetRadius, sheetRadius));
-            startRestartGroup.W(-991913674);
-            Object cachedConsume = startRestartGroup.L();
-            W_2 empty = l_2.a;
+            startRestartGroup.startReplaceGroup(-991913674);
+            Object cachedConsume = startRestartGroup.rememberedValue();
+            Object empty = l_2.a;
             if (cachedConsume == empty) {
                 cachedConsume = new V3.f_2(9);
-                startRestartGroup.g0(cachedConsume);
+                startRestartGroup.updateRememberedValue(cachedConsume);
             }
             // clicks on the sheet itself must not reach the dismissing scrim
             F4.a_2 consumeClick = (F4.a_2) cachedConsume;
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             o_2 sheetModifier = androidx.compose.foundation.layout.a_2.q(T.a_2.a(L3.c_2.n0(startRestartGroup,
                     androidx.compose.foundation.a_2.f(sheetBorder, false, null, consumeClick, 6)), new e0_2(3)), 20, 0.0F, 2);
             T.e centerHorizontally = T.b_2.m;
             t.d_2 topArrangement = t.j_2.c;
             w_2 sheetPolicy = t.u_2.a(topArrangement, centerHorizontally, startRestartGroup, 48);
-            int sheetKey = startRestartGroup.P_3;
-            n0_2 sheetLocals = startRestartGroup.n();
+            int sheetKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap sheetLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 sheetMaterialized = T.a_2.c(startRestartGroup, sheetModifier);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, sheetPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, sheetLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), sheetKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), sheetKey)) {
                 com.huawei.hms.adapter.a_2.s(sheetKey, startRestartGroup, sheetKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, sheetMaterialized);
@@ -1826,37 +1827,37 @@ public abstract class ComposeHelpersKt {
             SubtitleEditTab currentTab = state.tab;
             // Every tab other than EDIT maps to index 1.
             int selectedTab = currentTab == editTab ? 0 : 1;
-            startRestartGroup.W(-1097016459);
+            startRestartGroup.startReplaceGroup(-1097016459);
             // The tab selector is rebuilt only when onSetTab changes (its slot equals 256).
             int tabChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cachedTab = startRestartGroup.L();
+            Object cachedTab = startRestartGroup.rememberedValue();
             if (tabChanged != 0 || cachedTab == empty) {
                 cachedTab = new f4.x_2(onSetTab, 5);
-                startRestartGroup.g0(cachedTab);
+                startRestartGroup.updateRememberedValue(cachedTab);
             }
             F4.c_2 selectTab = (F4.c_2) cachedTab;
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             L3.c_2.R(tabs, selectedTab, selectTab, null, startRestartGroup, 0);
             t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.i(base, 14));
             o_2 contentModifier = q5.l_2.f0(androidx.compose.foundation.layout.a_2.f(t.x_2.a(base), 1.0F), q5.l_2.c0(startRestartGroup));
             w_2 contentPolicy = t.u_2.a(topArrangement, T.b_2.l, startRestartGroup, 0);
-            int contentKey = startRestartGroup.P_3;
-            n0_2 contentLocals = startRestartGroup.n();
+            int contentKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = startRestartGroup.getCurrentCompositionLocalMap();
             o_2 contentMaterialized = T.a_2.c(startRestartGroup, contentModifier);
-            startRestartGroup.a0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
             H.d_2.W(setMeasurePolicy, startRestartGroup, contentPolicy);
             H.d_2.W(setLocalMap, startRestartGroup, contentLocals);
-            if (startRestartGroup.O || !k_2.a(startRestartGroup.L(), contentKey)) {
+            if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), contentKey)) {
                 com.huawei.hms.adapter.a_2.s(contentKey, startRestartGroup, contentKey, setCompositeKey);
             }
             H.d_2.W(setModifier, startRestartGroup, contentMaterialized);
             if (currentTab == SubtitleEditTab.STYLE) {
-                startRestartGroup.W(-1155540198);
+                startRestartGroup.startReplaceGroup(-1155540198);
                 // Shifting by 6 moves onSetFont through onToggleVisible down two slots.
                 // onCancelFontDownload already sits in slot 6 of dirtyExtra, so it is passed
                 // through unshifted.
@@ -1864,9 +1865,9 @@ public abstract class ComposeHelpersKt {
                 renderStyleEditor(state, onSetFont, onSetSize, onSetStyle, onSetAnimation, onToggleVisible, onCancelFontDownload, startRestartGroup,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000
                         | dirtyExtra & 0x380000);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.W(-1155536158);
+                startRestartGroup.startReplaceGroup(-1155536158);
                 // onSelectLine and onUpdateLine move down from the top of dirty, the line
                 // callbacks from dirtyExtra move up by 9, and onPlaybackPosition moves up by 6
                 // into slot 7.
@@ -1876,9 +1877,9 @@ public abstract class ComposeHelpersKt {
                         startRestartGroup,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | extraShifted & 0x1c00 | extraShifted & 0xe000 | extraShifted & 0x70000
                         | extraShifted & 0x380000 | dirtyExtra << 6 & 0x1c00000);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
             t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.i(base, 12));
             boolean saving = state.saving;
             int groupKey;
@@ -1894,14 +1895,14 @@ public abstract class ComposeHelpersKt {
             f4.m_2.e(com.huawei.hms.adapter.a_2.h(startRestartGroup, groupKey, labelRes, startRestartGroup, false), onConfirm, null, !saving, false,
                     null, startRestartGroup, dirtyExtra >> 9 & 0x70, 52);
             t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.i(base, 22));
-            startRestartGroup.q(true);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         }
-        s0_2 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubtitleStyleAction(state, onDismiss, onSetTab, onSetFont, onSetSize, onSetStyle, onSetAnimation,
+            scope.updateScope(new SubtitleStyleAction(state, onDismiss, onSetTab, onSetFont, onSetSize, onSetStyle, onSetAnimation,
                     onToggleVisible, onSelectLine, onUpdateLine, onAdjustStart, onAdjustEnd, onAddLine, onDeleteLine,
-                    onConfirm, onPlaybackPosition, onCancelFontDownload, css);
+                    onConfirm, onPlaybackPosition, onCancelFontDownload, css));
         }
     }
 

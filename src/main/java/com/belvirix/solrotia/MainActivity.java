@@ -1,12 +1,12 @@
 package com.belvirix.solrotia;
 
-import H.W_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import H.d_2;
-import H.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import image.AppContent;
 
-import P.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Intent;
 import android.os.Build;
@@ -27,11 +27,12 @@ import c.r_2;
 
 import app.progress.f_2;
 
-import app.util.Closer;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import common.StringHelper;
+import text.StringHelper;
 
 import t0.i0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Hosts the composed content and exposes the push work id from the launch and new intents as
@@ -39,7 +40,7 @@ import t0.i0_2;
  */
 public final class MainActivity extends m_2 {
     public static final int DEFAULT_MODE;
-    public final j0_2 pushWorkId = d_2.N(null, W_2.f);
+    public final MutableState pushWorkId = d_2.N(null, SnapshotStateKt.structuralEqualityPolicy());
 
     static {
         DEFAULT_MODE = 0;
@@ -80,7 +81,7 @@ public final class MainActivity extends m_2 {
         Window statusBarWindow = getWindow();
         impl.a(statusBarWindow);
         AppContent content = new AppContent(this, 1);
-        a_2 contentLambda = new a_2(-1987200875, content, true);
+        ComposableLambda contentLambda = new ComposableLambdaImpl(-1987200875, true, content);
         ViewGroup.LayoutParams layoutParams = f_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         i0_2 existingView;
@@ -109,7 +110,7 @@ public final class MainActivity extends m_2 {
             // never replaced.
             decorViewRoot.setTag(2131165368, this);
         }
-        if (Closer.findOwner(decorViewRoot) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorViewRoot) == null) {
             decorViewRoot.setTag(2131165367, this);
         }
         // The new view is installed only after the owner checks above.

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia;
 
-import preferences.PreferenceStore;
+import coil.ImageLoader;
 
 import app.image.CacheWarmup;
 import app.image.ImageLoadInterceptor;
@@ -32,25 +32,21 @@ import coroutines.CoroutineDefaults;
 
 import dispatch.DispatcherDefaults;
 
-import common.PhoneLoginRepository;
 
 import login.PhoneLoginViewModel;
 
-import loading.LoaderState;
 
-import cache.CacheLoader;
 
-import imageload.ImageLoaderComponents;
+import coil.ComponentRegistry;
 
 import app.util.AppUtils;
 
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.imageload.e;
-import app.imageload.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,19 +64,14 @@ public final class SolroTiaApp extends Application implements e {
      * Builds the loader with the phone-login repository as network factory and exactly two
      * interceptors. The fetcher, decoder, transformer and keyer lists stay empty.
      */
-    public final j_2 a() {
-        PreferenceStore builder = new PreferenceStore(this, 5);
+    public final ImageLoader a() {
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
         ApiConfig apiConfig = ApiConfig.instance;
         PhoneLoginViewModel viewModel = (PhoneLoginViewModel) ApiConfig.viewModelLazy.getValue();
-        builder.networkFactory = new PhoneLoginRepository(viewModel);
-        LoaderState state = (LoaderState) builder.config;
-        boolean memoryCacheEnabled = state.memoryCacheEnabled;
-        int maxSize = state.maxSize;
-        CacheLoader diskCache = state.diskCache;
-        boolean diskCacheEnabled = state.diskCacheEnabled;
+        builder.okHttpClient(viewModel);
         // Copies both cache flags, maxSize and diskCache from the existing config, and sets only
         // the third constructor argument to false.
-        builder.config = new LoaderState(memoryCacheEnabled, diskCacheEnabled, false, maxSize, diskCache);
+        builder.respectCacheHeaders(false);
         ArrayList interceptors = new ArrayList<>();
         ArrayList fetchers = new ArrayList<>();
         ArrayList decoders = new ArrayList<>();
@@ -94,7 +85,7 @@ public final class SolroTiaApp extends Application implements e {
         List decodersList = AppUtils.toImmutableList(decoders);
         List transformersList = AppUtils.toImmutableList(transformers);
         List keyersList = AppUtils.toImmutableList(keyers);
-        builder.components = new ImageLoaderComponents(interceptorsList, fetchersList, decodersList, transformersList, keyersList);
+        builder.components(new ComponentRegistry.Builder().add(this.defaultTab).add(searchTab).build());
         return builder.build();
     }
 
@@ -124,6 +115,6 @@ public final class SolroTiaApp extends Application implements e {
         }
         X_2 lifecycleState = ProcessState.flow;
         // A new AppLifecycleObserver is registered on each call of this method.
-        A_2.i.f.a(new AppLifecycleObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
     }
 }

@@ -62,7 +62,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             // -2 becomes ApiCancel, 0 becomes success with "" in place of a null code, and any
             // other code becomes a failure carrying it.
             Object result = errCode != -2 ? errCode != 0 ? new ApiFailure(errCode) : new ApiSuccess(code == null ? "" : code) : ApiCancel.INSTANCE;
-            WxApiHolder.eventBuffer.i(result);
+            WxApiHolder.eventBuffer.tryEmit(result);
         }
         // Always finishes, so the entry activity never stays on screen after a response.
         finish();

@@ -57,7 +57,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             // -2 maps to PayCancel, 0 to PaySuccess, and any other code to a failure object
             // carrying that code.
             Object result = errCode != -2 ? errCode != 0 ? new ShareFailure(errCode) : PaySuccess.INSTANCE : PayCancel.INSTANCE;
-            EventBuffers.buffer.i(result);
+            EventBuffers.buffer.tryEmit(result);
         }
         finish();
     }

@@ -14,7 +14,6 @@ import com.belvirix.solrotia.core.net.BriefRefDto;
 
 import components.FormParts;
 
-import composables.ComposableLambdas;
 
 import contracts.ShotPickerContract;
 
@@ -61,12 +60,11 @@ import node.NodeSetters;
 
 import res.Strings;
 
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdaters;
-import runtime.RestartScope;
-import runtime.SlotValues;
-import runtime.UiComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
 
 import shapes.OutlineShape;
 
@@ -110,15 +108,9 @@ import material.TextComposable;
 import font.FontFamilies;
 import font.FontWeight;
 
-import checks.KotlinIntrinsics;
-import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateRecord;
 
-import textutil.StringHelper;
 
-import lambda.ComposableLambdas;
 
 import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
@@ -163,7 +155,7 @@ import shape.DimensUtils;
 
 import v4.StringResources;
 
-import joiner.UrlJoiner;
+import helpers.UrlJoiner;
 
 import geometry.Shape;
 
@@ -182,7 +174,7 @@ import animated.SelectionLambda;
 import animated.SelectionRestart;
 import animated.SelectionState;
 
-import arrays.ArrayUtils;
+import collections.ArrayUtils;
 
 import auth.AccountSectionRestart;
 import auth.AuthState;
@@ -203,24 +195,23 @@ import converters.Converter;
 
 import fonts.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.CornerRadii;
 import geometry.RoundRect;
 
 import graphics.SolidBrush;
 
-import helpers.StringConcat;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.Collection;
 import java.util.ListIterator;
 
 import lambdas.ComposableLambdas;
-import lambdas.ContentBuilder;
+import kotlin.jvm.functions.Function4;
 
 import layouts.AnchoredGroupInfo;
 import layouts.BoxLayouts;
@@ -232,18 +223,15 @@ import markers.Marker;
 
 import platform.LocalProvider;
 
-import runtime.ComposerDefaults;
-import runtime.ComposerEmptyMarker;
-import runtime.CompositionLocalMap;
-import runtime.ObservableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RestartLambda;
 
-import snapshots.SnapshotList;
-import snapshots.SnapshotListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import states.AudioPlayer;
 
-import strings.StringHelper;
 
 import textinput.BasicTextFields;
 import textinput.FieldStyle;
@@ -275,13 +263,10 @@ import effects.RotationTransformation;
 import effects.Transformation;
 
 import intrinsics.ClassReferences;
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import runtime.CollectedState;
-import runtime.ComposerConstants;
 import runtime.ComposerHelpers;
-import runtime.ScopeHolder;
-import runtime.State;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import text.StringHelper;
 
@@ -333,11 +318,10 @@ import units.TextUnitTypes;
 
 import corners.Corners;
 
-import coroutines.ContextScope;
 
-import pickers.RememberHolder;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import results.ResultContract;
 
@@ -357,17 +341,12 @@ import indicators.IndicatorLambda;
 
 import toast.Toasts;
 
-import extras.CreationExtrasHolder;
 
-import viewmodels.ViewModels;
 
-import owners.LocalOwners;
 
-import empty.CreationExtrasEmpty;
 
 import files.ImportedFile;
 
-import state.StateCollectors;
 
 import app.editor.ui.SwitchedAction;
 
@@ -375,13 +354,9 @@ import text.FontFamilyKey;
 
 import base.BaseContract;
 
-import lang.KotlinIntrinsics;
 
 import runtime.ComposerSentinels;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScopeImpl;
-import runtime.ScopedCoroutineHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import graphics.GraphicsContext;
 import graphics.SolidColor;
@@ -401,15 +376,12 @@ import json.JsonPrimitive;
 
 import functions.Callback;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import compat.SdkExtensionHelper;
 
-import result.PickContract;
 
 import app.chips.ResultForwarder;
 
-import app.progress.PermissionRequester;
 
 import app.billing.PickImageAction;
 
@@ -465,30 +437,30 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         STATIC_CODE = 66305;
     }
 
-    public static final void shotToggleButton(IconPainter icon, boolean selected, Callback0 onClick, UiComposer composer,
+    public static final void shotToggleButton(IconPainter icon, boolean selected, Callback0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-102939788);
         // The composer is asked about every parameter on every call, and the caller's own
         // `changed` bits are ORed in.
-        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // The dirty flags give each parameter three bits: 4 means changed and 2 means unchanged,
         // for icon, selected and onClick at shifts 0, 4 and 7. 0x93 == 146 holds only when all
         // three "unchanged" bits (2, 16, 128) are set and bit 0 is clear, so the body is skipped
         // only when nothing changed.
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipTo(androidx.compose.foundation.layout.a_2.u(modifier,
                     30), CornerShapes.CIRCLE), Palette.BUTTON_FILL, ShapeDefaults.RECTANGLE), selected, null, onClick, 6);
             MeasurePolicyNode boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -498,7 +470,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged node is left alone.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdaters.set(NodeSetters.setModifier, composer, materialized);
@@ -506,13 +478,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // `dirty & 0xe` hands the icon's change state on to the render call, so an unchanged
             // icon can be skipped there too.
             IconItem.render(icon, null, androidx.compose.foundation.layout.a_2.u(modifier, 15), tint, composer, dirty & 0xe | 0x1b0, 0);
-            composer.end(true);
+            composer.endNode();
         }
         // A null scope means nothing here can trigger a recomposition. Otherwise the block reruns
         // this function with the same arguments and the caller's original `changed`, not `dirty`.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionInvoker(icon, selected, onClick, changed);
+            scope.updateScope(new ActionInvoker(icon, selected, onClick, changed));
         }
     }
 
@@ -541,20 +513,20 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         return s;
     }
 
-    public static final void shotPromptSection(JalroRoUiState state, Callback2 onEvent, UiComposer composer, int changed) {
+    public static final void shotPromptSection(JalroRoUiState state, Callback2 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(391941096);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -562,7 +534,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeUpdaters.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             NodeUpdaters.set(NodeSetters.setLocals, composer, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdaters.set(NodeSetters.setModifier, composer, materialized);
@@ -575,12 +547,12 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // composer sees the same calls each time.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == SlotValues.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StringCallback(onEvent, state, 1);
                 composer.updateRememberedValue(remembered);
             }
             Callback1 onPromptChange = (Callback1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             String placeholder = Strings.get(2131493542, composer);
             Integer maxLength = 500;
             SlotSelection selection = state.selection;
@@ -588,11 +560,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             List refs = state.refs;
             FormParts.promptField(prompt, onPromptChange, placeholder, null, 150, null, maxLength,
                     new RefCapsuleBinding(refs, selection, limits, onEvent), !state.locked, composer, 18374656, 40);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(changed, 3, state, onEvent);
+            scope.updateScope(new ComposableRestarter(changed, 3, state, onEvent));
         }
     }
 
@@ -606,7 +578,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
     }
 
     public static final void briefRefRow(BriefRefDto dto, boolean selected, Callback2 onEdit, Callback0 onMore,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(725789879);
         int dirty;
         // A parameter whose bits the caller already set is not rechecked. The composer is asked
@@ -617,7 +589,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEdit) ? 256 : 128;
@@ -627,7 +599,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         }
         // 0x493 == 1170 (0x492) means dto, selected, onEdit and onMore all carry their "unchanged"
         // bit (2, 16, 128, 1024) and the force bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -639,12 +611,12 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // This spacing of 10 is also the corner radius of the icon box below, so changing it
             // affects both.
             RowPolicy rowPolicy = com.huawei.hms.adapter.a_2.q(spacing, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -654,7 +626,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdaters.set(setLocals, composer, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -666,18 +638,18 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             UiModifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxClip, cardColor, rectangle);
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicyNode iconBoxPolicy = BoxPolicies.boxPolicy(center, false);
-            int iconBoxKeyHash = composer.compoundKeyHash;
-            LocalsMap iconBoxLocals = composer.currentLocals();
+            int iconBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdaters.set(setMeasurePolicy, composer, iconBoxPolicy);
             NodeUpdaters.set(setLocals, composer, iconBoxLocals);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             NodeUpdaters.set(setModifier, composer, iconBoxMaterialized);
@@ -685,23 +657,23 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             IconPainter icon = selected ? IconSet.CHECKED : IconSet.UNCHECKED;
             long iconTint = Palette.ICON_TINT;
             IconItem.render(icon, null, androidx.compose.foundation.layout.a_2.u(modifier, 20), iconTint, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             // Weight 1 lets the text column fill the width left between the fixed 44 icon box and
             // the 28 more-button.
             UiModifier textColumnModifier = RowScopeImpl.weight(rowScope, 1.0F);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4), Alignments.START, composer, 6);
-            int textColumnKeyHash = composer.compoundKeyHash;
-            LocalsMap textColumnLocals = composer.currentLocals();
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdaters.set(setMeasurePolicy, composer, textColumnPolicy);
             NodeUpdaters.set(setLocals, composer, textColumnLocals);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             NodeUpdaters.set(setModifier, composer, textColumnMaterialized);
@@ -718,7 +690,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // instance.
             int titleInvalid = (editChanged == 256 ? 1 : 0) | (dtoChanged == 4 ? 1 : 0);
             Object rememberedTitle = composer.rememberedValue();
-            EmptyMarker empty = SlotValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (titleInvalid != 0 || rememberedTitle == empty) {
                 // The last argument is the only difference between the title callback (1) and the
                 // subtitle callback (0).
@@ -726,7 +698,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedTitle);
             }
             Callback1 onTitleEdit = (Callback1) rememberedTitle;
-            composer.end(false);
+            composer.endReplaceGroup();
             editableLabel(title, titleLabel, titleSize, bold, accent, onTitleEdit, composer, 3456);
             String subtitleLabel = Strings.get(2131492943, composer);
             long subtitleSize = spOf(12);
@@ -740,36 +712,36 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedSubtitle);
             }
             Callback1 onSubtitleEdit = (Callback1) rememberedSubtitle;
-            composer.end(false);
+            composer.endReplaceGroup();
             editableLabel(dto.subtitle, subtitleLabel, subtitleSize, normal, muted, onSubtitleEdit, composer, 3456);
             // Closes the text column. The two calls after the more-button close that box and then
             // the row.
-            composer.end(true);
+            composer.endNode();
             UiModifier moreModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipTo(androidx.compose.foundation.layout.a_2.u(modifier,
                     28), CornerShapes.rounded(8)), Palette.BUTTON_FILL, rectangle), false, null, onMore, 7);
             MeasurePolicyNode moreBoxPolicy = BoxPolicies.boxPolicy(center, false);
-            int moreKeyHash = composer.compoundKeyHash;
-            LocalsMap moreLocals = composer.currentLocals();
+            int moreKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
             UiModifier moreMaterialized = ModifierMaterializer.materialize(composer, moreModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdaters.set(setMeasurePolicy, composer, moreBoxPolicy);
             NodeUpdaters.set(setLocals, composer, moreLocals);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), moreKeyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), moreKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(moreKeyHash, composer, moreKeyHash, setKeyHash);
             }
             NodeUpdaters.set(setModifier, composer, moreMaterialized);
             IconItem.render(IconSet.MORE, Strings.get(2131492942, composer), androidx.compose.foundation.layout.a_2.u(modifier, 13), muted, composer, 384, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RefItemRestarter(dto, selected, onEdit, onMore, changed, 2);
+            scope.updateScope(new RefItemRestarter(dto, selected, onEdit, onMore, changed, 2));
         }
     }
 
@@ -794,7 +766,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
     }
 
     public static final void briefRefSection(String title, List refs, Callback0 onAction, Callback3 onEditRef,
-            Callback1 onMoreRef, boolean selected, boolean actionEnabled, String hint, UiComposer composer, int changed) {
+            Callback1 onMoreRef, boolean selected, boolean actionEnabled, String hint, Composer composer, int changed) {
         composer.startRestartGroup(-715661100);
         int dirty;
         if ((changed & 6) == 0) {
@@ -815,29 +787,29 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             dirty |= composer.changedInstance(onMoreRef) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(actionEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(actionEnabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changed(hint) ? 8388608 : 4194304;
         }
         // Eight parameters at three bits each: 0x492493 == 4793490 (0x492492) requires every
         // "unchanged" bit from 2 up to 4194304 and a clear bit 0 before the section is skipped.
-        if ((0x492493 & dirty) == 4793490 && composer.isSkipping()) {
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
             VerticalArrangement top = Arrangements.TOP;
             ColumnAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -847,25 +819,25 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdaters.set(setLocals, composer, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdaters.set(setModifier, composer, materialized);
             UiModifier headerModifier = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
             RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 54);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalsMap headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdaters.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdaters.set(setLocals, composer, headerLocals);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdaters.set(setModifier, composer, headerMaterialized);
@@ -878,7 +850,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // muted when disabled.
             TextItem.render(actionLabel, androidx.compose.foundation.a_2.f(modifier, actionEnabled, null, onAction, 6), actionColor, actionSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 131056);
-            composer.end(true);
+            composer.endNode();
             // The hint exists only while the action is disabled. The replaceable group lets it
             // appear and disappear without disturbing the list that follows.
             composer.startReplaceableGroup(360907140);
@@ -889,23 +861,23 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 TextItem.render(hint, null, Palette.TEXT_MUTED, spOf(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 21 & 0xe | 0xc00, 0, 131058);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The same 8 sets both the gap above the list and the gap between rows.
             float spacing = 8;
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, spacing));
             ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing), start, composer, 6);
-            int listKeyHash = composer.compoundKeyHash;
-            LocalsMap listLocals = composer.currentLocals();
+            int listKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             UiModifier listMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdaters.set(setMeasurePolicy, composer, listPolicy);
             NodeUpdaters.set(setLocals, composer, listLocals);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), listKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             NodeUpdaters.set(setModifier, composer, listMaterialized);
@@ -924,9 +896,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.startReplaceableGroup(-1071228474);
                 // The edit callback is rebuilt when onEditRef changed (bits 10–12 equal 2048) or
                 // this row's index differs from the last pass. A change to refs alone reuses it.
-                boolean editInvalid = (dirty & 0x1c00) == 2048 | composer.changedInt(index);
+                boolean editInvalid = (dirty & 0x1c00) == 2048 | composer.changed(index);
                 Object rememberedEdit = composer.rememberedValue();
-                EmptyMarker empty = SlotValues.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (editInvalid || rememberedEdit == empty) {
                     // The row's index is captured so the outer onEditRef learns which ref was
                     // edited.
@@ -934,18 +906,18 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     composer.updateRememberedValue(rememberedEdit);
                 }
                 Callback2 onEdit = (Callback2) rememberedEdit;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1071227124);
                 // Same rule for the more-button callback: onMoreRef changed (16384) or the index
                 // moved.
-                boolean moreInvalid = (0xe000 & dirty) == 16384 | composer.changedInt(index);
+                boolean moreInvalid = (0xe000 & dirty) == 16384 | composer.changed(index);
                 Object rememberedMore = composer.rememberedValue();
                 if (moreInvalid || rememberedMore == empty) {
                     rememberedMore = new IndexedClickLambda(onMoreRef, index, 3);
                     composer.updateRememberedValue(rememberedMore);
                 }
                 Callback0 onMore = (Callback0) rememberedMore;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // `dirty >> 12 & 0x70` moves selected's bits (16–18) into the second-parameter
                 // slot (4–6) of briefRefRow. dto, onEdit and onMore are passed as 0, so the row
                 // checks those itself.
@@ -954,32 +926,32 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             }
             com.huawei.hms.adapter.a_2.w(composer, false, true, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LipSyncEntryLambda(title, refs, onAction, onEditRef, onMoreRef, selected, actionEnabled, hint, changed);
+            scope.updateScope(new LipSyncEntryLambda(title, refs, onAction, onEditRef, onMoreRef, selected, actionEnabled, hint, changed));
         }
     }
 
     public static final void storyboardScreen(StoryboardUiState state, Callback0 onExit, Callback3 onUpdateShot,
-            Callback0 onRetry, Callback0 onNext, UiComposer composer, int changed) {
+            Callback0 onRetry, Callback0 onNext, Composer composer, int changed) {
         composer.startRestartGroup(1321166433);
         // All five parameters are checked with the composer regardless of `changed`. 0x2493 ==
         // 9362 means each has its "unchanged" bit (2, 16, 128, 1024, 8192) and bit 0 is clear.
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16)
                 | (composer.changedInstance(onUpdateShot) ? 256 : 128)
                 | (composer.changedInstance(onRetry) ? 2048 : 1024) | (composer.changedInstance(onNext) ? 16384 : 8192)) & 0x2493) == 9362
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenSurface.show(androidx.compose.foundation.a_2.b(BaseModifier.INSTANCE, Palette.BACKGROUND, ShapeDefaults.RECTANGLE),
                     ComposableLambdas.create(876838551, new StoryboardBodyContent(onExit, state, onRetry, onUpdateShot, onNext), composer),
                     composer, 48, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block repeats the call with the original arguments and flags, like the
             // other functions here.
-            scope.block = new ActionDispatcher(state, onExit, onUpdateShot, onRetry, onNext, changed, 5);
+            scope.updateScope(new ActionDispatcher(state, onExit, onUpdateShot, onRetry, onNext, changed, 5));
         }
     }
 
@@ -994,15 +966,15 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 		// Each parameter has a slot in $dirty whose low bit is "unchanged" (2 for shot, 16 for
 		// refCapsuleBinding). Masking with 19 and comparing to 18 (2|16) lets the row skip only
 		// when both report unchanged, bit 0 is clear and the composer allows skipping.
-		if (($dirty & 19) == 18 && $composer.isSkipping()) {
+		if (($dirty & 19) == 18 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
 			Modifier outer = a_2.o(FontResolver.wrap(a_2.f(ModifierCompanion.instance, 1.0F)), 14);
 			RowColumnLayout columnLayout = Arrangement.startArrangement;
 			MeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(9),
 					AlignmentCompanion.start, $composer, 6);
-			int $changedColumn = $composer.compoundKeyHash;
-			CompositionContext columnCompositionContext = $composer.currentLocalMap();
+			int $changedColumn = $composer.getCompoundKeyHash();
+			CompositionLocalMap columnCompositionContext = $composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ComposeModifierKt.materialize($composer, outer);
 			ComposeNodeCompanion.companion.getClass();
 			ComposeInit columnFactory = ComposeNodeConstants.factory;
@@ -1011,7 +983,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			// a node means keeping that pairing exact, or later siblings attach to the wrong
 			// parent.
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(columnFactory);
 			} else {
 				$composer.useNode();
@@ -1023,25 +995,25 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			node.ComposeSlot setKey = ComposeNodeConstants.setCompositeKey;
 			// The composite key is written only on insert or when the remembered hash differs, so
 			// reused nodes skip a redundant slot write.
-			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedColumn)) {
+			if ($composer.getInserting() || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedColumn)) {
 				com.huawei.hms.adapter.a_2.s($changedColumn, $composer, $changedColumn, setKey);
 			}
 			node.ComposeSlot setModifier = ComposeNodeConstants.setModifier;
 			ComposerUtils.update(setModifier, $composer, columnModifier);
 
 			RowPolicy rowPolicy = com.huawei.hms.adapter.a_2.q(10, AlignmentCompanion.centerVertically, $composer, 54);
-			int $changedRow = $composer.compoundKeyHash;
-			CompositionContext rowCompositionContext = $composer.currentLocalMap();
+			int $changedRow = $composer.getCompoundKeyHash();
+			CompositionLocalMap rowCompositionContext = $composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = ComposeModifierKt.materialize($composer, ModifierCompanion.instance);
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(columnFactory);
 			} else {
 				$composer.useNode();
 			}
 			ComposerUtils.update(setMeasurePolicy, $composer, rowPolicy);
 			ComposerUtils.update(setCompositionContext, $composer, rowCompositionContext);
-			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedRow)) {
+			if ($composer.getInserting() || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedRow)) {
 				com.huawei.hms.adapter.a_2.s($changedRow, $composer, $changedRow, setKey);
 			}
 			ComposerUtils.update(setModifier, $composer, rowModifier);
@@ -1051,25 +1023,25 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			CornerShape indexBadgeShape = DimensUtils.circle;
 			indexBadgeModifier = android.support.v4.media.a_2.x(withFilter(indexBadgeModifier, indexBadgeShape), (float) 1.5, ColorPalette.border, indexBadgeShape);
 			MeasurePolicyNode columnPolicy = ColumnMeasure.boxPolicy(AlignmentCompanion.center, false);
-			int $changedIndexBadge = $composer.compoundKeyHash;
-			CompositionContext indexBadgeCompositionContext = $composer.currentLocalMap();
+			int $changedIndexBadge = $composer.getCompoundKeyHash();
+			CompositionLocalMap indexBadgeCompositionContext = $composer.getCurrentCompositionLocalMap();
 			Modifier indexBadgeComposed = ComposeModifierKt.materialize($composer, indexBadgeModifier);
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(columnFactory);
 			} else {
 				$composer.useNode();
 			}
 			ComposerUtils.update(setMeasurePolicy, $composer, columnPolicy);
 			ComposerUtils.update(setCompositionContext, $composer, indexBadgeCompositionContext);
-			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedIndexBadge)) {
+			if ($composer.getInserting() || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedIndexBadge)) {
 				com.huawei.hms.adapter.a_2.s($changedIndexBadge, $composer, $changedIndexBadge, setKey);
 			}
 			ComposerUtils.update(setModifier, $composer, indexBadgeComposed);
 			IconPainter indexBadgePainter = IconSet.badgeIcon;
 			long indexBadgeColor = ColorPalette.iconTint;
 			IconComposable.icon(indexBadgePainter, null, a_2.u(ModifierCompanion.instance, 11), indexBadgeColor, $composer, 432, 0);
-			$composer.end(true);
+			$composer.endNode();
 
 			// The index is treated as zero-based and padded to two digits: index 0 gives "01" and
 			// index 9 gives "10". Index 99 gives "100", because %02d never truncates.
@@ -1089,7 +1061,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			if (StringHelper.isBlank(shotTitle)) {
 				shotTitle = StringResources.getString(2131492960, $composer);
 			}
-			$composer.end(false);
+			$composer.endReplaceGroup();
 
 			long shotTitleColor = ColorPalette.textPrimary;
 			float shotTitleWeight = 1.0F;
@@ -1104,7 +1076,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			String timeRange = UrlJoiner.join(startTime, "-", endTime);
 			TextComposable.text(timeRange, null, ColorPalette.textSecondary, textSizeSp(11), FontWeight.labelWeight, FontFamilies.timeFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 130962);
 
-			$composer.end(true);
+			$composer.endNode();
 
 			// The description style reuses the badge icon tint, with 13sp text and a 24sp second
 			// size.
@@ -1117,15 +1089,15 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			ChipPanel.showTaggedText(shot.coreDescription, refCapsuleBinding, de, decModifier, maxLength,
 					false, null, null, $composer, $dirty & 112 | 27712, 224);
 
-			$composer.end(true);
+			$composer.endNode();
 		}
 
 		// The restart block captures the caller's $changed rather than $dirty. A later
 		// recomposition therefore re-derives change bits from fresh comparisons.
-		ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new EditorActionHandler($changed, 9, shot,
-					refCapsuleBinding);
+			endRestartGroup.updateScope(new EditorActionHandler($changed, 9, shot,
+					refCapsuleBinding));
 		}
 	}
 
@@ -1173,7 +1145,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 		// "unchanged". The onDismiss slot (value 16) is never filled from changedInstance here, so
 		// skipping also depends on the caller's $changed marking it.
 		if (($dirty & 306783379) == 306783378 && ($dirty1 & 306783379) == 306783378 && ($dirty2 & 3) == 2
-				&& $composer.isSkipping()) {
+				&& $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
 			// All callbacks, including onDismiss, go into the panel content. Skipping is still
@@ -1186,14 +1158,14 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 							onConfirmReplace, onGenerateVideo, onGenerateAll), $composer), $composer, 48, 1);
 		}
 
-		ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// On restart every argument is passed back unchanged with the original $changed, so
 			// the call re-enters with the same inputs.
-			endRestartGroup.updateBlock = new ToolbarLambda(state, onDismiss,
+			endRestartGroup.updateScope(new ToolbarLambda(state, onDismiss,
 					onSetTab, onPrev, onNext, onScriptChange, onRedrawChange, onToggleLipSync, onSetTier, onRetryTierCatalog, onRetryVideoScripts,
 					onGenerateVideo, onGenerateAll, onBackToEdit, onPickSinger, onToggleSingleSinger, onStartAll, onRedraw, onImport,
-					onSelectGenerated, onConfirmReplace, $changed);
+					onSelectGenerated, onConfirmReplace, $changed));
 		}
 
 	}
@@ -1210,15 +1182,15 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 		// The recommended slot is checked only when the caller left it empty (bits 16 and 32
 		// clear). A caller-supplied value for that slot is trusted as is.
 		if (($changed & 48) == 0) {
-			$dirty |= $composer.changedBoolean(recommended) ? 32 : 16;
+			$dirty |= $composer.changed(recommended) ? 32 : 16;
 		}
 		$dirty |= ($composer.changed(description) ? 256 : 128)
-				| ($composer.changedBoolean(selected) ? 2048 : 1024)
-				| ($composer.changedBoolean(enabled) ? 16384 : 8192)
+				| ($composer.changed(selected) ? 2048 : 1024)
+				| ($composer.changed(enabled) ? 16384 : 8192)
 				| ($composer.changedInstance(onClick) ? 131072 : 65536);
 		// 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit for all six parameters. The body
 		// runs unless every one matches and the composer is skipping.
-		if (($dirty & 74899) != 74898 || !$composer.isSkipping()) {
+		if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
 			Modifier outerClipShape = a_2.f(ModifierCompanion.instance, 1.0F);
 			float cornerRadius = 12;
 			// The clip comes before the background, so the fill follows the 12dp rounded corners
@@ -1244,13 +1216,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 					14, cornerRadius);
 			VerticalAlignment centerAlignment = AlignmentCompanion.centerVertically;
 			RowPolicy rowPolicy = RowFactory.create(Arrangement.startArrangement, centerAlignment, $composer, 48);
-			int $changedRow = $composer.compoundKeyHash;
-			CompositionContext rowCompositionContext = $composer.currentLocalMap();
+			int $changedRow = $composer.getCompoundKeyHash();
+			CompositionLocalMap rowCompositionContext = $composer.getCurrentCompositionLocalMap();
 			Modifier rowComposed = ComposeModifierKt.materialize($composer, outerModifier);
 			ComposeNodeCompanion.companion.getClass();
 			ComposeInit columnFactory = ComposeNodeConstants.factory;
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(columnFactory);
 			} else {
 				$composer.useNode();
@@ -1260,7 +1232,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			node.ComposeSlot setCompositionContext = ComposeNodeConstants.setLocalMap;
 			ComposerUtils.update(setCompositionContext, $composer, rowCompositionContext);
 			node.ComposeSlot setKey = ComposeNodeConstants.setCompositeKey;
-			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedRow)) {
+			if ($composer.getInserting() || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedRow)) {
 				com.huawei.hms.adapter.a_2.s($changedRow, $composer, $changedRow, setKey);
 			}
 			node.ComposeSlot setModifier = ComposeNodeConstants.setModifier;
@@ -1268,35 +1240,35 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 
 			Modifier columnModifier = RowScope.weight(RowScope.instance, 1.0F);
 			MeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangement.topArrangement, AlignmentCompanion.start, $composer, 0);
-			int $changedColumn = $composer.compoundKeyHash;
-			CompositionContext columnCompositionContext = $composer.currentLocalMap();
+			int $changedColumn = $composer.getCompoundKeyHash();
+			CompositionLocalMap columnCompositionContext = $composer.getCurrentCompositionLocalMap();
 			Modifier columnComposed = ComposeModifierKt.materialize($composer, columnModifier);
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(columnFactory);
 			} else {
 				$composer.useNode();
 			}
 			ComposerUtils.update(setMeasurePolicy, $composer, columnPolicy);
 			ComposerUtils.update(setCompositionContext, $composer, columnCompositionContext);
-			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedColumn)) {
+			if ($composer.getInserting() || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedColumn)) {
 				com.huawei.hms.adapter.a_2.s($changedColumn, $composer, $changedColumn, setKey);
 			}
 			ComposerUtils.update(setModifier, $composer, columnComposed);
 
 			RowPolicy innerRowPolicy = com.huawei.hms.adapter.a_2.q(6, centerAlignment, $composer, 54);
-			int $changedInnerRow = $composer.compoundKeyHash;
-			CompositionContext innerRowCompositionContext = $composer.currentLocalMap();
+			int $changedInnerRow = $composer.getCompoundKeyHash();
+			CompositionLocalMap innerRowCompositionContext = $composer.getCurrentCompositionLocalMap();
 			Modifier innerRowComposed = ComposeModifierKt.materialize($composer, ModifierCompanion.instance);
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(columnFactory);
 			} else {
 				$composer.useNode();
 			}
 			ComposerUtils.update(setMeasurePolicy, $composer, innerRowPolicy);
 			ComposerUtils.update(setCompositionContext, $composer, innerRowCompositionContext);
-			if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedInnerRow)) {
+			if ($composer.getInserting() || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedInnerRow)) {
 				com.huawei.hms.adapter.a_2.s($changedInnerRow, $composer, $changedInnerRow, setKey);
 			}
 			ComposerUtils.update(setModifier, $composer, innerRowComposed);
@@ -1318,8 +1290,8 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 						recommendColor, recommendSize, recommendWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
 			}
 			// These close the badge group, then the inner title row opened at 349.
-			$composer.end(false);
-			$composer.end(true);
+			$composer.endReplaceGroup();
+			$composer.endNode();
 			Spacers.spacer($composer, a_2.i(ModifierCompanion.instance, 3));
 			// Shifting right by 6 moves description's slot (128/256) to the first slot: 256 >> 6
 			// gives 4 ("changed") and 128 >> 6 gives 2 ("unchanged"). The text call then sees its
@@ -1327,7 +1299,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			TextComposable.text(description, null, ColorPalette.textSecondary, textSizeSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty >> 6 & 14) | 3072, 0, 131058);
 			// This closes the weighted text column; the indicator that follows is laid out as a
 			// sibling in the outer row.
-			$composer.end(true);
+			$composer.endNode();
 			// The two branches use different group keys, so flipping selected replaces the
 			// indicator subtree instead of reusing one branch's slots for the other.
 			if (selected) {
@@ -1336,18 +1308,18 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 						ColorPalette.accent,
 						defaultShape);
 				MeasurePolicyNode boxMeasurePolicy = ColumnMeasure.boxPolicy(AlignmentCompanion.center, false);
-				int $changedBox = $composer.compoundKeyHash;
-				CompositionContext boxCompositionContext = $composer.currentLocalMap();
+				int $changedBox = $composer.getCompoundKeyHash();
+				CompositionLocalMap boxCompositionContext = $composer.getCurrentCompositionLocalMap();
 				Modifier boxComposed = ComposeModifierKt.materialize($composer, selectedBoxModifier);
 				$composer.startReusableNode();
-				if ($composer.inserting) {
+				if ($composer.getInserting()) {
 					$composer.createNode(columnFactory);
 				} else {
 					$composer.useNode();
 				}
 				ComposerUtils.update(setMeasurePolicy, $composer, boxMeasurePolicy);
 				ComposerUtils.update(setCompositionContext, $composer, boxCompositionContext);
-				if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedBox)) {
+				if ($composer.getInserting() || !KotlinIntrinsics.areEqual($composer.rememberedValue(), $changedBox)) {
 					com.huawei.hms.adapter.a_2.s($changedBox, $composer, $changedBox, setKey);
 				}
 				ComposerUtils.update(setModifier, $composer, boxComposed);
@@ -1356,8 +1328,8 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 				// The check icon's size reuses cornerRadius, 12, inside the 20-sized accent
 				// circle.
 				IconComposable.icon(checkPainter, null, a_2.u(ModifierCompanion.instance, cornerRadius), checkColor, $composer, 3504, 0);
-				$composer.end(true);
-				$composer.end(false);
+				$composer.endNode();
+				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(1954315273);
 				Modifier emptyBoxModifier = a_2.u(ModifierCompanion.instance, 20);
@@ -1366,19 +1338,19 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 				// row height does not jump when selection changes.
 				ColumnMeasure.box(android.support.v4.media.a_2.x(withFilter(emptyBoxModifier, ellipseShape),
 						2, ColorPalette.border, ellipseShape), $composer, 0);
-				$composer.end(false);
+				$composer.endReplaceGroup();
 			}
 			// This closes the outer row opened at 310; every node start in this method must be
 			// matched before endRestartGroup.
-			$composer.end(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
 
-		ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new ActionLambda(title, recommended, description, selected,
-					enabled, onClick, $changed);
+			endRestartGroup.updateScope(new ActionLambda(title, recommended, description, selected,
+					enabled, onClick, $changed));
 		}
 	}
 
@@ -1389,7 +1361,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
      * policy is built from scope. elevation carries caller-supplied change flags, three bits per
      * parameter, and shape is the composer.
      */
-    public static final void selectionPanel(PlayerState playerState, Modifier2 modifier, Function1 keyOf, ItemTag type, Function1 contentDescription, ContentBuilder size, Composer shape, int elevation) {
+    public static final void selectionPanel(PlayerState playerState, Modifier2 modifier, Function1 keyOf, ItemTag type, Function1 contentDescription, Function4 size, Composer shape, int elevation) {
         shape.startRestartGroup(-114689412);
         int dirty;
         // A slot the caller already filled through elevation is used as it stands. Only empty
@@ -1425,7 +1397,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             int stateFlags = dirty & 0xe;
             int scopeChanged = stateFlags == 4 ? 1 : 0;
             Object scopeValue = shape.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The scope, visible list and content map are re-created only on first composition or
             // when playerState changed (slot 0 reads 4). Otherwise the remembered instances carry
             // over. Remembered slots are read back in call order, so these remember steps must
@@ -1439,12 +1411,12 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             Object listValue = shape.rememberedValue();
             if (listChanged != 0 || listValue == empty) {
                 Object[] initial = {playerState.transitionState.current()};
-                SnapshotList created = new SnapshotList();
+                SnapshotStateList created = new SnapshotStateList();
                 listValue = created;
                 created.addAll((Collection) ArrayUtils.asList(initial));
                 shape.updateRememberedValue(listValue);
             }
-            SnapshotList visible = (SnapshotList) listValue;
+            SnapshotStateList visible = (SnapshotStateList) listValue;
             int mapChanged = stateFlags == 4 ? 1 : 0;
             Object mapValue = shape.rememberedValue();
             if (mapChanged != 0 || mapValue == empty) {
@@ -1462,7 +1434,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 visible.add(transitionState.current());
             }
             Object current = transitionState.current();
-            ObservableState target = playerState.target;
+            State target = playerState.target;
             // When current equals target the transition has settled. visible collapses to that one
             // state, and contentAlignment takes type.
             if (KotlinIntrinsics.areEqual(current, target.getValue())) {
@@ -1480,7 +1452,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 ListIterator iterator = visible.listIterator();
                 int index = 0;
                 while (true) {
-                    SnapshotListIterator listIterator = (SnapshotListIterator) iterator;
+                    ListIterator listIterator = iterator;
                     if (!listIterator.hasNext()) {
                         index = -1;
                         break;
@@ -1504,7 +1476,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // mixes their slots.
             if (contentMap.containsKey(target.getValue()) && contentMap.containsKey(transitionState.current())) {
                 shape.startReplaceableGroup(915535767);
-                shape.end(false);
+                shape.endReplaceGroup();
             } else {
                 shape.startReplaceableGroup(912931457);
                 contentMap.clear();
@@ -1513,7 +1485,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     Object stateKey = visible.get(i);
                     contentMap.put(stateKey, ComposableLambdas.composable(885640742, new SelectionItem(playerState, stateKey, keyOf, scope, visible, size), shape));
                 }
-                shape.end(false);
+                shape.endReplaceGroup();
             }
             Controller2 segment = playerState.segment();
             boolean scopeDiffers = shape.changed(scope);
@@ -1531,11 +1503,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             Object animatingValue = shape.rememberedValue();
             // The animating flag starts false and is re-created whenever scope changes.
             if (scopeDiffersAgain || animatingValue == empty) {
-                animatingValue = ComposerUtils.mutableStateOf(Boolean.FALSE, ComposerEmptyMarker.equalityPolicy);
+                animatingValue = ComposerUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 shape.updateRememberedValue(animatingValue);
             }
-            CompositionLocalMap animating = (CompositionLocalMap) animatingValue;
-            CompositionLocalMap sizeTransform = ComposerUtils.rememberUpdated(contentTransform.sizeTransform, shape);
+            MutableState animating = (MutableState) animatingValue;
+            State sizeTransform = ComposerUtils.rememberUpdated(contentTransform.sizeTransform, shape);
             PlayerState scopeTransition = scope.transition;
             // animating is cleared once the scope's transition has settled. It is set only while
             // unsettled with a non-null size transform. While unsettled with a null size
@@ -1561,10 +1533,10 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     shape.updateRememberedValue(modifierValue);
                 }
                 sizeModifier = (Modifier2) modifierValue;
-                shape.end(false);
+                shape.endReplaceGroup();
             } else {
                 shape.startReplaceableGroup(249353726);
-                shape.end(false);
+                shape.endReplaceGroup();
             }
             Modifier2 combined = modifier.then(sizeModifier);
             Object policyValue = shape.rememberedValue();
@@ -1573,15 +1545,15 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 shape.updateRememberedValue(policyValue);
             }
             ClearCallback measurePolicy = (ClearCallback) policyValue;
-            int keyHash = shape.compoundKeyHash;
-            CompositionContext localMap = shape.currentCompositionLocalMap();
+            int keyHash = shape.getCompoundKeyHash();
+            CompositionLocalMap localMap = shape.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierKt.materialize(shape, combined);
             ComposeNodeCompanion.companion.getClass();
             ComposeInit constructor = ComposeNodeConstants.constructor;
             shape.startNode();
             // A node is created only while the composer is inserting. On recomposition the
             // existing node is reused and only the setters below run.
-            if (shape.inserting) {
+            if (shape.getInserting()) {
                 shape.createNode(constructor);
             } else {
                 shape.useNode();
@@ -1591,7 +1563,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The compound key hash is written on insertion or when the remembered hash differs.
             // Otherwise the write is skipped.
-            if (shape.inserting || !KotlinIntrinsics.areEqual(shape.rememberedValue(), keyHash)) {
+            if (shape.getInserting() || !KotlinIntrinsics.areEqual(shape.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, shape, keyHash, setKeyHash);
             }
             ComposerUtils.update(ComposeNodeConstants.setModifier, shape, materialized);
@@ -1611,17 +1583,17 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     shape.startReplaceableGroup(1908317105);
                     content.invoke(shape, 0);
                 }
-                shape.end(false);
-                shape.end(false);
+                shape.endReplaceGroup();
+                shape.endReplaceGroup();
             }
-            shape.end(false);
-            shape.end(true);
+            shape.endReplaceGroup();
+            shape.endNode();
         }
         // When a scope is returned, the restart block replays this call with the same arguments,
         // including the original elevation flags.
-        ScopeUpdateRecord scopeUpdate = shape.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = shape.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectionRestart(playerState, modifier, keyOf, type, contentDescription, size, elevation);
+            scopeUpdate.updateScope(new SelectionRestart(playerState, modifier, keyOf, type, contentDescription, size, elevation));
         }
     }
 
@@ -1647,9 +1619,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         } else {
             Spacers.spacer(layout, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
         }
-        ScopeUpdateRecord scopeUpdate = layout.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = layout.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(size, 6, modifier, onDraw);
+            scopeUpdate.updateScope(new RestartLambda(size, 6, modifier, onDraw));
         }
     }
 
@@ -1672,13 +1644,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         } else {
             ModifierCompanion companion = ModifierCompanion.instance;
             MeasurePolicyNode boxPolicy = BoxLayouts.boxMeasurePolicy(BiasAlignment.topStart, false);
-            int keyHash = layout.compoundKeyHash;
-            CompositionContext localMap = layout.currentCompositionLocalMap();
+            int keyHash = layout.getCompoundKeyHash();
+            CompositionLocalMap localMap = layout.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierKt.materialize(layout, companion);
             ComposeNodeCompanion.companion.getClass();
             ComposeInit constructor = ComposeNodeConstants.constructor;
             layout.startNode();
-            if (layout.inserting) {
+            if (layout.getInserting()) {
                 layout.createNode(constructor);
             } else {
                 layout.useNode();
@@ -1686,7 +1658,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ComposerUtils.update(ComposeNodeConstants.setMeasurePolicy, layout, boxPolicy);
             ComposerUtils.update(ComposeNodeConstants.setLocalMap, layout, localMap);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (layout.inserting || !KotlinIntrinsics.areEqual(layout.rememberedValue(), keyHash)) {
+            if (layout.getInserting() || !KotlinIntrinsics.areEqual(layout.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, layout, keyHash, setKeyHash);
             }
             ComposerUtils.update(ComposeNodeConstants.setModifier, layout, materialized);
@@ -1699,20 +1671,20 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // 1 reads 32).
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object callbackValue = layout.rememberedValue();
-            if (callbackChanged != 0 || callbackValue == ComposerDefaults.empty) {
+            if (callbackChanged != 0 || callbackValue == Composer.Companion.getEmpty()) {
                 callbackValue = new CallbackWrapper(onCodeChange, 6);
                 layout.updateRememberedValue(callbackValue);
             }
             Function1 onValueChange = (Function1) callbackValue;
-            layout.end(false);
+            layout.endReplaceGroup();
             // dirty & 0xe forwards code's change bits as the field's first slot.
             BasicTextFields.basicTextField(code, onValueChange, fieldModifier, false, textStyle, style, null, false, 0, 0, null, null, cursorBrush,
                     ComposableLambdas.composable(-767301958, new LabelLambda(1, code), layout), layout, dirty & 0xe | 0x180180, 196608, 16280);
-            layout.end(true);
+            layout.endNode();
         }
-        ScopeUpdateRecord scopeUpdate = layout.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = layout.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EditorActionHandler(size, 4, code, onCodeChange);
+            scopeUpdate.updateScope(new EditorActionHandler(size, 4, code, onCodeChange));
         }
     }
 
@@ -1739,13 +1711,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ModifierCompanion companion = ModifierCompanion.instance;
             HorizontalAlignment startAlignment = BiasAlignment.start;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, startAlignment, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierKt.materialize(composer, companion);
             ComposeNodeCompanion.companion.getClass();
             ComposeInit constructor = ComposeNodeConstants.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1755,24 +1727,24 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter setLocalMap = ComposeNodeConstants.setLocalMap;
             ComposerUtils.update(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.update(setModifier, composer, materialized);
             ColumnMeasure headerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ComposeModifierKt.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.update(setMeasurePolicy, composer, headerPolicy);
             ComposerUtils.update(setLocalMap, composer, headerLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerUtils.update(setModifier, composer, headerModifier);
@@ -1788,29 +1760,29 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 KotlinIntrinsics.checkNotNullExpressionValue(localPart, "substring(...)");
                 String domain = accountEmail.substring(atIndex);
                 KotlinIntrinsics.checkNotNullExpressionValue(domain, "substring(...)");
-                accountEmail = StringConcat.concat(localPart.length() <= 3 ? StringHelper.take(1, localPart) : StringHelper.take(3, localPart), "****", domain);
+                accountEmail = UrlJoiner.concat(localPart.length() <= 3 ? StringHelper.take(1, localPart) : StringHelper.take(3, localPart), "****", domain);
             }
             TextComposable.text(StringResources.stringResourceFormatted(2131493053, new Object[]{accountEmail}, composer), null, AppColors.subtitle, packInt(14), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.end(true);
+            composer.endNode();
             String code = state.code;
             // dirty & 0x70 passes on only onEmailChange's change bits, which land in codeField's
             // second slot. The code slot is left 0, so codeField compares code itself.
             codeField(code, onEmailChange, composer, dirty & 0x70);
             Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
             RowColumnMeasure rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spaceBetween, BiasAlignment.centerVertically, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.update(setMeasurePolicy, composer, rowPolicy);
             ComposerUtils.update(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerUtils.update(setModifier, composer, rowMaterialized);
@@ -1823,7 +1795,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         false, 0, 0, null, composer, 3072, 0, 131058);
                 TextComposable.text(StringResources.stringResource(2131493049, composer), null, AppColors.disabled, packInt(13), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1039763268);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(companion, 1));
@@ -1833,15 +1805,15 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 FontWeight weight = FontWeight.medium;
                 TextComposable.text(resend, androidx.compose.foundation.a_2.f(companion, false, null, onSend, 7), linkColor, fontSize, weight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 131024);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceableGroup(1319846787);
             String error = state.error;
             if (error != null) {
                 CaptionText(error, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean verifying = state.verifying;
             int groupKey;
             int labelRes;
@@ -1857,11 +1829,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // slot (1024/2048) into the button's second slot (16/32).
             Buttons.primaryButton(com.huawei.hms.adapter.a_2.h(composer, groupKey, labelRes, composer, false), onLogout, null, code.length() == 6 && !verifying, false,
                     null, composer, dirty >> 6 & 0x70, 52);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AccountSectionRestart(state, onEmailChange, onSend, onLogout, state2, 0);
+            scopeUpdate.updateScope(new AccountSectionRestart(state, onEmailChange, onSend, onLogout, state2, 0));
         }
     }
 
@@ -1903,13 +1875,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ModifierCompanion companion = ModifierCompanion.instance;
             HorizontalAlignment startAlignment = BiasAlignment.start;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, startAlignment, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierKt.materialize(composer, companion);
             ComposeNodeCompanion.companion.getClass();
             ComposeInit constructor = ComposeNodeConstants.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1919,24 +1891,24 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter setLocalMap = ComposeNodeConstants.setLocalMap;
             ComposerUtils.update(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.update(setModifier, composer, materialized);
             ColumnMeasure headerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ComposeModifierKt.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.update(setMeasurePolicy, composer, headerPolicy);
             ComposerUtils.update(setLocalMap, composer, headerLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerUtils.update(setModifier, composer, headerModifier);
@@ -1944,7 +1916,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     composer, 199680, 0, 131026);
             TextComposable.text(com.huawei.hms.adapter.a_2.i(companion, 8, composer, 2131493055, composer), null, AppColors.subtitle, packInt(14), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.end(true);
+            composer.endNode();
             String accountEmail = state.email;
             String placeholder = StringResources.stringResource(2131493047, composer);
             composer.startReplaceableGroup(-356663917);
@@ -1952,12 +1924,12 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // (slot 2 reads 256), and on first composition.
             int actionChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object actionValue = composer.rememberedValue();
-            if (actionChanged != 0 || actionValue == ComposerDefaults.empty) {
+            if (actionChanged != 0 || actionValue == Composer.Companion.getEmpty()) {
                 actionValue = new StateCallback(state, 15, onResend);
                 composer.updateRememberedValue(actionValue);
             }
             Function0 onImeAction = (Function0) actionValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty & 0x70 forwards onCodeChange's change bits in the field's second slot.
             PlaceholderTextField(accountEmail, onCodeChange, placeholder, 6, onImeAction, composer, dirty & 0x70 | 0x6c00);
             composer.startReplaceableGroup(-356662052);
@@ -1965,7 +1937,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             if (error != null) {
                 CaptionText(error, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean sending = state.sending;
             int groupKey;
             int labelRes;
@@ -1980,11 +1952,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // >> 3 & 0x70 moves onResend's slot (128/256) into the button's second slot (16/32).
             Buttons.primaryButton(com.huawei.hms.adapter.a_2.h(composer, groupKey, labelRes, composer, false), onResend, null, state.emailValid && !sending, false,
                     null, composer, dirty >> 3 & 0x70, 52);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StateRestart(state, onCodeChange, onResend, state2, 3);
+            scopeUpdate.updateScope(new StateRestart(state, onCodeChange, onResend, state2, 3));
         }
     }
 
@@ -2032,9 +2004,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         // endRestartGroup returns null when the scope can't be restarted. Otherwise the stored
         // lambda reruns this call with the original changed flags, so the rerun rebuilds its own
         // mask.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EmailLoginRestart(state, onEmailChange, onCodeChange, onSendCode, onResend, onLogin, onBack, usedModifier, changed, 1);
+            scope.updateScope(new EmailLoginRestart(state, onEmailChange, onCodeChange, onSendCode, onResend, onLogin, onBack, usedModifier, changed, 1));
         }
     }
 
@@ -2097,9 +2069,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             TextComposable.text(text, null, AppColors.MUTED, toSpSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
                     0, 131058);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionLambda2(text, changed, 1);
+            scope.updateScope(new ActionLambda2(text, changed, 1));
         }
     }
 
@@ -2123,13 +2095,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // replace group so slot positions stay stable whether it runs or not.
             composer.startReplaceGroup(1414968298);
             String shownTitle = trimmedTitle == null ? StringResources.get(2131493577, composer) : trimmedTitle;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.c, 40);
             Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.create(Arrangement.CENTER, centerHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -2138,7 +2110,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // is written only on insert or when the remembered key differs. Each startNode is
             // closed by endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2146,7 +2118,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
             }
             ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -2158,11 +2130,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // dirty & 0x70 passes onClose's change bits to the button in the matching slot.
             TextButton.render(com.huawei.hms.adapter.a_2.i(base, 20, composer, 2131492958, composer), onClose, null, false, false, null, composer,
                     dirty & 0x70, 60);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DialogLambda(title, onClose, changed, 1);
+            scope.updateScope(new DialogLambda(title, onClose, changed, 1));
         }
     }
 
@@ -2195,13 +2167,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             SpacingArrangement spacing = new SpacingArrangement(lineHeight);
             Alignment startAlignment = Alignments.START;
             ColumnPolicy policy = ColumnPolicies.create(spacing, startAlignment, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2211,25 +2183,25 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposerHelpers.applyUpdate(setLocalMap, composer, localMap);
             NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposerHelpers.applyUpdate(setModifier, composer, materialized);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(base, 4));
             RowPolicy rowPolicy = com.huawei.hms.adapter.a_2.q(10, Alignments.CENTER_VERTICALLY, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.getLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerHelpers.applyUpdate(setPolicy, composer, rowPolicy);
             ComposerHelpers.applyUpdate(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKey);
             }
             ComposerHelpers.applyUpdate(setModifier, composer, rowModifier);
@@ -2238,7 +2210,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             TextComposable.text(text, null, accent, toSpSize(14), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
             // This closes only the row. The column stays open for the placeholder bars.
-            composer.endGroup(true);
+            composer.endNode();
             // The loop runs inside its own replace group. Each of the four iterations emits one
             // row node, which is closed at the end of that iteration.
             composer.startReplaceGroup(-1925949656);
@@ -2249,13 +2221,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 Modifier lineModifier = androidx.compose.foundation.layout.a_2.o(lineBase, barHeight);
                 HorizontalArrangement lineStart = Arrangement.START;
                 ColumnPolicy linePolicy = com.huawei.hms.adapter.a_2.p(9, startAlignment, composer, 6);
-                int lineKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap lineLocalMap = composer.getLocalMap();
+                int lineKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap lineLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier lineMaterialized = ModifierMaterializer.materialize(composer, lineModifier);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor lineConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(lineConstructor);
                 } else {
                     composer.useNode();
@@ -2263,7 +2235,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, linePolicy);
                 ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, lineLocalMap);
                 NodeSetter lineSetKey = NodeSetters.SET_COMPOSITE_KEY;
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                     com.huawei.hms.adapter.a_2.s(lineKeyHash, composer, lineKeyHash, lineSetKey);
                 }
                 ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, lineMaterialized);
@@ -2276,16 +2248,16 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 Boxes.box(androidx.compose.foundation.a_2.b(shortBar, skeleton, rectangle), composer, 0);
                 Boxes.box(androidx.compose.foundation.a_2.b(applyColorFilter(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(base,
                         0.92F), lineHeight), Corners.rounded(6)), skeleton, rectangle), composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the loop's replace group first, then the outer column. Swapping these two
             // calls would unbalance the groups.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionLambda2(text, changed, 4);
+            scope.updateScope(new ActionLambda2(text, changed, 4));
         }
     }
 
@@ -2314,13 +2286,13 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             Modifier overlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, scrim, rectangle);
             Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.create(Arrangement.CENTER, centerHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, overlay);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2328,7 +2300,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
             }
             ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -2337,11 +2309,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ProgressIndicators.circular(indicatorModifier, accent, (float) 2.5, 0L, 0, composer, 390, 24);
             TextComposable.text(com.huawei.hms.adapter.a_2.i(base, 8, composer, 2131493539, composer), null, accent, toSpSize(10), FontWeight.EMPHASIS, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IndicatorLambda(changed, 9);
+            scope.updateScope(new IndicatorLambda(changed, 9));
         }
     }
 
@@ -2386,33 +2358,33 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             } else {
                 usedModifier = EmptyModifier.INSTANCE;
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.Z_2 owner = LocalOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners of the checked type supply their own creation extras; any other owner
                 // gets the empty set.
-                CreationExtrasHolder extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : CreationExtrasEmpty.INSTANCE;
-                androidx.lifecycle.T_2 created = ViewModels.get(ClassReferences.of(ImportViewModel.class), owner, null, extras, composer);
-                composer.endGroup(false);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = k0.c_2.U(ClassReferences.of(ImportViewModel.class), owner, null, extras, composer);
+                composer.endReplaceGroup();
                 usedViewModel = (ImportViewModel) created;
                 defaultsDirty = dirty & ~0xe000;
             }
             composer.endDefaults();
-            CollectedState uiState = StateCollectors.collectAsState(usedViewModel.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(usedViewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The coroutine scope is created on first composition and reused for as long as this
             // slot survives.
             Object rememberedScope = composer.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedScope == emptyMarker) {
-                ContextScope createdScope = ComposerHelpers.createScope(composer);
-                ScopeHolder holder = new ScopeHolder(createdScope);
+                CoroutineScope createdScope = ComposerHelpers.createScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            ContextScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
-            RememberHolder primaryContract = new RememberHolder(0);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            ActivityResultContracts.OpenDocument primaryContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-341050425);
             // The callback is rebuilt when the view model instance or collected state changes, or
             // when onExit reported changed (slot value 32). Otherwise the remembered instance is
@@ -2426,11 +2398,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(primaryCallback);
             }
             ValueAction onPrimaryResult = (ValueAction) primaryCallback;
-            composer.endGroup(false);
-            ResultLauncher primaryLauncher = rememberActivityResultLauncher(primaryContract, onPrimaryResult, composer);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher primaryLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(primaryContract, onPrimaryResult, composer, 0);
             // Same invalidation rules as the first callback; the two differ only in their last
             // constructor argument.
-            RememberHolder alternateContract = new RememberHolder(0);
+            ActivityResultContracts.OpenDocument alternateContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-341043737);
             boolean alternateInvalid = onExitBits == 32 | (composer.changedInstance(usedViewModel) | composer.changed(uiState));
             Object alternateCallback = composer.rememberedValue();
@@ -2439,9 +2411,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(alternateCallback);
             }
             ValueAction onAlternateResult = (ValueAction) alternateCallback;
-            composer.endGroup(false);
-            ResultLauncher alternateLauncher = rememberActivityResultLauncher(alternateContract, onAlternateResult, composer);
-            RememberHolder coverContract = new RememberHolder(0);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher alternateLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(alternateContract, onAlternateResult, composer, 0);
+            ActivityResultContracts.OpenDocument coverContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-341032133);
             // The cover callback depends on the scope, context and view model, not on onExit or
             // the collected state.
@@ -2452,8 +2424,8 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(coverCallback);
             }
             ValueAction onCoverResult = (ValueAction) coverCallback;
-            composer.endGroup(false);
-            ResultLauncher coverLauncher = rememberActivityResultLauncher(coverContract, onCoverResult, composer);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher coverLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(coverContract, onCoverResult, composer, 0);
             composer.startReplaceGroup(-341009449);
             // The effect block is rebuilt when the state, initialLyrics (slot value 4) or either
             // launcher instance changes.
@@ -2469,18 +2441,18 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 effect = launchEffect;
             }
             EffectBlock effectBlock = (EffectBlock) effect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposerHelpers.launchedEffect(effectBlock, composer, initialLyrics);
             Modifier boxModifier = androidx.compose.foundation.a_2.b(usedModifier.then(androidx.compose.foundation.layout.a_2.c), AppColors.BACKGROUND,
                     Colors.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2488,7 +2460,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ComposerHelpers.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposerHelpers.applyUpdate(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKey);
             }
             ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -2517,7 +2489,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     message = com.huawei.hms.adapter.a_2.h(composer, groupKey, messageRes, composer, false);
                 }
                 ProgressMessage(message, progress, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1252028643);
                 ImportUiState value = (ImportUiState) screenState.getValue();
@@ -2529,7 +2501,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     composer.updateRememberedValue(lyricsCallback);
                 }
                 FunctionReference lyricsReference = (FunctionReference) lyricsCallback;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ValueAction onLyricsChange = (ValueAction) lyricsReference;
                 composer.startReplaceGroup(-1252023569);
                 boolean coverLaunchInvalid = composer.changedInstance(coverLauncher);
@@ -2539,7 +2511,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     composer.updateRememberedValue(coverLaunch);
                 }
                 Action onPickCover = (Action) coverLaunch;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1252020908);
                 // The editor action is rebuilt when onEnterEditor reported changed (slot value 256
                 // under 0x380) or the view model instance changes.
@@ -2550,11 +2522,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     composer.updateRememberedValue(editorAction);
                 }
                 Action onOpenEditor = (Action) editorAction;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // onExitBits forwards onExit's change bits to the callee's second slot, where
                 // onExit sits again.
                 android.support.v4.media.a_2.b(value, onExit, onLyricsChange, onPickCover, onOpenEditor, null, composer, onExitBits);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String toastMessage = ((ImportUiState) screenState.getValue()).toastMessage;
             // This group is entered even when there is no toast, so the slot layout matches
@@ -2570,17 +2542,17 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     toastCallback = consumeToast;
                 }
                 FunctionReference consumeReference = (FunctionReference) toastCallback;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Toasts.show(toastMessage, (Action) consumeReference, 0L, null, composer, 0, 12);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun gets the resolved modifier and view model along with the original changed
             // flags.
-            scope.updateScope = new ActionDispatcher(initialLyrics, onExit, onEnterEditor, usedModifier, usedViewModel, changed, 1);
+            scope.updateScope(new ActionDispatcher(initialLyrics, onExit, onEnterEditor, usedModifier, usedViewModel, changed, 1));
         }
     }
 
@@ -2638,20 +2610,20 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // The coroutine scope is created on first composition and kept in a holder in the slot
             // table, so work launched through the handler outlives single recompositions.
             Object rememberedScope = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedScope == empty) {
                 CoroutineScope newScope = ComposerUtils.createCoroutineScope(composer);
-                ScopedCoroutineHolder holder = new ScopedCoroutineHolder(newScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            CoroutineScope coroutineScope = ((ScopedCoroutineHolder) rememberedScope).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceGroup(1889375912);
             // The error text starts as null and the uploading flag starts as false. Both persist
             // across recompositions and are handed to the handler built below, while this function
             // only reads them.
             Object rememberedError = composer.rememberedValue();
-            ComposerEmptyMarker policy = ComposerEmptyMarker.STRUCTURAL_POLICY;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedError == empty) {
                 rememberedError = ComposerUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedError);
@@ -2663,7 +2635,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedUploading);
             }
             MutableState uploadingState = (MutableState) rememberedUploading;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1889386969);
             // The non-short-circuit | keeps every changedInstance call running on each pass,
             // because each call reads and writes its own slot. Skipping one would shift the slots
@@ -2688,7 +2660,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onPicked = (Function1) rememberedHandler;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-906312192);
             Context pickerContext = (Context) composer.consume(localContext);
             composer.startReplaceGroup(-1032635123);
@@ -2699,7 +2671,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 int sdk = Build.VERSION.SDK_INT;
                 // The system photo picker exists on API 33+, on API 30+ with extension version 2,
                 // or when an activity handles one of the pick-images actions.
-                rememberedAvailability = sdk >= 33 || sdk >= 30 && SdkExtensionHelper.getExtensionVersion() >= 2
+                rememberedAvailability = sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2
                         || pickerContext.getPackageManager()
                         .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112)
                         != null || pickerContext.getPackageManager()
@@ -2708,8 +2680,8 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedAvailability);
             }
             boolean pickerAvailable = (Boolean) rememberedAvailability;
-            composer.end(false);
-            PickContract pickerContract = new PickContract(1);
+            composer.endReplaceGroup();
+            ActivityResultContracts.PickVisualMedia pickerContract = new ActivityResultContracts.PickVisualMedia();
             composer.startReplaceGroup(-1032628906);
             // Both result forwarders wrap the same onPicked and are rebuilt only when that handler
             // instance changes. Their second argument (0 or 1) is the only thing that tells them
@@ -2721,9 +2693,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedPickerCallback);
             }
             Function1 onPickerResult = (Function1) rememberedPickerCallback;
-            composer.end(false);
-            PermissionRequester pickerLauncher = rememberActivityResultLauncher(pickerContract, onPickerResult, composer);
-            PickContract fallbackContract = new PickContract(3);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher pickerLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract, onPickerResult, composer, 0);
+            ActivityResultContracts.StartActivityForResult fallbackContract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(-1032623609);
             boolean fallbackCallbackChanged = composer.changed(onPicked);
             Object rememberedFallbackCallback = composer.rememberedValue();
@@ -2732,9 +2704,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedFallbackCallback);
             }
             Function1 onFallbackResult = (Function1) rememberedFallbackCallback;
-            composer.end(false);
-            PermissionRequester fallbackLauncher = rememberActivityResultLauncher(fallbackContract, onFallbackResult,
-                    composer);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher fallbackLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(fallbackContract, onFallbackResult,
+                    composer, 0);
             composer.startReplaceGroup(-1032621194);
             boolean launchersChanged = composer.changedInstance(pickerLauncher)
                     | composer.changedInstance(fallbackLauncher) | composer.changedInstance(pickerContext);
@@ -2747,10 +2719,10 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.updateRememberedValue(rememberedPickAction);
             }
             Function0 onPickImage = (Function0) rememberedPickAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the outer group opened before the picker context was read. Every start
             // must be matched by an end in the same order.
-            composer.end(false);
+            composer.endReplaceGroup();
             Iterable shots = (Iterable) uiState.shots;
             // Shots whose imageUrl is null or blank get no cell; duplicate URLs each get their own
             // cell. Example: URLs "a", "", null, "b" give ["a", "b"], then [null, "a", "b"], then
@@ -2776,14 +2748,14 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             MeasurePolicy columnPolicy = RowMeasurePolicyFactory.columnMeasurePolicy(columnSpacing,
                     AlignmentCompanion.START, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeModifierKt.materialize(composer, modifier);
             NodeFactory columnFactory = ComposeNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             // Create the node on first insertion and otherwise reuse the node at this position.
             // The setters that follow must run in this same order on every pass.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
@@ -2793,7 +2765,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             NodeSetter columnKeyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
             }
             ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MODIFIER, composer, columnModifier);
@@ -2805,19 +2777,19 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 TextComposable.text(errorMessage, null, ColorPalette.ERROR_TEXT, sp(11), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1357829228);
             for (List row : (ArrayList<List>) rows) {
                 Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
                 HorizontalArrangement rowStart = Arrangement.START;
                 RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(new SpacedArrangement(spacing),
                         AlignmentCompanion.TOP, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
                 NodeFactory rowFactory = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -2825,7 +2797,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, rowPolicy);
                 ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer, rowLocals);
                 NodeSetter rowKeyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MODIFIER, composer, rowMaterialized);
@@ -2857,18 +2829,18 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier2 clickableSlot = androidx.compose.foundation.a_2.f(slotModifier, enabled, null, onClick,
                                 6);
                         HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
                         MeasurePolicy slotPolicy = RowMeasurePolicyFactory.columnMeasurePolicy(Arrangement.CENTER,
                                 centerHorizontally, composer, 54);
-                        int slotKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap slotLocals = composer.currentCompositionLocalMap();
+                        int slotKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 slotMaterialized = ComposeModifierKt.materialize(composer, clickableSlot);
                         NodeFactory slotFactory = ComposeNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(slotFactory);
                         } else {
                             composer.useNode();
@@ -2876,7 +2848,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, slotPolicy);
                         ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer, slotLocals);
                         NodeSetter slotKeyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
+                        if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
                             com.huawei.hms.adapter.a_2.s(slotKeyHash, composer, slotKeyHash, slotKeyHashSetter);
                         }
                         ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MODIFIER, composer, slotMaterialized);
@@ -2893,7 +2865,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                                     com.huawei.hms.adapter.a_2.i(modifier, 6, composer, 2131493532, composer), null,
                                     hintColor, sp(11), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 199680, 0, 131026);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1170173389);
                             Modifier2 progressModifier = androidx.compose.foundation.layout.a_2.u(modifier, 22);
@@ -2904,12 +2876,12 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                                     com.huawei.hms.adapter.a_2.i(modifier, 7, composer, 2131493539, composer), null,
                                     progressColor, sp(10), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 199680, 0, 131026);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // end(true) closes the slot's node, and the following end(false) closes
                         // the replace group opened for this branch.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(215673064);
                         String selectedUrl = uiState.selectedImageUrl;
@@ -2947,17 +2919,17 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier2 clickableImage = androidx.compose.foundation.a_2.f(imageModifier, enabled, null,
                                 onClick, 6);
                         Alignment topStart = AlignmentCompanion.TOP_START;
                         MeasurePolicyNode boxPolicy = ColumnMeasure.boxMeasurePolicy(topStart, false);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ComposeModifierKt.materialize(composer, clickableImage);
                         NodeFactory boxFactory = ComposeNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(boxFactory);
                         } else {
                             composer.useNode();
@@ -2967,7 +2939,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         NodeSetter localsSetter = ComposeNodeCompanion.SET_COMPOSITION_LOCALS;
                         ComposerUtils.setNodeValue(localsSetter, composer, boxLocals);
                         NodeSetter keyHashSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                         }
                         NodeSetter modifierSetter = ComposeNodeCompanion.SET_MODIFIER;
@@ -2987,18 +2959,18 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                                         ShapeDefaults.color(2566914048L), rectangleShape),
                                 badgePadding, 1);
                         MeasurePolicyNode badgePolicy = ColumnMeasure.boxMeasurePolicy(topStart, false);
-                        int badgeKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                        int badgeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 badgeMaterialized = ComposeModifierKt.materialize(composer, badgeModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(boxFactory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUtils.setNodeValue(measurePolicySetter, composer, badgePolicy);
                         ComposerUtils.setNodeValue(localsSetter, composer, badgeLocals);
-                        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                        if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                             com.huawei.hms.adapter.a_2.s(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
                         }
                         ComposerUtils.setNodeValue(modifierSetter, composer, badgeMaterialized);
@@ -3006,7 +2978,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                                 false, 0, 0, null, composer, 200070, 0, 131026);
                         // This closes the badge node. The image cell's own node and group stay
                         // open until the call below.
-                        composer.end(true);
+                        composer.endNode();
                         composer.startReplaceGroup(-314778642);
                         // The loading overlay is drawn only on the selected image, and only in
                         // GENERATED mode.
@@ -3016,24 +2988,24 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         com.huawei.hms.adapter.a_2.w(composer, false, true, false);
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(312861640);
                 // A row with one cell gets a weight-1 spacer so that cell keeps half the width
                 // instead of stretching across the whole row.
                 if (row.size() < 2) {
                     Spacers.spacer(composer, RowScope.weight(rowScope, 1.0F));
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart action holds the same three arguments and the caller's original changed
         // bits, not the computed dirty value.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StateActionHandler(uiState, uploadCallback, onSelect, changed, 2);
+            scope.updateScope(new StateActionHandler(uiState, uploadCallback, onSelect, changed, 2));
         }
     }
 
@@ -3045,7 +3017,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             long textColor, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-1156386705);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
-                | (composer.changedLong(textColor) ? 16384 : 8192)
+                | (composer.changed(textColor) ? 16384 : 8192)
                 | (composer.changedInstance(onValueChange) ? 131072 : 65536);
         // Skipping needs bits 1, 4, 7, 10, 13 and 16 set (74898 under the mask 0x12493). fontSize
         // and fontWeight are never checked here, so their "same" bits (128 and 1024) must come in
@@ -3065,10 +3037,10 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     composer, dirty >> 12 & 0x70 | (dirty & 0xe | 0x180), 196608, 16344);
         }
         // The restart action holds every argument and the caller's original changed bits.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionButtonContent(text, placeholder, fontSize, fontWeight, textColor,
-                    onValueChange, changed);
+            scope.updateScope(new ActionButtonContent(text, placeholder, fontSize, fontWeight, textColor,
+                    onValueChange, changed));
         }
     }
 }

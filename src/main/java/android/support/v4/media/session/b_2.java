@@ -6,15 +6,13 @@ import material.TextComposable;
 
 import fonts.FontWeights;
 
-import kotlinsupport.KotlinIntrinsics;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalsSnapshot;
-import runtime.RememberSentinel;
-import runtime.UiComposer;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import stdlib.ReversedListView;
-import stdlib.StringHelper;
 
 import iteration.ListIteratorView;
 
@@ -83,12 +81,9 @@ import base.BaseContract;
 
 import font.FontWeight;
 
-import internal.Intrinsics;
 import internal.Reflection;
 
-import runtime.Composer;
 import runtime.ComposerSentinels;
-import runtime.CompositionContext;
 import runtime.RestartLambda;
 
 import text.StringHelper;
@@ -113,27 +108,24 @@ import com.belvirix.solrotia.core.net.AiVideoShotDto;
 
 import composable.ContentLambda;
 
-import defaults.EmptyExtras;
 
-import extras.AudioPlayer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
 
 import media.LocalConfiguration;
 import media.MediaCodecQuery;
 import media.MediaItem;
 
-import navigation.EntryIdViewModel;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 
 import node.NodeSetter;
 
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import ranges.Ranges;
 
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import shapes.DimensUtils;
 
@@ -142,7 +134,7 @@ import jalroro.LipSyncState;
 import app.jalroro.ShotLipSyncEligibility;
 import app.jalroro.StringCallback;
 
-import strings.StringConcat;
+import helpers.UrlJoiner;
 
 import unit.Constraints;
 
@@ -160,7 +152,6 @@ import layout.RowScope;
 
 import util.MathHelpers;
 
-import viewmodels.ViewModelLookup;
 
 import actions.OptionClick;
 import actions.ShotEditRestart;
@@ -226,11 +217,7 @@ import outline.ShapeSpec;
 
 import resources.StringResources;
 
-import runtime.ComposeContext;
-import runtime.LocalMap;
 import runtime.NodeUpdates;
-import runtime.RestartScope;
-import runtime.SlotMarker;
 import runtime.Slots;
 
 import scroll.Scrolling;
@@ -259,26 +246,23 @@ import ui.VerticalAlign;
 
 import vector.VectorIcon;
 
-import activity.ActivityResultLocals;
-import activity.LauncherHolder;
+import androidx.activity.compose.ActivityResultLauncherHolder;
 import activity.LauncherKeys;
-import activity.ManagedLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import caching.CachedValue;
 
 import collections.ArrayLists;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.chips.ContentLambda;
 import common.DrawLambda;
 import common.StateLambda;
 
-import component.RegistryHost;
-import component.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
-import composables.ComposableLambdas;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import cue.CueBuilder;
 
@@ -323,14 +307,11 @@ import node.NodeSetters;
 import popup.PopupProperties;
 import popup.Popups;
 
-import result.RegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.DisposableEffect;
-import runtime.Marker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 import runtime.RuntimeFunctions;
 
 import saveable.Saveables;
@@ -380,7 +361,6 @@ import callback.Sink;
 import captures.ValueLambda;
 
 import composables.ContentBlock;
-import composables.LambdaFactory;
 
 import app.editor.ui.EditorActionHandler;
 
@@ -395,7 +375,7 @@ import graphics.ColorMath;
 
 import app.chips.IconSet;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import lambdas.ContentLambda;
 
@@ -403,13 +383,12 @@ import layouts.BoxPolicies;
 import layouts.RowLayoutPolicy;
 import layouts.RowMeasurePolicyFactory;
 
-import lifecycle.LifecycleLocals;
 
 import material.IconComposable;
 import material.ProgressIndicators;
 
 import navcompose.EntryRestartLambda;
-import navhost.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import node.NodeUpdater;
 
@@ -417,12 +396,8 @@ import ranges.RangeUtils;
 import restarts.IndexedRestartLambda;
 
 import runtime.ComposeFunctions;
-import runtime.GroupComposer;
-import runtime.LocalValueMap;
-import runtime.ProvidedLocal;
-import runtime.SlotMarkers;
+import androidx.compose.runtime.ProvidedValue;
 
-import saveable.StateHolder;
 import serializers.KeyValueMapSerializer;
 
 import subtitle.PlaybackOptions;
@@ -437,7 +412,7 @@ import unsigned.UnsignedLongValue;
 
 import vector.IconPainter;
 
-import viewmodel.ViewModelLocals;
+import androidx.compose.runtime.State;
 
 /**
  * Abstract holder for static composable functions; only r is shown.
@@ -461,7 +436,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     public static final void StoryboardContent(StoryboardUiState state, Callback onExit, ValueCallback onStoryChange,
             Callback onAddCharacter, ComposeDecoration onUpdateCharacter, ValueCallback onDeleteCharacter,
             Callback onAddEnvironment, ComposeDecoration onUpdateEnvironment, ValueCallback onDeleteEnvironment,
-            Callback onNext, UiComposer composer, int i) {
+            Callback onNext, Composer composer, int i) {
         KotlinIntrinsics.checkParameter(state, "state");
         KotlinIntrinsics.checkParameter(onExit, "onExit");
         KotlinIntrinsics.checkParameter(onStoryChange, "onStoryChange");
@@ -472,7 +447,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         KotlinIntrinsics.checkParameter(onUpdateEnvironment, "onUpdateEnvironment");
         KotlinIntrinsics.checkParameter(onDeleteEnvironment, "onDeleteEnvironment");
         KotlinIntrinsics.checkParameter(onNext, "onNext");
-        composer.startRestart(-974685646);
+        composer.startRestartGroup(-974685646);
         int changed;
         // Each parameter owns a three-bit slot above bit 0. When the caller left a slot empty, the
         // composer is asked, and the slot gets 4 for changed or 2 for unchanged. Slot n uses those
@@ -513,7 +488,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         // Skips only when bit 0 is clear and each of the ten parameter slots reads "unchanged",
         // which is the 2 bit of that slot (2, 16, 128 … up to 268435456). Any slot that is changed
         // or uncertain makes the body run.
-        if ((raw & 306783379) == 306783378 && composer.isSkipping()) {
+        if ((raw & 306783379) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -525,8 +500,8 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             ColumnAlignment alignment = AlignmentCompanion.start;
             LayoutMeasurePolicy measurePolicy = RowMeasurePolicyFactory.columnPolicy(top, alignment, composer, 0);
 
-            int groupKey = composer.compoundKeyHash;
-            CompositionLocalsSnapshot compositionContext = composer.currentLocals();
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposeModifierKt.materialize(composer, boxModifier);
 
             ComposeNodeCompanion.companion.getClass();
@@ -538,7 +513,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             // when the remembered value differs.
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -554,7 +529,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
             ComposeSlot setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
 
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 com.huawei.hms.adapter.a_2.s(groupKey, composer, groupKey, setCompositeKey);
             }
 
@@ -572,7 +547,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             if (state.phase == loadingPhase) {
                 composer.startReplaceGroup(1508882741);
                 BulletItem(StringResources.get(2131493571, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1509034300);
                 // The scrolling column takes the remaining height, so the button box composed
@@ -586,13 +561,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 LayoutMeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.p(18, alignment, composer, 6);
 
-                int groupKey2 = composer.compoundKeyHash;
-                CompositionLocalsSnapshot compositionContext1 = composer.currentLocals();
+                int groupKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier5 = ComposeModifierKt.materialize(composer, horizontalPadding);
 
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -602,7 +577,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 ComposerUtils.set(setCompositionContext, composer, compositionContext1);
 
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                     com.huawei.hms.adapter.a_2.s(groupKey2, composer, groupKey2, setCompositeKey);
                 }
 
@@ -614,13 +589,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 LayoutMeasurePolicy storyPolicy = RowMeasurePolicyFactory.columnPolicy(top, alignment, composer, 0);
 
-                int groupKey3 = composer.compoundKeyHash;
-                CompositionLocalsSnapshot compositionContext3 = composer.currentLocals();
+                int groupKey3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier6 = ComposeModifierKt.materialize(composer, modifierCompanion);
 
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -630,7 +605,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 ComposerUtils.set(setCompositionContext, composer, compositionContext3);
 
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey3)) {
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey3)) {
                     com.huawei.hms.adapter.a_2.s(groupKey3, composer, groupKey3, setCompositeKey);
                 }
 
@@ -650,7 +625,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 FormWidgets.inputField(state.story, onStoryChange, headerText, null, 112, null, maxLength, null, false, composer, (pair & 112) | 1597440, 424);
                 // Closes the story column. The scrolling column and the button box are closed by
                 // their own endGroup(true) calls further down.
-                composer.endGroup(true);
+                composer.endNode();
 
                 String addLabel = StringResources.get(2131493566, composer);
 
@@ -685,7 +660,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 // Closes the scrolling column. The spacer just before it adds a gap of 8 after the
                 // environment list.
-                composer.endGroup(true);
+                composer.endNode();
 
                 Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), ColorPalette.surface, shape);
 
@@ -695,13 +670,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 MeasurePolicyNode columnPolicy = BoxPolicies.boxPolicy(AlignmentCompanion.topStart, false);
 
-                int groupKey4 = composer.compoundKeyHash;
-                CompositionLocalsSnapshot compositionContext4 = composer.currentLocals();
+                int groupKey4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier8 = ComposeModifierKt.materialize(composer, contentOuter);
 
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -711,7 +686,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 ComposerUtils.set(setCompositionContext, composer, compositionContext4);
 
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey4)) {
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey4)) {
                     com.huawei.hms.adapter.a_2.s(groupKey4, composer, groupKey4, setCompositeKey);
                 }
 
@@ -732,19 +707,19 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 CapsuleButtonsKt.capsuleButton(com.huawei.hms.adapter.a_2.h(composer, replaceKey, labelRes, composer, false), onNext, null, !saving, false, null, composer,
                         (raw >> 24) & 112, 52);
 
-                composer.endGroup(true);
+                composer.endNode();
                 // Closes the non-loading replace group. The endGroup(true) after the branch closes
                 // the outer column in both phases.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
 
         // A kept scope gets a block that calls this function again with the same arguments and the
         // original i, not the computed flags.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StyleGenScreenContent(state, onExit, onStoryChange, onAddCharacter, onUpdateCharacter, onDeleteCharacter, onAddEnvironment, onUpdateEnvironment, onDeleteEnvironment, onNext, i);
+            endRestartGroup.updateScope(new StyleGenScreenContent(state, onExit, onStoryChange, onAddCharacter, onUpdateCharacter, onDeleteCharacter, onAddEnvironment, onUpdateEnvironment, onDeleteEnvironment, onNext, i));
         }
     }
 
@@ -752,14 +727,14 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
      * 选中 primary 文字 + ×倍率 + 描述；未选灰字。
      * 不可用的档位半透明并显示不可用提示；有促销文案时在右上角显示角标。
      */
-    public static final void TierItem(VideoTierDto tier, boolean selected, boolean disabled, Callback onClick, Modifier2 modifier, UiComposer composer, int i) {
-        composer.startRestart(573867718);
+    public static final void TierItem(VideoTierDto tier, boolean selected, boolean disabled, Callback onClick, Modifier2 modifier, Composer composer, int i) {
+        composer.startRestartGroup(573867718);
 
         // Here every slot is queried and ORed with i, rather than only the empty ones. Mask 9363
         // checks bit 0 and the unchanged bit of all five slots.
-        if (((i | (composer.changed(tier) ? 4 : 2) | (composer.changedFlag(selected) ? 32 : 16) | (composer.changedFlag(disabled) ? 256 : 128)
+        if (((i | (composer.changed(tier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(disabled) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192)) & 9363) == 9362
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long title = selected ? ColorPalette.primary : ColorPalette.textSecondary;
@@ -790,7 +765,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     break;
                 default:
                     composer.startReplaceGroup(-1512333659);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     label = tier.label;
                     break;
             }
@@ -837,13 +812,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
             HorizontalAlignment horizontalAlignment = AlignmentCompanion.center;
             MeasurePolicyNode columnPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
-            int groupKey = composer.compoundKeyHash;
-            CompositionLocalsSnapshot modifier2 = composer.currentLocals();
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap modifier2 = composer.getCurrentCompositionLocalMap();
             Modifier2 composed = ComposeModifierKt.materialize(composer, modifier);
             ComposeNodeCompanion.companion.getClass();
             ComposeInit instance = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(instance);
             } else {
                 composer.useNode();
@@ -853,7 +828,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             ComposeSlot setCompositionContext = ComposeNodeConstants.setLocals;
             ComposerUtils.set(setCompositionContext, composer, modifier2);
             ComposeSlot setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 com.huawei.hms.adapter.a_2.s(groupKey, composer, groupKey, setCompositeKey);
             }
             ComposeSlot setModifier = ComposeNodeConstants.setModifier;
@@ -876,18 +851,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             Modifier2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(shaped, unselectedFill, chipShape), isClickable, null, onClick, 6);
             Modifier2 clickPadded = androidx.compose.foundation.layout.a_2.q(clickable, 2, 0.0f, 2);
             MeasurePolicyNode columnPolicy2 = BoxPolicies.boxPolicy(horizontalAlignment, false);
-            int groupKey2 = composer.compoundKeyHash;
-            CompositionLocalsSnapshot clickHost = composer.currentLocals();
+            int groupKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap clickHost = composer.getCurrentCompositionLocalMap();
             Modifier2 clickModifier = ComposeModifierKt.materialize(composer, clickPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(instance);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(setMeasurePolicy, composer, columnPolicy2);
             ComposerUtils.set(setCompositionContext, composer, clickHost);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                 com.huawei.hms.adapter.a_2.s(groupKey2, composer, groupKey2, setCompositeKey);
             }
 
@@ -896,7 +871,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
             TextComposable.richText(annotatedText, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 0L, 0L, null, 0L, new TextAlignment(3), captionTextSize, 0,
                     false, 0, 0, null, null, null, composer, 48, 6, 260604);
-            composer.endGroup(true);
+            composer.endNode();
 
             String caption = tier.promoNote;
 
@@ -918,14 +893,14 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 TextComposable.text(caption, badgeModifier, badgeTextColor, textSize, strong, null, 0L, null, lineHeight, 0, false, 1, 0,
                         null, composer, 200064, 3078, 121808);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
             // A kept scope re-invokes this function with the same arguments and the original i.
-            endRestartGroup.updateBlock = new TierLambda(tier, selected, disabled, onClick, modifier, i);
+            endRestartGroup.updateScope(new TierLambda(tier, selected, disabled, onClick, modifier, i));
         }
     }
 
@@ -934,8 +909,8 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
      * - 可自定义且未在生成中时：状态文字 +（未开启自定义视频时）「高级设置」入口。
      * - 显示档位且档位非空时：倒序列出视频档位，点击选中。
      */
-    public static final void ShotSettingsSection(JalroRoUiState shot, ValueCallback onChange, Callback onAdvancedSettings, boolean showCompact, UiComposer composer, int changed, int defaults) {
-        composer.startRestart(125482307);
+    public static final void ShotSettingsSection(JalroRoUiState shot, ValueCallback onChange, Callback onAdvancedSettings, boolean showCompact, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(125482307);
         // shot's slot is always queried. The callback slots are queried only when the caller left
         // them empty.
         int nullSafeHashCode = (composer.changedInstance(shot) ? 4 : 2) | changed;
@@ -953,10 +928,10 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         if (compactDefault != 0) {
             dirty = nullSafeHashCode | 3072;
         } else {
-            dirty = nullSafeHashCode | (composer.changedFlag(showCompact) ? 2048 : 1024);
+            dirty = nullSafeHashCode | (composer.changed(showCompact) ? 2048 : 1024);
         }
         // Mask 1171 checks bit 0 and the unchanged bit of the four slots.
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (compactDefault != 0) {
@@ -966,13 +941,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             LayoutMeasurePolicy columnCompat = RowMeasurePolicyFactory.columnPolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
 
-            int groupKey = composer.compoundKeyHash;
-            CompositionLocalsSnapshot compositionContext = composer.currentLocals();
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier2 surfaceContainer = ComposeModifierKt.materialize(composer, modifierCompanion);
             ComposeNodeCompanion.companion.getClass();
             ComposeInit constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -982,7 +957,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             ComposeSlot setCompositionContext = ComposeNodeConstants.setLocals;
             ComposerUtils.set(setCompositionContext, composer, compositionContext);
             ComposeSlot setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 com.huawei.hms.adapter.a_2.s(groupKey, composer, groupKey, setCompositeKey);
             }
             ComposeSlot setModifier = ComposeNodeConstants.setModifier;
@@ -998,12 +973,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                 float alignedChildren = 9;
                 ContentLayout rowCompat = com.huawei.hms.adapter.a_2.q(alignedChildren, centerVertically, composer, 54);
-                int primaryColor = composer.compoundKeyHash;
-                CompositionLocalsSnapshot runtimeRowCompat = composer.currentLocals();
+                int primaryColor = composer.getCompoundKeyHash();
+                CompositionLocalMap runtimeRowCompat = composer.getCurrentCompositionLocalMap();
                 Modifier2 mainListModifierCompat = ComposeModifierKt.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1011,7 +986,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
                 ComposerUtils.set(setMeasurePolicy, composer, rowCompat);
                 ComposerUtils.set(setCompositionContext, composer, runtimeRowCompat);
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), primaryColor)) {
+                if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), primaryColor)) {
                     com.huawei.hms.adapter.a_2.s(primaryColor, composer, primaryColor, setCompositeKey);
                 }
                 ComposerUtils.set(setModifier, composer, mainListModifierCompat);
@@ -1022,7 +997,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 if (!customVideo && !showCompact) {
                     composer.startReplaceGroup(1681471607);
                     SpacerComposable.spacer(composer, RowLayoutScope.weight(rowScope, 1.0F));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1681071490);
                     int replaceKey;
@@ -1039,7 +1014,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     long statusSize = sp(11);
                     TextComposable.text(title, RowLayoutScope.weight(rowScope, 1.0F), statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131056);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(-499945048);
                 // The advanced settings entry shows only when custom video is off, and it takes
@@ -1054,11 +1029,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                             DimensUtils.roundedPercent(999)), ColorPalette.chipBackground, ShapeDefaults.rectangle), !locked, null, onAdvancedSettings, 6), alignedChildren, 5),
                             activeColorCompat, labelSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 SpacerComposable.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 6));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(263741112);
             // Nothing, not even the trailing spacer, is emitted when tiers are hidden or the list
             // is empty.
@@ -1066,18 +1041,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 List tiers = shot.tiers;
                 if (!((Collection) tiers).isEmpty()) {
                     ContentLayout tierRow = RowColumnLayout.rowPolicy(new SpacedArrangement(7), AlignmentCompanion.top, composer, 6);
-                    int tierRowKey = composer.compoundKeyHash;
-                    CompositionLocalsSnapshot tierRowLocals = composer.currentLocals();
+                    int tierRowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap tierRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 tierRowModifier = ComposeModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(setMeasurePolicy, composer, tierRow);
                     ComposerUtils.set(setCompositionContext, composer, tierRowLocals);
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), tierRowKey)) {
+                    if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), tierRowKey)) {
                         com.huawei.hms.adapter.a_2.s(tierRowKey, composer, tierRowKey, setCompositeKey);
                     }
                     ComposerUtils.set(setModifier, composer, tierRowModifier);
@@ -1105,30 +1080,30 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                         boolean callbackChanged = (dirty & 112) == 32;
                         boolean invalid = composer.changed(tier) | callbackChanged;
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == RememberSentinel.empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CapturedCallback(onChange, 10, tier);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onTierClick = (Callback) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Each tier gets an equal share of the row width.
                         TierItem(tier, isSelected, tierDisabled, onTierClick, RowLayoutScope.weight(rowScope, 1.0F), composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacerComposable.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 6));
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
             // Passes the original changed and defaults, not dirty, when this scope recomposes on
             // its own.
-            endRestartGroup.updateBlock = new RefCapsuleBinding(shot, onChange, onAdvancedSettings, showCompact, changed, defaults);
+            endRestartGroup.updateScope(new RefCapsuleBinding(shot, onChange, onAdvancedSettings, showCompact, changed, defaults));
         }
     }
 
@@ -1138,7 +1113,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     // The test is case-sensitive and covers both "http" and "https"; any other path is prefixed
     // with urlBase('/').
     if (Strings.startsWith(path, "http", false)) return path;
-    return StringConcat.concat(StringHelper.urlBase('/'), path);
+    return UrlJoiner.concat(StringHelper.urlBase('/'), path);
   }
 
   public static final void bindViewModel(SaveableStateHolder viewModelStartupResult, ContentLambda onComplete, Composer $composer, int $changed) {
@@ -1156,24 +1131,24 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     if (($dirty & 19) == 18 && $composer.getSkipping()) $composer.skipToGroupEnd(); else {
       Composer $composer$iv = $composer;
       $composer$iv.startReplaceableGroup(1729797275);
-      ViewModelStoreOwner viewModelStore$iv = LocalViewModelStoreOwner.getCurrent($composer$iv);
+      ViewModelStoreOwner viewModelStore$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer$iv, 0);
       // Composing this outside a ViewModelStoreOwner fails immediately.
       if (viewModelStore$iv == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-      AudioPlayer defaultExtras$iv = viewModelStore$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStore$iv).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-      ViewModel viewModel$iv = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(EntryIdViewModel.class), viewModelStore$iv, null, defaultExtras$iv, $composer$iv);
-      $composer$iv.endGroup(false);
-      EntryIdViewModel vm = (EntryIdViewModel) viewModel$iv;
+      CreationExtras defaultExtras$iv = viewModelStore$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStore$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+      ViewModel viewModel$iv = k0.c_2.U(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), viewModelStore$iv, null, defaultExtras$iv, $composer$iv);
+      $composer$iv.endReplaceGroup();
+      BackStackEntryIdViewModel vm = (BackStackEntryIdViewModel) viewModel$iv;
       // A WeakReference lets the holder be collected even though the ViewModel outlives this
       // composition.
-      vm.holderRef = new WeakReference<>(viewModelStartupResult);
+      vm.setSaveableStateHolderRef(new WeakReference<>(viewModelStartupResult));
       // The holder's bits move from slot 0 to slot 2 (<< 6, mask 896) and onComplete's stay in
       // slot 1 (mask 112); vm.id gets no bits and is always compared.
-      viewModelStartupResult.provide(vm.id, onComplete, $composer, ($dirty << 6 & 896) | ($dirty & 112));
+      viewModelStartupResult.SaveableStateProvider(vm.getId(), onComplete, $composer, ($dirty << 6 & 896) | ($dirty & 112));
     }
-    ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     // A non-null record means something read state here; the lambda recomposes with the same
     // arguments.
-    if (endRestartGroup != null) endRestartGroup.updateBlock = new RestartLambda($changed, 2, viewModelStartupResult, onComplete);
+    if (endRestartGroup != null) endRestartGroup.updateScope(new RestartLambda($changed, 2, viewModelStartupResult, onComplete));
   }
 
   public static final Modifier2 withColorFilter(Modifier2 $this$withColorFilter, ColorFilterHolder colorFilter) {
@@ -1274,7 +1249,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     StringBuilder sb = new StringBuilder().append("Parameter is not formatted correctly: \"");
     String substring = $this$toMediaType.substring(i);
     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-    String type02 = StringConcat.appendWithSuffix(sb.append(substring).append("\" for: \""), $this$toMediaType, '\"');
+    String type02 = UrlJoiner.appendWithSuffix(sb.append(substring).append("\" for: \""), $this$toMediaType, '\"');
     throw new IllegalArgumentException(type02.toString());
   }
 
@@ -1351,20 +1326,20 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     // z sits in slot 3 (1024/2048) and function0 in slot 4 (8192/16384); slot 2 is unused. 9234
     // means force clear and all four unchanged.
     int $dirty = $changed | ($composer2.changed(str) ? 4 : 2) | ($composer2.changed(num) ? 32 : 16)
-        | ($composer2.changedBoolean(z) ? 2048 : 1024) | ($composer2.changedInstance(function0) ? 16384 : 8192);
+        | ($composer2.changed(z) ? 2048 : 1024) | ($composer2.changedInstance(function0) ? 16384 : 8192);
     if (($dirty & 9235) == 9234 && $composer2.getSkipping()) $composer2.skipToGroupEnd(); else {
       ModifierCompanion modifier0 = ModifierCompanion.INSTANCE;
       Modifier2 modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(withColorFilter(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(modifier0, 1.0f), 52), DimensUtils.cornerShape(12)), theme.ColorPalette.chipBackground, ShapeDefaults.RECTANGLE), z, null, 
           function0, 6);
       RowPolicy rowMeasure = RowColumnLayout.measurePolicy(layout.Arrangement.start, Alignment.centerVertically, $composer2, 54);
-      int $changed$iv = $composer2.compoundKeyHash;
-      CompositionContext currentCompositeKeyHash$iv = $composer2.currentLocals();
+      int $changed$iv = $composer2.getCompoundKeyHash();
+      CompositionLocalMap currentCompositeKeyHash$iv = $composer2.getCurrentCompositionLocalMap();
       Composer $this$Row_u24lambda_u2427 = $composer2;
       Modifier2 modifier$iv = ComposedModifiers.materialize($this$Row_u24lambda_u2427, modifier);
       ComposeInit constructor = ComposeNodeConstants.constructor;
       Composer composer_iv2 = $composer2;
       $composer2.startReusableNode();
-      if (composer_iv2.inserting) {
+      if (composer_iv2.getInserting()) {
         $composer2.createNode(constructor);
       } else $composer2.useNode();
       runtime.ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, $composer2, rowMeasure);
@@ -1373,7 +1348,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
       Composer $composer$iv = $composer2;
       // The composite key hash is written only on insertion or when it differs from the remembered
       // one, so an unchanged node is not rewritten on every recomposition.
-      if ($composer$iv.inserting || !Intrinsics.areEqual($composer$iv.rememberedValue(), Integer.valueOf($changed$iv))) com.huawei.hms.adapter.a_2.s($changed$iv, $composer$iv, $changed$iv,
+      if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), Integer.valueOf($changed$iv))) com.huawei.hms.adapter.a_2.s($changed$iv, $composer$iv, $changed$iv,
           setCompositeKeyHash$iv);
       runtime.ComposerUtils.set(ComposeNodeConstants.setModifier, $composer2, modifier$iv);
       TextComposable.text(str, null, theme.ColorPalette.labelText, fontSizeSp(15), FontWeight.LABEL, null, 0L, null, 
@@ -1387,11 +1362,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         // "changed".
         app.chips.CapsuleButtonsKt.countBadge(num, $composer2, ($dirty >> 3) & 14);
       }
-      $composer2.endGroup(false);
-      $composer2.endGroup(true);
+      $composer2.endReplaceGroup();
+      $composer2.endNode();
     }
-    ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
-    if (endRestartGroup != null) endRestartGroup.updateBlock = new app.billing.DeferredAction(str, num, z, function0, $changed);
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+    if (endRestartGroup != null) endRestartGroup.updateScope(new app.billing.DeferredAction(str, num, z, function0, $changed));
   }
 
   public static final KSerializer asNullable(KSerializer $this$asNullable) {
@@ -1413,37 +1388,37 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     if (($dirty & 74899) == 74898 && $composer2.getSkipping()) $composer2.skipToGroupEnd(); else {
       ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
       MeasurePolicy rowMeasure$iv = RowMeasurePolicyFactory.measurePolicy(layout.Arrangement.top, Alignment.start, $composer2, 0);
-      int $changed$iv = $composer2.compoundKeyHash;
-      CompositionContext currentCompositeKeyHash$iv = $composer2.currentLocals();
+      int $changed$iv = $composer2.getCompoundKeyHash();
+      CompositionLocalMap currentCompositeKeyHash$iv = $composer2.getCurrentCompositionLocalMap();
       Composer $this$Column_u24lambda_u2432 = $composer2;
       Modifier2 modifier$iv2 = ComposedModifiers.materialize($this$Column_u24lambda_u2432, modifier$iv);
       ComposeInit constructor = ComposeNodeConstants.constructor;
       Composer composer_iv = $composer2;
       $composer2.startReusableNode();
-      if (composer_iv.inserting) {
+      if (composer_iv.getInserting()) {
         $composer2.createNode(constructor);
       } else $composer2.useNode();
       runtime.ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, $composer2, rowMeasure$iv);
       runtime.ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, $composer2, currentCompositeKeyHash$iv);
       NodeSetter setCompositeKeyHash$iv = ComposeNodeConstants.setCompositeKeyHash;
       Composer $composer$iv = $composer2;
-      if ($composer$iv.inserting || !Intrinsics.areEqual($composer$iv.rememberedValue(), Integer.valueOf($changed$iv))) com.huawei.hms.adapter.a_2.s($changed$iv, $composer$iv, $changed$iv, setCompositeKeyHash$iv);
+      if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), Integer.valueOf($changed$iv))) com.huawei.hms.adapter.a_2.s($changed$iv, $composer$iv, $changed$iv, setCompositeKeyHash$iv);
       runtime.ComposerUtils.set(ComposeNodeConstants.setModifier, $composer2, modifier$iv2);
       Modifier2 modifier$iv3 = androidx.compose.foundation.layout.a_2.f(modifier$iv, 1.0f);
       RowPolicy rowMeasure$iv2 = RowColumnLayout.measurePolicy(layout.Arrangement.spaceBetween, Alignment.centerVertically, $composer2, 54);
-      int $changed$iv2 = $composer2.compoundKeyHash;
-      CompositionContext currentCompositeKeyHash$iv2 = $composer2.currentLocals();
+      int $changed$iv2 = $composer2.getCompoundKeyHash();
+      CompositionLocalMap currentCompositeKeyHash$iv2 = $composer2.getCurrentCompositionLocalMap();
       Composer $this$Row_u24lambda_u2437 = $composer2;
       Modifier2 modifier$iv4 = ComposedModifiers.materialize($this$Row_u24lambda_u2437, modifier$iv3);
       Composer composer_iv3 = $composer2;
       $composer2.startReusableNode();
-      if (composer_iv3.inserting) {
+      if (composer_iv3.getInserting()) {
         $composer2.createNode(constructor);
       } else $composer2.useNode();
       runtime.ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, $composer2, rowMeasure$iv2);
       runtime.ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, $composer2, currentCompositeKeyHash$iv2);
       Composer $composer$iv2 = $composer2;
-      if ($composer$iv2.inserting || !Intrinsics.areEqual($composer$iv2.rememberedValue(), Integer.valueOf($changed$iv2))) com.huawei.hms.adapter.a_2.s($changed$iv2, $composer$iv2, $changed$iv2, setCompositeKeyHash$iv);
+      if ($composer$iv2.getInserting() || !Intrinsics.areEqual($composer$iv2.rememberedValue(), Integer.valueOf($changed$iv2))) com.huawei.hms.adapter.a_2.s($changed$iv2, $composer$iv2, $changed$iv2, setCompositeKeyHash$iv);
       runtime.ComposerUtils.set(ComposeNodeConstants.setModifier, $composer2, modifier$iv4);
       components.InitCallback.sectionTitle(resources.StringResources.string(2131493559, $composer2), null, null, $composer2, 0, 6);
       $composer2.startReplaceGroup(-351191457);
@@ -1469,8 +1444,8 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         RecommendationRow(status, eligibility2, dto3 != null ? Double.valueOf(dto3.duration) : null, onRemoveDigitalHuman,
             state.lipSyncEnabled(), $composer2, ($dirty << 3) & 7168);
       }
-      $composer2.endGroup(false);
-      $composer2.endGroup(true);
+      $composer2.endReplaceGroup();
+      $composer2.endNode();
       layout.Spacers.spacer($composer2, androidx.compose.foundation.layout.a_2.i(modifier$iv, 9));
       $composer2.startReplaceGroup(-1316194468);
       // regionSelectMode is true exactly when refKey's slot reports "changed" (bits 4..6 equal
@@ -1489,7 +1464,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         $composer$iv4.updateRememberedValue(draft$iv$iv);
       }
       Function1 refKey2 = (Function1) refKey2$iv;
-      $composer2.endGroup(false);
+      $composer2.endReplaceGroup();
       String str3 = state.refLoading
           ? com.huawei.hms.adapter.a_2.h($composer2, -1316191801, 2131493549, $composer2, false)
           : com.huawei.hms.adapter.a_2.h($composer2, -1316189944, 2131493550, $composer2, false);
@@ -1503,18 +1478,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         $composer2.startReplaceGroup(-2146783132);
         Modifier2 modifier$iv5 = androidx.compose.foundation.layout.a_2.s(modifier$iv, 0.0f, 8, 0.0f, 0.0f, 13);
         RowPolicy rowMeasure$iv3 = com.huawei.hms.adapter.a_2.q(7, Alignment.centerVertically, $composer2, 54);
-        int $changed$iv3 = $composer2.compoundKeyHash;
-        CompositionContext currentCompositeKeyHash$iv3 = $composer2.currentLocals();
+        int $changed$iv3 = $composer2.getCompoundKeyHash();
+        CompositionLocalMap currentCompositeKeyHash$iv3 = $composer2.getCurrentCompositionLocalMap();
         Modifier2 modifier$iv6 = ComposedModifiers.materialize($composer2, modifier$iv5);
         Composer composer_iv5 = $composer2;
         $composer2.startReusableNode();
-        if (composer_iv5.inserting) {
+        if (composer_iv5.getInserting()) {
           $composer2.createNode(constructor);
         } else $composer2.useNode();
         runtime.ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, $composer2, rowMeasure$iv3);
         runtime.ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, $composer2, currentCompositeKeyHash$iv3);
         Composer $composer$iv5 = $composer2;
-        if ($composer$iv5.inserting || !Intrinsics.areEqual($composer$iv5.rememberedValue(), Integer.valueOf($changed$iv3))) com.huawei.hms.adapter.a_2.s($changed$iv3, $composer$iv5, $changed$iv3, setCompositeKeyHash$iv);
+        if ($composer$iv5.getInserting() || !Intrinsics.areEqual($composer$iv5.rememberedValue(), Integer.valueOf($changed$iv3))) com.huawei.hms.adapter.a_2.s($changed$iv3, $composer$iv5, $changed$iv3, setCompositeKeyHash$iv);
         runtime.ComposerUtils.set(ComposeNodeConstants.setModifier, $composer2, modifier$iv6);
         material.ProgressIndicator.indicator(androidx.compose.foundation.layout.a_2.u(modifier$iv, 13), theme.ColorPalette.accent, 2, 0L, 0, $composer2, 390, 24);
         String str4 = resources.StringResources.string(2131493551, $composer2);
@@ -1522,24 +1497,24 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         long j$iv2 = fontSizeSp(11);
         TextComposable.text(str4, null, j$iv, j$iv2, null, null, 0L, null, 0L, 0, false, 0,
             0, null, $composer2, 3072, 0, 131058);
-        $composer2.endGroup(true);
-        $composer2.endGroup(false);
+        $composer2.endNode();
+        $composer2.endReplaceGroup();
       } else if (state.refMessage != null) {
         $composer2.startReplaceGroup(-2146303655);
         Modifier2 modifier$iv7 = androidx.compose.foundation.layout.a_2.s(modifier$iv, 0.0f, 8, 0.0f, 0.0f, 13);
         RowPolicy rowMeasure$iv4 = com.huawei.hms.adapter.a_2.q(9, Alignment.centerVertically, $composer2, 54);
-        int $changed$iv4 = $composer2.compoundKeyHash;
-        CompositionContext currentCompositeKeyHash$iv4 = $composer2.currentLocals();
+        int $changed$iv4 = $composer2.getCompoundKeyHash();
+        CompositionLocalMap currentCompositeKeyHash$iv4 = $composer2.getCurrentCompositionLocalMap();
         Modifier2 modifier$iv8 = ComposedModifiers.materialize($composer2, modifier$iv7);
         Composer composer_iv7 = $composer2;
         $composer2.startReusableNode();
-        if (composer_iv7.inserting) {
+        if (composer_iv7.getInserting()) {
           $composer2.createNode(constructor);
         } else $composer2.useNode();
         runtime.ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, $composer2, rowMeasure$iv4);
         runtime.ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, $composer2, currentCompositeKeyHash$iv4);
         Composer $composer$iv6 = $composer2;
-        if ($composer$iv6.inserting || !Intrinsics.areEqual($composer$iv6.rememberedValue(), Integer.valueOf($changed$iv4))) com.huawei.hms.adapter.a_2.s($changed$iv4, $composer$iv6, $changed$iv4, setCompositeKeyHash$iv);
+        if ($composer$iv6.getInserting() || !Intrinsics.areEqual($composer$iv6.rememberedValue(), Integer.valueOf($changed$iv4))) com.huawei.hms.adapter.a_2.s($changed$iv4, $composer$iv6, $changed$iv4, setCompositeKeyHash$iv);
         runtime.ComposerUtils.set(ComposeNodeConstants.setModifier, $composer2, modifier$iv8);
         String str5 = state.refMessage;
         long j$iv3 = theme.ColorPalette.noticeText;
@@ -1558,11 +1533,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         long j$iv10 = j$iv8;
         TextComposable.text(str7, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(withColorFilter(modifier$iv, DimensUtils.cornerShape(999)), theme.ColorPalette.chipBackground, ShapeDefaults.RECTANGLE), !state.refDisabled, null, 
             onGoToSettings, 6), 9, 5), j$iv9, j$iv10, FontWeight.ACTION, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 199680, 0, 131024);
-        $composer2.endGroup(true);
-        $composer2.endGroup(false);
+        $composer2.endNode();
+        $composer2.endReplaceGroup();
       } else {
         $composer2.startReplaceGroup(-2145442289);
-        $composer2.endGroup(false);
+        $composer2.endReplaceGroup();
       }
       String str8 = resources.StringResources.string(2131493560, $composer2);
       long j$iv11 = theme.ColorPalette.hintText;
@@ -1572,11 +1547,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
       // $dirty >> 6 moves onSelectRef from slot 3 to slot 1 (2048 >> 6 = 32) and onAddRef from
       // slot 4 to slot 2 (16384 >> 6 = 256); state keeps slot 0.
       renderActionButtons(state, onSelectRef, onAddRef, false, $composer2, (($dirty & 14) | (renderActionButtonsDefaultExtendedIcon & 112) | (renderActionButtonsDefaultExtendedIcon & 896)), 8);
-      $composer2.endGroup(true);
+      $composer2.endNode();
     }
-    ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
-    if (endRestartGroup != null) endRestartGroup.updateBlock = new DelegatingInvoker(state, refKey,
-        onRemoveDigitalHuman, onSelectRef, onAddRef, onGoToSettings, $changed);
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+    if (endRestartGroup != null) endRestartGroup.updateScope(new DelegatingInvoker(state, refKey,
+        onRemoveDigitalHuman, onSelectRef, onAddRef, onGoToSettings, $changed));
   }
 
   public static int mediaTrackKind(String name) {
@@ -1594,7 +1569,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
      * per-parameter change bits and is passed unchanged to the restart scope.
      */
     public static final void r(JalroRoState state, Action onTabChange, Callback onStepChange, Action onBack,
-            Callback onSwitch, Action onRetry, Action onCancel, ComposeContext composer, int changedFlags) {
+            Callback onSwitch, Action onRetry, Action onCancel, Composer composer, int changedFlags) {
         UndecidedSinger undecided = UndecidedSinger.INSTANCE;
         NoSinger noSinger = NoSinger.INSTANCE;
         composer.startRestartGroup(-123654641);
@@ -1609,7 +1584,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         // 0x92492 requires all those low bits set and bit 0 clear. Any changed() call that
         // returned true sets the higher bit rather than the low one, which fails the test, so the
         // whole body is skipped only when no argument differs.
-        if ((dirty & 0x92493) == 599186 && composer.isSkipping()) {
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -1628,13 +1603,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             // and is reused on later recompositions.
             composer.startReplaceGroup(-2090535221);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new IgnoreClick(9);
                 composer.updateRememberedValue(remembered);
             }
             Action ignoreClick = (Action) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Swallows clicks so taps on the sheet do not reach what lies beneath it.
             UiModifier sheetClickable = androidx.compose.foundation.a_2.f(sheetBordered, false, null, ignoreClick, 6);
             float padding20 = 20;
@@ -1642,8 +1617,8 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign columnStart = Alignments.COLUMN_START;
             ColumnPolicy sheetPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
-            int sheetHash = composer.compoundKeyHash;
-            LocalMap sheetLocals = composer.localMap();
+            int sheetHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
             UiModifier sheetContent = ModifierMaterializer.materialize(composer, sheetPadded);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeOps.FACTORY;
@@ -1652,7 +1627,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             // endNode or endGroup(true). An extra or missing close shifts every later child onto
             // the wrong parent.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1664,7 +1639,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeSetter setHash = NodeOps.SET_HASH;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids a needless node update on each recomposition.
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), sheetHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), sheetHash)) {
                 com.huawei.hms.adapter.a_2.s(sheetHash, composer, sheetHash, setHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1681,18 +1656,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            LocalMap headerLocals = composer.localMap();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerContent = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, headerPolicy);
             NodeUpdates.set(setLocals, composer, headerLocals);
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), headerHash)) {
                 com.huawei.hms.adapter.a_2.s(headerHash, composer, headerHash, setHash);
             }
             NodeUpdates.set(setModifier, composer, headerContent);
@@ -1705,18 +1680,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             UiModifier backButton = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
                     S(backSized, circle), Palette.SURFACE, rectangle), false, null, onTabChange, 7);
             BoxPolicy backPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int backHash = composer.compoundKeyHash;
-            LocalMap backLocals = composer.localMap();
+            int backHash = composer.getCompoundKeyHash();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             UiModifier backContent = ModifierMaterializer.materialize(composer, backButton);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, backPolicy);
             NodeUpdates.set(setLocals, composer, backLocals);
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), backHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), backHash)) {
                 com.huawei.hms.adapter.a_2.s(backHash, composer, backHash, setHash);
             }
             NodeUpdates.set(setModifier, composer, backContent);
@@ -1727,7 +1702,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     composer, 432, 0);
             // endGroup(true) closes the back-button box node; the one at the next endGroup(true)
             // closes the header row.
-            composer.endGroup(true);
+            composer.endNode();
             String title = StringResources.string(2131492977, composer);
             long titleSize = d0(17);
             Weight titleWeight = Weight.TITLE;
@@ -1736,7 +1711,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             // This 30-wide spacer mirrors the 30-wide back button, so the weighted title sits
             // between equal widths on both sides.
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(modifier, backSize));
-            composer.endGroup(true);
+            composer.endNode();
             float gap6 = 6;
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, gap6));
             // state.shots must be non-null here. selectedTier may be null, and then only the count
@@ -1765,11 +1740,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             // through accessor methods instead of the fields used above; the node sequence is the
             // same.
             int bodyHash = NodeUpdates.currentKeyHash(composer);
-            LocalMap bodyLocals = composer.currentLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bodyContent = ModifierMaterializer.materialize(composer, bodyScroll);
             NodeFactory bodyFactory = NodeOps.factory();
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(bodyFactory);
             } else {
                 composer.useNode();
@@ -1777,7 +1752,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeUpdates.set(NodeOps.setPolicy(), composer, bodyPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, bodyLocals);
             NodeSetter bodySetHash = NodeOps.setHash();
-            if (composer.isInserting() || !Checks.same(composer.rememberedValue(), bodyHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), bodyHash)) {
                 com.huawei.hms.adapter.a_2.s(bodyHash, composer, bodyHash, bodySetHash);
             }
             NodeUpdates.set(NodeOps.setModifier(), composer, bodyContent);
@@ -1939,11 +1914,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(gap8), columnStart,
                             composer, 6);
                     int listHash = NodeUpdates.currentKeyHash(composer);
-                    LocalMap listLocals = composer.currentLocalMap();
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier listContent = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory listFactory = NodeOps.factory();
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(listFactory);
                     } else {
                         composer.useNode();
@@ -1951,7 +1926,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     NodeUpdates.set(NodeOps.setPolicy(), composer, listPolicy);
                     NodeUpdates.set(NodeOps.setLocals(), composer, listLocals);
                     NodeSetter listSetHash = NodeOps.setHash();
-                    if (composer.isInserting() || !Checks.same(composer.rememberedValue(), listHash)) {
+                    if (composer.getInserting() || !Checks.same(composer.rememberedValue(), listHash)) {
                         com.huawei.hms.adapter.a_2.s(listHash, composer, listHash, listSetHash);
                     }
                     NodeUpdates.set(NodeOps.setModifier(), composer, listContent);
@@ -2061,11 +2036,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                         RoundedShapes.rounded(cardCorner)), 16);
                 ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
                 int cardHash = NodeUpdates.currentKeyHash(composer);
-                LocalMap cardLocals = composer.currentLocalMap();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier cardContent = ModifierMaterializer.materialize(composer, card);
                 NodeFactory cardFactory = NodeOps.factory();
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(cardFactory);
                 } else {
                     composer.useNode();
@@ -2073,17 +2048,17 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 NodeUpdates.set(NodeOps.setPolicy(), composer, cardPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, cardLocals);
                 NodeSetter cardSetHash = NodeOps.setHash();
-                if (composer.isInserting() || !Checks.same(composer.rememberedValue(), cardHash)) {
+                if (composer.getInserting() || !Checks.same(composer.rememberedValue(), cardHash)) {
                     com.huawei.hms.adapter.a_2.s(cardHash, composer, cardHash, cardSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, cardContent);
                 RowPolicy switchRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                 int switchRowHash = NodeUpdates.currentKeyHash(composer);
-                LocalMap switchRowLocals = composer.currentLocalMap();
+                CompositionLocalMap switchRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier switchRowContent = ModifierMaterializer.materialize(composer, modifier);
                 NodeFactory switchRowFactory = NodeOps.factory();
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(switchRowFactory);
                 } else {
                     composer.useNode();
@@ -2091,18 +2066,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 NodeUpdates.set(NodeOps.setPolicy(), composer, switchRowPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, switchRowLocals);
                 NodeSetter switchRowSetHash = NodeOps.setHash();
-                if (composer.isInserting() || !Checks.same(composer.rememberedValue(), switchRowHash)) {
+                if (composer.getInserting() || !Checks.same(composer.rememberedValue(), switchRowHash)) {
                     com.huawei.hms.adapter.a_2.s(switchRowHash, composer, switchRowHash, switchRowSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, switchRowContent);
                 UiModifier labelsWeight = RowScope.weight(rowScope, 1.0F);
                 ColumnPolicy labelsPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
                 int labelsHash = NodeUpdates.currentKeyHash(composer);
-                LocalMap labelsLocals = composer.currentLocalMap();
+                CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier labelsContent = ModifierMaterializer.materialize(composer, labelsWeight);
                 NodeFactory labelsFactory = NodeOps.factory();
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(labelsFactory);
                 } else {
                     composer.useNode();
@@ -2110,7 +2085,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 NodeUpdates.set(NodeOps.setPolicy(), composer, labelsPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, labelsLocals);
                 NodeSetter labelsSetHash = NodeOps.setHash();
-                if (composer.isInserting() || !Checks.same(composer.rememberedValue(), labelsHash)) {
+                if (composer.getInserting() || !Checks.same(composer.rememberedValue(), labelsHash)) {
                     com.huawei.hms.adapter.a_2.s(labelsHash, composer, labelsHash, labelsSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, labelsContent);
@@ -2133,11 +2108,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                         6);
                 BoxPolicy switchPolicy = Boxes.boxPolicy(boxDefault, false);
                 int switchHash = NodeUpdates.currentKeyHash(composer);
-                LocalMap switchLocals = composer.currentLocalMap();
+                CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier switchContent = ModifierMaterializer.materialize(composer, switchClickable);
                 NodeFactory switchFactory = NodeOps.factory();
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(switchFactory);
                 } else {
                     composer.useNode();
@@ -2145,7 +2120,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 NodeUpdates.set(NodeOps.setPolicy(), composer, switchPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, switchLocals);
                 NodeSetter switchSetHash = NodeOps.setHash();
-                if (composer.isInserting() || !Checks.same(composer.rememberedValue(), switchHash)) {
+                if (composer.getInserting() || !Checks.same(composer.rememberedValue(), switchHash)) {
                     com.huawei.hms.adapter.a_2.s(switchHash, composer, switchHash, switchSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, switchContent);
@@ -2171,11 +2146,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     RowPolicy optionRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap10), centerVertically,
                             composer, 54);
                     int optionRowHash = NodeUpdates.currentKeyHash(composer);
-                    LocalMap optionRowLocals = composer.currentLocalMap();
+                    CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier optionRowContent = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory optionRowFactory = NodeOps.factory();
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(optionRowFactory);
                     } else {
                         composer.useNode();
@@ -2183,7 +2158,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     NodeUpdates.set(NodeOps.setPolicy(), composer, optionRowPolicy);
                     NodeUpdates.set(NodeOps.setLocals(), composer, optionRowLocals);
                     NodeSetter optionRowSetHash = NodeOps.setHash();
-                    if (composer.isInserting() || !Checks.same(composer.rememberedValue(), optionRowHash)) {
+                    if (composer.getInserting() || !Checks.same(composer.rememberedValue(), optionRowHash)) {
                         com.huawei.hms.adapter.a_2.s(optionRowHash, composer, optionRowHash, optionRowSetHash);
                     }
                     NodeUpdates.set(NodeOps.setModifier(), composer, optionRowContent);
@@ -2246,12 +2221,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap10), Alignments.BUTTON_ROW,
                     composer, 6);
             int buttonsHash = NodeUpdates.currentKeyHash(composer);
-            LocalMap buttonsLocals = composer.currentLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonsContent = ModifierMaterializer.materialize(composer, buttonsBar);
             UiNode.COMPANION.getClass();
             NodeFactory buttonsFactory = NodeOps.factory();
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonsFactory);
             } else {
                 composer.useNode();
@@ -2259,7 +2234,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeUpdates.set(NodeOps.setPolicy(), composer, buttonsPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, buttonsLocals);
             NodeSetter buttonsSetHash = NodeOps.setHash();
-            if (composer.isInserting() || !Checks.same(composer.rememberedValue(), buttonsHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), buttonsHash)) {
                 com.huawei.hms.adapter.a_2.s(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
             NodeUpdates.set(NodeOps.setModifier(), composer, buttonsContent);
@@ -2268,11 +2243,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             UiModifier secondaryWeight = RowScope.weight(rowScope, 1.0F);
             BoxPolicy secondaryPolicy = Boxes.boxPolicy(boxDefault, false);
             int secondaryHash = NodeUpdates.currentKeyHash(composer);
-            LocalMap secondaryLocals = composer.currentLocalMap();
+            CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
             UiModifier secondaryContent = ModifierMaterializer.materialize(composer, secondaryWeight);
             NodeFactory secondaryFactory = NodeOps.factory();
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(secondaryFactory);
             } else {
                 composer.useNode();
@@ -2280,7 +2255,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeUpdates.set(NodeOps.setPolicy(), composer, secondaryPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, secondaryLocals);
             NodeSetter secondarySetHash = NodeOps.setHash();
-            if (composer.isInserting() || !Checks.same(composer.rememberedValue(), secondaryHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), secondaryHash)) {
                 com.huawei.hms.adapter.a_2.s(secondaryHash, composer, secondaryHash, secondarySetHash);
             }
             NodeUpdates.set(NodeOps.setModifier(), composer, secondaryContent);
@@ -2292,11 +2267,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             UiModifier primaryWeight = RowScope.weight(rowScope, 1.6F);
             BoxPolicy primaryPolicy = Boxes.boxPolicy(boxDefault, false);
             int primaryHash = NodeUpdates.currentKeyHash(composer);
-            LocalMap primaryLocals = composer.currentLocalMap();
+            CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
             UiModifier primaryContent = ModifierMaterializer.materialize(composer, primaryWeight);
             NodeFactory primaryFactory = NodeOps.factory();
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(primaryFactory);
             } else {
                 composer.useNode();
@@ -2304,7 +2279,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeUpdates.set(NodeOps.setPolicy(), composer, primaryPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, primaryLocals);
             NodeSetter primarySetHash = NodeOps.setHash();
-            if (composer.isInserting() || !Checks.same(composer.rememberedValue(), primaryHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), primaryHash)) {
                 com.huawei.hms.adapter.a_2.s(primaryHash, composer, primaryHash, primarySetHash);
             }
             NodeUpdates.set(NodeOps.setModifier(), composer, primaryContent);
@@ -2334,7 +2309,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         // endRestartGroup returns null when nothing in the body was read in a way that can trigger
         // a restart. Otherwise the scope re-runs r with the same arguments and the caller's
         // original flags, not the computed dirty bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ShotEditRestart(state, onTabChange, onStepChange, onBack, onSwitch, onRetry,
                     onCancel, changedFlags));
@@ -2350,16 +2325,15 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
      * whenever the registry, key or contract changes. Throws IllegalStateException when no
      * registry owner is found, neither from the composition local nor by unwrapping the context.
      */
-    public static final ManagedLauncher r0(ResultContract contract, Function1 onResult, Composer composer) {
+    public static final ManagedActivityResultLauncher r0(ActivityResultContract contract, Function1 onResult, Composer composer) {
         composer.startReplaceableGroup(-1408504823);
-        RuntimeFunctions.rememberUpdatedState(contract, composer);
-        MutableState currentOnResult = RuntimeFunctions.rememberUpdatedState(onResult, composer);
+        State currentContract = RuntimeFunctions.rememberUpdatedState(contract, composer);
+        State currentOnResult = RuntimeFunctions.rememberUpdatedState(onResult, composer);
         // rememberSaveable keeps the same registry key across recreation, so a result delivered
         // after a restart still reaches this launcher.
         String key = (String) Saveables.rememberSaveable(new Object[0], null, LauncherKeys.newKey, composer, 3072, 6);
-        CompositionLocal ownerLocal = ActivityResultLocals.registryOwner;
         composer.startReplaceableGroup(1418020823);
-        RegistryOwner owner = (RegistryOwner) composer.consume(ActivityResultLocals.registryOwner);
+        ActivityResultRegistryOwner owner = androidx.activity.compose.LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap the context until a registry owner is found.
@@ -2368,46 +2342,45 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 // a ContextWrapper ends it with null, even if that context implements
                 // RegistryOwner.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof RegistryOwner)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (RegistryOwner) context;
+                owner = (ActivityResultRegistryOwner) context;
                 break;
             }
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (owner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
         // The owner found above must also be a RegistryHost; otherwise this cast throws
         // ClassCastException.
-        RegistryHost host = (RegistryHost) owner;
         composer.startReplaceableGroup(-1672765924);
         Object holderSlot = composer.rememberedValue();
-        Marker empty = Slots.empty;
+        Object empty = Composer.Companion.getEmpty();
         // Holder and launcher are created once per call site and never rebuilt, so callers always
         // get the same launcher instance.
         if (holderSlot == empty) {
-            holderSlot = new LauncherHolder();
+            holderSlot = new ActivityResultLauncherHolder();
             composer.updateRememberedValue(holderSlot);
         }
-        LauncherHolder holder = (LauncherHolder) holderSlot;
-        composer.end(false);
+        ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) holderSlot;
+        composer.endReplaceGroup();
         composer.startReplaceableGroup(-1672765850);
         Object launcherSlot = composer.rememberedValue();
         if (launcherSlot == empty) {
-            launcherSlot = new ManagedLauncher(holder);
+            launcherSlot = new ManagedActivityResultLauncher(holder, currentContract);
             composer.updateRememberedValue(launcherSlot);
         }
-        ManagedLauncher launcher = (ManagedLauncher) launcherSlot;
-        composer.end(false);
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) launcherSlot;
+        composer.endReplaceGroup();
         composer.startReplaceableGroup(-1672765582);
         boolean holderChanged = composer.changed(holder);
-        ResultRegistry registry = host.registry;
+        ActivityResultRegistry registry = owner.getActivityResultRegistry();
         // currentOnResult is the same MutableState every time, so a new onResult alone does not
         // rebuild the effect. The effect reads the latest callback through that state instead.
         boolean effectChanged = composer.changed(registry) | holderChanged | composer.changed(key) | composer.changed(contract)
@@ -2418,17 +2391,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             composer.updateRememberedValue(effectSlot);
         }
         Function1 effect = (Function1) effectSlot;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The disposable is keyed only on registry, key and contract. A changed holder or callback
         // reuses the existing registration.
-        boolean keysChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
-        Object disposableSlot = composer.rememberedValue();
-        if (keysChanged || disposableSlot == empty) {
-            disposableSlot = new DisposableEffect(effect);
-            composer.updateRememberedValue(disposableSlot);
-        }
-        DisposableEffect disposable = (DisposableEffect) disposableSlot;
-        composer.end(false);
+        EffectsKt.DisposableEffect(registry, key, contract, effect, composer, 0);
+        composer.endReplaceGroup();
         return launcher;
     }
 
@@ -2508,10 +2475,10 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         }
         // Each parameter owns three bits. 2, 16 and 128 mean "same as last time", so 146 means all
         // three are unchanged and the force bit 1 is clear. Only then may the body be skipped.
-        if ((dirty & 147) != 146 || !composer.isSkipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Double referenceValue = eligibility != null ? eligibility.referenceValue : null;
             Number onsetValue = eligibility != null ? eligibility.onsetValue : null;
-            EmptyList noArgs = EmptyList.instance;
+            EmptyList noArgs = EmptyList.INSTANCE;
             String reason = eligibility != null ? eligibility.reason : null;
             LocalizedText message = null;
             // Each known reason picks its own message. A reason whose numbers are missing, an
@@ -2564,11 +2531,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback receives the caller's original changed flags, not dirty, so a
             // recomposition of this scope alone re-evaluates every input.
-            scope.block = new RestartCallback(eligibility, value, onDismiss, changed, 4);
+            scope.updateScope(new RestartCallback(eligibility, value, onDismiss, changed, 4));
         }
     }
 
@@ -2595,21 +2562,21 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(dimmed) ? 16384 : 8192;
+            dirty |= composer.changed(dimmed) ? 16384 : 8192;
         }
         // 2 + 16 + 128 + 1024 + 8192 = 9362: all five inputs unchanged and no force bit. Any other
         // combination, or a composer that is not skipping, runs the body.
-        if ((dirty & 9363) != 9362 || !composer.isSkipping()) {
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             boolean notRecommended = state == LipSyncState.NOT_RECOMMENDED;
             composer.startReplaceGroup(-694160718);
             Object reasonSlot = composer.rememberedValue();
-            Marker empty = Slots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (reasonSlot == empty) {
-                reasonSlot = RuntimeFunctions.mutableStateOf(Boolean.FALSE, Marker.policy);
+                reasonSlot = RuntimeFunctions.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reasonSlot);
             }
             MutableState showReason = (MutableState) reasonSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean shown = (Boolean) showReason.getValue();
             composer.startReplaceGroup(-694157338);
             Object hideSlot = composer.rememberedValue();
@@ -2618,7 +2585,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 composer.updateRememberedValue(hideSlot);
             }
             Function2 autoHide = (Function2) hideSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the current shown value, so the effect restarts each time showReason flips.
             RuntimeFunctions.launchedEffect(autoHide, composer, shown);
             int ordinal = state.ordinal();
@@ -2639,12 +2606,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             ModifierCompanion modifier = ModifierCompanion.instance;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2656,7 +2623,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // Only runs for a newly inserted node or when the stored key hash differs. This keeps
             // the update off the common recomposition path.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -2668,18 +2635,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangement start = Arrangements.start;
             RowPolicy rowPolicy = com.huawei.hms.adapter.a_2.q(8, centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, paddedChip);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeFunctions.updateNode(setMeasurePolicy, composer, rowPolicy);
             RuntimeFunctions.updateNode(setLocals, composer, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(setModifier, composer, rowModifier);
@@ -2699,15 +2666,15 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     composer.updateRememberedValue(toggleSlot);
                 }
                 Function0 toggleReason = (Function0) toggleSlot;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Icons.icon(infoIcon, description, androidx.compose.foundation.a_2.f(iconSize, false, null, toggleReason, 7), tint, composer, 0, 0);
             }
             // Every startReplaceGroup is closed with end(false) and every reusable node with
             // end(true). Adding or removing a branch must keep these pairs balanced.
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty & 14 passes state's own change bits through to the toggle.
             u(state, composer, dirty & 14);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(238915254);
             if (notRecommended && ((Boolean) showReason.getValue()).booleanValue()) {
                 composer.startReplaceGroup(238919397);
@@ -2717,7 +2684,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissReason = (Function0) dismissSlot;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Shifting right by 3 moves eligibility's bits (16..64) into slot 0 and value's
                 // bits (128..512) into slot 1, the positions s expects. For example,
                 // eligibility-changed 32 becomes 4. The 384 marks dismissReason as static because
@@ -2728,14 +2695,14 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 // two branches.
                 s(eligibility, value, dismissReason, composer, shifted & 112 | (shifted & 14 | 384));
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LipSyncRowRestart(state, eligibility, value, onClick, dimmed, changed);
+            scope.updateScope(new LipSyncRowRestart(state, eligibility, value, onClick, dimmed, changed));
         }
     }
 
@@ -2743,10 +2710,10 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         composer.startRestartGroup(1362655147);
         // state's slot is bits 2/4/8. The body is skipped only when the result is exactly 2: state
         // unchanged and bit 1 (force) clear.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(state) ? 4 : 2) : changed) & 3) != 2 || !composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(state) ? 4 : 2) : changed) & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(438047951);
             Object dashSlot = composer.rememberedValue();
-            Marker empty = Slots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dashSlot == empty) {
                 // A 6-on, 4-off dash, created once and shared by every recomposition of this call
                 // site.
@@ -2756,7 +2723,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 dashSlot = created;
             }
             PathEffect dash = (PathEffect) dashSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             int stateCase = LipSyncStateMappings.stateCases[state.ordinal()];
             Alignment centerStart = Alignments.centerStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -2773,12 +2740,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 Shape rectangle = Shapes.rectangle;
                 Modifier trackBackground = androidx.compose.foundation.a_2.b(track, trackColor, rectangle);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, trackBackground);
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2786,14 +2753,14 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 RuntimeFunctions.updateNode(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                 RuntimeFunctions.updateNode(NodeSetters.setCompositionLocalMap, composer, locals);
                 NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeFunctions.updateNode(NodeSetters.setModifier, composer, boxModifier);
                 Boxes.box(boxScope.a(androidx.compose.foundation.a_2.b(S(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.o(modifier,
                         2), 16), RoundedShapes.circle), Colors.thumb, rectangle), on ? Alignments.centerEnd : centerStart), composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(438053368);
                 Modifier size = androidx.compose.foundation.layout.a_2.v(modifier, 34, 20);
@@ -2807,15 +2774,15 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     composer.updateRememberedValue(borderSlot);
                 }
                 Function1 drawBorder = (Function1) borderSlot;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier bordered = androidx.compose.ui.draw.a_2.a(size, drawBorder);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, bordered);
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2823,7 +2790,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 RuntimeFunctions.updateNode(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                 RuntimeFunctions.updateNode(NodeSetters.setCompositionLocalMap, composer, locals);
                 NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeFunctions.updateNode(NodeSetters.setModifier, composer, boxModifier);
@@ -2837,17 +2804,17 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     composer.updateRememberedValue(knobSlot);
                 }
                 Function1 drawKnob = (Function1) knobSlot;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Boxes.box(androidx.compose.ui.draw.a_2.a(knob, drawKnob), composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new JalroRoRestart(changed, 1, state);
+            scope.updateScope(new JalroRoRestart(changed, 1, state));
         }
     }
 
@@ -2873,7 +2840,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         // Skipping needs bits 1024 and 8192 in the caller's changed value, because this method
         // never sets them itself. 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898, so both must arrive
         // marked as unchanged or the field recomposes every time.
-        if ((74899 & dirty) != 74898 || !composer.isSkipping()) {
+        if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0f);
             float corner = 12;
@@ -2881,12 +2848,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     RoundedShapes.roundedDp(corner)), AppColors.inputBackground, Shapes.rectangle), 1, AppColors.inputBorder,
                     RoundedShapes.roundedDp(corner)), 14, 13);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, field);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2894,7 +2861,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             RuntimeFunctions.updateNode(NodeSetters.setMeasurePolicy, composer, boxPolicy);
             RuntimeFunctions.updateNode(NodeSetters.setCompositionLocalMap, composer, locals);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(NodeSetters.setModifier, composer, boxModifier);
@@ -2908,13 +2875,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             int imeActionBits = 0x70000 & dirty;
             boolean firstChanged = imeActionBits == 131072;
             Object firstSlot = composer.rememberedValue();
-            Marker empty = Slots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (firstChanged || firstSlot == empty) {
                 firstSlot = new ImeActionCallback(onImeAction, 1);
                 composer.updateRememberedValue(firstSlot);
             }
             Function1 firstAction = (Function1) firstSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(299342839);
             boolean secondChanged = imeActionBits == 131072;
             Object secondSlot = composer.rememberedValue();
@@ -2923,21 +2890,21 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 composer.updateRememberedValue(secondSlot);
             }
             Function1 secondAction = (Function1) secondSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             KeyboardActions keyboardActions = new KeyboardActions(firstAction, secondAction, 60);
             TextFields.basicTextField(value, onValueChange, androidx.compose.foundation.layout.a_2.f(modifier, 1.0f), false, style, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush,
                     ComposableLambdas.composableLambda(-1488395038, new PlaceholderContent(2, value, placeholder), composer), composer,
                     (dirty & 14) | 100663680 | (dirty & 112), 196608, 15896);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original flags, including imeAction, so recomposition
             // replays the same inputs.
-            scope.block = new TextFieldRestart(value, onValueChange, placeholder, imeAction, onImeAction, changed);
+            scope.updateScope(new TextFieldRestart(value, onValueChange, placeholder, imeAction, onImeAction, changed));
         }
     }
 
@@ -2999,7 +2966,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         }
     }
 
-    public static final void w(String label, Float progress, GroupComposer composer, int changed) {
+    public static final void w(String label, Float progress, Composer composer, int changed) {
         composer.startRestartGroup(-1327283812);
         // Each parameter takes two bits. Label uses 4 when changed and 2 when not; progress uses
         // 32 and 16.
@@ -3012,12 +2979,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             ModifierCompanion modifier = ModifierCompanion.instance;
             VerticalAlignment verticalAlignment = Alignments.rowAlignment;
             RowLayoutPolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.rowArrangement, verticalAlignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a_2.c);
             ComposeInit nodeFactory = ComposeNodeConstants.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3027,7 +2994,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeUpdater keyHashSetter = ComposeNodeConstants.keyHashSetter;
             // The key hash is written to a reused node only when the remembered value differs,
             // which avoids a redundant update.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeFunctions.set(ComposeNodeConstants.modifierSetter, composer, materialized);
@@ -3038,18 +3005,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 // composition. Otherwise the same instance is reused.
                 boolean progressChanged = (dirty & 0x70) == 32;
                 Object remembered = composer.rememberedValue();
-                if (progressChanged || remembered == SlotMarkers.empty) {
+                if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueLambda(10, progress);
                     composer.updateRememberedValue(remembered);
                 }
                 Producer progressProvider = (Producer) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ProgressIndicators.determinate(progressProvider, null, Palette.accentColor, 3, 0L, 0, 0.0F, composer, 3072);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(536289634);
                 ProgressIndicators.indeterminate(null, Palette.accentColor, 3, 0L, 0, composer, 384, 25);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long labelColor = Palette.labelColor;
             long labelSize = d0(14);
@@ -3064,14 +3031,14 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 long percentSize = d0(13);
                 TextComposable.render(percent, androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 6, 0.0F, 0.0F, 13), percentColor, percentSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the node opened by startReusableNode. The two replace groups above
             // are closed with end(false).
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorActionHandler(changed, 6, label, progress);
+            scope.updateScope(new EditorActionHandler(changed, 6, label, progress));
         }
     }
 
@@ -3104,7 +3071,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         return str;
     }
 
-    public static final void x(BackStackEntry entry, StateHolder saveableStateHolder, ContentBlock content, GroupComposer composer, int changed) {
+    public static final void x(NavBackStackEntry entry, SaveableStateHolder saveableStateHolder, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
         // Skipping requires both instances to be unchanged, bit 0 to be clear, and the composer to
         // allow skipping.
@@ -3113,12 +3080,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         } else {
             // The same entry is provided as the owner for all three locals, so content under it
             // sees one back-stack entry.
-            ComposeFunctions.provideLocals(new ProvidedLocal[]{LifecycleLocals.localOwner.provides(entry), ViewModelLocals.localOwner.provides(entry), AndroidCompositionLocals_androidKt.e_3.provides(entry)},
-                    LambdaFactory.create(-52928304, new ContentLambda(saveableStateHolder, 7, content), composer), composer, 56);
+            ComposeFunctions.provideLocals(new ProvidedValue[]{androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry), LocalViewModelStoreOwner.INSTANCE.provides(entry), AndroidCompositionLocals_androidKt.e_3.provides(entry)},
+                    ComposableLambdas.create(-52928304, new ContentLambda(saveableStateHolder, 7, content), composer), composer, 56);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EntryRestartLambda(entry, saveableStateHolder, content, changed, 0);
+            scope.updateScope(new EntryRestartLambda(entry, saveableStateHolder, content, changed, 0));
         }
     }
 
@@ -3139,7 +3106,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         return sb.toString();
     }
 
-    public static final void y(int changed, GroupComposer composer) {
+    public static final void y(int changed, Composer composer) {
         composer.startRestartGroup(-1348888683);
         // Without any incoming change bits there are no parameters to compare, so skipping depends
         // only on the composer.
@@ -3150,12 +3117,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             Modifier2 background = androidx.compose.foundation.a_2.b(S(androidx.compose.foundation.layout.a_2.u(modifier, 60), DimensUtils.rounded(16)),
                     ColorMath.withAlpha(Palette.overlayColor, 0.14F), BasicShapes.defaultShape);
             MeasurePolicyNode boxPolicy = BoxPolicies.forAlignment(Alignments.boxAlignment, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             ComposeInit nodeFactory = ComposeNodeConstants.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3163,18 +3130,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             ComposeFunctions.set(ComposeNodeConstants.measurePolicySetter, composer, boxPolicy);
             ComposeFunctions.set(ComposeNodeConstants.localMapSetter, composer, localMap);
             NodeUpdater keyHashSetter = ComposeNodeConstants.keyHashSetter;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeFunctions.set(ComposeNodeConstants.modifierSetter, composer, materialized);
             IconPainter icon = IconSet.placeholder;
             long iconColor = Palette.iconColor;
             IconComposable.render(icon, null, androidx.compose.foundation.layout.a_2.u(modifier, 28), iconColor, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestartLambda(changed, 11);
+            scope.updateScope(new IndexedRestartLambda(changed, 11));
         }
     }
 

@@ -1,34 +1,34 @@
 package com.belvirix.solrotia.core.net;
 
-import url.UrlJoiner;
+import helpers.UrlJoiner;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import e5.U_2;
-import e5.W_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Serializable request with one optional field, reason. It is null when absent.
  */
-@d_2
+@Serializable
 public final class AccountDeletionRequest {
     public static final Companion Companion = new Companion();
     public final String reason;
@@ -57,7 +57,7 @@ public final class AccountDeletionRequest {
             return false;
         }
         AccountDeletionRequest request = (AccountDeletionRequest) o;
-        if (!k_2.a(reason, request.reason)) {
+        if (!Intrinsics.areEqual(reason, request.reason)) {
             return false;
         }
         return true;
@@ -78,8 +78,8 @@ public final class AccountDeletionRequest {
         return UrlJoiner.join(new StringBuilder("AccountDeletionRequest(reason="), reason, ")");
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -88,7 +88,7 @@ public final class AccountDeletionRequest {
             $stable = 8;
             // One element, "reason", marked optional. Index 0 in deserialize and serialize refers
             // to it.
-            W_2 desc = new W_2("com.belvirix.solrotia.core.net.AccountDeletionRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.AccountDeletionRequest", INSTANCE, 1);
             desc.m("reason", true);
             descriptor = desc;
         }
@@ -96,7 +96,7 @@ public final class AccountDeletionRequest {
         @Override
         public final AccountDeletionRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String reason = null;
             int reading = 1;
             int bitMask = 0;
@@ -105,7 +105,7 @@ public final class AccountDeletionRequest {
                 int index = input.n(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     reason = (String) input.q(descriptor, 0, h0_2.a, reason);
                     // The bit is set whenever the element appears, even if the decoded reason is
@@ -121,7 +121,7 @@ public final class AccountDeletionRequest {
 
         public final void serialize(Encoder encoder, AccountDeletionRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             boolean encodeReason = output.B(descriptor);
             String reason = value.reason;
             // Reason is written when it is non-null or when B(descriptor) returns true. Otherwise
@@ -151,7 +151,7 @@ public final class AccountDeletionRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

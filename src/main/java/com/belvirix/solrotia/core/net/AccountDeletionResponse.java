@@ -1,32 +1,33 @@
 package com.belvirix.solrotia.core.net;
 
-import url.UrlJoiner;
+import helpers.UrlJoiner;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
-import e5.U_2;
-import e5.W_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable response with three string fields. Each becomes "" when absent from the input.
  */
-@d_2
+@Serializable
 public final class AccountDeletionResponse {
     public static final Companion Companion = new Companion();
     public final String status;
@@ -65,13 +66,13 @@ public final class AccountDeletionResponse {
         }
         AccountDeletionResponse response = (AccountDeletionResponse) o;
         String status = response.status;
-        if (!k_2.a(this.status, status)) {
+        if (!Intrinsics.areEqual(this.status, status)) {
             return false;
         }
-        if (!k_2.a(ticketId, response.ticketId)) {
+        if (!Intrinsics.areEqual(ticketId, response.ticketId)) {
             return false;
         }
-        if (!k_2.a(message, response.message)) {
+        if (!Intrinsics.areEqual(message, response.message)) {
             return false;
         }
         return true;
@@ -91,8 +92,8 @@ public final class AccountDeletionResponse {
                 .append(", message="), message, ")");
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -101,7 +102,7 @@ public final class AccountDeletionResponse {
             $stable = 8;
             // Element order fixes the indices 0, 1 and 2 used in deserialize, serialize and
             // childSerializers. Reordering must update all of them.
-            W_2 desc = new W_2("com.belvirix.solrotia.core.net.AccountDeletionResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.AccountDeletionResponse", INSTANCE, 3);
             desc.m("status", true);
             desc.m("ticketId", true);
             desc.m("message", true);
@@ -111,7 +112,7 @@ public final class AccountDeletionResponse {
         @Override
         public final AccountDeletionResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String status = null;
             int reading = 1;
             int bitMask = 0;
@@ -126,7 +127,7 @@ public final class AccountDeletionResponse {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index outside 0 to 2 throws f_2.
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             message = input.g(descriptor, 2);
                             bitMask |= 4;
@@ -148,22 +149,22 @@ public final class AccountDeletionResponse {
 
         public final void serialize(Encoder encoder, AccountDeletionResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             boolean encodeStatus = output.B(descriptor);
             String status = value.status;
             // A field is written only when it differs from "" or when B(descriptor) returns true.
             // Left-out fields decode back to "".
-            if (encodeStatus || !k_2.a(status, "")) {
+            if (encodeStatus || !Intrinsics.areEqual(status, "")) {
                 output.z(descriptor, 0, status);
             }
             boolean encodeTicketId = output.B(descriptor);
             String ticketId = value.ticketId;
-            if (encodeTicketId || !k_2.a(ticketId, "")) {
+            if (encodeTicketId || !Intrinsics.areEqual(ticketId, "")) {
                 output.z(descriptor, 1, ticketId);
             }
             boolean encodeMessage = output.B(descriptor);
             String message = value.message;
-            if (encodeMessage || !k_2.a(message, "")) {
+            if (encodeMessage || !Intrinsics.areEqual(message, "")) {
                 output.z(descriptor, 2, message);
             }
             output.A(descriptor);
@@ -180,7 +181,7 @@ public final class AccountDeletionResponse {
         public final KSerializer[] childSerializers() {
             // Slot order must match the element indices declared in the descriptor.
             KSerializer[] serializers = new KSerializer[3];
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = h0_2.a;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -194,7 +195,7 @@ public final class AccountDeletionResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

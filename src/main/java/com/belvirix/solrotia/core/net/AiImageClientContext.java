@@ -1,31 +1,31 @@
 package com.belvirix.solrotia.core.net;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import e5.U_2;
-import e5.W_2;
-import e5.z_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Serializable context with one optional field, singleShotRegeneration. It is null when absent.
  */
-@d_2
+@Serializable
 public final class AiImageClientContext {
     public static final Companion Companion = new Companion();
     public final SingleShotRegenerationContext singleShotRegeneration;
@@ -58,7 +58,7 @@ public final class AiImageClientContext {
             return false;
         }
         AiImageClientContext context = (AiImageClientContext) o;
-        if (!k_2.a(singleShotRegeneration, context.singleShotRegeneration)) {
+        if (!Intrinsics.areEqual(singleShotRegeneration, context.singleShotRegeneration)) {
             return false;
         }
         return true;
@@ -79,8 +79,8 @@ public final class AiImageClientContext {
         return "AiImageClientContext(singleShotRegeneration=" + singleShotRegeneration + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -88,7 +88,7 @@ public final class AiImageClientContext {
         static {
             $stable = 8;
             // One optional element. Index 0 in deserialize and serialize refers to it.
-            W_2 desc = new W_2("com.belvirix.solrotia.core.net.AiImageClientContext", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.AiImageClientContext", INSTANCE, 1);
             desc.m("singleShotRegeneration", true);
             descriptor = desc;
         }
@@ -96,7 +96,7 @@ public final class AiImageClientContext {
         @Override
         public final AiImageClientContext deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             SingleShotRegenerationContext regeneration = null;
             int reading = 1;
             int bitMask = 0;
@@ -105,7 +105,7 @@ public final class AiImageClientContext {
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0 throws f_2.
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The nested value is decoded with SingleShotRegenerationContext's own
                     // serializer, and the value read so far is passed in.
@@ -122,7 +122,7 @@ public final class AiImageClientContext {
 
         public final void serialize(Encoder encoder, AiImageClientContext value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             boolean encodeRegeneration = output.B(descriptor);
             SingleShotRegenerationContext singleShotRegeneration = value.singleShotRegeneration;
             // The field is written when it is non-null or when B(descriptor) returns true.
@@ -153,7 +153,7 @@ public final class AiImageClientContext {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

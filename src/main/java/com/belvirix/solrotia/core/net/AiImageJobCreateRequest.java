@@ -1,25 +1,24 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.UrlJoiner;
+import helpers.UrlJoiner;
 
-import G4.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
-import com.huawei.hms.adapter.a_2;
 
 import app.serial.SerialDecoder;
 
-import e5.BooleanSerializer;
-import e5.GeneratedSerializer;
-import e5.GeneratedSerializerHelper;
-import e5.IntSerializer;
-import e5.ListSerializer;
-import e5.PluginGeneratedSerialDescriptor;
-import e5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -30,9 +29,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.IntHashHelper;
 
-import s4.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 @UseSerializer
 public final class AiImageJobCreateRequest {
@@ -41,7 +40,7 @@ public final class AiImageJobCreateRequest {
      * $childSerializers[8] in serialize, childSerializers and deserialize. The other slots are
      * null because those fields name their serializer inline.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public static final Companion Companion = new Companion();
     public final String aspectRatio;
     public final AiImageClientContext clientContext;
@@ -60,7 +59,7 @@ public final class AiImageJobCreateRequest {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class AiImageJobCreateRequestSerializer implements GeneratedSerializer {
         public static final AiImageJobCreateRequestSerializer INSTANCE = new AiImageJobCreateRequestSerializer();
         private static final SerialDescriptor descriptor;
@@ -106,7 +105,7 @@ public final class AiImageJobCreateRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.workId);
             // When the format does not encode defaults, a field equal to its default is left out.
             // Each default here must match the one the mask constructor fills in, or a round trip
@@ -140,7 +139,7 @@ public final class AiImageJobCreateRequest {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, AiImageJobCreateRequest.$childSerializers[8], value.restrictStoryboardShotIds);
             }
             if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.clientContext != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, AiImageClientContext.AiImageClientContextSerializer.INSTANCE, value.clientContext);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, AiImageClientContext.$serializer.INSTANCE, value.clientContext);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -150,14 +149,14 @@ public final class AiImageJobCreateRequest {
             KSerializer[] serializers = AiImageJobCreateRequest.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order: slot n serializes element n.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, b_2.a0(stringSerializer), b_2.a0(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, b_2.a0(stringSerializer), b_2.a0(serializers[8]), b_2.a0(AiImageClientContext.AiImageClientContextSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, b_2.a0(stringSerializer), b_2.a0(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, b_2.a0(stringSerializer), b_2.a0(serializers[8]), b_2.a0(AiImageClientContext.$serializer.INSTANCE)};
         }
 
         @Override
         public final AiImageJobCreateRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AiImageJobCreateRequest.$childSerializers;
             boolean forceRegenerate = false;
             boolean decoding = true;
@@ -222,7 +221,7 @@ public final class AiImageJobCreateRequest {
                         mask |= 256;
                         break;
                     case 9:
-                        clientContext = (AiImageClientContext) serialDecoder.decodeNullableSerializableElement(serialDescriptor, 9, AiImageClientContext.AiImageClientContextSerializer.INSTANCE, clientContext);
+                        clientContext = (AiImageClientContext) serialDecoder.decodeNullableSerializableElement(serialDescriptor, 9, AiImageClientContext.$serializer.INSTANCE, clientContext);
                         mask |= 512;
                         break;
                     default:
@@ -324,7 +323,7 @@ public final class AiImageJobCreateRequest {
         int result = UrlJoiner.addHash(UrlJoiner.addHash(workId.hashCode() * 31, 31, sourceClient), 31, aspectRatio);
         result = (result + (storyboardId == null ? 0 : storyboardId.hashCode())) * 31;
         result = (result + (storyboardRevision == null ? 0 : storyboardRevision.hashCode())) * 31;
-        result = a_2.c(IntHashHelper.addHash(imagesPerPrompt, result, 31), 31, forceRegenerate);
+        result = UrlJoiner.c(UrlJoiner.addHash(imagesPerPrompt, result, 31), 31, forceRegenerate);
         result = (result + (payloadMode == null ? 0 : payloadMode.hashCode())) * 31;
         result = (result + (restrictStoryboardShotIds == null ? 0 : restrictStoryboardShotIds.hashCode())) * 31;
         return result + (clientContext != null ? clientContext.hashCode() : 0);

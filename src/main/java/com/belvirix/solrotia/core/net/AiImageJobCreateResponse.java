@@ -1,20 +1,20 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.UrlJoiner;
+import helpers.UrlJoiner;
 
-import G4.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
 import app.serial.SerialDecoder;
 
-import e5.BooleanSerializer;
-import e5.GeneratedSerializer;
-import e5.GeneratedSerializerHelper;
-import e5.IntSerializer;
-import e5.PluginGeneratedSerialDescriptor;
-import e5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -23,9 +23,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.IntHashHelper;
 
-import s4.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 @UseSerializer
 public final class AiImageJobCreateResponse {
@@ -44,7 +44,7 @@ public final class AiImageJobCreateResponse {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class AiImageJobCreateResponseSerializer implements GeneratedSerializer {
         public static final AiImageJobCreateResponseSerializer INSTANCE = new AiImageJobCreateResponseSerializer();
         private static final SerialDescriptor descriptor;
@@ -86,7 +86,7 @@ public final class AiImageJobCreateResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.jobId);
             // workId and status are written only when they differ from their default. The three
             // counts are skipped when 0 and reused when false. Decoding restores the same
@@ -125,7 +125,7 @@ public final class AiImageJobCreateResponse {
         public final AiImageJobCreateResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
             // Bit n records that element n was read. For example, input with jobId, status and
             // reused gives mask 1 | 16 | 64 = 81. Absent fields keep these locals, but the
             // constructor stores its own defaults for them.
@@ -238,9 +238,9 @@ public final class AiImageJobCreateResponse {
         // Fields are folded in the same order as equals, each step multiplied by 31. reused is
         // added last without a further multiply. equals and hashCode must cover the same fields.
         int result = UrlJoiner.addHash(jobId.hashCode() * 31, 31, workId);
-        result = IntHashHelper.addHash(requiredCredits, result, 31);
-        result = UrlJoiner.addHash(IntHashHelper.addHash(reservedCredits, result, 31), 31, status);
-        result = IntHashHelper.addHash(plannedImages, result, 31);
+        result = UrlJoiner.addHash(requiredCredits, result, 31);
+        result = UrlJoiner.addHash(UrlJoiner.addHash(reservedCredits, result, 31), 31, status);
+        result = UrlJoiner.addHash(plannedImages, result, 31);
         return Boolean.hashCode(reused) + result;
     }
 

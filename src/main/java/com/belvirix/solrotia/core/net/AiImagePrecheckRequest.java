@@ -2,29 +2,30 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body for the AI image precheck. Only workId is required. The other four fields fall back
@@ -46,7 +47,7 @@ public final class AiImagePrecheckRequest {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -71,7 +72,7 @@ public final class AiImagePrecheckRequest {
         public final AiImagePrecheckRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Bit i of seen records that element i was read. For example, only workId and
             // aspectRatio present gives 0b00101 = 5. The bitmask constructor uses this to pick
             // defaults.
@@ -138,7 +139,7 @@ public final class AiImagePrecheckRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(aiImagePrecheckRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             beginStructure.writeString(serialDescriptor, 0, aiImagePrecheckRequest.workId);
             String sourceClient = aiImagePrecheckRequest.sourceClient;
             // sourceClient is skipped when it equals "android", because a reader that finds it

@@ -2,30 +2,30 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.IntHashHelper;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Result of the AI image precheck. Every field is optional, so an empty object decodes as allowed,
@@ -49,7 +49,7 @@ public final class AiImagePrecheckResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,7 +75,7 @@ public final class AiImagePrecheckResponse {
         public final AiImagePrecheckResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             // These locals are only placeholders for elements that are not read. The real defaults
             // come from the bitmask constructor, which turns a missing allowed into true, not
@@ -148,7 +148,7 @@ public final class AiImagePrecheckResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(aiImagePrecheckResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             boolean allowed = aiImagePrecheckResponse.allowed;
             // allowed is written only when false, because its read default is true. A response
             // holding only defaults writes nothing unless the encoder asks for defaults. For
@@ -205,10 +205,10 @@ public final class AiImagePrecheckResponse {
     public int hashCode() {
         // Folds the fields in equals order with multiplier 31.
         int hash = UrlJoiner.hashWith(Boolean.hashCode(this.allowed) * 31, 31, this.reasonCode);
-        hash = IntHashHelper.mix(this.plannedImages, hash, 31);
-        hash = IntHashHelper.mix(this.requiredCredits, hash, 31);
-        hash = IntHashHelper.mix(this.totalCredits, hash, 31);
-        hash = IntHashHelper.mix(this.purchasedCredits, hash, 31);
+        hash = UrlJoiner.mix(this.plannedImages, hash, 31);
+        hash = UrlJoiner.mix(this.requiredCredits, hash, 31);
+        hash = UrlJoiner.mix(this.totalCredits, hash, 31);
+        hash = UrlJoiner.mix(this.purchasedCredits, hash, 31);
         return Integer.hashCode(this.companionQueuedImageCount) + hash;
     }
 

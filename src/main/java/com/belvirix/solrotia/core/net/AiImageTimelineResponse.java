@@ -2,25 +2,24 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import com.huawei.hms.adapter.a_2;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serial.SerialDecoder;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import java.util.List;
 
@@ -29,11 +28,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.IntHashHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Timeline of AI image slots for a work. Every element is optional. Strings default to "", status
@@ -47,7 +46,7 @@ public final class AiImageTimelineResponse {
      * TimelineSlotDto) use a stored serializer, and the null entries are never read. These indices
      * must stay aligned with the descriptor.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(TimelineSlotDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(TimelineSlotDto.$serializer.INSTANCE)};
     public final String aspectRatio;
     public final List activeJobs;
     public final String jobId;
@@ -64,7 +63,7 @@ public final class AiImageTimelineResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -92,7 +91,7 @@ public final class AiImageTimelineResponse {
         public final AiImageTimelineResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = AiImageTimelineResponse.serializers;
             List slots = null;
             String workId = null;
@@ -186,7 +185,7 @@ public final class AiImageTimelineResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(aiImageTimelineResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Companion companion = AiImageTimelineResponse.Companion;
             String workId = aiImageTimelineResponse.workId;
             // workId and aspectRatio are skipped when empty, since an absent value reads back as
@@ -264,7 +263,7 @@ public final class AiImageTimelineResponse {
      * singleShotTarget contributes 0, while the two lists are hashed without a null check.
      */
     public int hashCode() {
-        int hash = UrlJoiner.hashWith(IntHashHelper.mix(this.plannedImages, UrlJoiner.hashWith(this.workId.hashCode() * 31, 31, this.aspectRatio), 31), 31, this.status);
+        int hash = UrlJoiner.hashWith(UrlJoiner.mix(this.plannedImages, UrlJoiner.hashWith(this.workId.hashCode() * 31, 31, this.aspectRatio), 31), 31, this.status);
         String str = this.jobId;
         int targetHash = 0;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
@@ -274,7 +273,7 @@ public final class AiImageTimelineResponse {
         if (singleShotTargetDto != null) {
             targetHash = singleShotTargetDto.hashCode();
         }
-        return this.slots.hashCode() + a_2.b((hash + targetHash) * 31, 31, this.activeJobs);
+        return this.slots.hashCode() + UrlJoiner.b((hash + targetHash) * 31, 31, this.activeJobs);
     }
 
     public String toString() {

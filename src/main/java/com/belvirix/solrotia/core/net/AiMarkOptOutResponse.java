@@ -1,25 +1,26 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 
-import json.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire form is one required boolean, "optOut"; a payload without it fails to decode rather than
@@ -60,7 +61,7 @@ public final class AiMarkOptOutResponse {
         return "AiMarkOptOutResponse(optOut=" + this.optOut + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -99,7 +100,7 @@ public final class AiMarkOptOutResponse {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            SerialDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
 
             // decodeElementIndex gives -1 once the object has no more elements; any index other
             // than 0 is outside this descriptor.

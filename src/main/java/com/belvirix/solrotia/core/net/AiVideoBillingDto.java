@@ -1,17 +1,17 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
 import json.reader.CompositeEncoder;
@@ -21,7 +21,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Both fields are optional: an absent requiredCredits becomes 0 and an absent consumedCredits
@@ -77,7 +78,7 @@ public final class AiVideoBillingDto {
         return "AiVideoBillingDto(requiredCredits=" + this.requiredCredits + ", consumedCredits=" + this.consumedCredits + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -117,7 +118,7 @@ public final class AiVideoBillingDto {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            SerialDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
             Integer consumedCredits = null;
             boolean loop = true;
             int seen = 0;
@@ -151,7 +152,7 @@ public final class AiVideoBillingDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Values equal to the defaults (0, null) are left out unless the encoder is set to
             // write defaults. Decoding restores the same defaults, so the round trip keeps the
             // value.

@@ -1,20 +1,20 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -25,9 +25,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * All three fields are optional, with defaults of null, null and an empty list.
@@ -40,7 +41,7 @@ public final class AiVideoGenerateAllRequest {
      * storyboardRevision, whose serializers are built inline. childSerializers, deserialize and
      * serialize all read this entry, so the element type changes in one place.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List excludeShotIds;
     public final Integer storyboardRevision;
     public final String tier;
@@ -105,7 +106,7 @@ public final class AiVideoGenerateAllRequest {
         return "AiVideoGenerateAllRequest(tier=" + this.tier + ", storyboardRevision=" + this.storyboardRevision + ", excludeShotIds=" + this.excludeShotIds + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -145,7 +146,7 @@ public final class AiVideoGenerateAllRequest {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            SerialDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = AiVideoGenerateAllRequest.fieldSerializers;
             String tier = null;
             boolean loop = true;
@@ -183,7 +184,7 @@ public final class AiVideoGenerateAllRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A null tier or revision is omitted unless the encoder writes defaults; decoding
             // turns the missing key back into null.
             if (structure.shouldEncodeElementDefault(serialDescriptor) || value.tier != null) {

@@ -1,27 +1,28 @@
 package com.belvirix.solrotia.core.net;
 
-import text.UrlJoiner;
+import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire form is one required string, "generationMode"; decoding fails if it is absent.
@@ -69,7 +70,7 @@ public final class AiVideoGenerationModeRequest {
         return UrlJoiner.join(new StringBuilder("AiVideoGenerationModeRequest(generationMode="), this.generationMode, ")");
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -108,7 +109,7 @@ public final class AiVideoGenerationModeRequest {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            SerialDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
 
             // Placeholder only: if the element never arrives, seen stays 0 and the constructor
             // rejects the input before this null is stored.

@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Request body for generating a video script. Every field is nullable and optional, so an empty
@@ -46,7 +46,7 @@ public final class AiVideoScriptGenerateRequest {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -86,7 +86,7 @@ public final class AiVideoScriptGenerateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class AiVideoScriptGenerateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(aiVideoScriptGenerateRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A null field is written only when beginStructure.B(serialDescriptor) returns true.
             // Otherwise nulls are left out of the output, so a round trip of an absent key stays
             // absent.

@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Request body for updating a script. promptText is the only required element, and negativePrompt
@@ -40,7 +40,7 @@ public final class AiVideoScriptUpdateRequest {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -75,7 +75,7 @@ public final class AiVideoScriptUpdateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class AiVideoScriptUpdateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(aiVideoScriptUpdateRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // promptText is always written, since it is required.
             beginStructure.z(serialDescriptor, 0, aiVideoScriptUpdateRequest.promptText);
             // negativePrompt is skipped when it equals the default "", unless B returns true. Any
@@ -157,7 +157,7 @@ public final class AiVideoScriptUpdateRequest {
     public AiVideoScriptUpdateRequest(int i, Integer storyboardRevision, String promptText, String negativePrompt, String keyframeAssetId) {
         if ((i & 1) == 0) {
             // promptText is required; this call throws.
-            U_2.h(i, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         }
         // Assigned without a null check. This is reached only when bit 1 is set, because the
         // earlier call throws otherwise.

@@ -1,12 +1,12 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import com.huawei.hms.adapter.a_2;
+import helpers.UrlJoiner;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Request body for generating a video segment. All elements are optional. forceRegenerate is a
@@ -43,7 +43,7 @@ public final class AiVideoSegmentGenerateRequest {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -76,7 +76,7 @@ public final class AiVideoSegmentGenerateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class AiVideoSegmentGenerateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(aiVideoSegmentGenerateRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             if (beginStructure.B(serialDescriptor) || aiVideoSegmentGenerateRequest.tier != null) {
                 beginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, aiVideoSegmentGenerateRequest.tier);
             }
@@ -212,7 +212,7 @@ public final class AiVideoSegmentGenerateRequest {
     public final int hashCode() {
         String tier = this.tier;
         // Mixes in the boolean flag and multiplies by 31.
-        int hashCode = a_2.c(((tier == null ? 0 : tier.hashCode()) * 31) + 0, 31, this.forceRegenerate);
+        int hashCode = UrlJoiner.c(((tier == null ? 0 : tier.hashCode()) * 31) + 0, 31, this.forceRegenerate);
         Integer storyboardRevision = this.storyboardRevision;
         // The + 0 after multiplying by 31 leaves the value unchanged. A null storyboardRevision
         // contributes 0, as the other nullable fields do.

@@ -1,37 +1,41 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
+import kotlinx.serialization.Serializable;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import com.huawei.hms.adapter.a_2;
+import json.reader.CompositeEncoder;
 
 import e5.E_2;
-import e5.U_2;
-import e5.W_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.q_2;
-import e5.y_2;
-import e5.z_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import f5.w_2;
+import kotlinx.serialization.json.JsonObject;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.f_2;
+import helpers.UrlJoiner;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-@d_2
+@Serializable
 public final class AiVideoShotDto {
 
     public static final Companion Companion = new Companion();
@@ -53,7 +57,7 @@ public final class AiVideoShotDto {
     public final String staleReason;
     public final Integer scriptVersion;
     public final boolean scriptDirty;
-    public final w_2 lipSyncEligibility;
+    public final JsonObject lipSyncEligibility;
 
     /**
      * Copies the shot with at most two changes, picked by mask bits that reuse the constructor's
@@ -67,8 +71,8 @@ public final class AiVideoShotDto {
         String newVideoStatus = (mask & 512) != 0 ? aiVideoShotDto.videoStatus : "processing";
         // Both strings must be non-null, since generationMode and videoStatus are non-nullable and
         // the serializer writes them with the plain string encoder.
-        k_2.f(newGenerationMode, "generationMode");
-        k_2.f(newVideoStatus, "videoStatus");
+        Intrinsics.checkNotNullParameter(newGenerationMode, "generationMode");
+        Intrinsics.checkNotNullParameter(newVideoStatus, "videoStatus");
         return new AiVideoShotDto(aiVideoShotDto.storyboardShotId, aiVideoShotDto.storyboardRevision, aiVideoShotDto.keyframeAssetId, aiVideoShotDto.imageUrl, aiVideoShotDto.shotIndex, aiVideoShotDto.durationSec, newGenerationMode, aiVideoShotDto.scriptStatus, aiVideoShotDto.scriptText, newVideoStatus, aiVideoShotDto.videoSegmentId, aiVideoShotDto.videoUrl, aiVideoShotDto.sourceLeadInSec, aiVideoShotDto.sourceStartDelaySec, aiVideoShotDto.videoErrorCode, aiVideoShotDto.staleReason, aiVideoShotDto.scriptVersion, aiVideoShotDto.scriptDirty, aiVideoShotDto.lipSyncEligibility);
     }
 
@@ -91,7 +95,7 @@ public final class AiVideoShotDto {
         AiVideoShotDto aiVideoShotDto = (AiVideoShotDto) obj;
         // Floating fields are compared with Float.compare and Double.compare, not ==. So NaN
         // equals NaN and 0.0 differs from -0.0, which keeps equals in step with hashCode.
-        return k_2.a(this.storyboardShotId, aiVideoShotDto.storyboardShotId) && k_2.a(this.storyboardRevision, aiVideoShotDto.storyboardRevision) && k_2.a(this.keyframeAssetId, aiVideoShotDto.keyframeAssetId) && k_2.a(this.imageUrl, aiVideoShotDto.imageUrl) && this.shotIndex == aiVideoShotDto.shotIndex && Float.compare(this.durationSec, aiVideoShotDto.durationSec) == 0 && k_2.a(this.generationMode, aiVideoShotDto.generationMode) && k_2.a(this.scriptStatus, aiVideoShotDto.scriptStatus) && k_2.a(this.scriptText, aiVideoShotDto.scriptText) && k_2.a(this.videoStatus, aiVideoShotDto.videoStatus) && k_2.a(this.videoSegmentId, aiVideoShotDto.videoSegmentId) && k_2.a(this.videoUrl, aiVideoShotDto.videoUrl) && Double.compare(this.sourceLeadInSec, aiVideoShotDto.sourceLeadInSec) == 0 && Double.compare(this.sourceStartDelaySec, aiVideoShotDto.sourceStartDelaySec) == 0 && k_2.a(this.videoErrorCode, aiVideoShotDto.videoErrorCode) && k_2.a(this.staleReason, aiVideoShotDto.staleReason) && k_2.a(this.scriptVersion, aiVideoShotDto.scriptVersion) && this.scriptDirty == aiVideoShotDto.scriptDirty && k_2.a(this.lipSyncEligibility, aiVideoShotDto.lipSyncEligibility);
+        return Intrinsics.areEqual(this.storyboardShotId, aiVideoShotDto.storyboardShotId) && Intrinsics.areEqual(this.storyboardRevision, aiVideoShotDto.storyboardRevision) && Intrinsics.areEqual(this.keyframeAssetId, aiVideoShotDto.keyframeAssetId) && Intrinsics.areEqual(this.imageUrl, aiVideoShotDto.imageUrl) && this.shotIndex == aiVideoShotDto.shotIndex && Float.compare(this.durationSec, aiVideoShotDto.durationSec) == 0 && Intrinsics.areEqual(this.generationMode, aiVideoShotDto.generationMode) && Intrinsics.areEqual(this.scriptStatus, aiVideoShotDto.scriptStatus) && Intrinsics.areEqual(this.scriptText, aiVideoShotDto.scriptText) && Intrinsics.areEqual(this.videoStatus, aiVideoShotDto.videoStatus) && Intrinsics.areEqual(this.videoSegmentId, aiVideoShotDto.videoSegmentId) && Intrinsics.areEqual(this.videoUrl, aiVideoShotDto.videoUrl) && Double.compare(this.sourceLeadInSec, aiVideoShotDto.sourceLeadInSec) == 0 && Double.compare(this.sourceStartDelaySec, aiVideoShotDto.sourceStartDelaySec) == 0 && Intrinsics.areEqual(this.videoErrorCode, aiVideoShotDto.videoErrorCode) && Intrinsics.areEqual(this.staleReason, aiVideoShotDto.staleReason) && Intrinsics.areEqual(this.scriptVersion, aiVideoShotDto.scriptVersion) && this.scriptDirty == aiVideoShotDto.scriptDirty && Intrinsics.areEqual(this.lipSyncEligibility, aiVideoShotDto.lipSyncEligibility);
     }
 
     @Override
@@ -105,23 +109,23 @@ public final class AiVideoShotDto {
         String keyframe = this.keyframeAssetId;
         int hashWithKeyframe = (hashWithRevision + (keyframe == null ? 0 : keyframe.hashCode())) * 31;
         String image = this.imageUrl;
-        int hashWithStatus = h_2.d(h_2.d(a_2.a(this.durationSec, f_2.a(this.shotIndex, (hashWithKeyframe + (image == null ? 0 : image.hashCode())) * 31, 31), 31), 31, this.generationMode), 31, this.scriptStatus);
+        int hashWithStatus = UrlJoiner.d(UrlJoiner.d(UrlJoiner.a(this.durationSec, UrlJoiner.a(this.shotIndex, (hashWithKeyframe + (image == null ? 0 : image.hashCode())) * 31, 31), 31), 31, this.generationMode), 31, this.scriptStatus);
         String script = this.scriptText;
-        int hashWithVideoStatus = h_2.d((hashWithStatus + (script == null ? 0 : script.hashCode())) * 31, 31, this.videoStatus);
+        int hashWithVideoStatus = UrlJoiner.d((hashWithStatus + (script == null ? 0 : script.hashCode())) * 31, 31, this.videoStatus);
         String segment = this.videoSegmentId;
         int hashWithSegment = (hashWithVideoStatus + (segment == null ? 0 : segment.hashCode())) * 31;
         String video = this.videoUrl;
-        int hashWithOffsets = h_2.a(this.sourceStartDelaySec, h_2.a(this.sourceLeadInSec, (hashWithSegment + (video == null ? 0 : video.hashCode())) * 31, 31), 31);
+        int hashWithOffsets = UrlJoiner.a(this.sourceStartDelaySec, UrlJoiner.a(this.sourceLeadInSec, (hashWithSegment + (video == null ? 0 : video.hashCode())) * 31, 31), 31);
         String errorCode = this.videoErrorCode;
         int hashWithError = (hashWithOffsets + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         String stale = this.staleReason;
         int hashWithStale = (hashWithError + (stale == null ? 0 : stale.hashCode())) * 31;
         Integer version = this.scriptVersion;
-        int hashWithDirty = a_2.c((hashWithStale + (version == null ? 0 : version.hashCode())) * 31, 31, this.scriptDirty);
-        w_2 eligibility = this.lipSyncEligibility;
+        int hashWithDirty = UrlJoiner.c((hashWithStale + (version == null ? 0 : version.hashCode())) * 31, 31, this.scriptDirty);
+        JsonObject eligibility = this.lipSyncEligibility;
         // The last step adds the eligibility term without a final multiply by 31. Only its a
         // member takes part in the hash.
-        return hashWithDirty + (eligibility != null ? eligibility.a.hashCode() : 0);
+        return hashWithDirty + (eligibility != null ? eligibility.hashCode() : 0);
     }
 
     @Override
@@ -136,8 +140,8 @@ public final class AiVideoShotDto {
                 + ", scriptDirty=" + this.scriptDirty + ", lipSyncEligibility=" + this.lipSyncEligibility + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -150,7 +154,7 @@ public final class AiVideoShotDto {
             // deserialize, childSerializers and the mask constructor (index i maps to mask bit 1
             // << i). Renaming one changes the wire key. Only storyboardShotId is marked not
             // optional.
-            W_2 generatedDescriptor = new W_2("com.belvirix.solrotia.core.net.AiVideoShotDto", instance, 19);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.AiVideoShotDto", instance, 19);
             generatedDescriptor.m("storyboardShotId", false);
             generatedDescriptor.m("storyboardRevision", true);
             generatedDescriptor.m("keyframeAssetId", true);
@@ -182,10 +186,10 @@ public final class AiVideoShotDto {
         }
 
         public final void serialize(Encoder encoder, AiVideoShotDto aiVideoShotDto) {
-            k_2.f(encoder, "encoder");
-            k_2.f(aiVideoShotDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(aiVideoShotDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 structureEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder structureEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             structureEncoder.z(serialDescriptor, 0, aiVideoShotDto.storyboardShotId);
             // B(descriptor) makes the encoder write every element, defaults included. Otherwise
             // each optional field is skipped when it holds the same default the mask constructor
@@ -210,16 +214,16 @@ public final class AiVideoShotDto {
             // String defaults are compared by value, not by reference. A shot whose generationMode
             // is "ai_scene" omits the field, and the reader puts it back from the mask
             // constructor.
-            if (structureEncoder.B(serialDescriptor) || !k_2.a(aiVideoShotDto.generationMode, "ai_scene")) {
+            if (structureEncoder.B(serialDescriptor) || !Intrinsics.areEqual(aiVideoShotDto.generationMode, "ai_scene")) {
                 structureEncoder.z(serialDescriptor, 6, aiVideoShotDto.generationMode);
             }
-            if (structureEncoder.B(serialDescriptor) || !k_2.a(aiVideoShotDto.scriptStatus, "idle")) {
+            if (structureEncoder.B(serialDescriptor) || !Intrinsics.areEqual(aiVideoShotDto.scriptStatus, "idle")) {
                 structureEncoder.z(serialDescriptor, 7, aiVideoShotDto.scriptStatus);
             }
             if (structureEncoder.B(serialDescriptor) || aiVideoShotDto.scriptText != null) {
                 structureEncoder.x(serialDescriptor, 8, h0_2.a, aiVideoShotDto.scriptText);
             }
-            if (structureEncoder.B(serialDescriptor) || !k_2.a(aiVideoShotDto.videoStatus, "none")) {
+            if (structureEncoder.B(serialDescriptor) || !Intrinsics.areEqual(aiVideoShotDto.videoStatus, "none")) {
                 structureEncoder.z(serialDescriptor, 9, aiVideoShotDto.videoStatus);
             }
             if (structureEncoder.B(serialDescriptor) || aiVideoShotDto.videoSegmentId != null) {
@@ -248,16 +252,16 @@ public final class AiVideoShotDto {
                 structureEncoder.q(serialDescriptor, 17, aiVideoShotDto.scriptDirty);
             }
             if (structureEncoder.B(serialDescriptor) || aiVideoShotDto.lipSyncEligibility != null) {
-                structureEncoder.x(serialDescriptor, 18, f5.z_2.a, aiVideoShotDto.lipSyncEligibility);
+                structureEncoder.x(serialDescriptor, 18, JsonObjectSerializer.INSTANCE, aiVideoShotDto.lipSyncEligibility);
             }
             structureEncoder.A(serialDescriptor);
         }
 
         @Override
         public final AiVideoShotDto deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            d5.a_2 structureDecoder = decoder.a(serialDescriptor);
+            a_2 structureDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String storyboardShotId = null;
             Integer storyboardRevision = null;
             String keyframeAssetId = null;
@@ -276,7 +280,7 @@ public final class AiVideoShotDto {
             String staleReason = null;
             Integer scriptVersion = null;
             boolean scriptDirty = false;
-            w_2 lipSyncEligibility = null;
+            JsonObject lipSyncEligibility = null;
             // Bit i is set when element i was read, for example storyboardShotId gives 1 and
             // lipSyncEligibility gives 262144 (1 << 18). The mask constructor uses it to tell a
             // missing field from one that was read, so a field that is present but empty, such as
@@ -365,13 +369,13 @@ public final class AiVideoShotDto {
                         seenMask |= 131072;
                         continue;
                     case 18:
-                        lipSyncEligibility = (w_2) structureDecoder.q(serialDescriptor, 18, f5.z_2.a, lipSyncEligibility);
+                        lipSyncEligibility = (JsonObject) structureDecoder.q(serialDescriptor, 18, JsonObjectSerializer.INSTANCE, lipSyncEligibility);
                         seenMask |= 262144;
                         continue;
                     default:
                         // An index outside 0..18 means the decoder and this descriptor disagree,
                         // and decoding fails.
-                        throw new a5.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built, so a missing storyboardShotId is
@@ -382,11 +386,11 @@ public final class AiVideoShotDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            E_2 intSerializer = E_2.a;
-            h0_2 stringSerializer = h0_2.a;
+            IntSerializer intSerializer = E_2.a;
+            StringSerializer stringSerializer = h0_2.a;
             // Order matches the descriptor indexes. Entries wrapped in b_2.a0 are the nullable
             // fields; the rest are non-null primitives or strings with defaults.
-            return new KSerializer[]{stringSerializer, b_2.a0(intSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), intSerializer, y_2.a, stringSerializer, stringSerializer, b_2.a0(stringSerializer), stringSerializer, b_2.a0(stringSerializer), b_2.a0(stringSerializer), q_2.a, q_2.a, b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(intSerializer), e5.f_2.a, b_2.a0(f5.z_2.a)};
+            return new KSerializer[]{stringSerializer, b_2.a0(intSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), intSerializer, FloatSerializer.INSTANCE, stringSerializer, stringSerializer, b_2.a0(stringSerializer), stringSerializer, b_2.a0(stringSerializer), b_2.a0(stringSerializer), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(intSerializer), BooleanSerializer.INSTANCE, b_2.a0(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -396,7 +400,7 @@ public final class AiVideoShotDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -405,12 +409,12 @@ public final class AiVideoShotDto {
      * and otherwise takes the same default that serialize omits. Those defaults must be kept in
      * step with the comparisons in serialize.
      */
-    public AiVideoShotDto(int seenMask, String storyboardShotId, Integer storyboardRevision, String keyframeAssetId, String imageUrl, int shotIndex, float durationSec, String generationMode, String scriptStatus, String scriptText, String videoStatus, String videoSegmentId, String videoUrl, double sourceLeadInSec, double sourceStartDelaySec, String videoErrorCode, String staleReason, Integer scriptVersion, boolean scriptDirty, w_2 lipSyncEligibility) {
+    public AiVideoShotDto(int seenMask, String storyboardShotId, Integer storyboardRevision, String keyframeAssetId, String imageUrl, int shotIndex, float durationSec, String generationMode, String scriptStatus, String scriptText, String videoStatus, String videoSegmentId, String videoUrl, double sourceLeadInSec, double sourceStartDelaySec, String videoErrorCode, String staleReason, Integer scriptVersion, boolean scriptDirty, JsonObject lipSyncEligibility) {
         // storyboardShotId is the only required element
         if ((seenMask & 1) != 1) {
             // U_2.h reports the missing required field and does not return normally. The throw
             // null after it only tells the compiler that this branch ends.
-            U_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.storyboardShotId = storyboardShotId;
@@ -515,7 +519,7 @@ public final class AiVideoShotDto {
      * storyboardShotId, generationMode, scriptStatus and videoStatus, because hashCode and
      * serialize use them without checks.
      */
-    public AiVideoShotDto(String storyboardShotId, Integer storyboardRevision, String keyframeAssetId, String imageUrl, int shotIndex, float durationSec, String generationMode, String scriptStatus, String scriptText, String videoStatus, String videoSegmentId, String videoUrl, double sourceLeadInSec, double sourceStartDelaySec, String videoErrorCode, String staleReason, Integer scriptVersion, boolean scriptDirty, w_2 lipSyncEligibility) {
+    public AiVideoShotDto(String storyboardShotId, Integer storyboardRevision, String keyframeAssetId, String imageUrl, int shotIndex, float durationSec, String generationMode, String scriptStatus, String scriptText, String videoStatus, String videoSegmentId, String videoUrl, double sourceLeadInSec, double sourceStartDelaySec, String videoErrorCode, String staleReason, Integer scriptVersion, boolean scriptDirty, JsonObject lipSyncEligibility) {
         this.storyboardShotId = storyboardShotId;
         this.storyboardRevision = storyboardRevision;
         this.keyframeAssetId = keyframeAssetId;

@@ -1,23 +1,22 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serial.SerialDecoder;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.AiShotPicker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.huawei.hms.adapter.HashMixer;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -28,9 +27,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.SyntheticDeclaration;
+import kotlin.Deprecated;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** 服务端以 status / shots 表达当前阶段。 */
 @Serializable
@@ -48,8 +48,8 @@ public final class AiVideoWorkStateResponse {
    * indices must stay aligned with the descriptor order and the case labels in deserialize.
    */
   public static final KSerializer[] SERIALIZERS = {null, null, null,
-      new ListSerializer(AiVideoShotDto.$serializer.INSTANCE, 0), null, null, null,
-      new ListSerializer(VideoTierDto.$serializer.INSTANCE, 0), null, null};
+      new ArrayListSerializer(AiVideoShotDto.$serializer.INSTANCE), null, null, null,
+      new ArrayListSerializer(VideoTierDto.$serializer.INSTANCE), null, null};
 
   public final String workId;
 
@@ -168,7 +168,7 @@ public final class AiVideoWorkStateResponse {
       // add 0 when null.
       int hash = UrlJoiner.combineHash(this.workId.hashCode() * 31, 31, this.status);
       String errorCode = this.errorCode;
-      hash = UrlJoiner.combineHash(HashMixer.combineObject(HashMixer.combineBoolean(HashMixer.combineBoolean(UrlJoiner.combineHash(HashMixer.combineObject((hash + (errorCode == null ? 0 : errorCode.hashCode())) * 31, 31, this.shots), 31, this.videoTier), 31, this.videoTierLocked), 31, this.videoTierSelectorEnabled), 31, this.videoTiers), 31, this.defaultVideoTierKey);
+      hash = UrlJoiner.combineHash(UrlJoiner.combineObject(UrlJoiner.combineBoolean(UrlJoiner.combineBoolean(UrlJoiner.combineHash(UrlJoiner.combineObject((hash + (errorCode == null ? 0 : errorCode.hashCode())) * 31, 31, this.shots), 31, this.videoTier), 31, this.videoTierLocked), 31, this.videoTierSelectorEnabled), 31, this.videoTiers), 31, this.defaultVideoTierKey);
       AiVideoBillingDto billing = this.billing;
       return hash + (billing != null ? billing.hashCode() : 0);
    }
@@ -182,7 +182,7 @@ public final class AiVideoWorkStateResponse {
       return this.shots;
    }
 
-   @SyntheticDeclaration
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
 
@@ -207,7 +207,7 @@ public final class AiVideoWorkStateResponse {
       public final KSerializer<?>[] childSerializers() {
          // Entries must follow element indices 0 to 9. The list entries reuse SERIALIZERS, so this
          // array and deserialize share one serializer per list.
-         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, AiShotPicker.nullable(StringSerializer.INSTANCE), AiVideoWorkStateResponse.SERIALIZERS[3], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, AiVideoWorkStateResponse.SERIALIZERS[7], StringSerializer.INSTANCE, AiShotPicker.nullable(AiVideoBillingDto.$serializer.INSTANCE)};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), AiVideoWorkStateResponse.SERIALIZERS[3], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, AiVideoWorkStateResponse.SERIALIZERS[7], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AiVideoBillingDto.$serializer.INSTANCE)};
       }
 
       @Override
@@ -216,7 +216,7 @@ public final class AiVideoWorkStateResponse {
          // Elements are read in whatever order the decoder yields them, until it returns -1. Any
          // index outside 0 to 9 throws UnknownFieldException. A repeated string or boolean element
          // overwrites the earlier value, and the OR leaves its bit set.
-         SerialDecoder it = decoder.beginStructure(descriptor);
+         CompositeDecoder it = decoder.beginStructure(descriptor);
          KSerializer[] serializers = AiVideoWorkStateResponse.SERIALIZERS;
          int seenBits = 0;
          String workId = null;
@@ -291,7 +291,7 @@ public final class AiVideoWorkStateResponse {
       public final void serialize(Encoder encoder, AiVideoWorkStateResponse value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         CompositeEncoder it = encoder.beginStructure(descriptor);
+         CompositeEncoder it = CompositeEncoder.of(encoder.beginStructure(descriptor));
          Companion companion = AiVideoWorkStateResponse.Companion;
          // Each element is written only when the encoder asks for defaults or the value differs
          // from its constructor default. A fully default response therefore encodes as an empty

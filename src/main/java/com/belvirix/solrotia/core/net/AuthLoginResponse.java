@@ -1,18 +1,18 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serial.SerialDecoder;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -21,7 +21,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.SyntheticDeclaration;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 @Serializable
 public final class AuthLoginResponse {
@@ -93,7 +94,7 @@ public final class AuthLoginResponse {
       return "AuthLoginResponse(userId=" + this.userId + ", accessToken=" + this.accessToken + ", expiresAt=" + this.expiresAt + ", regionProfile=" + this.regionProfile + ", isNewUser=" + this.isNewUser + ")";
    }
 
-   @SyntheticDeclaration
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 8;
       public static final $serializer INSTANCE;
@@ -120,7 +121,7 @@ public final class AuthLoginResponse {
       @Override
       public final AuthLoginResponse deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
-         SerialDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          // The required locals start as null. The constructor, not this loop, rejects input that
          // lacks any of them.
          int seenBits = 0;
@@ -169,7 +170,7 @@ public final class AuthLoginResponse {
       public final void serialize(Encoder encoder, AuthLoginResponse value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          // The four required elements are written unconditionally. Only isNewUser can be skipped,
          // when it is false and the encoder does not ask for defaults.
          output.encodeStringElement(descriptor, 0, value.userId);

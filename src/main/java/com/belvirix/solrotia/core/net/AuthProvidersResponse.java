@@ -1,19 +1,19 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.AiShotPicker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -22,7 +22,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.SyntheticDeclaration;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 @Serializable
 public final class AuthProvidersResponse {
@@ -79,7 +80,7 @@ public final class AuthProvidersResponse {
         + this.googleClientId + ")";
   }
 
-  @SyntheticDeclaration
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 8;
@@ -104,14 +105,14 @@ public final class AuthProvidersResponse {
     @Override
     public final KSerializer<?>[] childSerializers() {
       // Element 0 is the flag and element 1 is the client id, matching the descriptor order.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, AiShotPicker.nullable(
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(
           StringSerializer.INSTANCE)};
     }
 
     @Override
     public final AuthProvidersResponse deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      SerialDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seenBits = 0;
       boolean googleConfigured = false;
       String googleClientId = null;
@@ -146,7 +147,7 @@ public final class AuthProvidersResponse {
     public final void serialize(Encoder encoder, AuthProvidersResponse value) {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
       // The defaults false and null are omitted unless the encoder asks for them. A response with
       // neither value set encodes as an empty structure.
       if (output.shouldEncodeElementDefault(descriptor) || value.googleConfigured) {

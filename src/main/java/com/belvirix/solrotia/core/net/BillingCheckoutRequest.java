@@ -1,27 +1,27 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import app.serial.a_2;
 
-import e5.GeneratedSerializer;
-import e5.PluginGeneratedSerialDescriptor;
-import e5.StringSerializer;
-import e5.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * checkout 请求体。
@@ -67,7 +67,7 @@ public final class BillingCheckoutRequest {
         StringBuilder builder = new StringBuilder("BillingCheckoutRequest(sku=");
         builder.append(this.sku);
         builder.append(", provider=");
-        return h_2.m(builder, this.provider, ")");
+        return UrlJoiner.m(builder, this.provider, ")");
     }
 
     /**
@@ -77,7 +77,7 @@ public final class BillingCheckoutRequest {
         // Bit 1 marks sku and bit 2 marks provider, so 3 means both were read; a mask of 1 or 2
         // means a field was absent and construction fails.
         if (3 != (seenFields & 3)) {
-            U_2.h(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // The helper above is expected to throw; this line only tells the compiler that
             // control never continues.
             throw null;
@@ -86,7 +86,7 @@ public final class BillingCheckoutRequest {
         this.provider = provider;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -103,7 +103,7 @@ public final class BillingCheckoutRequest {
         @Override
         public final BillingCheckoutRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String sku = null;
             String provider = null;
             int seenFields = 0;
@@ -138,7 +138,7 @@ public final class BillingCheckoutRequest {
 
         public final void serialize(Encoder encoder, BillingCheckoutRequest self) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Both fields are always written, with no default check, which matches them being
             // declared required.
             output.z(descriptor, 0, self.sku);
@@ -168,7 +168,7 @@ public final class BillingCheckoutRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,32 +1,31 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import app.serial.CompositeDecoder;
+import json.reader.CompositeEncoder;
 
-import e5.GeneratedSerializer;
-import e5.IntSerializer;
-import e5.PluginGeneratedSerialDescriptor;
-import e5.StringSerializer;
-import e5.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.f_2;
+import helpers.UrlJoiner;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * checkout 响应体业务字段。
@@ -67,7 +66,7 @@ public final class BillingCheckoutResponse {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31; the nullable wechatPayReq and
         // alipayOrderString contribute 0 when null, while the three strings must be non-null.
-        int hash = (f_2.a(this.amountCny, f_2.a(this.credits, h_2.d(h_2.d(this.orderId.hashCode() * 31, 31, this.provider), 31, this.sku), 31), 31) + (this.wechatPayReq == null ? 0 : this.wechatPayReq.hashCode())) * 31;
+        int hash = (UrlJoiner.a(this.amountCny, UrlJoiner.a(this.credits, UrlJoiner.d(UrlJoiner.d(this.orderId.hashCode() * 31, 31, this.provider), 31, this.sku), 31), 31) + (this.wechatPayReq == null ? 0 : this.wechatPayReq.hashCode())) * 31;
         String alipay = this.alipayOrderString;
         return hash + (alipay == null ? 0 : alipay.hashCode());
     }
@@ -87,7 +86,7 @@ public final class BillingCheckoutResponse {
         builder.append(", wechatPayReq=");
         builder.append(this.wechatPayReq);
         builder.append(", alipayOrderString=");
-        return h_2.m(builder, this.alipayOrderString, ")");
+        return UrlJoiner.m(builder, this.alipayOrderString, ")");
     }
 
     /**
@@ -133,7 +132,7 @@ public final class BillingCheckoutResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -155,7 +154,7 @@ public final class BillingCheckoutResponse {
         @Override
         public final BillingCheckoutResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             int seenFields = 0;
             int credits = 0;
             int amountCny = 0;
@@ -217,7 +216,7 @@ public final class BillingCheckoutResponse {
          */
         public final void serialize(Encoder encoder, BillingCheckoutResponse self) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Each field is skipped when it equals the default the constructor would restore, so a
             // round trip gives an equal object. B() forces all fields out when the format asks for
             // defaults.
@@ -277,7 +276,7 @@ public final class BillingCheckoutResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

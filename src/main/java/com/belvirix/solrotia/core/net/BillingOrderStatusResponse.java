@@ -1,33 +1,32 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import com.huawei.hms.adapter.a_2;
+import json.reader.CompositeEncoder;
 
-import app.serial.CompositeDecoder;
+import builtins.b_2;
 
-import e5.BooleanSerializer;
-import e5.GeneratedSerializer;
-import e5.IntSerializer;
-import e5.PluginGeneratedSerialDescriptor;
-import e5.StringSerializer;
-import e5.U_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * 订单状态响应体业务字段。
@@ -73,14 +72,14 @@ public final class BillingOrderStatusResponse {
     public final int hashCode() {
         // Strings are combined in declaration order with multiplier 31, then paid is mixed in,
         // then the nullable Integers, which count as 0 when null.
-        int hashWith = h_2.d(h_2.d(h_2.d(this.orderId.hashCode() * 31, 31, this.kind), 31, this.sku), 31, this.status);
-        int withPaid = a_2.c(hashWith, 31, this.paid);
+        int hashWith = UrlJoiner.d(UrlJoiner.d(UrlJoiner.d(this.orderId.hashCode() * 31, 31, this.kind), 31, this.sku), 31, this.status);
+        int withPaid = UrlJoiner.c(hashWith, 31, this.paid);
         Integer credits = this.credits;
         int hashCode = (withPaid + (credits == null ? 0 : credits.hashCode())) * 31;
         Integer amountCny = this.amountCny;
         // createdAt is folded in last among the chained calls and updatedAt is added without a
         // further multiply, so it sits in the lowest position.
-        return this.updatedAt.hashCode() + h_2.d((hashCode + (amountCny != null ? amountCny.hashCode() : 0)) * 31, 31, this.createdAt);
+        return this.updatedAt.hashCode() + UrlJoiner.d((hashCode + (amountCny != null ? amountCny.hashCode() : 0)) * 31, 31, this.createdAt);
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class BillingOrderStatusResponse {
         builder.append(", createdAt=");
         builder.append(this.createdAt);
         builder.append(", updatedAt=");
-        return h_2.m(builder, this.updatedAt, ")");
+        return UrlJoiner.m(builder, this.updatedAt, ")");
     }
 
     /**
@@ -160,7 +159,7 @@ public final class BillingOrderStatusResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -184,7 +183,7 @@ public final class BillingOrderStatusResponse {
         @Override
         public final BillingOrderStatusResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String orderId = null;
             String kind = null;
             String sku = null;
@@ -256,7 +255,7 @@ public final class BillingOrderStatusResponse {
          */
         public final void serialize(Encoder encoder, BillingOrderStatusResponse self) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             if (output.B(descriptor) || !Intrinsics.areEqual(self.orderId, "")) {
                 output.z(descriptor, 0, self.orderId);
             }
@@ -325,7 +324,7 @@ public final class BillingOrderStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -4,26 +4,27 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.AiShotPicker;
+import json.reader.CompositeEncoder;
 
 import app.serial.SerialDecoder;
 
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Synthesized;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Three string fields. id may be null; name and description default to "". A field left out of the
@@ -116,7 +117,7 @@ public final class BriefRefDto {
                 .append(", description="), description, ")");
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -126,7 +127,7 @@ public final class BriefRefDto {
         public final BriefRefDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             int reading = 1;
             int seen = 0;
@@ -137,7 +138,7 @@ public final class BriefRefDto {
                 // element order, and any other value throws UnknownFieldException. A repeated
                 // field overwrites the earlier value; for id, the earlier value is passed back to
                 // the decoder.
-                int index = input.decodeCollectionSize(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -152,7 +153,7 @@ public final class BriefRefDto {
                         seen |= 2;
                         continue;
                     }
-                    id = (String) input.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                     continue;
                 }
@@ -168,7 +169,7 @@ public final class BriefRefDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // A field is written only if the encoder asks for defaults or the value differs from
             // its default. Omitted fields come back through the missing bit in seen, so a round
             // trip keeps the value.
@@ -226,7 +227,7 @@ public final class BriefRefDto {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must match the descriptor. Only id is nullable; name and description use
             // the plain string serializer.
-            return new KSerializer[]{AiShotPicker.nullable(string), string, string};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(string), string, string};
         }
     }
 

@@ -2,26 +2,27 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.AiShotPicker;
+import json.reader.CompositeEncoder;
 
 import app.serial.SerialDecoder;
 
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Synthesized;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Two optional counts, each null when absent. The only constructor takes a seen mask, so instances
@@ -81,7 +82,7 @@ public final class BriefRefLimitsDto {
         return "BriefRefLimitsDto(characterRefs=" + characterRefs + ", environmentRefs=" + environmentRefs + ")";
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -91,7 +92,7 @@ public final class BriefRefLimitsDto {
         public final BriefRefLimitsDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Integer characterRefs = null;
             int reading = 1;
             int seen = 0;
@@ -100,7 +101,7 @@ public final class BriefRefLimitsDto {
                 // The result -1 ends the loop. The values 0 and 1 follow the descriptor order, and
                 // anything else throws UnknownFieldException. If a field repeats, the last value
                 // wins.
-                int index = input.decodeCollectionSize(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -108,12 +109,12 @@ public final class BriefRefLimitsDto {
                         }
                         // The value read so far is handed back to the decoder as the previous
                         // value for this element.
-                        environmentRefs = (Integer) input.decodeSerializableElement(descriptor, 1,
+                        environmentRefs = (Integer) input.decodeNullableSerializableElement(descriptor, 1,
                                 IntSerializer.INSTANCE, environmentRefs);
                         seen |= 2;
                         continue;
                     }
-                    characterRefs = (Integer) input.decodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE,
+                    characterRefs = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE,
                             characterRefs);
                     seen |= 1;
                     continue;
@@ -128,7 +129,7 @@ public final class BriefRefLimitsDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // A null count is skipped unless the encoder asks for defaults. Since absent reads
             // back as null, the round trip is the same either way.
             boolean writeCharacterRefs = output.shouldEncodeElementDefault(descriptor);
@@ -178,7 +179,7 @@ public final class BriefRefLimitsDto {
             IntSerializer integer = IntSerializer.INSTANCE;
             // Both counts are nullable, in descriptor order. A null from the input is kept as null
             // rather than rejected.
-            return new KSerializer[]{AiShotPicker.nullable(integer), AiShotPicker.nullable(integer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(integer), BuiltinSerializersKt.getNullable(integer)};
         }
     }
 

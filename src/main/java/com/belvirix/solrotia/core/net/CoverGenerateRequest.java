@@ -4,29 +4,29 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.AiShotPicker;
+import json.reader.CompositeEncoder;
 
-import com.huawei.hms.adapter.HashMixer;
 
 import app.serial.SerialDecoder;
 
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Synthesized;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 @Serializable
 public final class CoverGenerateRequest {
@@ -155,7 +155,7 @@ public final class CoverGenerateRequest {
         String artist = this.artist;
         int withArtist = (result + (artist == null ? 0 : artist.hashCode())) * 31;
         String customPrompt = this.customPrompt;
-        int withFlag = HashMixer.mixBoolean(UrlJoiner.mixHash(
+        int withFlag = UrlJoiner.mixBoolean(UrlJoiner.mixHash(
                 (withArtist + (customPrompt == null ? 0 : customPrompt.hashCode())) * 31, 31, aspectRatio), 31,
                 forceRegenerate);
         String idempotencyKey = this.idempotencyKey;
@@ -171,7 +171,7 @@ public final class CoverGenerateRequest {
                 .append(", idempotencyKey="), idempotencyKey, ")");
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -181,7 +181,7 @@ public final class CoverGenerateRequest {
         public final CoverGenerateRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean forceRegenerate = false;
             String workId = null;
@@ -193,7 +193,7 @@ public final class CoverGenerateRequest {
             String idempotencyKey = null;
             int reading = 1;
             while (reading != 0) {
-                int index = input.decodeCollectionSize(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // The values 0 to 7 follow the descriptor's element order, -1 ends the structure,
                 // and any other value throws UnknownFieldException. If a field repeats, the later
                 // value wins.
@@ -214,12 +214,12 @@ public final class CoverGenerateRequest {
                         seen |= 4;
                         continue;
                     case 3:
-                        artist = (String) input.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE,
+                        artist = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE,
                                 artist);
                         seen |= 8;
                         continue;
                     case 4:
-                        customPrompt = (String) input.decodeSerializableElement(descriptor, 4,
+                        customPrompt = (String) input.decodeNullableSerializableElement(descriptor, 4,
                                 StringSerializer.INSTANCE, customPrompt);
                         seen |= 0x10;
                         continue;
@@ -232,7 +232,7 @@ public final class CoverGenerateRequest {
                         seen |= 0x40;
                         continue;
                     case 7:
-                        idempotencyKey = (String) input.decodeSerializableElement(descriptor, 7,
+                        idempotencyKey = (String) input.decodeNullableSerializableElement(descriptor, 7,
                                 StringSerializer.INSTANCE, idempotencyKey);
                         seen |= 0x80;
                         continue;
@@ -251,7 +251,7 @@ public final class CoverGenerateRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // workId and title have no default, so they are always written.
             output.encodeStringElement(descriptor, 0, value.workId);
             boolean writeSourceClient = output.shouldEncodeElementDefault(descriptor);
@@ -332,9 +332,9 @@ public final class CoverGenerateRequest {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer artistSerializer = AiShotPicker.nullable(string);
-            KSerializer customPromptSerializer = AiShotPicker.nullable(string);
-            KSerializer idempotencyKeySerializer = AiShotPicker.nullable(string);
+            KSerializer artistSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer customPromptSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer idempotencyKeySerializer = BuiltinSerializersKt.getNullable(string);
             // Slots follow descriptor order. artist, customPrompt and idempotencyKey are nullable;
             // aspectRatio is a non-null string and forceRegenerate uses the boolean serializer.
             return new KSerializer[]{string, string, string, artistSerializer, customPromptSerializer, string,

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import text.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -9,24 +9,24 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import com.huawei.hms.adapter.a_2;
 
-import serializers.EmptyTypeParams;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.SerialEncoder;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializableMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Response body for a cover request, decoded by the nested serializer, with every field optional:
@@ -124,7 +124,7 @@ public final /* data */ class CoverGenerateResponse {
         String jobId = this.jobId;
         result = (result + (jobId == null ? 0 : jobId.hashCode())) * 31;
         // assetId is a long, so it is folded in through a helper rather than added as it stands.
-        result = a_2.d(this.assetId, result, 31);
+        result = UrlJoiner.d(this.assetId, result, 31);
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String billingStatus = this.billingStatus;
@@ -144,7 +144,7 @@ public final /* data */ class CoverGenerateResponse {
         return UrlJoiner.build(sb, this.reasonMessage, ")");
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -163,7 +163,7 @@ public final /* data */ class CoverGenerateResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(coverGenerateResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Each field is written only when the encoder asks for defaults or the value differs
             // from its default, so a default value never reaches the output and reads back as the
             // same default.
@@ -197,7 +197,7 @@ public final /* data */ class CoverGenerateResponse {
         public final CoverGenerateResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Locals start at their defaults; only the seen bits decide whether the constructor
             // keeps a decoded value.
             String workId = null;
@@ -212,7 +212,7 @@ public final /* data */ class CoverGenerateResponse {
             while (reading) {
                 // The index returned here selects the element to decode next. -1 ends the loop,
                 // and any index outside 0 to 6 throws UnknownFieldException.
-                int index = beginStructure.decodeCollectionSize(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -223,21 +223,21 @@ public final /* data */ class CoverGenerateResponse {
                                             if (index == 6) {
                                                 // The current value is passed in, so if a key
                                                 // repeats, the later value replaces it.
-                                                reasonMessage = (String) beginStructure.decodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, reasonMessage);
+                                                reasonMessage = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, reasonMessage);
                                                 seen |= 64;
                                             } else {
                                                 throw new UnknownFieldException(index);
                                             }
                                         } else {
-                                            reasonCode = (String) beginStructure.decodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, reasonCode);
+                                            reasonCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, reasonCode);
                                             seen |= 32;
                                         }
                                     } else {
-                                        billingStatus = (String) beginStructure.decodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, billingStatus);
+                                        billingStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, billingStatus);
                                         seen |= 16;
                                     }
                                 } else {
-                                    imageUrl = (String) beginStructure.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
+                                    imageUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
                                     seen |= 8;
                                 }
                             } else {
@@ -245,7 +245,7 @@ public final /* data */ class CoverGenerateResponse {
                                 seen |= 4;
                             }
                         } else {
-                            jobId = (String) beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, jobId);
+                            jobId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, jobId);
                             seen |= 2;
                         }
                     } else {
@@ -274,7 +274,7 @@ public final /* data */ class CoverGenerateResponse {
             $stable = 8;
             // The 7 must equal the number of addElement calls below. Each element is marked true,
             // meaning optional, so a missing key is not an error.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.CoverGenerateResponse", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.CoverGenerateResponse", INSTANCE, 7);
             generatedDescriptor.addElement("workId", true);
             generatedDescriptor.addElement("jobId", true);
             generatedDescriptor.addElement("assetId", true);
@@ -289,7 +289,7 @@ public final /* data */ class CoverGenerateResponse {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeParams.EMPTY;
+            return GeneratedSerializerHelper.EMPTY;
         }
         @Override
         public final SerialDescriptor getDescriptor() {

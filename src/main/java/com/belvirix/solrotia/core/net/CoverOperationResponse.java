@@ -5,23 +5,24 @@ import runtime.KotlinIntrinsics;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.SerialDecoder;
 
-import serializers.EmptyTypeParams;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.SerialEncoder;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializableMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wraps the result of a cover operation: a status, an optional errorCode and jobId, and an
@@ -105,7 +106,7 @@ public final /* data */ class CoverOperationResponse {
         return sb.toString();
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -124,7 +125,7 @@ public final /* data */ class CoverOperationResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(coverOperationResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // status is skipped when it equals "" unless defaults are asked for; an empty status
             // reads back as "" all the same.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || (!KotlinIntrinsics.areEqual(coverOperationResponse.status, ""))) {
@@ -148,7 +149,7 @@ public final /* data */ class CoverOperationResponse {
         public final CoverOperationResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int i = 0;
             String errorCode = null;
             String jobId = null;
@@ -158,7 +159,7 @@ public final /* data */ class CoverOperationResponse {
             while (reading) {
                 // -1 ends the read. Indexes 0 to 3 map to status, errorCode, jobId and cover;
                 // anything else throws UnknownFieldException.
-                int index = beginStructure.decodeCollectionSize(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -166,17 +167,17 @@ public final /* data */ class CoverOperationResponse {
                                 if (index == 3) {
                                     // The cover decoded so far is passed in, so a repeated cover
                                     // key replaces the earlier one.
-                                    coverGenerateResponse = (CoverGenerateResponse) beginStructure.decodeSerializableElement(serialDescriptor, 3, CoverGenerateResponse.$serializer.INSTANCE, coverGenerateResponse);
+                                    coverGenerateResponse = (CoverGenerateResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CoverGenerateResponse.$serializer.INSTANCE, coverGenerateResponse);
                                     i |= 8;
                                 } else {
                                     throw new UnknownFieldException(index);
                                 }
                             } else {
-                                jobId = (String) beginStructure.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, jobId);
+                                jobId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, jobId);
                                 i |= 4;
                             }
                         } else {
-                            errorCode = (String) beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, errorCode);
+                            errorCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, errorCode);
                             i |= 2;
                         }
                     } else {
@@ -202,7 +203,7 @@ public final /* data */ class CoverOperationResponse {
         static {
             $stable = 8;
             // The 4 must match the four addElement calls; all four are optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.CoverOperationResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.CoverOperationResponse", INSTANCE, 4);
             generatedDescriptor.addElement("status", true);
             generatedDescriptor.addElement("errorCode", true);
             generatedDescriptor.addElement("jobId", true);
@@ -212,7 +213,7 @@ public final /* data */ class CoverOperationResponse {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeParams.EMPTY;
+            return GeneratedSerializerHelper.EMPTY;
         }
         @Override
         public final SerialDescriptor getDescriptor() {

@@ -1,33 +1,33 @@
 package com.belvirix.solrotia.core.net;
 
-import text.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
 import app.serial.SerialDecoder;
 
-import hashing.IntHasher;
 
-import serializers.EmptyTypeParams;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.SerialEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializableMarker;
+import kotlinx.serialization.Serializable;
+import builtins.b_2;
 
 /**
  * One entry in a credit ledger, showing how delta changed a bucket through an action. id, bucket,
@@ -122,7 +122,7 @@ public final /* data */ class CreditLedgerItem {
         // Start from the hash of id, then fold in bucket, delta and action in declaration order,
         // with factor 31 at each step. The nullable tail below adds 0 for each null.
         int result = UrlJoiner.combineHash(Long.hashCode(this.id) * 31, 31, this.bucket);
-        result = UrlJoiner.combineHash(IntHasher.combine(this.delta, result, 31), 31, this.action);
+        result = UrlJoiner.combineHash(UrlJoiner.combine(this.delta, result, 31), 31, this.action);
         String businessId = this.businessId;
         result = (result + (businessId == null ? 0 : businessId.hashCode())) * 31;
         String note = this.note;
@@ -140,7 +140,7 @@ public final /* data */ class CreditLedgerItem {
         return UrlJoiner.build(sb, this.createdAt, ")");
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -159,7 +159,7 @@ public final /* data */ class CreditLedgerItem {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(creditLedgerItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // An id of 0 or a delta of 0 is left out of the output; either one reads back as 0
             // because that is the default.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || creditLedgerItem.id != 0) {
@@ -192,7 +192,7 @@ public final /* data */ class CreditLedgerItem {
         public final CreditLedgerItem deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            a_2 beginStructure = a_2.of(decoder.beginStructure(serialDescriptor));
             // Locals hold defaults until read; the seen bits tell the constructor which decoded
             // values to keep.
             long id = 0;
@@ -205,7 +205,7 @@ public final /* data */ class CreditLedgerItem {
             String action = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.decodeCollectionSize(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 // -1 ends the read, 0 to 6 pick a field, and any other index throws
                 // UnknownFieldException. Repeated keys overwrite earlier values.
                 switch (index) {
@@ -223,7 +223,7 @@ public final /* data */ class CreditLedgerItem {
                     case 2:
                         // delta is read through decodeElementIndex for element 2, and the value it
                         // returns is stored as the int delta.
-                        delta = beginStructure.decodeElementIndex(serialDescriptor, 2);
+                        delta = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
@@ -231,15 +231,15 @@ public final /* data */ class CreditLedgerItem {
                         seen |= 8;
                         break;
                     case 4:
-                        businessId = (String) beginStructure.decodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, businessId);
+                        businessId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, businessId);
                         seen |= 16;
                         break;
                     case 5:
-                        note = (String) beginStructure.decodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, note);
+                        note = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, note);
                         seen |= 32;
                         break;
                     case 6:
-                        createdAt = (String) beginStructure.decodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, createdAt);
                         seen |= 64;
                         break;
                     default:
@@ -262,7 +262,7 @@ public final /* data */ class CreditLedgerItem {
             $stable = 8;
             // The 7 must match the seven addElement calls, and their order sets the indexes used
             // in serialize and deserialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.CreditLedgerItem", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.CreditLedgerItem", INSTANCE, 7);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("bucket", true);
             generatedDescriptor.addElement("delta", true);
@@ -275,7 +275,7 @@ public final /* data */ class CreditLedgerItem {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeParams.EMPTY;
+            return GeneratedSerializerHelper.EMPTY;
         }
         @Override
         public final SerialDescriptor getDescriptor() {

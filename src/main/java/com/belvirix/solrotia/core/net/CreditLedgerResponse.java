@@ -1,18 +1,18 @@
 package com.belvirix.solrotia.core.net;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.kotlin.SerializerMarker;
+import kotlin.Deprecated;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import app.serializers.GeneratedSerializerHelper;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.ListSerializer;
-import app.serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -23,7 +23,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire form of a credit ledger: a single optional "items" list whose absence decodes to an empty
@@ -36,7 +37,7 @@ public final class CreditLedgerResponse {
      * Shared by childSerializers, deserialize and serialize, so the element serializer for index 0
      * is defined once. Its position must match the "items" element in the descriptor.
      */
-    public static final KSerializer[] $childSerializers = {new ListSerializer(CreditLedgerItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(CreditLedgerItem.$serializer.INSTANCE)};
     public final List items;
 
     // seen: bitmask of the fields present in the decoded input; a missing list falls back to empty
@@ -67,7 +68,7 @@ public final class CreditLedgerResponse {
         return "CreditLedgerResponse(items=" + this.items + ")";
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<CreditLedgerResponse> {
         public static final CreditLedgerResponse.$serializer INSTANCE = new CreditLedgerResponse.$serializer();
         public static final int $stable = 8;
@@ -82,7 +83,7 @@ public final class CreditLedgerResponse {
         public final CreditLedgerResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = CreditLedgerResponse.$childSerializers;
             List items = null;
             // decodeElementIndex returns -1 once the structure is exhausted, which ends the loop.
@@ -116,7 +117,7 @@ public final class CreditLedgerResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Companion companion = CreditLedgerResponse.Companion;
             boolean shouldEncode = false;
             // An empty list is left out unless the format asks for defaults. Decoding then

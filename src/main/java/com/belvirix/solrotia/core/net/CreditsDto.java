@@ -1,18 +1,18 @@
 package com.belvirix.solrotia.core.net;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.kotlin.SerializerMarker;
+import kotlin.Deprecated;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import app.serializers.IntSerializer;
-import app.serializers.GeneratedSerializerHelper;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -20,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire form of a credit balance; a missing "total" decodes to 0.
@@ -56,7 +57,7 @@ public final class CreditsDto {
         return "CreditsDto(total=" + this.total + ')';
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<CreditsDto> {
         public static final CreditsDto.$serializer INSTANCE = new CreditsDto.$serializer();
         public static final int $stable = 8;
@@ -77,7 +78,7 @@ public final class CreditsDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             boolean shouldEncode = false;
             // A total of 0 is dropped unless the format asks for defaults. A missing total decodes
             // back to 0, so the value survives the round trip.
@@ -106,7 +107,7 @@ public final class CreditsDto {
         public final CreditsDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             int total = 0;

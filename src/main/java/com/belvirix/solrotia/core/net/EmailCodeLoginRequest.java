@@ -1,22 +1,22 @@
 package com.belvirix.solrotia.core.net;
 
-import app.util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.kotlin.SerializerMarker;
+import kotlin.Deprecated;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import app.serializers.GeneratedSerializerHelper;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -24,6 +24,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Login request pairing an email with its code, plus six optional strings that stay null unless
@@ -164,7 +165,7 @@ public final class EmailCodeLoginRequest {
         public final KSerializer<EmailCodeLoginRequest> serializer() { return EmailCodeLoginRequest.$serializer.INSTANCE; }
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<EmailCodeLoginRequest> {
         public static final EmailCodeLoginRequest.$serializer INSTANCE = new EmailCodeLoginRequest.$serializer();
         public static final int $stable = 8;
@@ -176,7 +177,7 @@ public final class EmailCodeLoginRequest {
         public final EmailCodeLoginRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String email = null;
             String code = null;
@@ -257,7 +258,7 @@ public final class EmailCodeLoginRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // email and code are always written, since they have no default.
             output.encodeStringElement(descriptor, 0, value.email);
             output.encodeStringElement(descriptor, 1, value.code);

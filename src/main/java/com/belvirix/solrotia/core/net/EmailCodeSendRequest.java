@@ -1,25 +1,26 @@
 package com.belvirix.solrotia.core.net;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.kotlin.SerializerMarker;
+import kotlin.Deprecated;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import app.serializers.GeneratedSerializerHelper;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body holding a single required email.
@@ -69,7 +70,7 @@ public final class EmailCodeSendRequest {
         public final KSerializer<EmailCodeSendRequest> serializer() { return EmailCodeSendRequest.$serializer.INSTANCE; }
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<EmailCodeSendRequest> {
         /**
          * Assigned in the static block before the descriptor is built from it, so the descriptor
@@ -88,7 +89,7 @@ public final class EmailCodeSendRequest {
         public final EmailCodeSendRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String email = null;
             int reading = 1;
             int seen = 0;

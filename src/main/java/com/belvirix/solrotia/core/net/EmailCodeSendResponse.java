@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Response to a request for an email code. The first four fields are required in the input, and
@@ -57,7 +57,7 @@ public final class EmailCodeSendResponse {
       } else {
          // Reports the missing required fields against the descriptor. The throw after it only
          // ends this branch for the compiler and is not reached when the call throws.
-         U_2.h(seenMask, 15, EmailCodeSendResponse.$serializer.INSTANCE.getDescriptor());
+         GeneratedSerializerHelper.throwMissingFieldException(seenMask, 15, EmailCodeSendResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -102,7 +102,7 @@ public final class EmailCodeSendResponse {
       return builder.toString();
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final EmailCodeSendResponse.$serializer INSTANCE;
@@ -193,7 +193,7 @@ public final class EmailCodeSendResponse {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         p_2 output = encoder.a(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.q(descriptor, 0, value.sent);
          output.z(descriptor, 1, value.channel);
          output.z(descriptor, 2, value.target);
@@ -213,7 +213,7 @@ public final class EmailCodeSendResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return U_2.b;
+         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Entitlements for one user. userId and credits are required, and freeTrial may be absent.
@@ -49,7 +49,7 @@ public final class EntitlementsResponse {
 
       } else {
          // Reports which required fields are missing. The following throw only closes the branch.
-         U_2.h(seenMask, 3, EntitlementsResponse.$serializer.INSTANCE.getDescriptor());
+         GeneratedSerializerHelper.throwMissingFieldException(seenMask, 3, EntitlementsResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -86,7 +86,7 @@ public final class EntitlementsResponse {
       return builder.toString();
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final EntitlementsResponse.$serializer INSTANCE;
@@ -161,7 +161,7 @@ public final class EntitlementsResponse {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         p_2 output = encoder.a(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.z(descriptor, 0, value.userId);
          output.y(descriptor, 1, CreditsDto.$serializer.INSTANCE, value.credits);
          // freeTrial is omitted when it is null, unless the format is set to encode defaults.
@@ -178,7 +178,7 @@ public final class EntitlementsResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return U_2.b;
+         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Request body for an export check on one work. sourceClient defaults to "android".
@@ -53,7 +53,7 @@ public final class ExportCheckRequest {
          }
 
       } else {
-         U_2.h(seenMask, 1, ExportCheckRequest.$serializer.INSTANCE.getDescriptor());
+         GeneratedSerializerHelper.throwMissingFieldException(seenMask, 1, ExportCheckRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -83,7 +83,7 @@ public final class ExportCheckRequest {
       return builder.toString();
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final ExportCheckRequest.$serializer INSTANCE;
@@ -151,7 +151,7 @@ public final class ExportCheckRequest {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         p_2 output = encoder.a(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.z(descriptor, 0, value.workId);
          // sourceClient is left out when it equals the default "android". The default literal must
          // stay the same here, in both constructors and in the decoder fallback.
@@ -168,7 +168,7 @@ public final class ExportCheckRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return U_2.b;
+         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,12 +1,12 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import com.huawei.hms.adapter.a_2;
+import helpers.UrlJoiner;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Result of an export check. Every field is optional, so an empty object decodes as allowed, with
@@ -101,7 +101,7 @@ public final class ExportCheckResponse {
       int reasonMessageHash = this.reasonMessage.hashCode();
       // watermark is folded in through a shared helper with multiplier 31, continuing the same
       // field-order hash.
-      int result = a_2.c(((allowedHash * 31 + reasonCodeHash) * 31 + reasonMessageHash) * 31, 31, this.watermark);
+      int result = UrlJoiner.c(((allowedHash * 31 + reasonCodeHash) * 31 + reasonMessageHash) * 31, 31, this.watermark);
       Boolean complianceWatermark = this.aiComplianceWatermark;
       int complianceHash;
       if (complianceWatermark == null) {
@@ -129,7 +129,7 @@ public final class ExportCheckResponse {
       return builder.toString();
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final ExportCheckResponse.$serializer INSTANCE;
@@ -219,7 +219,7 @@ public final class ExportCheckResponse {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         p_2 output = encoder.a(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          // Each field is written only when it differs from its default, or when the format encodes
          // defaults. For allowed, that means only false is written.
          if (output.B(descriptor) || !value.allowed) {
@@ -256,7 +256,7 @@ public final class ExportCheckResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return U_2.b;
+         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -2,21 +2,23 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SyntheticDeclaration;
+import kotlin.Deprecated;
+import builtins.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds two optional parts, music and cover. Each is null when its key is absent from the input
@@ -89,7 +91,7 @@ public final class FreeTrialDto {
         }
     }
 
-    @SyntheticDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -127,7 +129,7 @@ public final class FreeTrialDto {
         public final FreeTrialDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             var descriptor = getDescriptor();
-            var input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             FreeTrialItemDto music = null;
             FreeTrialItemDto cover = null;
             var reading = true;
@@ -165,7 +167,7 @@ public final class FreeTrialDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             var descriptor = getDescriptor();
-            var output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // A null part is left out unless the format asks for defaults. Decoding turns a
             // missing key back into null, so the round trip keeps the value.
             if (output.shouldEncodeElementDefault(getDescriptor()) || value.music != null) {

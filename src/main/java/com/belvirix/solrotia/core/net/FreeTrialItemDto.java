@@ -2,20 +2,22 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SyntheticDeclaration;
+import kotlin.Deprecated;
+import json.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Three int counters, each 0 when its key is absent. Nothing here checks that remaining equals
@@ -101,7 +103,7 @@ public final class FreeTrialItemDto {
         }
     }
 
-    @SyntheticDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -140,7 +142,7 @@ public final class FreeTrialItemDto {
         public final FreeTrialItemDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             var descriptor = getDescriptor();
-            var input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             var limit = 0;
             var used = 0;
             var remaining = 0;
@@ -180,7 +182,7 @@ public final class FreeTrialItemDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             var descriptor = getDescriptor();
-            var output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // A zero counter is omitted unless the format asks for defaults. Decoding fills 0 back
             // in, so the value survives the round trip.
             if (output.shouldEncodeElementDefault(getDescriptor()) || value.limit != 0) {

@@ -2,21 +2,23 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SyntheticDeclaration;
+import kotlin.Deprecated;
+import json.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body where idempotencyKey is required and forceRegenerate defaults to false when absent.
@@ -99,7 +101,7 @@ public final class GenerateAllRequest {
         }
     }
 
-    @SyntheticDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -137,7 +139,7 @@ public final class GenerateAllRequest {
         public final GenerateAllRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             var descriptor = getDescriptor();
-            var input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String idempotencyKey = null;
             var reading = true;
             var seen = 0;
@@ -171,7 +173,7 @@ public final class GenerateAllRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             var descriptor = getDescriptor();
-            var output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // idempotencyKey is always written because it has no default. forceRegenerate is
             // written only when it is true or the format asks for defaults.
             output.encodeStringElement(getDescriptor(), 0, value.idempotencyKey);

@@ -2,22 +2,24 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SyntheticDeclaration;
+import kotlin.Deprecated;
+import builtins.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Login request with a required credential and six optional hints, from deviceFingerprint through
@@ -164,7 +166,7 @@ public final class GoogleLoginRequest {
         }
     }
 
-    @SyntheticDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -212,7 +214,7 @@ public final class GoogleLoginRequest {
         public final GoogleLoginRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             var descriptor = getDescriptor();
-            var input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String deviceFingerprint = null;
             String locale = null;
             String languageCode = null;
@@ -276,7 +278,7 @@ public final class GoogleLoginRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             var descriptor = getDescriptor();
-            var output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // credential is always written. Each hint is written only when it is non-null or the
             // format asks for defaults, so decoding restores a skipped hint as null.
             output.encodeStringElement(getDescriptor(), 0, value.credential);

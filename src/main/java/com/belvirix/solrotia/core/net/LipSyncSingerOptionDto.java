@@ -2,18 +2,18 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import builtins.GeneratedSerializer;
-import builtins.GeneratedSerializerHelper;
-import builtins.IntSerializer;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.GeneratedDeclaration;
+import kotlin.Deprecated;
 
 /**
  * Wire form of one singer option. Every field is optional: an absent key decodes to "" or 0, and
@@ -87,7 +87,7 @@ public final class LipSyncSingerOptionDto {
         }
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -160,7 +160,7 @@ public final class LipSyncSingerOptionDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(lipSyncSingerOptionDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Default values are skipped unless the format asks for them; the missing key then
             // decodes back to the same default through the mask constructor.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(lipSyncSingerOptionDto.slotId, "")) {

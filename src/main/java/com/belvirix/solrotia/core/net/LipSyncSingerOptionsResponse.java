@@ -2,18 +2,18 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import builtins.GeneratedSerializer;
-import builtins.GeneratedSerializerHelper;
-import builtins.ListSerializer;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -24,9 +24,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.GeneratedDeclaration;
+import kotlin.Deprecated;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Reply listing a singer's slot options. All four fields are optional: the strings default to ""
@@ -95,7 +95,7 @@ public final class LipSyncSingerOptionsResponse {
         }
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -174,7 +174,7 @@ public final class LipSyncSingerOptionsResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(lipSyncSingerOptionsResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Companion companion = LipSyncSingerOptionsResponse.Companion;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(lipSyncSingerOptionsResponse.singer, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, lipSyncSingerOptionsResponse.singer);
@@ -204,5 +204,5 @@ public final class LipSyncSingerOptionsResponse {
      * LipSyncSingerOptionDto's serializer. Reading this field from $serializer first initialises
      * this class, so the array is filled before use.
      */
-    public static final KSerializer[] serializers = {null, null, null, new ListSerializer(LipSyncSingerOptionDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(LipSyncSingerOptionDto.$serializer.INSTANCE)};
 }

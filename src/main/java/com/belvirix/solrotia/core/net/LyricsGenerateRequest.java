@@ -2,22 +2,21 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.AiShotPicker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.worker.IntHashHelper;
 
-import builtins.GeneratedSerializer;
-import builtins.GeneratedSerializerHelper;
-import builtins.IntSerializer;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -26,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.GeneratedDeclaration;
+import kotlin.Deprecated;
 
 /**
  * Request to generate lyrics from a prompt. promptText is required; targetDurationSec defaults to
@@ -89,7 +88,7 @@ public final class LyricsGenerateRequest {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals; a null language adds 0 to the hash.
-        int hash = IntHashHelper.mix(this.targetDurationSec, this.promptText.hashCode() * 31, 31);
+        int hash = UrlJoiner.mix(this.targetDurationSec, this.promptText.hashCode() * 31, 31);
         String languageCode = this.targetLanguageCode;
         return hash + (languageCode == null ? 0 : languageCode.hashCode());
     }
@@ -110,7 +109,7 @@ public final class LyricsGenerateRequest {
         }
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -130,7 +129,7 @@ public final class LyricsGenerateRequest {
         public final KSerializer[] childSerializers() {
             // Order must follow the descriptor: prompt, duration, language. The language is read
             // and written as a nullable element.
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, AiShotPicker.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -182,7 +181,7 @@ public final class LyricsGenerateRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(lyricsGenerateRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // promptText has no default, so it is always written.
             beginStructure.encodeStringElement(serialDescriptor, 0, lyricsGenerateRequest.promptText);
             // A duration of exactly 90 is omitted and the reader restores 90; a value such as 60

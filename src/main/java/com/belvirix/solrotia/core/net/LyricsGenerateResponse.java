@@ -2,18 +2,18 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.ListSerializer;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -24,9 +24,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reply to a lyrics generation call. Only lyricsText is required when decoding; suggestedStyleText
@@ -40,7 +41,7 @@ public final class LyricsGenerateResponse {
      * and index 2 handles the warnings list. Decode, encode and childSerializers all read this
      * array, so reordering fields means reordering it too.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String lyricsText;
     public final String suggestedStyleText;
     public final List<String> warnings;
@@ -113,8 +114,8 @@ public final class LyricsGenerateResponse {
         }
     }
 
-    @Serializer
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -136,7 +137,7 @@ public final class LyricsGenerateResponse {
         public final LyricsGenerateResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = LyricsGenerateResponse.serializers;
             String lyricsText = null;
             List warnings = null;
@@ -177,7 +178,7 @@ public final class LyricsGenerateResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             beginStructure.encodeStringElement(descriptor2, 0, value.lyricsText);
             // An optional field equal to its default is skipped unless the encoder asks for
             // defaults. For example, ("hi", "", empty list) encodes only lyricsText.

@@ -2,19 +2,19 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.AiShotPicker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -23,7 +23,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Body of a lyrics polish call. lyricsText is required. mode defaults to "polish" and
@@ -113,8 +114,8 @@ public final class LyricsPolishRequest {
         }
     }
 
-    @Serializer
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -135,7 +136,7 @@ public final class LyricsPolishRequest {
         public final LyricsPolishRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String lyricsText = null;
             String mode = null;
             String targetLanguageCode = null;
@@ -173,7 +174,7 @@ public final class LyricsPolishRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             beginStructure.encodeStringElement(descriptor2, 0, value.lyricsText);
             // With defaults not requested, new LyricsPolishRequest("x") encodes as lyricsText
             // alone. A mode other than "polish" or a non-null language is always written.
@@ -199,7 +200,7 @@ public final class LyricsPolishRequest {
             KSerializer kSerializer = StringSerializer.INSTANCE;
             // Index 2 must accept null, because deserialize reads it with
             // decodeNullableSerializableElement.
-            return new KSerializer[]{kSerializer, kSerializer, AiShotPicker.nullable(kSerializer)};
+            return new KSerializer[]{kSerializer, kSerializer, BuiltinSerializersKt.getNullable(kSerializer)};
         }
 
         @Override

@@ -1,17 +1,17 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.ListSerializer;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -22,9 +22,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reply to a polish call: the required polished lyricsText, plus warnings that default to an empty
@@ -37,7 +38,7 @@ public final class LyricsPolishResponse {
      * Index 1 is the list serializer. Index 0 stays null because the string is read with
      * decodeStringElement directly. serialize and childSerializers share this array.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String lyricsText;
     public final List<String> warnings;
 
@@ -95,8 +96,8 @@ public final class LyricsPolishResponse {
         }
     }
 
-    @Serializer
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -116,7 +117,7 @@ public final class LyricsPolishResponse {
         public final LyricsPolishResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = LyricsPolishResponse.serializers;
             String lyricsText = null;
             List warnings = null;
@@ -148,7 +149,7 @@ public final class LyricsPolishResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             beginStructure.encodeStringElement(descriptor2, 0, value.lyricsText);
             // A warnings list equal to the empty default is not written unless the encoder asks
             // for defaults.

@@ -2,33 +2,33 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.huawei.hms.adapter.HashCombiner;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import writing.ImportedFile;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire model of one compose request, decoded and encoded by the nested $serializer. workId,
@@ -50,9 +50,9 @@ public final class MobileComposePlan {
      */
     public static final KSerializer[] fieldSerializers = {
             null,
-            new ListSerializer(MobileComposeSegment.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(MobileComposeSegment.$serializer.INSTANCE),
             null,
-            new ListSerializer(MobileComposeSubtitle.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(MobileComposeSubtitle.$serializer.INSTANCE),
             null,
             null
     };
@@ -90,7 +90,7 @@ public final class MobileComposePlan {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order. For audio it takes only
         // audio.url, not the whole audio value. outputResolution may be null and then adds 0.
-        int hashCode = (this.timeline.hashCode() + HashCombiner.combine(UrlJoiner.combineString(HashCombiner.combine(this.workId.hashCode() * 31, 31, this.segments), 31, this.audio.url), 31, this.subtitles)) * 31;
+        int hashCode = (this.timeline.hashCode() + UrlJoiner.combine(UrlJoiner.combineString(UrlJoiner.combine(this.workId.hashCode() * 31, 31, this.segments), 31, this.audio.audioUrl), 31, this.subtitles)) * 31;
         String resolution = this.outputResolution;
         return hashCode + (resolution == null ? 0 : resolution.hashCode());
     }
@@ -124,7 +124,7 @@ public final class MobileComposePlan {
         // 31 masks the five required fields. For example, seenFields 0b011011 lacks audio (bit 4),
         // so construction fails.
         if (31 != (seenFields & 31)) {
-            PluginHelpers.throwMissingField(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingField(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null raises a NullPointerException, so
             // a partly filled plan is never built.
             throw null;
@@ -149,7 +149,7 @@ public final class MobileComposePlan {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -177,7 +177,7 @@ public final class MobileComposePlan {
             KSerializer[] serializers = MobileComposePlan.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor. Only outputResolution is wrapped as nullable.
-            return new KSerializer[]{stringSerializer, serializers[1], MobileComposeAudio.$serializer.INSTANCE, serializers[3], MobileComposeTimeline.$serializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, serializers[1], MobileComposeAudio.$serializer.INSTANCE, serializers[3], MobileComposeTimeline.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
@@ -195,7 +195,7 @@ public final class MobileComposePlan {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -203,7 +203,7 @@ public final class MobileComposePlan {
             MobileComposePlan plan;
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = MobileComposePlan.fieldSerializers;
             String workId = null;
             List segments = null;
@@ -263,7 +263,7 @@ public final class MobileComposePlan {
         public final void serialize(Encoder encoder, MobileComposePlan mobileComposePlan) {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(mobileComposePlan, "value");
-            ImportedFile output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(getDescriptor()));
             SerialDescriptor serialDescriptor = getDescriptor();
             output.encodeStringElement(serialDescriptor, 0, mobileComposePlan.workId);
             output.encodeSerializableElement(serialDescriptor, 1, MobileComposePlan.fieldSerializers[1], mobileComposePlan.segments);

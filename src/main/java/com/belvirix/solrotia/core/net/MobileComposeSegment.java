@@ -2,29 +2,30 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import writing.ImportedFile;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One timed piece of a compose plan. Only storyboardShotId, mediaType, startSec and
@@ -156,7 +157,7 @@ public final class MobileComposeSegment {
         // 45 = 1 + 4 + 8 + 32, the four required elements. For example, seenFields 13 lacks
         // composeDurationSec (32) and is rejected.
         if (45 != (seenFields & 45)) {
-            PluginHelpers.throwMissingField(seenFields, 45, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingField(seenFields, 45, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null still stops construction.
             throw null;
         }
@@ -235,7 +236,7 @@ public final class MobileComposeSegment {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -267,7 +268,7 @@ public final class MobileComposeSegment {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Nullable wrappers sit exactly at the optional reference fields 1, 4, 6, 8 and 9. The
             // optional delay at 7 stays a plain double.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, doubleSerializer, BuiltinSerializers.nullable(doubleSerializer), doubleSerializer, BuiltinSerializers.nullable(doubleSerializer), doubleSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), doubleSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
@@ -285,14 +286,14 @@ public final class MobileComposeSegment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
 
         @Override
         public final MobileComposeSegment deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seenFields = 0;
             String storyboardShotId = null;
@@ -365,7 +366,7 @@ public final class MobileComposeSegment {
         public final void serialize(Encoder encoder, MobileComposeSegment mobileComposeSegment) {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(mobileComposeSegment, "value");
-            ImportedFile output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(getDescriptor()));
             SerialDescriptor serialDescriptor = getDescriptor();
             output.encodeStringElement(serialDescriptor, 0, mobileComposeSegment.storyboardShotId);
             // Each optional element is written only when it differs from its default or the

@@ -2,27 +2,28 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
 import app.serial.SerialDecoder;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import writing.ImportedFile;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A timed subtitle line. All three elements are required when decoding. No relation between
@@ -92,7 +93,7 @@ public final class MobileComposeSubtitle {
      */
     public MobileComposeSubtitle(int seenFields, double startSec, double endSec, String text) {
         if (7 != (seenFields & 7)) {
-            PluginHelpers.throwMissingField(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingField(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null still stops construction.
             throw null;
         }
@@ -107,7 +108,7 @@ public final class MobileComposeSubtitle {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -146,14 +147,14 @@ public final class MobileComposeSubtitle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
 
         @Override
         public final MobileComposeSubtitle deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String text = null;
             boolean running = true;
             int seenFields = 0;
@@ -186,7 +187,7 @@ public final class MobileComposeSubtitle {
         public final void serialize(Encoder encoder, MobileComposeSubtitle mobileComposeSubtitle) {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(mobileComposeSubtitle, "value");
-            ImportedFile output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = encoder.beginStructure(getDescriptor());
             SerialDescriptor serialDescriptor = getDescriptor();
             // There are no optional elements, so all three are always written in descriptor order.
             output.encodeDoubleElement(serialDescriptor, 0, mobileComposeSubtitle.startSec);

@@ -1,17 +1,17 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -20,7 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire form of a timeline. Both properties are required and neither has a default. serialize
@@ -56,7 +57,7 @@ public final class MobileComposeTimeline {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -68,7 +69,7 @@ public final class MobileComposeTimeline {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] serializerArr = {DoubleSerializer.a, StringSerializer.a};
+            KSerializer[] serializerArr = {DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
             return serializerArr;
         }
 
@@ -76,7 +77,7 @@ public final class MobileComposeTimeline {
         public final MobileComposeTimeline deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             double d = 0.0d;
             boolean decoding = true;
             int seenFields = 0;
@@ -114,7 +115,7 @@ public final class MobileComposeTimeline {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(mobileComposeTimeline, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             output.r(descriptor, 0, mobileComposeTimeline.targetDurationSec);
             output.z(descriptor, 1, mobileComposeTimeline.aspectRatio);
             output.A(descriptor);

@@ -1,32 +1,32 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
-import app.worker.IntHashHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Job-creation payload. Only workId and lyricsText are required on the wire. The other seven have
@@ -128,7 +128,7 @@ public final class MusicJobCreateRequest {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -140,10 +140,10 @@ public final class MusicJobCreateRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element index, 0 to 8. The wrapped entries sit at 2, 5 and 8,
             // which are the same indices decoded with decodeNullableSerializableElement below.
-            KSerializer[] serializerArr = {stringSerializer, stringSerializer, b_2.a0(stringSerializer), stringSerializer, stringSerializer, b_2.a0(stringSerializer), IntSerializer.a, stringSerializer, b_2.a0(stringSerializer)};
+            KSerializer[] serializerArr = {stringSerializer, stringSerializer, b_2.a0(stringSerializer), stringSerializer, stringSerializer, b_2.a0(stringSerializer), IntSerializer.INSTANCE, stringSerializer, b_2.a0(stringSerializer)};
             return serializerArr;
         }
 
@@ -151,7 +151,7 @@ public final class MusicJobCreateRequest {
         public final MusicJobCreateRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String workId = null;
             String sourceClient = null;
             String projectTitle = null;
@@ -183,7 +183,7 @@ public final class MusicJobCreateRequest {
                         // The current value is passed in as the previous one. An explicit null
                         // still sets bit 4, so a decoded null is kept rather than replaced by the
                         // default.
-                        projectTitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, projectTitle);
+                        projectTitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, projectTitle);
                         seenFields |= 4;
                         break;
                     case 3:
@@ -195,7 +195,7 @@ public final class MusicJobCreateRequest {
                         seenFields |= 16;
                         break;
                     case 5:
-                        customStyleText = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.a, customStyleText);
+                        customStyleText = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, customStyleText);
                         seenFields |= 32;
                         break;
                     case 6:
@@ -207,7 +207,7 @@ public final class MusicJobCreateRequest {
                         seenFields |= 128;
                         break;
                     case 8:
-                        idempotencyKey = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.a, idempotencyKey);
+                        idempotencyKey = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, idempotencyKey);
                         seenFields |= 256;
                         break;
                     default:
@@ -229,7 +229,7 @@ public final class MusicJobCreateRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(musicJobCreateRequest, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             output.z(descriptor, 0, musicJobCreateRequest.workId);
             // Each defaulted property is written only when the check before it is true or the
             // value differs from its default. A skipped element decodes back to that same default.
@@ -238,7 +238,7 @@ public final class MusicJobCreateRequest {
                 output.z(descriptor, 1, musicJobCreateRequest.sourceClient);
             }
             if (output.B(descriptor) || musicJobCreateRequest.projectTitle != null) {
-                output.x(descriptor, 2, StringSerializer.a, musicJobCreateRequest.projectTitle);
+                output.x(descriptor, 2, StringSerializer.INSTANCE, musicJobCreateRequest.projectTitle);
             }
             // lyricsText is required, so it is written unconditionally, like workId.
             output.z(descriptor, 3, musicJobCreateRequest.lyricsText);
@@ -246,7 +246,7 @@ public final class MusicJobCreateRequest {
                 output.z(descriptor, 4, musicJobCreateRequest.styleTag);
             }
             if (output.B(descriptor) || musicJobCreateRequest.customStyleText != null) {
-                output.x(descriptor, 5, StringSerializer.a, musicJobCreateRequest.customStyleText);
+                output.x(descriptor, 5, StringSerializer.INSTANCE, musicJobCreateRequest.customStyleText);
             }
             if (output.B(descriptor) || musicJobCreateRequest.durationSec != 90) {
                 // The int write takes (index, value, descriptor), which is a different argument
@@ -257,7 +257,7 @@ public final class MusicJobCreateRequest {
                 output.z(descriptor, 7, musicJobCreateRequest.voiceGenderPreference);
             }
             if (output.B(descriptor) || musicJobCreateRequest.idempotencyKey != null) {
-                output.x(descriptor, 8, StringSerializer.a, musicJobCreateRequest.idempotencyKey);
+                output.x(descriptor, 8, StringSerializer.INSTANCE, musicJobCreateRequest.idempotencyKey);
             }
             output.A(descriptor);
         }
@@ -337,7 +337,7 @@ public final class MusicJobCreateRequest {
         int d3 = UrlJoiner.accumulateHash(UrlJoiner.accumulateHash((d2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.lyricsText), 31, this.styleTag);
         String str2 = this.customStyleText;
         int partial = (d3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int d4 = UrlJoiner.accumulateHash(IntHashHelper.accumulateHash(this.durationSec, partial, 31), 31, this.voiceGenderPreference);
+        int d4 = UrlJoiner.accumulateHash(UrlJoiner.accumulateHash(this.durationSec, partial, 31), 31, this.voiceGenderPreference);
         String str3 = this.idempotencyKey;
         return d4 + (str3 != null ? str3.hashCode() : 0);
     }

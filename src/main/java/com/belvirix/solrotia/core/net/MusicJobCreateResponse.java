@@ -1,20 +1,20 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.ArrayListSerializer;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -25,11 +25,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.IntHashHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import annotations.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Server reply to a job creation. jobId, workId and status are required. When absent, both credit
@@ -43,7 +43,7 @@ public final class MusicJobCreateResponse {
      * Only slot 5 is ever read from this array, by childSerializers(), deserialize and serialize.
      * The null slots are placeholders for elements whose serializers are written inline.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.a, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String jobId;
     public final String workId;
     public final String status;
@@ -79,7 +79,7 @@ public final class MusicJobCreateResponse {
             // A missing list becomes EmptyList.a rather than null. hashCode and equals use
             // collection without a null check.
             if ((seenFields & 32) == 0) {
-                this.collection = EmptyList.a;
+                this.collection = EmptyList.INSTANCE;
             } else {
                 this.collection = list;
             }
@@ -93,7 +93,7 @@ public final class MusicJobCreateResponse {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -106,7 +106,7 @@ public final class MusicJobCreateResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializerArr = MusicJobCreateResponse.childSerializers;
-            KSerializer[] serializerArr2 = {StringSerializer.a, StringSerializer.a, StringSerializer.a, IntSerializer.a, IntSerializer.a, serializerArr[5]};
+            KSerializer[] serializerArr2 = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, serializerArr[5]};
             return serializerArr2;
         }
 
@@ -114,7 +114,7 @@ public final class MusicJobCreateResponse {
         public final MusicJobCreateResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializerArr = MusicJobCreateResponse.childSerializers;
             List list = null;
             boolean decoding = true;
@@ -173,7 +173,7 @@ public final class MusicJobCreateResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(musicJobCreateResponse, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             output.z(descriptor, 0, musicJobCreateResponse.jobId);
             output.z(descriptor, 1, musicJobCreateResponse.workId);
             output.z(descriptor, 2, musicJobCreateResponse.status);
@@ -185,7 +185,7 @@ public final class MusicJobCreateResponse {
             if (output.B(descriptor) || musicJobCreateResponse.reservedCredits != 0) {
                 output.v(4, musicJobCreateResponse.reservedCredits, descriptor);
             }
-            if (output.B(descriptor) || !KotlinIntrinsics.areEqual(musicJobCreateResponse.collection, EmptyList.a)) {
+            if (output.B(descriptor) || !KotlinIntrinsics.areEqual(musicJobCreateResponse.collection, EmptyList.INSTANCE)) {
                 output.y(descriptor, 5, MusicJobCreateResponse.childSerializers[5], musicJobCreateResponse.collection);
             }
             output.A(descriptor);
@@ -248,7 +248,7 @@ public final class MusicJobCreateResponse {
     public final int hashCode() {
         // Folds in the same six fields as equals. collection is added last without a null check,
         // relying on the decoding constructor never leaving it null when the list is absent.
-        int a2 = IntHashHelper.accumulateHash(this.reservedCredits, IntHashHelper.accumulateHash(this.requiredCredits, UrlJoiner.accumulateHash(UrlJoiner.accumulateHash(this.jobId.hashCode() * 31, 31, this.workId), 31, this.status), 31), 31);
+        int a2 = UrlJoiner.accumulateHash(this.reservedCredits, UrlJoiner.accumulateHash(this.requiredCredits, UrlJoiner.accumulateHash(UrlJoiner.accumulateHash(this.jobId.hashCode() * 31, 31, this.workId), 31, this.status), 31), 31);
         return this.collection.hashCode() + a2;
     }
 

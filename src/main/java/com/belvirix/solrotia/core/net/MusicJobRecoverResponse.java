@@ -6,24 +6,25 @@ import app.serialization.UnknownFieldException;
 
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.GeneratedSerializerHelper;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Response carrying an optional job. All three properties are optional, so an empty object decodes
@@ -103,7 +104,7 @@ public final class MusicJobRecoverResponse {
         return sb.toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -143,7 +144,7 @@ public final class MusicJobRecoverResponse {
         public final MusicJobRecoverResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String requestedWorkId = null;
             MusicJobDetailResponse job = null;
@@ -184,7 +185,7 @@ public final class MusicJobRecoverResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(musicJobRecoverResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // found is written only when it is true or when B on the descriptor returns true. A
             // false value is omitted and read back as false.
             if (output.B(serialDescriptor) || musicJobRecoverResponse.found) {

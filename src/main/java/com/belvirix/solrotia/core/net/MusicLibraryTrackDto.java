@@ -1,19 +1,19 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlinutil.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serialinternal.IntSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -22,7 +22,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import meta.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire form of one library track. Every element is optional and nullable, so a missing key and an
@@ -36,7 +37,7 @@ public final class MusicLibraryTrackDto {
     public final String downloadAudioUrl;
     public final String streamAudioUrl;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class MusicLibraryTrackDtoSerializer implements GeneratedSerializer {
         public static final int $stable;
         public static final MusicLibraryTrackDtoSerializer INSTANCE;
@@ -70,7 +71,7 @@ public final class MusicLibraryTrackDto {
         public final MusicLibraryTrackDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String coverUrl = null;
             int seen = 0;
             String streamAudioUrl = null;
@@ -114,7 +115,7 @@ public final class MusicLibraryTrackDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(musicLibraryTrackDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeElementDefault(serialDescriptor) || musicLibraryTrackDto.coverUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, musicLibraryTrackDto.coverUrl);
             }

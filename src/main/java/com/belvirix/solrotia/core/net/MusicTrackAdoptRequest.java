@@ -1,20 +1,20 @@
 package com.belvirix.solrotia.core.net;
 
-import textutil.UrlJoiner;
+import helpers.UrlJoiner;
 
-import kotlinutil.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -23,7 +23,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import meta.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body naming a work and a project title. Both keys are optional and nullable, so a
@@ -35,7 +36,7 @@ public final class MusicTrackAdoptRequest {
     public final String projectTitle;
     public final String workId;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class MusicTrackAdoptRequestSerializer implements GeneratedSerializer {
         public static final int $stable;
         public static final MusicTrackAdoptRequestSerializer INSTANCE;
@@ -75,7 +76,7 @@ public final class MusicTrackAdoptRequest {
         public final MusicTrackAdoptRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String workId = null;
             String projectTitle = null;
@@ -104,7 +105,7 @@ public final class MusicTrackAdoptRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(musicTrackAdoptRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeElementDefault(serialDescriptor) || musicTrackAdoptRequest.workId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, musicTrackAdoptRequest.workId);
             }

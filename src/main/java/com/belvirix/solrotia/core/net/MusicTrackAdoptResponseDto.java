@@ -1,21 +1,20 @@
 package com.belvirix.solrotia.core.net;
 
-import textutil.UrlJoiner;
+import helpers.UrlJoiner;
 
-import kotlinutil.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
-import com.huawei.hms.adapter.a_2;
 
-import serialinternal.IntSerializer;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -26,11 +25,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.serial.SerialDecoder;
 
-import app.worker.IntHashHelper;
 
 import app.serialization.UnknownFieldException;
 
-import meta.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reply to an adopt request. Only lyricsText may be null. When their keys are missing, the other
@@ -46,7 +45,7 @@ public final class MusicTrackAdoptResponseDto {
     public final int trackId;
     public final String workId;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class MusicTrackAdoptResponseDtoSerializer implements GeneratedSerializer {
         public static final int $stable;
         public static final MusicTrackAdoptResponseDtoSerializer INSTANCE;
@@ -88,7 +87,7 @@ public final class MusicTrackAdoptResponseDto {
         public final MusicTrackAdoptResponseDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String lyricsText = null;
             int seen = 0;
             int trackId = 0;
@@ -137,7 +136,7 @@ public final class MusicTrackAdoptResponseDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(musicTrackAdoptResponseDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(musicTrackAdoptResponseDto.jobId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, musicTrackAdoptResponseDto.jobId);
             }
@@ -235,7 +234,7 @@ public final class MusicTrackAdoptResponseDto {
     @Override
     public final int hashCode() {
         int hashCode = this.jobId.hashCode() * 31;
-        int partial = a_2.c(UrlJoiner.hash(IntHashHelper.combine(this.trackId, hashCode, 31), 31, this.workId), 31, this.adopted);
+        int partial = UrlJoiner.c(UrlJoiner.hash(UrlJoiner.combine(this.trackId, hashCode, 31), 31, this.workId), 31, this.adopted);
         int hash = UrlJoiner.hash(partial, 31, this.audioUrl);
         String lyrics = this.lyricsText;
         return hash + (lyrics == null ? 0 : lyrics.hashCode());

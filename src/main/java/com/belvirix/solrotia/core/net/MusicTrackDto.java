@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import builtins.b_2;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * 为空字段可能缺省。
@@ -52,7 +52,7 @@ public final class MusicTrackDto {
     public final int trackId;
     public final String workId;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -103,7 +103,7 @@ public final class MusicTrackDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,9 +113,9 @@ public final class MusicTrackDto {
 
         @Override
         public final MusicTrackDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             // Locals start at Java defaults. The constructor replaces the value of any element
             // whose bit is not set, so these initial values never reach the object.
             String status = null;
@@ -227,10 +227,10 @@ public final class MusicTrackDto {
         }
 
         public final void serialize(Encoder encoder, MusicTrackDto musicTrackDto) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(musicTrackDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(musicTrackDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // trackId is written every time because it has no default.
             output.v(0, musicTrackDto.trackId, descriptor);
             // Each optional element is skipped when it equals the constructor's default (0, "",
@@ -311,7 +311,7 @@ public final class MusicTrackDto {
     public MusicTrackDto(int seen, int trackId, int index, String status, String title, String displayTitle, String coverUrl, Integer durationSec, String streamAudioUrl, String downloadAudioUrl, boolean streamReady, boolean downloadReady, boolean canPlay, boolean isFinal, String lyricsText, boolean canAdopt, boolean adopted, String workId) {
         // Bits of seen mark the elements present in the decoded input; trackId is required.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;

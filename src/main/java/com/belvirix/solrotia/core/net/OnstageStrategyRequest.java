@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import app.serial.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 @Serializable
 public final class OnstageStrategyRequest {
@@ -26,7 +26,7 @@ public final class OnstageStrategyRequest {
     public final boolean ensure;
     public final String strategy;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -52,7 +52,7 @@ public final class OnstageStrategyRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -62,9 +62,9 @@ public final class OnstageStrategyRequest {
 
         @Override
         public final OnstageStrategyRequest deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             String strategy = null;
             boolean reading = true;
             boolean ensure = false;
@@ -91,10 +91,10 @@ public final class OnstageStrategyRequest {
         }
 
         public final void serialize(Encoder encoder, OnstageStrategyRequest onstageStrategyRequest) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(onstageStrategyRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onstageStrategyRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // strategy is written every time. ensure is skipped when it is false and
             // output.B(descriptor) is false; the constructor's false default then restores it on
             // decode.
@@ -124,7 +124,7 @@ public final class OnstageStrategyRequest {
     public OnstageStrategyRequest(int seen, String strategy, boolean ensure) {
         // Bits of seen mark the elements present in the decoded input; strategy is required.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.strategy = strategy;

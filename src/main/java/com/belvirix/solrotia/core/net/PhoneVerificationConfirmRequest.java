@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import app.serial.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,14 +10,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 @Serializable
 public final class PhoneVerificationConfirmRequest {
@@ -26,7 +26,7 @@ public final class PhoneVerificationConfirmRequest {
     public final String phone;
     public final String sessionId;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -54,7 +54,7 @@ public final class PhoneVerificationConfirmRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -64,9 +64,9 @@ public final class PhoneVerificationConfirmRequest {
 
         @Override
         public final PhoneVerificationConfirmRequest deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             String phone = null;
             boolean reading = true;
             String code = null;
@@ -99,10 +99,10 @@ public final class PhoneVerificationConfirmRequest {
         }
 
         public final void serialize(Encoder encoder, PhoneVerificationConfirmRequest phoneVerificationConfirmRequest) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(phoneVerificationConfirmRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(phoneVerificationConfirmRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Writes follow descriptor indices 0, 1, 2, which differ from the field declaration
             // order (code, phone, sessionId).
             output.z(descriptor, 0, phoneVerificationConfirmRequest.phone);
@@ -130,7 +130,7 @@ public final class PhoneVerificationConfirmRequest {
     public PhoneVerificationConfirmRequest(int seen, String phone, String code, String sessionId) {
         // All three elements are required.
         if (7 != (seen & 7)) {
-            U_2.h(seen, 7, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phone = phone;
@@ -143,9 +143,9 @@ public final class PhoneVerificationConfirmRequest {
      * phone, code, sessionId order; a swap still compiles.
      */
     public PhoneVerificationConfirmRequest(String phone, String code, String sessionId) {
-        Intrinsics.f(phone, "phone");
-        Intrinsics.f(code, "code");
-        Intrinsics.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.phone = phone;
         this.code = code;
         this.sessionId = sessionId;

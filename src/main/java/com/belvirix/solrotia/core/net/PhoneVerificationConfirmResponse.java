@@ -1,28 +1,29 @@
 package com.belvirix.solrotia.core.net;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.SerializableModel;
-import app.serialization.UnknownFieldIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.markers.GeneratedApi;
+import kotlin.Deprecated;
 
 import app.serial.SerialDecoder;
 
-import app.serial.internal.BooleanValueSerializer;
-import app.serial.internal.GeneratedClassSerializer;
-import app.serial.internal.GeneratedSerialDescriptor;
-import app.serial.internal.GeneratedSerializerHelper;
-import app.serial.internal.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class PhoneVerificationConfirmResponse {
     public static final Companion Companion = new Companion();
     public final boolean verified;
@@ -65,8 +66,8 @@ public final class PhoneVerificationConfirmResponse {
         return "PhoneVerificationConfirmResponse(verified=" + this.verified + ", maskedPhone=" + this.maskedPhone + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -77,7 +78,7 @@ public final class PhoneVerificationConfirmResponse {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor's element indices: 0 is verified and 1 is
             // maskedPhone.
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -89,7 +90,7 @@ public final class PhoneVerificationConfirmResponse {
         public final PhoneVerificationConfirmResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String maskedPhone = null;
             boolean verified = false;
@@ -111,7 +112,7 @@ public final class PhoneVerificationConfirmResponse {
                     maskedPhone = input.decodeStringElement(descriptor, 1);
                     seen1 |= 2;
                 } else {
-                    throw new UnknownFieldIndexException(i);
+                    throw new UnknownFieldException(i);
                 }
             }
             input.endStructure(descriptor);
@@ -124,7 +125,7 @@ public final class PhoneVerificationConfirmResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeBooleanElement(descriptor, 0, value.verified);
             output.encodeStringElement(descriptor, 1, value.maskedPhone);
             output.endStructure(descriptor);
@@ -141,7 +142,7 @@ public final class PhoneVerificationConfirmResponse {
         }
 
         static {
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.belvirix.solrotia.core.net.PhoneVerificationConfirmResponse", INSTANCE, 2);
             // Both elements are registered as non-optional, matching the full mask the constructor
             // checks.

@@ -1,27 +1,28 @@
 package com.belvirix.solrotia.core.net;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.SerializableModel;
-import app.serialization.UnknownFieldIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.markers.GeneratedApi;
+import kotlin.Deprecated;
 
 import app.serial.SerialDecoder;
 
-import app.serial.internal.GeneratedClassSerializer;
-import app.serial.internal.GeneratedSerialDescriptor;
-import app.serial.internal.GeneratedSerializerHelper;
-import app.serial.internal.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class PhoneVerificationSendRequest {
     public static final Companion Companion = new Companion();
     public final String phone;
@@ -68,8 +69,8 @@ public final class PhoneVerificationSendRequest {
         return "PhoneVerificationSendRequest(phone=" + this.phone + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -78,7 +79,7 @@ public final class PhoneVerificationSendRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -90,7 +91,7 @@ public final class PhoneVerificationSendRequest {
         public final PhoneVerificationSendRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String phone = null;
             boolean cont = true;
@@ -106,7 +107,7 @@ public final class PhoneVerificationSendRequest {
                     // field.
                     seen1 = 1;
                 } else {
-                    throw new UnknownFieldIndexException(i);
+                    throw new UnknownFieldException(i);
                 }
             }
             input.endStructure(descriptor);
@@ -117,7 +118,7 @@ public final class PhoneVerificationSendRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Phone is always written, since this type has no optional element to skip.
             output.encodeStringElement(descriptor, 0, value.phone);
             output.endStructure(descriptor);
@@ -134,7 +135,7 @@ public final class PhoneVerificationSendRequest {
         }
 
         static {
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.belvirix.solrotia.core.net.PhoneVerificationSendRequest", INSTANCE, 1);
             // Index 0 must stay aligned with the index passed to decodeStringElement and
             // encodeStringElement.

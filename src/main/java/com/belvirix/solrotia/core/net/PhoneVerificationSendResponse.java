@@ -1,28 +1,29 @@
 package com.belvirix.solrotia.core.net;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.SerializableModel;
-import app.serialization.UnknownFieldIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.markers.GeneratedApi;
+import kotlin.Deprecated;
 
 import app.serial.SerialDecoder;
 
-import app.serial.internal.GeneratedClassSerializer;
-import app.serial.internal.GeneratedSerialDescriptor;
-import app.serial.internal.GeneratedSerializerHelper;
-import app.serial.internal.IntValueSerializer;
-import app.serial.internal.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import json.reader.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class PhoneVerificationSendResponse {
     public static final Companion Companion = new Companion();
     public final String sessionId;
@@ -70,8 +71,8 @@ public final class PhoneVerificationSendResponse {
         return "PhoneVerificationSendResponse(sessionId=" + this.sessionId + ", maskedPhone=" + this.maskedPhone + ", expiresInSeconds=" + this.expiresInSeconds + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -82,7 +83,7 @@ public final class PhoneVerificationSendResponse {
         public final KSerializer[] childSerializers() {
             // Two string serializers come before one int serializer, matching indices 0, 1 and 2
             // in the descriptor.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -94,7 +95,7 @@ public final class PhoneVerificationSendResponse {
         public final PhoneVerificationSendResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String sessionId = null;
             String maskedPhone = null;
@@ -120,7 +121,7 @@ public final class PhoneVerificationSendResponse {
                     seen1 |= 4;
                 } else {
                     // An index outside 0..2 aborts decoding instead of being ignored.
-                    throw new UnknownFieldIndexException(i);
+                    throw new UnknownFieldException(i);
                 }
             }
             input.endStructure(descriptor);
@@ -133,7 +134,7 @@ public final class PhoneVerificationSendResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.sessionId);
             output.encodeStringElement(descriptor, 1, value.maskedPhone);
             output.encodeIntElement(2, value.expiresInSeconds, descriptor);
@@ -152,7 +153,7 @@ public final class PhoneVerificationSendResponse {
 
         static {
             // The element count 3 must equal the number of addElement calls below.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.belvirix.solrotia.core.net.PhoneVerificationSendResponse", INSTANCE, 3);
             serialDescriptor.addElement("sessionId", false);
             serialDescriptor.addElement("maskedPhone", false);

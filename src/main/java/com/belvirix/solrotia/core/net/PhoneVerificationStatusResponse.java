@@ -1,30 +1,31 @@
 package com.belvirix.solrotia.core.net;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.SerializableModel;
-import app.serialization.UnknownFieldIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.markers.GeneratedApi;
+import kotlin.Deprecated;
 
-import android.support.v4.media.session.AiShotPicker;
+import json.reader.CompositeEncoder;
 
 import app.serial.SerialDecoder;
 
-import app.serial.internal.BooleanValueSerializer;
-import app.serial.internal.GeneratedClassSerializer;
-import app.serial.internal.GeneratedSerialDescriptor;
-import app.serial.internal.GeneratedSerializerHelper;
-import app.serial.internal.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@SerializableModel
+@Serializable
 public final class PhoneVerificationStatusResponse {
     public static final Companion Companion = new Companion();
     public final boolean verified;
@@ -83,8 +84,8 @@ public final class PhoneVerificationStatusResponse {
         return "PhoneVerificationStatusResponse(verified=" + this.verified + ", maskedPhone=" + this.maskedPhone + ", verifiedAt=" + this.verifiedAt + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -95,7 +96,7 @@ public final class PhoneVerificationStatusResponse {
         public final KSerializer[] childSerializers() {
             // Index 0 is a plain boolean. Indices 1 and 2 accept an explicit null as well as a
             // string.
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, AiShotPicker.nullable(StringValueSerializer.INSTANCE), AiShotPicker.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -107,7 +108,7 @@ public final class PhoneVerificationStatusResponse {
         public final PhoneVerificationStatusResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             // verified stays false only until bit 1 is checked. An input without it never produces
             // an instance.
@@ -128,13 +129,13 @@ public final class PhoneVerificationStatusResponse {
                 } else if (i == 1) {
                     // The previous value is passed in as the starting value. An explicit null in
                     // the input still sets bit 2.
-                    maskedPhone = (String) input.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, maskedPhone);
+                    maskedPhone = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, maskedPhone);
                     seen1 |= 2;
                 } else if (i == 2) {
-                    verifiedAt = (String) input.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, verifiedAt);
+                    verifiedAt = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, verifiedAt);
                     seen1 |= 4;
                 } else {
-                    throw new UnknownFieldIndexException(i);
+                    throw new UnknownFieldException(i);
                 }
             }
             input.endStructure(descriptor);
@@ -146,15 +147,15 @@ public final class PhoneVerificationStatusResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             output.encodeBooleanElement(descriptor, 0, value.verified);
             // A null field is left out unless the encoder asks for defaults. Decoding then leaves
             // its bit clear and the constructor restores null, so the value survives a round trip.
             if (output.shouldEncodeElementDefault(descriptor) || value.maskedPhone != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, value.maskedPhone);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.maskedPhone);
             }
             if (output.shouldEncodeElementDefault(descriptor) || value.verifiedAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, value.verifiedAt);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.verifiedAt);
             }
             output.endStructure(descriptor);
         }
@@ -170,7 +171,7 @@ public final class PhoneVerificationStatusResponse {
         }
 
         static {
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.belvirix.solrotia.core.net.PhoneVerificationStatusResponse", INSTANCE, 3);
             serialDescriptor.addElement("verified", false);
             // true marks the element optional, so a missing maskedPhone or verifiedAt is not an

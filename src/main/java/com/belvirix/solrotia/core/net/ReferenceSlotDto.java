@@ -1,27 +1,27 @@
 package com.belvirix.solrotia.core.net;
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import e5.GeneratedSerializer;
-import e5.PluginGeneratedSerialDescriptor;
-import e5.StringSerializer;
-import e5.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Wire model for one reference slot. Only slotId is required. Every other field has a default that
@@ -45,7 +45,7 @@ public final class ReferenceSlotDto {
       // Bit 1 (slotId) is the one required field. Without it construction never completes, because
       // throw null follows the call even if that call returns.
       if (1 != (mask & 1)) {
-         U_2.h(mask, 1, $serializer.INSTANCE.getDescriptor());
+         GeneratedSerializerHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       // Each later bit maps to one parameter in descriptor order: 2 type, 4 name, 8 description,
@@ -215,7 +215,7 @@ public final class ReferenceSlotDto {
       }
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final ReferenceSlotDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -255,7 +255,7 @@ public final class ReferenceSlotDto {
 
           Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 encoder = decoder.a(descriptor);
+         a_2 encoder = a_2.of(decoder.beginStructure(descriptor));
          String slotId = null;
          String type = null;
          String name = null;
@@ -327,7 +327,7 @@ public final class ReferenceSlotDto {
           Intrinsics.checkNotNullParameter(encoder, "encoder");
           Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         p_2 output = encoder.a(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          // slotId is always written because reading requires it.
          output.z(descriptor, 0, value.slotId);
          boolean shouldEncode;
@@ -433,7 +433,7 @@ public final class ReferenceSlotDto {
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         return U_2.b;
+         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -1,27 +1,27 @@
 package com.belvirix.solrotia.core.net;
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import e5.GeneratedSerializer;
-import e5.PluginGeneratedSerialDescriptor;
-import e5.StringSerializer;
-import e5.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Wire model for region data. code is the only required field. The seven others default to null
@@ -39,7 +39,7 @@ public final class RegionProfileDto {
     public final String storefrontCountryCode;
     public final String timeZone;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -75,7 +75,7 @@ public final class RegionProfileDto {
         public RegionProfileDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = RegionProfileDto.$serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String locale = null;
             boolean reading = true;
             int mask = 0;
@@ -156,7 +156,7 @@ public final class RegionProfileDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = RegionProfileDto.$serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // code is written unconditionally. Every other field is written only when B returns
             // true or the value is non-null, mirroring the null defaults the mask constructor
             // applies on read.
@@ -191,7 +191,7 @@ public final class RegionProfileDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -206,7 +206,7 @@ public final class RegionProfileDto {
         // Without bit 1 (code) construction never completes, because throw null follows the call
         // even if it returns.
         if(1 != (mask & 1)) {
-            U_2.h(mask, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 2 through 0x80 follow descriptor indices 1 through 7. A clear bit leaves the field

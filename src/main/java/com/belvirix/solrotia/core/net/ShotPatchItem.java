@@ -11,17 +11,17 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.SerializerWrappers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.SynthesizedDeclaration;
+import kotlin.Deprecated;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable patch for one storyboard shot. The id and description are always sent; each ref
@@ -57,7 +58,7 @@ public final class ShotPatchItem {
 		StringSerializer stringSerializer;
 		// Indices 2 and 3 match the descriptor order characterRefs, environmentRefs. Both list
 		// serializers share the one string element serializer.
-		serializers = new KSerializer[]{null, null, new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), new ListSerializer(stringSerializer, 0)};
+		serializers = new KSerializer[]{null, null, new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), new ArrayListSerializer(stringSerializer)};
 	}
 
 	public static final class Companion {
@@ -150,7 +151,7 @@ public final class ShotPatchItem {
 		}
 	}
 
-	@SynthesizedDeclaration
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;
@@ -162,8 +163,8 @@ public final class ShotPatchItem {
 			KSerializer[] elementSerializers = ShotPatchItem.serializers;
 			// Both lists are wrapped as nullable here, because null means "no change" and must be
 			// writable.
-			KSerializer nullableCharacterRefs = SerializerWrappers.nullable(elementSerializers[2]);
-			KSerializer nullableEnvironmentRefs = SerializerWrappers.nullable(elementSerializers[3]);
+			KSerializer nullableCharacterRefs = BuiltinSerializersKt.getNullable(elementSerializers[2]);
+			KSerializer nullableEnvironmentRefs = BuiltinSerializersKt.getNullable(elementSerializers[3]);
 			KSerializer[] childSerializers = new KSerializer[4];
 			childSerializers[0] = StringSerializer.INSTANCE;
 			childSerializers[1] = StringSerializer.INSTANCE;
@@ -176,7 +177,7 @@ public final class ShotPatchItem {
 		public final ShotPatchItem deserialize(Decoder decoder) {
 			KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			SerialDecoder beginStructure = decoder.beginStructure(descriptor2);
+			CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 			KSerializer[] elementSerializers = ShotPatchItem.serializers;
 			boolean running = true;
 			List environmentRefs = null;
@@ -200,12 +201,12 @@ public final class ShotPatchItem {
 				} else if (decodeElementIndex == 2) {
 					// Passes the previous value so that a repeated key can be merged by the
 					// decoder.
-					characterRefs = (List) beginStructure.decodeSerializableElement(descriptor2, 2, elementSerializers[2], characterRefs);
+					characterRefs = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, elementSerializers[2], characterRefs);
 					i |= 4;
 				} else if (decodeElementIndex != 3) {
 					throw new UnknownFieldException(decodeElementIndex);
 				} else {
-					environmentRefs = (List) beginStructure.decodeSerializableElement(descriptor2, 3, elementSerializers[3], environmentRefs);
+					environmentRefs = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, elementSerializers[3], environmentRefs);
 					i |= 8;
 				}
 			}
@@ -220,7 +221,7 @@ public final class ShotPatchItem {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return PluginHelper.EMPTY_SERIALIZERS;
+			return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
 		}
 
 		public final void serialize(Encoder encoder, ShotPatchItem value) {
@@ -228,7 +229,7 @@ public final class ShotPatchItem {
 			KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
 			KotlinIntrinsics.checkNotNullParameter(shotPatchItem, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+			CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 			beginStructure.encodeStringElement(descriptor2, 0, shotPatchItem.shotId);
 			beginStructure.encodeStringElement(descriptor2, 1, shotPatchItem.coreDescription);
 			boolean shouldEncodeDefaults = beginStructure.shouldEncodeDefaults(descriptor2);
@@ -317,7 +318,7 @@ public final class ShotPatchItem {
 		// Bits 1 and 2 (shotId and coreDescription) must both be set. Example: mask 5 lacks bit 2
 		// and throws.
 		if (3 != (i & 3)) {
-			PluginHelper.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+			GeneratedSerializerHelper.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
 			// Not reached, because throwMissingFields always throws.
 			throw null;
 		}

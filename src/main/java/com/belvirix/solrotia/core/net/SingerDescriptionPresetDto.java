@@ -9,19 +9,20 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable preset with a required key. Label and text default to the empty string and are not
@@ -43,7 +44,7 @@ public final class SingerDescriptionPresetDto {
 		}
 	}
 
-	@SynthesizedDeclaration
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;
@@ -65,7 +66,7 @@ public final class SingerDescriptionPresetDto {
 		public final SingerDescriptionPresetDto deserialize(Decoder decoder) {
 			KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			SerialDecoder beginStructure = decoder.beginStructure(descriptor2);
+			CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 			boolean running = true;
 			String key = null;
 			String label = null;
@@ -94,14 +95,14 @@ public final class SingerDescriptionPresetDto {
 
 		@Override
 		public final KSerializer[] typeParametersSerializers() {
-			return PluginHelper.EMPTY_SERIALIZERS;
+			return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
 		}
 
 		public final void serialize(Encoder encoder, SingerDescriptionPresetDto value) {
 			KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
 			KotlinIntrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+			CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 			beginStructure.encodeStringElement(descriptor2, 0, value.key);
 			boolean shouldEncodeDefaults = beginStructure.shouldEncodeDefaults(descriptor2);
 			String label = value.label;
@@ -143,7 +144,7 @@ public final class SingerDescriptionPresetDto {
 		// Only the key is required: bit 1 must be set, or decoding throws with the missing field
 		// names.
 		if (1 != (i & 1)) {
-			PluginHelper.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+			GeneratedSerializerHelper.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.key = key;

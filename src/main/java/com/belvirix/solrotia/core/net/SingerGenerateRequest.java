@@ -4,27 +4,28 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import android.support.v4.media.session.SerializerWrappers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable generation request. description and idempotencyKey are required. preset defaults to
@@ -48,7 +49,7 @@ public final class SingerGenerateRequest {
 		}
 	}
 
-	@SynthesizedDeclaration
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;
@@ -59,7 +60,7 @@ public final class SingerGenerateRequest {
 		public final KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Only photoUrl is nullable, and its position 3 matches the descriptor.
-			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerWrappers.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
 		}
 
 		@Override
@@ -71,7 +72,7 @@ public final class SingerGenerateRequest {
 		public final SingerGenerateRequest deserialize(Decoder decoder) {
 			KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			SerialDecoder beginStructure = decoder.beginStructure(descriptor2);
+			CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 			int i = 0;
 			boolean running = true;
 			String description = null;
@@ -93,7 +94,7 @@ public final class SingerGenerateRequest {
 					idempotencyKey = beginStructure.decodeStringElement(descriptor2, 2);
 					i |= 4;
 				} else if (decodeElementIndex == 3) {
-					photoUrl = (String) beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, photoUrl);
+					photoUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, photoUrl);
 					i |= 8;
 				} else if (decodeElementIndex != 4) {
 					throw new UnknownFieldException(decodeElementIndex);
@@ -108,14 +109,14 @@ public final class SingerGenerateRequest {
 
 		@Override
 		public final KSerializer[] typeParametersSerializers() {
-			return PluginHelper.EMPTY_SERIALIZERS;
+			return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
 		}
 
 		public final void serialize(Encoder encoder, SingerGenerateRequest value) {
 			KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
 			KotlinIntrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+			CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 			beginStructure.encodeStringElement(descriptor2, 0, value.description);
 			boolean shouldEncodeDefaults = beginStructure.shouldEncodeDefaults(descriptor2);
 			String preset = value.preset;
@@ -215,7 +216,7 @@ public final class SingerGenerateRequest {
 		// Mask 5 requires bits 1 and 4, which are description and idempotencyKey. Example: mask 3
 		// lacks idempotencyKey and throws.
 		if (5 != (i & 5)) {
-			PluginHelper.throwMissingFields(i, 5, $serializer.INSTANCE.getDescriptor());
+			GeneratedSerializerHelper.throwMissingFields(i, 5, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.description = description;

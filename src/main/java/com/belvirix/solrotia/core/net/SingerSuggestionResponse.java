@@ -7,20 +7,21 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable response in which both fields are optional. description defaults to "" and
@@ -41,7 +42,7 @@ public final class SingerSuggestionResponse {
 		}
 	}
 
-	@SynthesizedDeclaration
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;
@@ -62,7 +63,7 @@ public final class SingerSuggestionResponse {
 		public final SingerSuggestionResponse deserialize(Decoder decoder) {
 			KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			SerialDecoder beginStructure = decoder.beginStructure(descriptor2);
+			CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 			String description = null;
 			int i = 0;
 			// If hasVisualBible is absent, this false value is left unused. The constructor then
@@ -89,14 +90,14 @@ public final class SingerSuggestionResponse {
 
 		@Override
 		public final KSerializer[] typeParametersSerializers() {
-			return PluginHelper.EMPTY_SERIALIZERS;
+			return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
 		}
 
 		public final void serialize(Encoder encoder, SingerSuggestionResponse value) {
 			KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
 			KotlinIntrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+			CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 			boolean shouldEncodeDefaults = beginStructure.shouldEncodeDefaults(descriptor2);
 			String description = value.description;
 			// An empty description is omitted unless defaults are encoded. Decoding fills "" back

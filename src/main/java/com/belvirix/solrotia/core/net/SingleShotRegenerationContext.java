@@ -1,28 +1,28 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializers;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SynthesizedApi;
+import kotlin.Deprecated;
 
 /**
  * Wire form of a one-photo regeneration target. Every field is optional on the wire and reads as
@@ -103,7 +103,7 @@ public final class SingleShotRegenerationContext {
         return "SingleShotRegenerationContext(targetPhotoID=" + targetPhotoID + ", targetPhotoIndex=" + targetPhotoIndex + ", targetPrompt=" + targetPrompt + ")";
     }
 
-    @SynthesizedApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
         public final static          $serializer                             INSTANCE   = new $serializer();
         private static final         PluginGeneratedSerialDescriptor descriptor;
@@ -126,7 +126,7 @@ public final class SingleShotRegenerationContext {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class SingleShotRegenerationContext {
 
         public final void serialize(Encoder encoder, SingleShotRegenerationContext value) {
             final SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             // A null field is left out unless the format asks for defaults. On decode it then
             // comes back as null, which gives the same object.
             if (output.shouldEncodeElementDefault(serialDesc) || value.targetPhotoID != null) {
@@ -199,7 +199,7 @@ public final class SingleShotRegenerationContext {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializers.EMPTY;
+            return GeneratedSerializerHelper.EMPTY;
         }
 
         @Override

@@ -1,29 +1,29 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializers;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SynthesizedApi;
+import kotlin.Deprecated;
 
 /**
  * Wire form of a single-shot target. All five fields are optional and read as null when absent.
@@ -111,7 +111,7 @@ public final class SingleShotTargetDto {
         return "SingleShotTargetDto(targetPhotoID=" + targetPhotoID + ", targetPhotoIndex=" + targetPhotoIndex + ", targetPrompt=" + targetPrompt + ", targetLyricAnchor=" + targetLyricAnchor + ", targetSlotDurationHint=" + targetSlotDurationHint + ")";
     }
 
-    @SynthesizedApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE   = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -134,7 +134,7 @@ public final class SingleShotTargetDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -195,7 +195,7 @@ public final class SingleShotTargetDto {
 
         public final void serialize(Encoder encoder, SingleShotTargetDto value) {
             final SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             // Each null field is skipped unless the format encodes defaults. Decoding fills absent
             // fields with null, so the round trip keeps them equal.
             if (output.shouldEncodeElementDefault(serialDesc) || value.targetPhotoID != null) {
@@ -223,7 +223,7 @@ public final class SingleShotTargetDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializers.EMPTY;
+            return GeneratedSerializerHelper.EMPTY;
         }
 
         @Override

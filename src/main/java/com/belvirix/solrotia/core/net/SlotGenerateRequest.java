@@ -1,28 +1,28 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SynthesizedApi;
+import kotlin.Deprecated;
 
 /**
  * Request to generate a slot. Only idempotencyKey is required on the wire.
@@ -64,7 +64,7 @@ public final class SlotGenerateRequest {
      */
     public SlotGenerateRequest(int seen1, String idempotencyKey, String t, String t2, boolean forceRegenerate) {
         if (1 != (seen1 & 1)) {
-            GeneratedSerializers.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns without throwing. Throwing null
             // then raises a NullPointerException, so construction can never go on without a key.
             throw null;
@@ -116,7 +116,7 @@ public final class SlotGenerateRequest {
         return "SlotGenerateRequest(idempotencyKey=" + idempotencyKey + ", prompt=" + prompt + ", photoUrl=" + photoUrl + ", forceRegenerate=" + forceRegenerate + ")";
     }
 
-    @SynthesizedApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
         public final static          $serializer                             INSTANCE   = new $serializer();
         private static final         PluginGeneratedSerialDescriptor descriptor;
@@ -140,7 +140,7 @@ public final class SlotGenerateRequest {
         public final KSerializer[] childSerializers() {
             // The key uses the non-null string serializer, and the boolean is not nullable either.
             // Only prompt and photoUrl accept null.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -195,7 +195,7 @@ public final class SlotGenerateRequest {
 
         public final void serialize(Encoder encoder, SlotGenerateRequest value) {
             final SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             // The key is always written, because it is required when decoding.
             output.encodeStringElement(serialDesc, 0, value.idempotencyKey);
             if (output.shouldEncodeElementDefault(serialDesc) || value.prompt != null) {
@@ -219,7 +219,7 @@ public final class SlotGenerateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializers.EMPTY;
+            return GeneratedSerializerHelper.EMPTY;
         }
 
         @Override

@@ -1,12 +1,11 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +21,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.worker.f_2;
+import helpers.UrlJoiner;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Serializable request with nine elements. A field's index in the descriptor (0..8) sets its bit
@@ -50,7 +49,7 @@ public final class SlotImportCompleteRequest {
         // storageKey and uploadToken, which are the elements added with optional=false. For
         // example, seen = 393 lacks bit 4 (targetPhotoIndex), so no object is built.
         if (397 != (seen & 397)) {
-            U_2.h(seen, 397, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 397, $serializer.INSTANCE.getDescriptor());
             // Stops construction from reaching the field assignments even if the call above
             // returns.
             throw null;
@@ -121,21 +120,21 @@ public final class SlotImportCompleteRequest {
     public final int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 between steps. Every field
         // that equals compares feeds the hash, so equal requests hash alike.
-        int withSourceClient = h_2.d(this.workId.hashCode() * 31, 31, this.sourceClient);
-        int withAspectRatio = h_2.d(f_2.a(this.targetPhotoIndex, withSourceClient, 31), 31, this.aspectRatio);
+        int withSourceClient = UrlJoiner.d(this.workId.hashCode() * 31, 31, this.sourceClient);
+        int withAspectRatio = UrlJoiner.d(UrlJoiner.a(this.targetPhotoIndex, withSourceClient, 31), 31, this.aspectRatio);
         // Null optional fields add 0 instead of calling hashCode.
         int withLineId = (withAspectRatio + (this.lineId == null ? 0 : this.lineId.hashCode())) * 31;
         int withLyricLine = (withLineId + (this.lyricLine == null ? 0 : this.lyricLine.hashCode())) * 31;
-        int withStorageKey = h_2.d((withLyricLine + (this.prompt != null ? this.prompt.hashCode() : 0)) * 31, 31, this.storageKey);
+        int withStorageKey = UrlJoiner.d((withLyricLine + (this.prompt != null ? this.prompt.hashCode() : 0)) * 31, 31, this.storageKey);
         return this.uploadToken.hashCode() + withStorageKey;
     }
 
     @Override
     public final String toString() {
-        return h_2.m(new StringBuilder("SlotImportCompleteRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", targetPhotoIndex=").append(this.targetPhotoIndex).append(", aspectRatio=").append(this.aspectRatio).append(", lineId=").append(this.lineId).append(", lyricLine=").append(this.lyricLine).append(", prompt=").append(this.prompt).append(", storageKey=").append(this.storageKey).append(", uploadToken="), this.uploadToken, ")");
+        return UrlJoiner.m(new StringBuilder("SlotImportCompleteRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", targetPhotoIndex=").append(this.targetPhotoIndex).append(", aspectRatio=").append(this.aspectRatio).append(", lineId=").append(this.lineId).append(", lyricLine=").append(this.lyricLine).append(", prompt=").append(this.prompt).append(", storageKey=").append(this.storageKey).append(", uploadToken="), this.uploadToken, ")");
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -244,7 +243,7 @@ public final class SlotImportCompleteRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             output.z(serialDescriptor, 0, value.workId);
             // sourceClient is omitted when it equals "android", unless output.B reports true.
             // Decoding restores the same default, so this literal and the constructor's must stay
@@ -283,7 +282,7 @@ public final class SlotImportCompleteRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Serializable response in which every element is optional. Any missing field decodes to its
@@ -72,7 +72,7 @@ public final class SlotImportCompleteResponse {
     public final int hashCode() {
         // The hash starts from assetId and folds in sourceUrl and then targetPhotoIndex, using the
         // same fields equals compares.
-        return Integer.hashCode(this.targetPhotoIndex) + h_2.d(Long.hashCode(this.assetId) * 31, 31, this.sourceUrl);
+        return Integer.hashCode(this.targetPhotoIndex) + UrlJoiner.d(Long.hashCode(this.assetId) * 31, 31, this.sourceUrl);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SlotImportCompleteResponse {
         return "SlotImportCompleteResponse(assetId=" + this.assetId + ", sourceUrl=" + this.sourceUrl + ", targetPhotoIndex=" + this.targetPhotoIndex + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -145,7 +145,7 @@ public final class SlotImportCompleteResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Each field is written only when it differs from its default or output.B reports
             // true. Omitted fields decode back to the same defaults, so the literals here and in
             // the constructor must match.
@@ -173,7 +173,7 @@ public final class SlotImportCompleteResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

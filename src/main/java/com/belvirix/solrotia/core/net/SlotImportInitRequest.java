@@ -1,14 +1,13 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
-import com.huawei.hms.adapter.a_2;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Serializable request with six elements. A field's index in the descriptor (0..5) sets its bit in
@@ -46,7 +45,7 @@ public final class SlotImportInitRequest {
         // and sha256 (32) may be absent. For example, seen = 13 lacks bit 16 (bytes), so no object
         // is built.
         if (29 != (seen & 29)) {
-            U_2.h(seen, 29, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 29, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workId = workId;
@@ -102,17 +101,17 @@ public final class SlotImportInitRequest {
     public final int hashCode() {
         // Strings are folded in declaration order, multiplying by 31, and then bytes is mixed in.
         // A null sha256 adds 0.
-        int mixLong = a_2.d(this.bytes, h_2.d(h_2.d(h_2.d(this.workId.hashCode() * 31, 31, this.sourceClient), 31, this.fileName), 31, this.mimeType), 31);
+        int mixLong = UrlJoiner.d(this.bytes, UrlJoiner.d(UrlJoiner.d(UrlJoiner.d(this.workId.hashCode() * 31, 31, this.sourceClient), 31, this.fileName), 31, this.mimeType), 31);
         String str = this.sha256;
         return mixLong + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        return h_2.m(new StringBuilder("SlotImportInitRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", fileName=").append(this.fileName).append(", mimeType=").append(this.mimeType).append(", bytes=").append(this.bytes).append(", sha256="), this.sha256, ")");
+        return UrlJoiner.m(new StringBuilder("SlotImportInitRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", fileName=").append(this.fileName).append(", mimeType=").append(this.mimeType).append(", bytes=").append(this.bytes).append(", sha256="), this.sha256, ")");
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -193,7 +192,7 @@ public final class SlotImportInitRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             output.z(serialDescriptor, 0, value.workId);
             // sourceClient is omitted when it equals "android", unless output.B reports true.
             if (output.B(serialDescriptor) || !Intrinsics.areEqual(value.sourceClient, "android")) {
@@ -222,7 +221,7 @@ public final class SlotImportInitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

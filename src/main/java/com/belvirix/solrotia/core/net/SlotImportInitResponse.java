@@ -1,13 +1,13 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import java.util.Map;
 
@@ -27,9 +27,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
-import t4.v_2;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class SlotImportInitResponse {
@@ -46,7 +46,7 @@ public final class SlotImportInitResponse {
     public final Map uploadHeaders;
     public final String uploadUrl;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -84,7 +84,7 @@ public final class SlotImportInitResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -151,10 +151,10 @@ public final class SlotImportInitResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(slotImportInitResponse, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            p_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             output.z(descriptor2, 0, slotImportInitResponse.uploadUrl);
             // defaults are only written when the format asks for them
-            if (output.B(descriptor2) || !Intrinsics.areEqual(slotImportInitResponse.uploadHeaders, v_2.a)) {
+            if (output.B(descriptor2) || !Intrinsics.areEqual(slotImportInitResponse.uploadHeaders, MapsKt.emptyMap())) {
                 output.y(descriptor2, 1, SlotImportInitResponse.fieldSerializers[1], slotImportInitResponse.uploadHeaders);
             }
             output.z(descriptor2, 2, slotImportInitResponse.storageKey);
@@ -180,14 +180,14 @@ public final class SlotImportInitResponse {
     public SlotImportInitResponse(int i6, String str, Map map, String str2, String str3, String str4) {
         // uploadUrl, storageKey and uploadToken (bits 0, 2, 3) are required
         if (13 != (i6 & 13)) {
-            U_2.h(i6, 13, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(i6, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uploadUrl = str;
         // A missing uploadHeaders becomes v_2.a. Serialize leaves the field out when it equals
         // v_2.a, so a default value that is written and read back comes out the same.
         if ((i6 & 2) == 0) {
-            this.uploadHeaders = v_2.a;
+            this.uploadHeaders = MapsKt.emptyMap();
         } else {
             this.uploadHeaders = map;
         }

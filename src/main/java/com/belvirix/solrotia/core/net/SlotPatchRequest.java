@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -14,16 +14,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import e5.U_2;
+import serializers.GeneratedSerializerHelper;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 @Serializable
 public final class SlotPatchRequest {
@@ -33,7 +33,7 @@ public final class SlotPatchRequest {
     public final String prompt;
     public final boolean userEdited;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -63,7 +63,7 @@ public final class SlotPatchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class SlotPatchRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(slotPatchRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            p_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // defaults are only written when the format asks for them
             if (output.B(descriptor2) || slotPatchRequest.name != null) {
                 output.x(descriptor2, 0, StringSerializer.INSTANCE, slotPatchRequest.name);

@@ -1,32 +1,31 @@
 package com.belvirix.solrotia.core.net;
 
-import app.util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import com.huawei.hms.adapter.a_2;
 
-import app.serialization.internal.BooleanSerializer;
-import app.serialization.internal.IntSerializer;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedSerializerHelper;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.internal.ListSerializer;
-import app.serialization.internal.StringSerializer;
-import app.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-import app.elements.ElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import json.reader.CompositeEncoder;
 
-import app.annotations.Serializer;
+import kotlin.Deprecated;
 
 import java.util.List;
 import java.util.Set;
@@ -36,8 +35,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.collections.SetsKt;
-import app.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire model for a work's subtitle state. All 13 elements are optional on the wire. The
@@ -125,7 +125,7 @@ public final class StandardSubtitlesDto {
         String workId = this.workId;
         // The seed is workId's hash, or 0 when workId is null, times 31. source, scope, mode and
         // canDriveSceneTimeline are then folded in one after another.
-        int mix = a_2.c(UrlJoiner.mix(UrlJoiner.mix(UrlJoiner.mix((workId != null ? workId.hashCode() : 0) * 31, 31, this.source), 31, this.scope), 31, this.mode), 31, this.canDriveSceneTimeline);
+        int mix = UrlJoiner.c(UrlJoiner.mix(UrlJoiner.mix(UrlJoiner.mix((workId != null ? workId.hashCode() : 0) * 31, 31, this.source), 31, this.scope), 31, this.mode), 31, this.canDriveSceneTimeline);
         Double confidence = this.confidence;
         int mix2 = UrlJoiner.mix((mix + (confidence != null ? confidence.hashCode() : 0)) * 31, 31, this.reasonCode);
         String clientSyncSource = this.clientSyncSource;
@@ -135,7 +135,7 @@ public final class StandardSubtitlesDto {
         Integer candidateRevision = this.recognizedCandidateRevision;
         int hashCode3 = (hashCode2 + (candidateRevision != null ? candidateRevision.hashCode() : 0)) * 31;
         String candidateJobId = this.recognizedCandidateJobId;
-        return this.sceneSlots.hashCode() + a_2.b((hashCode3 + (candidateJobId != null ? candidateJobId.hashCode() : 0)) * 31, 31, this.subtitles);
+        return this.sceneSlots.hashCode() + UrlJoiner.b((hashCode3 + (candidateJobId != null ? candidateJobId.hashCode() : 0)) * 31, 31, this.subtitles);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class StandardSubtitlesDto {
         return "StandardSubtitlesDto(workId=" + this.workId + ", source=" + this.source + ", scope=" + this.scope + ", mode=" + this.mode + ", canDriveSceneTimeline=" + this.canDriveSceneTimeline + ", confidence=" + this.confidence + ", reasonCode=" + this.reasonCode + ", clientSyncSource=" + this.clientSyncSource + ", confirmedSubtitleRevision=" + this.confirmedSubtitleRevision + ", recognizedCandidateRevision=" + this.recognizedCandidateRevision + ", recognizedCandidateJobId=" + this.recognizedCandidateJobId + ", subtitles=" + this.subtitles + ", sceneSlots=" + this.sceneSlots + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -180,7 +180,7 @@ public final class StandardSubtitlesDto {
         public final StandardSubtitlesDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            SerialDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = StandardSubtitlesDto.serializers;
             Integer confirmedSubtitleRevision = null;
             List sceneSlots = null;
@@ -200,7 +200,7 @@ public final class StandardSubtitlesDto {
             while (reading) {
                 // The returned value is used as the next element index, with -1 meaning the end of
                 // the object.
-                int index = compositeDecoder.decodeCollectionSize(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -208,7 +208,7 @@ public final class StandardSubtitlesDto {
                     case 0:
                         // Nullable elements hand the previously read value back to the decoder. A
                         // repeated key is read again, and its mask bit is already set.
-                        workId = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, workId);
+                        workId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, workId);
                         mask |= 1;
                         break;
                     case 1:
@@ -228,7 +228,7 @@ public final class StandardSubtitlesDto {
                         mask |= 16;
                         break;
                     case 5:
-                        confidence = (Double) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, confidence);
+                        confidence = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, confidence);
                         mask |= 32;
                         break;
                     case 6:
@@ -236,19 +236,19 @@ public final class StandardSubtitlesDto {
                         mask |= 64;
                         break;
                     case 7:
-                        clientSyncSource = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, clientSyncSource);
+                        clientSyncSource = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, clientSyncSource);
                         mask |= 128;
                         break;
                     case 8:
-                        confirmedSubtitleRevision = (Integer) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, confirmedSubtitleRevision);
+                        confirmedSubtitleRevision = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, confirmedSubtitleRevision);
                         mask |= 256;
                         break;
                     case 9:
-                        recognizedCandidateRevision = (Integer) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, recognizedCandidateRevision);
+                        recognizedCandidateRevision = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, recognizedCandidateRevision);
                         mask |= 512;
                         break;
                     case 10:
-                        recognizedCandidateJobId = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, recognizedCandidateJobId);
+                        recognizedCandidateJobId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, recognizedCandidateJobId);
                         mask |= 1024;
                         break;
                     case 11:
@@ -285,7 +285,7 @@ public final class StandardSubtitlesDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(standardSubtitlesDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Companion companion = StandardSubtitlesDto.Companion;
             boolean encodeWorkId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
             String workId = standardSubtitlesDto.workId;
@@ -389,8 +389,8 @@ public final class StandardSubtitlesDto {
         // Only indices 11 and 12 are filled, and the other slots stay null. deserialize, serialize
         // and childSerializers read this array only at 11 and 12.
         KSerializer[] elementSerializers = new KSerializer[13];
-        elementSerializers[11] = new ListSerializer(ElementSerializer.INSTANCE, 0);
-        elementSerializers[12] = new ListSerializer(ElementSerializer.INSTANCE, 0);
+        elementSerializers[11] = new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+        elementSerializers[12] = new ArrayListSerializer(JsonElementSerializer.INSTANCE);
         serializers = elementSerializers;
     }
 }

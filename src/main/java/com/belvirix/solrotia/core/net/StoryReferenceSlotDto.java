@@ -1,29 +1,30 @@
 package com.belvirix.solrotia.core.net;
 
-import app.util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import app.serialization.internal.GeneratedSerializerHelper;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.internal.StringSerializer;
-import app.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
-import app.annotations.Serializer;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire model for one reference slot. slotId is the only required element. name, type and imageUrl
@@ -83,7 +84,7 @@ public final class StoryReferenceSlotDto {
         return "StoryReferenceSlotDto(slotId=" + this.slotId + ", name=" + this.name + ", type=" + this.type + ", imageUrl=" + this.imageUrl + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -109,7 +110,7 @@ public final class StoryReferenceSlotDto {
         public final StoryReferenceSlotDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            SerialDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String slotId = null;
             String name = null;
@@ -119,7 +120,7 @@ public final class StoryReferenceSlotDto {
             // Indices 0 to 2 are handled first, and index 3 falls through to the final branch. Any
             // other index except -1 throws UnknownFieldException.
             while (reading) {
-                int index = compositeDecoder.decodeCollectionSize(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -135,7 +136,7 @@ public final class StoryReferenceSlotDto {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    imageUrl = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
                     mask |= 8;
                 }
             }
@@ -152,7 +153,7 @@ public final class StoryReferenceSlotDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(storyReferenceSlotDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // slotId has no default, so it is always written without consulting
             // shouldEncodeElementDefault.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, storyReferenceSlotDto.slotId);

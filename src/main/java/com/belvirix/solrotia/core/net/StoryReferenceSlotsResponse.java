@@ -1,20 +1,20 @@
 package com.belvirix.solrotia.core.net;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import app.serialization.internal.GeneratedSerializerHelper;
-import app.serialization.internal.ListSerializer;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
-import app.annotations.Serializer;
+import kotlin.Deprecated;
 
 import java.util.List;
 
@@ -23,7 +23,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wrapper for a list of slots. An absent slots key yields EmptyList.INSTANCE, and serialize leaves
@@ -36,7 +37,7 @@ public final class StoryReferenceSlotsResponse {
      * A one-entry array, so index 0 lines up with the single descriptor element "slots". The
      * elements are decoded with ReferenceSlotDto.$serializer.
      */
-    public static final KSerializer[] slotSerializers = {new ListSerializer(ReferenceSlotDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] slotSerializers = {new ArrayListSerializer(ReferenceSlotDto.$serializer.INSTANCE)};
     public final List slots;
 
     public StoryReferenceSlotsResponse(int mask, List slots) {
@@ -69,7 +70,7 @@ public final class StoryReferenceSlotsResponse {
         return "StoryReferenceSlotsResponse(slots=" + this.slots + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -91,13 +92,13 @@ public final class StoryReferenceSlotsResponse {
         public final StoryReferenceSlotsResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            SerialDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = StoryReferenceSlotsResponse.slotSerializers;
             List slots = null;
             boolean reading = true;
             int mask = 0;
             while (reading) {
-                int index = compositeDecoder.decodeCollectionSize(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -125,7 +126,7 @@ public final class StoryReferenceSlotsResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(storyReferenceSlotsResponse, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Companion companion = StoryReferenceSlotsResponse.Companion;
             boolean encodeSlots = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
             List slots = storyReferenceSlotsResponse.slots;

@@ -1,24 +1,23 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.huawei.hms.adapter.HashHelper;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ListSerializer;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import encoders.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.KeepSerializer;
+import kotlin.Deprecated;
 
 import kotlin.collections.EmptyList;
 
@@ -43,7 +42,7 @@ public final class StoryboardBriefResponse {
      * Indexed by element position. Only the two list elements need their own serializer here; the
      * null slots are strings or handled inline.
      */
-    public static final KSerializer[] serializers = {null, null, null, new ListSerializer(BriefRefDto.$serializer.INSTANCE, 0), new ListSerializer(BriefRefDto.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(BriefRefDto.$serializer.INSTANCE), new ArrayListSerializer(BriefRefDto.$serializer.INSTANCE), null, null};
 
     public final String characters;
 
@@ -121,7 +120,7 @@ public final class StoryboardBriefResponse {
         // Hash chain starts from story and folds in each later field with multiplier 31, in
         // declaration order. It must list the same fields as equals so that equal objects hash
         // equally.
-        int result = UrlJoiner.combine(HashHelper.combine(HashHelper.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs), 31, this.source);
+        int result = UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs), 31, this.source);
         BriefRefLimitsDto briefRefLimitsDto = this.refLimits;
         // A null refLimits adds 0, so two responses that differ only by a missing refLimits can
         // still collide, but equals still tells them apart.
@@ -134,7 +133,7 @@ public final class StoryboardBriefResponse {
                 + ", environmentRefs=" + this.environmentRefs + ", source=" + this.source + ", refLimits=" + this.refLimits + ")";
     }
 
-    @KeepSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -225,7 +224,7 @@ public final class StoryboardBriefResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Companion companion = StoryboardBriefResponse.Companion;
             // Each element asks the encoder separately whether defaults must be written. When they
             // need not be, a value equal to its default is left out of the output.
@@ -287,7 +286,7 @@ public final class StoryboardBriefResponse {
             KSerializer[] serializers = StoryboardBriefResponse.serializers;
             KSerializer characterRefsSerializer = serializers[3];
             KSerializer environmentRefsSerializer = serializers[4];
-            KSerializer refLimitsSerializer = SerializerUtils.nullable(BriefRefLimitsDto.$serializer.INSTANCE);
+            KSerializer refLimitsSerializer = BuiltinSerializersKt.getNullable(BriefRefLimitsDto.$serializer.INSTANCE);
             KSerializer[] children = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
@@ -307,7 +306,7 @@ public final class StoryboardBriefResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
     }
 

@@ -1,22 +1,21 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.huawei.hms.adapter.HashHelper;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ListSerializer;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import encoders.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.KeepSerializer;
+import kotlin.Deprecated;
 
 /**
  * Request body for updating a storyboard brief. story, characters, visual and both ref lists are
@@ -39,7 +38,7 @@ public final class StoryboardBriefUpdateRequest {
      * Six slots, one per element; indices 3 and 4 carry the BriefRefDto list serializers used both
      * ways.
      */
-    public static final KSerializer[] serializers = {null, null, null, new ListSerializer(BriefRefDto.$serializer.INSTANCE, 0), new ListSerializer(BriefRefDto.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(BriefRefDto.$serializer.INSTANCE), new ArrayListSerializer(BriefRefDto.$serializer.INSTANCE), null};
 
     public final String characters;
 
@@ -59,7 +58,7 @@ public final class StoryboardBriefUpdateRequest {
         // the missing names from the descriptor and never returns; the throw after it is
         // unreachable.
         if (31 != (seenFields & 31)) {
-            PluginHelpers.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These fields are assigned without a default because the mask check above guarantees each
@@ -108,7 +107,7 @@ public final class StoryboardBriefUpdateRequest {
     @Override
     public final int hashCode() {
         // Same 31-multiplier chain as equals, ending with source added unmultiplied.
-        int result = HashHelper.combine(HashHelper.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs);
+        int result = UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs);
         return this.source.hashCode() + result;
     }
 
@@ -119,7 +118,7 @@ public final class StoryboardBriefUpdateRequest {
                 .append(", environmentRefs=").append(this.environmentRefs).append(", source="), this.source, ")");
     }
 
-    @KeepSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -197,7 +196,7 @@ public final class StoryboardBriefUpdateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // The required elements are always written, whatever shouldEncodeDefaults returns, so
             // the output always decodes back through the mask check.
             output.encodeStringElement(descriptor, 0, value.story);
@@ -246,7 +245,7 @@ public final class StoryboardBriefUpdateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
     }
 

@@ -1,15 +1,14 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.huawei.hms.adapter.HashHelper;
 
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,12 +16,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ListSerializer;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.GeneratedSerializerHelper;
 
-import encoders.StructureEncoder;
+import json.reader.CompositeEncoder;
 
-import hashing.IntHasher;
 
 import java.util.List;
 
@@ -32,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.KeepSerializer;
+import kotlin.Deprecated;
 
 import kotlin.collections.EmptyList;
 
@@ -47,7 +45,7 @@ public final class StoryboardDetailResponse {
      * Only shots (5) and storyReferenceSlots (6) need element serializers; the other positions
      * hold primitive or string types.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(StoryboardShotDto.$serializer.INSTANCE, 0), new ListSerializer(StoryReferenceSlotDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(StoryboardShotDto.$serializer.INSTANCE), new ArrayListSerializer(StoryReferenceSlotDto.$serializer.INSTANCE)};
 
     public final String message;
 
@@ -66,7 +64,7 @@ public final class StoryboardDetailResponse {
         // 3 covers bits 0 and 1, so storyboardId and status must both be present; otherwise a
         // missing-field exception is thrown.
         if (3 != (seenFields & 3)) {
-            PluginHelpers.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.storyboardId = storyboardId;
@@ -122,11 +120,11 @@ public final class StoryboardDetailResponse {
         // Each step multiplies the running value by 31 and adds the next field's hash. For
         // example, a message hash of 5 on a running value of 10 gives (10 + 5) * 31 = 465 before
         // revision is folded in.
-        int withProgress = HashHelper.combineFloat(this.progress, result, 31);
+        int withProgress = UrlJoiner.combineFloat(this.progress, result, 31);
         String message = this.message;
         // A null message contributes 0, while the running value is still multiplied by 31.
         int withMessage = (withProgress + (message == null ? 0 : message.hashCode())) * 31;
-        int withShots = HashHelper.combine(IntHasher.combine(this.revision, withMessage, 31), 31, this.shots);
+        int withShots = UrlJoiner.combine(UrlJoiner.combine(this.revision, withMessage, 31), 31, this.shots);
         return this.storyReferenceSlots.hashCode() + withShots;
     }
 
@@ -135,7 +133,7 @@ public final class StoryboardDetailResponse {
         return "StoryboardDetailResponse(storyboardId=" + this.storyboardId + ", status=" + this.status + ", progress=" + this.progress + ", message=" + this.message + ", revision=" + this.revision + ", shots=" + this.shots + ", storyReferenceSlots=" + this.storyReferenceSlots + ")";
     }
 
-    @KeepSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -217,7 +215,7 @@ public final class StoryboardDetailResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.storyboardId);
             output.encodeStringElement(descriptor, 1, value.status);
             boolean forceProgress = output.shouldEncodeDefaults(descriptor);
@@ -267,7 +265,7 @@ public final class StoryboardDetailResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = StoryboardDetailResponse.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer messageSerializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer shotsSerializer = serializers[5];
             KSerializer slotsSerializer = serializers[6];
             // The order must match the descriptor: two strings, float, nullable string, int, then
@@ -282,7 +280,7 @@ public final class StoryboardDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
     }
 

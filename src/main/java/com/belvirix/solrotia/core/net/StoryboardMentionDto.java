@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -10,22 +10,22 @@ import app.serial.SerialDecoder;
 
 import app.serialization.UnknownFieldException;
 
-import serializers.GeneratedDescriptor;
-import serializers.IntCodec;
-import serializers.PluginSerializer;
-import serializers.SerializerHelpers;
-import serializers.StringCodec;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.ImportedFile;
+import app.serial.a_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.HashMixer;
 
-import markers.SyntheticDeclaration;
+import kotlin.Deprecated;
+import json.reader.CompositeEncoder;
 
 /**
  * Serializable DTO for one mention inside a storyboard shot. Every element is optional on the wire
@@ -69,8 +69,8 @@ public final class StoryboardMentionDto {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -80,14 +80,14 @@ public final class StoryboardMentionDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final StoryboardMentionDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             // Collects one presence bit per element read; the constructor uses it to choose
             // between the decoded value and the default.
             int flags = 0;
@@ -100,7 +100,7 @@ public final class StoryboardMentionDto {
                 // Yields the next element index to read, or -1 once the structure is exhausted.
                 // The loop therefore accepts elements in any order and tolerates duplicates, where
                 // the last value wins.
-                int index = input.decodeCollectionSize(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -111,10 +111,10 @@ public final class StoryboardMentionDto {
                                     // dropping data.
                                     throw new UnknownFieldException(index);
                                 }
-                                end = input.decodeElementIndex(descriptor, 3);
+                                end = input.decodeIntElement(descriptor, 3);
                                 flags |= 8;
                             } else {
-                                start = input.decodeElementIndex(descriptor, 2);
+                                start = input.decodeIntElement(descriptor, 2);
                                 flags |= 4;
                             }
                         } else {
@@ -139,7 +139,7 @@ public final class StoryboardMentionDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(storyboardMentionDto, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ImportedFile output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Default values are skipped unless the encoder asks for defaults. Decoding the
             // shortened output gives back the same values, because absent elements get the same
             // defaults.
@@ -170,7 +170,7 @@ public final class StoryboardMentionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
 
         static {
@@ -178,7 +178,7 @@ public final class StoryboardMentionDto {
             // fallbacks in the flags constructor. Element count 4 must equal the number of
             // addElement calls.
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.StoryboardMentionDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.StoryboardMentionDto", INSTANCE, 4);
             generatedDescriptor.addElement("slotId", true);
             generatedDescriptor.addElement("name", true);
             generatedDescriptor.addElement("start", true);
@@ -215,7 +215,7 @@ public final class StoryboardMentionDto {
         // Mixes fields in equals order with multiplier 31, so equal objects hash alike. Here
         // slotId is multiplied by 31 before name is folded in.
         int nameHash = UrlJoiner.hashWith(this.slotId.hashCode() * 31, 31, this.name);
-        int startHash = HashMixer.mixInt(this.start, nameHash, 31);
+        int startHash = UrlJoiner.mixInt(this.start, nameHash, 31);
         return Integer.hashCode(this.end) + startHash;
     }
 

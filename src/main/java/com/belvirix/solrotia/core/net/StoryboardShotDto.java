@@ -1,23 +1,23 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import com.huawei.hms.adapter.a_2;
+import json.reader.CompositeEncoder;
 
-import serializers.BooleanCodec;
-import serializers.GeneratedDescriptor;
-import serializers.IntCodec;
-import serializers.ListCodec;
-import serializers.PluginSerializer;
-import serializers.SerializerHelpers;
-import serializers.StringCodec;
-import serializers.Track;
+import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import app.chips.SlotSelection;
 
@@ -25,7 +25,7 @@ import app.serial.SerialDecoder;
 
 import app.serialization.UnknownFieldException;
 
-import json.reader.ImportedFile;
+import builtins.b_2;
 
 import java.util.List;
 
@@ -34,11 +34,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.HashMixer;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import markers.SyntheticDeclaration;
+import kotlin.Deprecated;
 
 /**
  * Serializable DTO for one storyboard shot. Only shotId is required; the other 13 elements are
@@ -78,7 +77,7 @@ public final class StoryboardShotDto {
         // The shotId bit is required. If it is missing, the helper throws with the missing-field
         // details taken from the descriptor.
         if (1 != (flags & 1)) {
-            SerializerHelpers.throwMissingFields(flags, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFields(flags, 1, $serializer.INSTANCE.getDescriptor());
             // Not reached, since the helper above throws. This line keeps the compiler satisfied
             // that shotId is assigned.
             throw null;
@@ -151,8 +150,8 @@ public final class StoryboardShotDto {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -162,7 +161,7 @@ public final class StoryboardShotDto {
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.StoryboardShotDto", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.StoryboardShotDto", INSTANCE, 14);
             // false marks shotId required, which matches the flags constructor throwing when bit 1
             // is missing. Every other element is optional.
             generatedDescriptor.addElement("shotId", false);
@@ -193,18 +192,18 @@ public final class StoryboardShotDto {
             // Array length and positions must match the 14 descriptor elements. Longs at 7 and 8
             // use Track, and the three booleans use BooleanCodec.
             KSerializer[] result = new KSerializer[14];
-            result[0] = StringCodec.INSTANCE;
-            result[1] = IntCodec.INSTANCE;
-            result[2] = StringCodec.INSTANCE;
-            result[3] = StringCodec.INSTANCE;
+            result[0] = StringSerializer.INSTANCE;
+            result[1] = IntSerializer.INSTANCE;
+            result[2] = StringSerializer.INSTANCE;
+            result[3] = StringSerializer.INSTANCE;
             result[4] = characterRefsSerializer;
             result[5] = environmentRefsSerializer;
             result[6] = mentionsSerializer;
-            result[7] = Track.INSTANCE;
-            result[8] = Track.INSTANCE;
-            result[9] = BooleanCodec.INSTANCE;
-            result[10] = BooleanCodec.INSTANCE;
-            result[11] = BooleanCodec.INSTANCE;
+            result[7] = LongSerializer.INSTANCE;
+            result[8] = LongSerializer.INSTANCE;
+            result[9] = BooleanSerializer.INSTANCE;
+            result[10] = BooleanSerializer.INSTANCE;
+            result[11] = BooleanSerializer.INSTANCE;
             result[12] = effectiveCharacterRefsSerializer;
             result[13] = effectiveEnvironmentRefsSerializer;
             return result;
@@ -214,7 +213,7 @@ public final class StoryboardShotDto {
         public final StoryboardShotDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             // Same array the serializer uses for encoding, indexed by element position, so list
             // elements decode with matching codecs.
             final KSerializer[] childSerializers = StoryboardShotDto.fieldSerializers;
@@ -239,7 +238,7 @@ public final class StoryboardShotDto {
             while (reading) {
                 // Returns the next element index or -1 at the end, so elements may arrive in any
                 // order. A repeated element overwrites the earlier value.
-                int element = input.decodeCollectionSize(descriptor);
+                int element = input.decodeElementIndex(descriptor);
                 switch (element) {
                     case -1:
                         reading = false;
@@ -249,7 +248,7 @@ public final class StoryboardShotDto {
                         flags |= 1;
                         break;
                     case 1:
-                        index = input.decodeElementIndex(descriptor, 1);
+                        index = input.decodeIntElement(descriptor, 1);
                         flags |= 2;
                         break;
                     case 2:
@@ -295,11 +294,11 @@ public final class StoryboardShotDto {
                         flags |= 2048;
                         break;
                     case 12:
-                        effectiveCharacterRefs = (List) input.decodeSerializableElement(descriptor, 12, childSerializers[12], effectiveCharacterRefs);
+                        effectiveCharacterRefs = (List) input.decodeNullableSerializableElement(descriptor, 12, childSerializers[12], effectiveCharacterRefs);
                         flags |= 4096;
                         break;
                     case 13:
-                        effectiveEnvironmentRefs = (List) input.decodeSerializableElement(descriptor, 13, childSerializers[13], effectiveEnvironmentRefs);
+                        effectiveEnvironmentRefs = (List) input.decodeNullableSerializableElement(descriptor, 13, childSerializers[13], effectiveEnvironmentRefs);
                         flags |= 8192;
                         break;
                     // An index outside 0 to 13 means the input does not match this descriptor, so
@@ -318,7 +317,7 @@ public final class StoryboardShotDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(storyboardShotDto, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            ImportedFile output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Always written, since the required element has no default to omit.
             output.encodeStringElement(descriptor, 0, storyboardShotDto.shotId);
             if (output.shouldEncodeElementDefault(descriptor) || storyboardShotDto.index != 0) {
@@ -380,7 +379,7 @@ public final class StoryboardShotDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
         }
 
         private $serializer() {}
@@ -396,7 +395,7 @@ public final class StoryboardShotDto {
         // Only the list elements need explicit codecs. Characters and environments are string
         // lists, mentions use StoryboardMentionDto's serializer, and the effective lists are
         // string lists.
-        fieldSerializers = new KSerializer[]{null, null, null, null, new ListCodec(StringCodec.INSTANCE, 0), new ListCodec(StringCodec.INSTANCE, 0), new ListCodec(StoryboardMentionDto.$serializer.INSTANCE, 0), null, null, null, null, null, new ListCodec(StringCodec.INSTANCE, 0), new ListCodec(StringCodec.INSTANCE, 0)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StoryboardMentionDto.$serializer.INSTANCE), null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     /**
@@ -470,9 +469,9 @@ public final class StoryboardShotDto {
         int shotIdHash = this.shotId.hashCode() * 31;
         // Folds the fields in equals order, multiplying by 31 at each step. That order has to
         // follow the fields in equals so equal shots hash alike.
-        int listsHash = a_2.b(a_2.b(a_2.b(UrlJoiner.hashWith(UrlJoiner.hashWith(HashMixer.mixInt(this.index, shotIdHash, 31), 31, this.title), 31, this.coreDescription), 31, this.characterRefs), 31, this.environmentRefs), 31, this.mentions);
-        int startHash = a_2.d(this.startMs, listsHash, 31);
-        int flagsHash = a_2.c(a_2.c(a_2.c(a_2.d(this.endMs, startHash, 31), 31, this.locked), 31, this.characterRefsStored), 31, this.environmentRefsStored);
+        int listsHash = UrlJoiner.b(UrlJoiner.b(UrlJoiner.b(UrlJoiner.hashWith(UrlJoiner.hashWith(UrlJoiner.mixInt(this.index, shotIdHash, 31), 31, this.title), 31, this.coreDescription), 31, this.characterRefs), 31, this.environmentRefs), 31, this.mentions);
+        int startHash = UrlJoiner.d(this.startMs, listsHash, 31);
+        int flagsHash = UrlJoiner.c(UrlJoiner.c(UrlJoiner.c(UrlJoiner.d(this.endMs, startHash, 31), 31, this.locked), 31, this.characterRefsStored), 31, this.environmentRefsStored);
         List effectiveCharacters = this.effectiveCharacterRefs;
         // Null effective lists contribute 0, matching equals, which treats two nulls as equal.
         int charactersHash = (flagsHash + (effectiveCharacters == null ? 0 : effectiveCharacters.hashCode())) * 31;

@@ -2,21 +2,21 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import app.worker.IntHashHelper;
+import helpers.UrlJoiner;
 
-import serialinternal.IntSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialencoding.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import java.util.List;
 
@@ -25,7 +25,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinbase.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body carrying a revision number and shot patches. sourceClient falls back to "android"
@@ -38,7 +39,7 @@ public final class StoryboardShotsPatchRequest {
      * Indexed by element position. Entries 0 and 1 are null because those elements use the string
      * and int primitives directly. Keep the positions aligned with the descriptor order.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new ListSerializer(ShotPatchItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(ShotPatchItem.$serializer.INSTANCE)};
     public final String sourceClient;
     public final int baseRevision;
     public final List<ShotPatchItem> shots;
@@ -87,7 +88,7 @@ public final class StoryboardShotsPatchRequest {
     @Override
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal requests hash equally.
-        return this.shots.hashCode() + IntHashHelper.addHash(this.baseRevision, this.sourceClient.hashCode() * 31, 31);
+        return this.shots.hashCode() + UrlJoiner.addHash(this.baseRevision, this.sourceClient.hashCode() * 31, 31);
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class StoryboardShotsPatchRequest {
         return "StoryboardShotsPatchRequest(sourceClient=" + this.sourceClient + ", baseRevision=" + this.baseRevision + ", shots=" + this.shots + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -117,7 +118,7 @@ public final class StoryboardShotsPatchRequest {
         public final StoryboardShotsPatchRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = StoryboardShotsPatchRequest.$childSerializers;
             String sourceClient = null;
             int reading = 1;
@@ -160,7 +161,7 @@ public final class StoryboardShotsPatchRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Companion companion = StoryboardShotsPatchRequest.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
             String sourceClient = value.sourceClient;

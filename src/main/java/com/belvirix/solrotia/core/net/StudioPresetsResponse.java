@@ -2,20 +2,20 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import com.huawei.hms.adapter.a_2;
+import helpers.UrlJoiner;
 
 import app.serial.SerialDecoder;
 
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialencoding.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import java.util.List;
 
@@ -24,9 +24,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import kotlinbase.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Response listing image styles, singer description presets and aspect ratios. Every list is
@@ -38,8 +39,8 @@ public final class StudioPresetsResponse {
     /**
      * Entries are indexed by element position 0..2, and the third list holds plain strings.
      */
-    public static final KSerializer[] $childSerializers = {new ListSerializer(ImageStyleDto.$serializer.INSTANCE, 0),
-            new ListSerializer(SingerDescriptionPresetDto.$serializer.INSTANCE, 0), new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ImageStyleDto.$serializer.INSTANCE),
+            new ArrayListSerializer(SingerDescriptionPresetDto.$serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List imageStyles;
     public final List singerDescriptionPresets;
     public final List aspectRatios;
@@ -81,7 +82,7 @@ public final class StudioPresetsResponse {
     @Override
     public final int hashCode() {
         // Combines all three lists, the same fields that equals compares.
-        return this.aspectRatios.hashCode() + a_2.b(this.imageStyles.hashCode() * 31, 31, this.singerDescriptionPresets);
+        return this.aspectRatios.hashCode() + UrlJoiner.b(this.imageStyles.hashCode() * 31, 31, this.singerDescriptionPresets);
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class StudioPresetsResponse {
                 + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -111,7 +112,7 @@ public final class StudioPresetsResponse {
         public final StudioPresetsResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = StudioPresetsResponse.$childSerializers;
             List imageStyles = null;
             int reading = 1;
@@ -151,7 +152,7 @@ public final class StudioPresetsResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Companion companion = StudioPresetsResponse.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
             EmptyList empty = EmptyList.INSTANCE;

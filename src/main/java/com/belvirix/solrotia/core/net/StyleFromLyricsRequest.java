@@ -1,27 +1,28 @@
 package com.belvirix.solrotia.core.net;
 
-import textutil.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinbase.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body holding lyrics text. Its single element is required and has no default.
@@ -70,7 +71,7 @@ public final class StyleFromLyricsRequest {
         return UrlJoiner.appendToString(new StringBuilder("StyleFromLyricsRequest(lyricsText="), this.lyricsText, ")");
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -87,7 +88,7 @@ public final class StyleFromLyricsRequest {
         public final StyleFromLyricsRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String lyricsText = null;
             int reading = 1;
             int seen = 0;
@@ -113,7 +114,7 @@ public final class StyleFromLyricsRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always written, because the element is not optional and has no default to skip.
             output.encodeStringElement(descriptor, 0, value.lyricsText);
             output.endStructure(descriptor);

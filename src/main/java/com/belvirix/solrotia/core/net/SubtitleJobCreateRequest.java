@@ -1,35 +1,37 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import e5.U_2;
-import e5.W_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body for creating a subtitle job; workId is the only field the serializer requires, the
  * rest fall back to defaults when absent from the input.
  */
-@d_2
+@Serializable
 public final class SubtitleJobCreateRequest {
     public static final Companion Companion = new Companion();
 
@@ -47,7 +49,7 @@ public final class SubtitleJobCreateRequest {
      * null.
      */
     public SubtitleJobCreateRequest(String workId, String audioStorageKey, String audioOssUrl, String audioUrl, String audioFileName, String referenceText, boolean discardManualEdits) {
-        k_2.f(workId, "workId");
+        Intrinsics.checkNotNullParameter(workId, "workId");
         this.workId = workId;
         // Instances built in code always report "android"; only the deserializing constructor can
         // carry another sourceClient.
@@ -65,7 +67,7 @@ public final class SubtitleJobCreateRequest {
         // Bit 1 (workId) is required; if it is missing the helper is expected to throw, so the
         // trailing throw only ends this path for the compiler.
         if (1 != (mask & 1)) {
-            U_2.h(mask, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workId = workId;
@@ -110,8 +112,8 @@ public final class SubtitleJobCreateRequest {
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -124,7 +126,7 @@ public final class SubtitleJobCreateRequest {
             INSTANCE = serializer;
             // Element order here sets the indexes used in deserialize, serialize and the mask bits
             // (index n is bit 1 << n); reordering these calls breaks all three.
-            W_2 generatedDescriptor = new W_2("com.belvirix.solrotia.core.net.SubtitleJobCreateRequest", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.SubtitleJobCreateRequest", serializer, 8);
             // false marks workId as required input; true marks elements that have defaults and may
             // be left out.
             generatedDescriptor.m("workId", false);
@@ -145,19 +147,19 @@ public final class SubtitleJobCreateRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = h0_2.a;
             // Entries line up with descriptor indexes; indexes 2 to 6 are wrapped as nullable,
             // workId and sourceClient are not.
-            return new KSerializer[]{stringSerializer, stringSerializer, b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), e5.f_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), b_2.a0(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final SubtitleJobCreateRequest deserialize(Decoder decoder) {
             int index;
             int mask = 0;
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 serialDecoder = decoder.a(serialDescriptor);
+            a_2 serialDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String workId = null;
             String sourceClient = null;
             String audioStorageKey = null;
@@ -211,7 +213,7 @@ public final class SubtitleJobCreateRequest {
                         continue;
                     // An index outside 0..7 means the descriptor and this switch disagree.
                     default:
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ending the structure is what lets the decoder check the input was consumed
@@ -221,14 +223,14 @@ public final class SubtitleJobCreateRequest {
         }
 
         public final void serialize(Encoder encoder, SubtitleJobCreateRequest subtitleJobCreateRequest) {
-            k_2.f(encoder, "encoder");
-            k_2.f(subtitleJobCreateRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(subtitleJobCreateRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.z(serialDescriptor, 0, subtitleJobCreateRequest.workId);
             // A field equal to its default is written only when the encoder asks to encode
             // defaults; e.g. sourceClient "android" is skipped otherwise.
-            if (compositeEncoder.B(serialDescriptor) || !k_2.a(subtitleJobCreateRequest.sourceClient, "android")) {
+            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(subtitleJobCreateRequest.sourceClient, "android")) {
                 compositeEncoder.z(serialDescriptor, 1, subtitleJobCreateRequest.sourceClient);
             }
             if (compositeEncoder.B(serialDescriptor) || subtitleJobCreateRequest.audioStorageKey != null) {
@@ -261,7 +263,7 @@ public final class SubtitleJobCreateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -281,25 +283,25 @@ public final class SubtitleJobCreateRequest {
         }
         SubtitleJobCreateRequest subtitleJobCreateRequest = (SubtitleJobCreateRequest) obj;
         String otherWorkId = subtitleJobCreateRequest.workId;
-        if (!k_2.a(this.workId, otherWorkId)) {
+        if (!Intrinsics.areEqual(this.workId, otherWorkId)) {
             return false;
         }
-        if (!k_2.a(this.sourceClient, subtitleJobCreateRequest.sourceClient)) {
+        if (!Intrinsics.areEqual(this.sourceClient, subtitleJobCreateRequest.sourceClient)) {
             return false;
         }
-        if (!k_2.a(this.audioStorageKey, subtitleJobCreateRequest.audioStorageKey)) {
+        if (!Intrinsics.areEqual(this.audioStorageKey, subtitleJobCreateRequest.audioStorageKey)) {
             return false;
         }
-        if (!k_2.a(this.audioOssUrl, subtitleJobCreateRequest.audioOssUrl)) {
+        if (!Intrinsics.areEqual(this.audioOssUrl, subtitleJobCreateRequest.audioOssUrl)) {
             return false;
         }
-        if (!k_2.a(this.audioUrl, subtitleJobCreateRequest.audioUrl)) {
+        if (!Intrinsics.areEqual(this.audioUrl, subtitleJobCreateRequest.audioUrl)) {
             return false;
         }
-        if (!k_2.a(this.audioFileName, subtitleJobCreateRequest.audioFileName)) {
+        if (!Intrinsics.areEqual(this.audioFileName, subtitleJobCreateRequest.audioFileName)) {
             return false;
         }
-        if (!k_2.a(this.referenceText, subtitleJobCreateRequest.referenceText)) {
+        if (!Intrinsics.areEqual(this.referenceText, subtitleJobCreateRequest.referenceText)) {
             return false;
         }
         return this.discardManualEdits == subtitleJobCreateRequest.discardManualEdits;
@@ -309,7 +311,7 @@ public final class SubtitleJobCreateRequest {
     public final int hashCode() {
         // Each field folds in as hash * 31 + fieldHash, with null counting as 0, in the same order
         // as equals compares them.
-        int afterSourceClient = h_2.d(this.workId.hashCode() * 31, 31, this.sourceClient);
+        int afterSourceClient = UrlJoiner.d(this.workId.hashCode() * 31, 31, this.sourceClient);
         String audioStorageKey = this.audioStorageKey;
         int afterStorageKey = (afterSourceClient + (audioStorageKey == null ? 0 : audioStorageKey.hashCode())) * 31;
         String audioOssUrl = this.audioOssUrl;

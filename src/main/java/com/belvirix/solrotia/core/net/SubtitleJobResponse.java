@@ -1,23 +1,22 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
+import kotlinx.serialization.Serializable;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import com.huawei.hms.adapter.a_2;
+import json.reader.CompositeEncoder;
 
 import e5.E_2;
-import e5.U_2;
-import e5.W_2;
-import e5.c_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import java.util.List;
 
@@ -26,15 +25,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.f_2;
+import helpers.UrlJoiner;
 
-import t4.u_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Server reply for a subtitle job; jobId and status are required, the other fields have defaults
  * when absent.
  */
-@d_2
+@Serializable
 public final class SubtitleJobResponse {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
@@ -50,7 +52,7 @@ public final class SubtitleJobResponse {
     static {
         // Only the subtitles slot needs a prebuilt serializer (a list of SubtitleLineDto); null
         // slots are resolved inline in childSerializers.
-        $childSerializers = new KSerializer[]{null, null, null, null, new c_2(SubtitleLineDto.$serializer.INSTANCE, 0), null, null};
+        $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(SubtitleLineDto.$serializer.INSTANCE), null, null};
     }
 
     // Used by the serializer; each bit of mask marks a field that was present in the input.
@@ -58,7 +60,7 @@ public final class SubtitleJobResponse {
         // Mask 5 covers bits 1 and 4, i.e. jobId (index 0) and status (index 2); both must be
         // present or the helper throws.
         if (5 != (mask & 5)) {
-            U_2.h(mask, 5, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.jobId = jobId;
@@ -76,7 +78,7 @@ public final class SubtitleJobResponse {
         // An absent subtitles list becomes the shared u_2.a value, which serialize compares
         // against to omit it again.
         if ((mask & 16) == 0) {
-            this.subtitles = u_2.a;
+            this.subtitles = EmptyList.INSTANCE;
         } else {
             this.subtitles = subtitles;
         }
@@ -94,8 +96,8 @@ public final class SubtitleJobResponse {
         }
     }
 
-    @s4.c_2
-    public static final class $serializer implements z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -106,7 +108,7 @@ public final class SubtitleJobResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            W_2 generatedDescriptor = new W_2("com.belvirix.solrotia.core.net.SubtitleJobResponse", serializer, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.SubtitleJobResponse", serializer, 7);
             // Index order here fixes mask bits: jobId 1, workId 2, status 4, reused 8, subtitles
             // 16, subtitleCount 32, errorMessage 64.
             generatedDescriptor.m("jobId", false);
@@ -127,15 +129,15 @@ public final class SubtitleJobResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = SubtitleJobResponse.$childSerializers;
-            h0_2 stringSerializer = h0_2.a;
-            return new KSerializer[]{stringSerializer, b_2.a0(stringSerializer), stringSerializer, e5.f_2.a, serializers[4], E_2.a, b_2.a0(stringSerializer)};
+            StringSerializer stringSerializer = h0_2.a;
+            return new KSerializer[]{stringSerializer, b_2.a0(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, serializers[4], E_2.a, b_2.a0(stringSerializer)};
         }
 
         @Override
         public final SubtitleJobResponse deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            d5.a_2 serialDecoder = decoder.a(serialDescriptor);
+            a_2 serialDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SubtitleJobResponse.$childSerializers;
             String jobId = null;
             String workId = null;
@@ -184,7 +186,7 @@ public final class SubtitleJobResponse {
                         continue;
                     // Indexes above 6 mean the descriptor and this switch disagree.
                     default:
-                        throw new a5.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             serialDecoder.p(serialDescriptor);
@@ -192,10 +194,10 @@ public final class SubtitleJobResponse {
         }
 
         public final void serialize(Encoder encoder, SubtitleJobResponse subtitleJobResponse) {
-            k_2.f(encoder, "encoder");
-            k_2.f(subtitleJobResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(subtitleJobResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.z(serialDescriptor, 0, subtitleJobResponse.jobId);
             if (compositeEncoder.B(serialDescriptor) || subtitleJobResponse.workId != null) {
                 compositeEncoder.x(serialDescriptor, 1, h0_2.a, subtitleJobResponse.workId);
@@ -207,7 +209,7 @@ public final class SubtitleJobResponse {
             }
             // The list is skipped only when equal to u_2.a, so a value that compares equal to it
             // is omitted as well.
-            if (compositeEncoder.B(serialDescriptor) || !k_2.a(subtitleJobResponse.subtitles, u_2.a)) {
+            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(subtitleJobResponse.subtitles, EmptyList.INSTANCE)) {
                 KSerializer[] serializers = SubtitleJobResponse.$childSerializers;
                 compositeEncoder.y(serialDescriptor, 4, serializers[4], subtitleJobResponse.subtitles);
             }
@@ -227,7 +229,7 @@ public final class SubtitleJobResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -246,20 +248,20 @@ public final class SubtitleJobResponse {
             return false;
         }
         SubtitleJobResponse subtitleJobResponse = (SubtitleJobResponse) obj;
-        if (!k_2.a(this.jobId, subtitleJobResponse.jobId)) {
+        if (!Intrinsics.areEqual(this.jobId, subtitleJobResponse.jobId)) {
             return false;
         }
         String otherWorkId = subtitleJobResponse.workId;
-        if (!k_2.a(this.workId, otherWorkId)) {
+        if (!Intrinsics.areEqual(this.workId, otherWorkId)) {
             return false;
         }
-        if (!k_2.a(this.status, subtitleJobResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, subtitleJobResponse.status)) {
             return false;
         }
         if (this.reused != subtitleJobResponse.reused) {
             return false;
         }
-        if (!k_2.a(this.subtitles, subtitleJobResponse.subtitles)) {
+        if (!Intrinsics.areEqual(this.subtitles, subtitleJobResponse.subtitles)) {
             return false;
         }
         if (this.subtitleCount != subtitleJobResponse.subtitleCount) {
@@ -267,7 +269,7 @@ public final class SubtitleJobResponse {
         }
         String errorMessage = this.errorMessage;
         String otherErrorMessage = subtitleJobResponse.errorMessage;
-        if (k_2.a(errorMessage, otherErrorMessage)) {
+        if (Intrinsics.areEqual(errorMessage, otherErrorMessage)) {
             return true;
         }
         return false;
@@ -279,7 +281,7 @@ public final class SubtitleJobResponse {
         String workId = this.workId;
         // Fields fold in the same order as equals, each step multiplying by 31 before adding the
         // next hash.
-        int partial = o.f_2.a(this.subtitleCount, a_2.b(a_2.c(h_2.d((hashCode + (workId == null ? 0 : workId.hashCode())) * 31, 31, this.status), 31, this.reused), 31, this.subtitles), 31);
+        int partial = helpers.UrlJoiner.a(this.subtitleCount, UrlJoiner.b(UrlJoiner.c(UrlJoiner.d((hashCode + (workId == null ? 0 : workId.hashCode())) * 31, 31, this.status), 31, this.reused), 31, this.subtitles), 31);
         String errorMessage = this.errorMessage;
         return partial + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
@@ -299,6 +301,6 @@ public final class SubtitleJobResponse {
         sb.append(", subtitleCount=");
         sb.append(this.subtitleCount);
         sb.append(", errorMessage=");
-        return h_2.m(sb, this.errorMessage, ")");
+        return UrlJoiner.m(sb, this.errorMessage, ")");
     }
 }

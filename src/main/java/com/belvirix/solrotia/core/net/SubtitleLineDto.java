@@ -1,34 +1,34 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
-import e5.U_2;
-import e5.W_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.q_2;
-import e5.z_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
 
 /**
  * One subtitle line; every field is optional, so an empty input object yields start 0.0, end 0.0
  * and empty text.
  */
-@d_2
+@Serializable
 public final class SubtitleLineDto {
     public static final Companion Companion = new Companion();
 
@@ -49,8 +49,8 @@ public final class SubtitleLineDto {
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -62,7 +62,7 @@ public final class SubtitleLineDto {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Indexes 0, 1, 2 are startTime, endTime, text, matching mask bits 1, 2 and 4.
-            W_2 generatedDescriptor = new W_2("com.belvirix.solrotia.core.net.SubtitleLineDto", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.SubtitleLineDto", serializer, 3);
             generatedDescriptor.m("startTime", true);
             generatedDescriptor.m("endTime", true);
             generatedDescriptor.m("text", true);
@@ -76,14 +76,14 @@ public final class SubtitleLineDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{q_2.a, q_2.a, h0_2.a};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, h0_2.a};
         }
 
         @Override
         public final SubtitleLineDto deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 serialDecoder = decoder.a(serialDescriptor);
+            a_2 serialDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             double endTime = 0.0d;
             String text = null;
             boolean decoding = true;
@@ -97,7 +97,7 @@ public final class SubtitleLineDto {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             text = serialDecoder.g(serialDescriptor, 2);
                             mask |= 4;
@@ -118,10 +118,10 @@ public final class SubtitleLineDto {
         }
 
         public final void serialize(Encoder encoder, SubtitleLineDto subtitleLineDto) {
-            k_2.f(encoder, "encoder");
-            k_2.f(subtitleLineDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(subtitleLineDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Double.compare treats -0.0 as different from 0.0, so a start of -0.0 is still
             // written, while 0.0 is dropped unless defaults are forced.
             if (compositeEncoder.B(serialDescriptor) || Double.compare(subtitleLineDto.startTime, 0.0d) != 0) {
@@ -131,7 +131,7 @@ public final class SubtitleLineDto {
                 compositeEncoder.r(serialDescriptor, 1, subtitleLineDto.endTime);
             }
             // Empty text is omitted, matching the "" default read back in the constructor.
-            if (compositeEncoder.B(serialDescriptor) || !k_2.a(subtitleLineDto.text, "")) {
+            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(subtitleLineDto.text, "")) {
                 compositeEncoder.z(serialDescriptor, 2, subtitleLineDto.text);
             }
             compositeEncoder.A(serialDescriptor);
@@ -144,7 +144,7 @@ public final class SubtitleLineDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -171,7 +171,7 @@ public final class SubtitleLineDto {
         if (Double.compare(this.endTime, subtitleLineDto.endTime) != 0) {
             return false;
         }
-        if (!k_2.a(this.text, subtitleLineDto.text)) {
+        if (!Intrinsics.areEqual(this.text, subtitleLineDto.text)) {
             return false;
         }
         return true;
@@ -181,7 +181,7 @@ public final class SubtitleLineDto {
     public final int hashCode() {
         // Hash order is startTime, then endTime, then text added last, mirroring the order of
         // equals.
-        return this.text.hashCode() + h_2.a(this.endTime, Double.hashCode(this.startTime) * 31, 31);
+        return this.text.hashCode() + UrlJoiner.a(this.endTime, Double.hashCode(this.startTime) * 31, 31);
     }
 
     @Override

@@ -1,28 +1,29 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.ImportedFile;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds one timed line of subtitle text. Both times may be null, but all three keys must be
@@ -90,7 +91,7 @@ public final class SubtitleSegmentDto {
         return "SubtitleSegmentDto(startTime=" + this.startTime + ", endTime=" + this.endTime + ", text=" + this.text + ")";
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -121,7 +122,7 @@ public final class SubtitleSegmentDto {
         public final SubtitleSegmentDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             Double startTime = null;
             Double endTime = null;
             String text = null;
@@ -163,7 +164,7 @@ public final class SubtitleSegmentDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ImportedFile compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Null times are still written, so a reader always finds all three keys it requires.
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, doubleSerializer, value.startTime);

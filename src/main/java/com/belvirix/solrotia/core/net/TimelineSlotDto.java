@@ -1,29 +1,30 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.ImportedFile;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Every field is optional when read. A missing key takes its default instead of failing, so an
@@ -159,7 +160,7 @@ public final class TimelineSlotDto {
         return "TimelineSlotDto(index=" + this.index + ", status=" + this.status + ", imageUrl=" + this.imageUrl + ", errorMessage=" + this.errorMessage + ", storyboardShotId=" + this.storyboardShotId + ", coreDescription=" + this.coreDescription + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", generationMode=" + this.generationMode + ")";
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -198,7 +199,7 @@ public final class TimelineSlotDto {
         public final TimelineSlotDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             boolean running = true;
             int seen = 0;
             // 0 is only a placeholder. Without bit 1, the constructor discards this value and uses
@@ -267,7 +268,7 @@ public final class TimelineSlotDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ImportedFile compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // Fields still holding their default are written only when the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.index != 0) {
                 // The argument order here is (index, value, descriptor), unlike the string calls,

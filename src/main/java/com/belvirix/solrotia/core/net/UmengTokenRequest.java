@@ -1,27 +1,28 @@
 package com.belvirix.solrotia.core.net;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.reader.ImportedFile;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Body of a push token registration. pushToken, deviceId and packageName are required, and the
@@ -132,7 +133,7 @@ public final class UmengTokenRequest {
         return "UmengTokenRequest(pushToken=" + this.pushToken + ", deviceId=" + this.deviceId + ", packageName=" + this.packageName + ", appVersion=" + this.appVersion + ", channel=" + this.channel + ", locale=" + this.locale + ", timeZone=" + this.timeZone + ")";
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -167,7 +168,7 @@ public final class UmengTokenRequest {
         public final UmengTokenRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             // Required fields start as null, so if one is absent the missing-field check fails
             // before null can reach a field.
             String packageName = null;
@@ -225,7 +226,7 @@ public final class UmengTokenRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ImportedFile compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // The required fields are always written, so a reader's mask-7 check passes on round
             // trip.
             compositeEncoder.encodeStringElement(descriptor2, 0, value.pushToken);

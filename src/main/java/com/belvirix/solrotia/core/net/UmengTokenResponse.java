@@ -1,19 +1,19 @@
 package com.belvirix.solrotia.core.net;
 
-import json.ImportedFile;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import meta.Generated;
+import kotlin.Deprecated;
 
-import plugin.BooleanValueSerializer;
-import plugin.GeneratedDescriptor;
-import plugin.PluginHelpers;
-import plugin.PluginSerializer;
-import plugin.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.KotlinIntrinsics;
 
@@ -22,7 +22,8 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 @UseSerializer
 public final class UmengTokenResponse {
@@ -82,8 +83,8 @@ public final class UmengTokenResponse {
         }
      }
 
-    @Generated
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final UmengTokenResponse.$serializer INSTANCE;
       private static final  SerialDescriptor descriptor;
       public static final int $stable = 8;
@@ -96,7 +97,7 @@ public final class UmengTokenResponse {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             boolean reading = true;
             SerialDescriptor desc = descriptor;
-            SerialDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int seenFields = 0;
             boolean ok = false;
             String status = null;
@@ -135,7 +136,7 @@ public final class UmengTokenResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ImportedFile output = encoder.a(desc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(desc));
             if (output.shouldEncodeDefault(desc) || !value.ok) {
                output.encodeBooleanElement(desc, 0, value.ok);
             }
@@ -159,8 +160,8 @@ public final class UmengTokenResponse {
          static {
              UmengTokenResponse.$serializer instance = new UmengTokenResponse.$serializer();
              INSTANCE = instance;
-             descriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.UmengTokenResponse", instance, 3);
-            GeneratedDescriptor elements = (GeneratedDescriptor)descriptor;
+             descriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.UmengTokenResponse", instance, 3);
+            PluginGeneratedSerialDescriptor elements = (PluginGeneratedSerialDescriptor)descriptor;
             elements.addElement("ok", true);
             elements.addElement("status", true);
             elements.addElement("platform", true);
@@ -168,12 +169,12 @@ public final class UmengTokenResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { BooleanValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE };
+            return new KSerializer[] { BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE };
          }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
          }
 
         @Override

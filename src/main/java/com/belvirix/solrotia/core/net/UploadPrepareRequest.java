@@ -1,21 +1,21 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import json.ImportedFile;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import meta.Generated;
+import kotlin.Deprecated;
 
-import plugin.GeneratedDescriptor;
-import plugin.PluginHelpers;
-import plugin.PluginSerializer;
-import plugin.StringValueSerializer;
-import plugin.Track;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import runtime.KotlinIntrinsics;
 
@@ -24,7 +24,8 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
+import builtins.b_2;
 
 @UseSerializer
 public final class UploadPrepareRequest {
@@ -48,7 +49,7 @@ public final class UploadPrepareRequest {
    // Bit n of seenFields is set when property n was present in the input; workId and fileName are required.
    public UploadPrepareRequest(int seenFields, String workId, String sourceClient, String fileName, String contentType, Long fileSize) {
       if (5 != (seenFields & 5)) {
-         PluginHelpers.throwMissingFields(seenFields, 5, UploadPrepareRequest.$serializer.INSTANCE.getDescriptor());
+         GeneratedSerializerHelper.throwMissingFields(seenFields, 5, UploadPrepareRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.workId = workId;
@@ -117,8 +118,8 @@ public final class UploadPrepareRequest {
         }
      }
 
-    @Generated
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final UploadPrepareRequest.$serializer INSTANCE;
       private static final  SerialDescriptor descriptor;
       public static final int $stable = 8;
@@ -131,7 +132,7 @@ public final class UploadPrepareRequest {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             boolean reading = true;
             SerialDescriptor desc = descriptor;
-            SerialDecoder input = decoder.a(desc);
+            a_2 input = a_2.of(decoder.beginStructure(desc));
             int seenFields = 0;
             String workId = null;
             String sourceClient = null;
@@ -162,7 +163,7 @@ public final class UploadPrepareRequest {
                      seenFields |= 8;
                      break;
                   case 4:
-                     fileSize = (Long)input.decodeNullableElement(desc, 4, Track.INSTANCE, fileSize);
+                     fileSize = (Long)input.decodeNullableElement(desc, 4, LongSerializer.INSTANCE, fileSize);
                      seenFields |= 16;
                      break;
                   default:
@@ -178,7 +179,7 @@ public final class UploadPrepareRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ImportedFile output = encoder.a(desc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.workId);
             if (output.shouldEncodeDefault(desc) || !KotlinIntrinsics.areEqual(value.sourceClient, "android")) {
                output.encodeStringElement(desc, 1, value.sourceClient);
@@ -190,7 +191,7 @@ public final class UploadPrepareRequest {
             }
 
             if (output.shouldEncodeDefault(desc) || value.fileSize != null) {
-               output.encodeNullableElement(desc, 4, Track.INSTANCE, value.fileSize);
+               output.encodeNullableElement(desc, 4, LongSerializer.INSTANCE, value.fileSize);
             }
 
             output.endStructure(desc);
@@ -204,8 +205,8 @@ public final class UploadPrepareRequest {
          static {
              UploadPrepareRequest.$serializer instance = new UploadPrepareRequest.$serializer();
              INSTANCE = instance;
-             descriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.UploadPrepareRequest", instance, 5);
-            GeneratedDescriptor elements = (GeneratedDescriptor)descriptor;
+             descriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.UploadPrepareRequest", instance, 5);
+            PluginGeneratedSerialDescriptor elements = (PluginGeneratedSerialDescriptor)descriptor;
             elements.addElement("workId", false);
             elements.addElement("sourceClient", true);
             elements.addElement("fileName", false);
@@ -215,13 +216,13 @@ public final class UploadPrepareRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-           StringValueSerializer strings = StringValueSerializer.INSTANCE;
-            return new KSerializer[] { strings, strings, strings, strings, b_2.a0(Track.INSTANCE) };
+           StringSerializer strings = StringSerializer.INSTANCE;
+            return new KSerializer[] { strings, strings, strings, strings, b_2.a0(LongSerializer.INSTANCE) };
          }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
          }
 
         @Override

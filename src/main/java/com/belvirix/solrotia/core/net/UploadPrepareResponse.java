@@ -1,26 +1,26 @@
 package com.belvirix.solrotia.core.net;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
 import collections.RedrawEvent;
 
 import java.util.Map;
 
-import json.ImportedFile;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import meta.Generated;
+import kotlin.Deprecated;
 
-import plugin.GeneratedDescriptor;
-import plugin.IntValueSerializer;
-import plugin.MapValueSerializer;
-import plugin.PluginHelpers;
-import plugin.PluginSerializer;
-import plugin.StringValueSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.KotlinIntrinsics;
 
@@ -29,9 +29,9 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
-import worker.IntHashing;
+import builtins.b_2;
 
 @UseSerializer
 public final class UploadPrepareResponse {
@@ -54,7 +54,7 @@ public final class UploadPrepareResponse {
    // Bit n of seenFields is set when property n was present in the input; the first three are required.
    public UploadPrepareResponse(int seenFields, String workId, String ossUrl, String uploadUrl, String method, Map formFields, int expiresInSeconds, String sourceClient, String mirrorStorageKey, String mirrorUploadUrl, String mirrorMethod, Map mirrorRequiredHeaders, String mirrorContentType, String audioUrl) {
       if (7 != (seenFields & 7)) {
-         PluginHelpers.throwMissingFields(seenFields, 7, UploadPrepareResponse.$serializer.INSTANCE.getDescriptor());
+         GeneratedSerializerHelper.throwMissingFields(seenFields, 7, UploadPrepareResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.workId = workId;
@@ -117,9 +117,9 @@ public final class UploadPrepareResponse {
    static {
        UploadPrepareResponse.Companion companion = new UploadPrepareResponse.Companion();
        Companion = companion;
-      StringValueSerializer headerStrings = StringValueSerializer.INSTANCE;
-      StringValueSerializer fieldStrings = StringValueSerializer.INSTANCE;
-      serializers = new KSerializer[]{null, null, null, null, new MapValueSerializer(fieldStrings, fieldStrings), null, null, null, null, null, new MapValueSerializer(headerStrings, headerStrings), null, null};
+      StringSerializer headerStrings = StringSerializer.INSTANCE;
+      StringSerializer fieldStrings = StringSerializer.INSTANCE;
+      serializers = new KSerializer[]{null, null, null, null, new LinkedHashMapSerializer(fieldStrings, fieldStrings), null, null, null, null, null, new LinkedHashMapSerializer(headerStrings, headerStrings), null, null};
    }
 
    @Override
@@ -178,7 +178,7 @@ public final class UploadPrepareResponse {
    public final int hashCode() {
       int hash = UrlJoiner.combineHash(UrlJoiner.combineHash(UrlJoiner.combineHash(workId.hashCode() * 31, 31, ossUrl), 31, uploadUrl), 31, method);
       int hash1 = (formFields.hashCode() + hash) * 31;
-      int hash2 = UrlJoiner.combineHash(IntHashing.combine(expiresInSeconds, hash1, 31), 31, sourceClient);
+      int hash2 = UrlJoiner.combineHash(UrlJoiner.combine(expiresInSeconds, hash1, 31), 31, sourceClient);
       String mirrorStorageKey = this.mirrorStorageKey;
       int hash3 = (hash2 + (mirrorStorageKey == null ? 0 : mirrorStorageKey.hashCode())) * 31;
       String mirrorUploadUrl = this.mirrorUploadUrl;
@@ -206,8 +206,8 @@ public final class UploadPrepareResponse {
         }
      }
 
-    @Generated
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final UploadPrepareResponse.$serializer INSTANCE;
       private static final  SerialDescriptor descriptor;
       public static final int $stable = 8;
@@ -220,7 +220,7 @@ public final class UploadPrepareResponse {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             boolean reading = true;
             SerialDescriptor desc = descriptor;
-            SerialDecoder input = decoder.a(desc);
+            a_2 input = a_2.of(decoder.beginStructure(desc));
             KSerializer[] fieldSerializers = UploadPrepareResponse.serializers;
             int seenFields = 0;
             String workId = null;
@@ -272,11 +272,11 @@ public final class UploadPrepareResponse {
                      seenFields |= 64;
                      break;
                   case 7:
-                     mirrorStorageKey = (String)input.decodeNullableElement(desc, 7, StringValueSerializer.INSTANCE, mirrorStorageKey);
+                     mirrorStorageKey = (String)input.decodeNullableElement(desc, 7, StringSerializer.INSTANCE, mirrorStorageKey);
                      seenFields |= 128;
                      break;
                   case 8:
-                     mirrorUploadUrl = (String)input.decodeNullableElement(desc, 8, StringValueSerializer.INSTANCE, mirrorUploadUrl);
+                     mirrorUploadUrl = (String)input.decodeNullableElement(desc, 8, StringSerializer.INSTANCE, mirrorUploadUrl);
                      seenFields |= 256;
                      break;
                   case 9:
@@ -288,11 +288,11 @@ public final class UploadPrepareResponse {
                      seenFields |= 1024;
                      break;
                   case 11:
-                     mirrorContentType = (String)input.decodeNullableElement(desc, 11, StringValueSerializer.INSTANCE, mirrorContentType);
+                     mirrorContentType = (String)input.decodeNullableElement(desc, 11, StringSerializer.INSTANCE, mirrorContentType);
                      seenFields |= 2048;
                      break;
                   case 12:
-                     audioUrl = (String)input.decodeNullableElement(desc, 12, StringValueSerializer.INSTANCE, audioUrl);
+                     audioUrl = (String)input.decodeNullableElement(desc, 12, StringSerializer.INSTANCE, audioUrl);
                      seenFields |= 4096;
                      break;
                   default:
@@ -308,7 +308,7 @@ public final class UploadPrepareResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ImportedFile output = encoder.a(desc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.workId);
             output.encodeStringElement(desc, 1, value.ossUrl);
             output.encodeStringElement(desc, 2, value.uploadUrl);
@@ -329,11 +329,11 @@ public final class UploadPrepareResponse {
             }
 
             if (output.shouldEncodeDefault(desc) || value.mirrorStorageKey != null) {
-               output.encodeNullableElement(desc, 7, StringValueSerializer.INSTANCE, value.mirrorStorageKey);
+               output.encodeNullableElement(desc, 7, StringSerializer.INSTANCE, value.mirrorStorageKey);
             }
 
             if (output.shouldEncodeDefault(desc) || value.mirrorUploadUrl != null) {
-               output.encodeNullableElement(desc, 8, StringValueSerializer.INSTANCE, value.mirrorUploadUrl);
+               output.encodeNullableElement(desc, 8, StringSerializer.INSTANCE, value.mirrorUploadUrl);
             }
 
             if (output.shouldEncodeDefault(desc) || !KotlinIntrinsics.areEqual(value.mirrorMethod, "PUT")) {
@@ -345,11 +345,11 @@ public final class UploadPrepareResponse {
             }
 
             if (output.shouldEncodeDefault(desc) || value.mirrorContentType != null) {
-               output.encodeNullableElement(desc, 11, StringValueSerializer.INSTANCE, value.mirrorContentType);
+               output.encodeNullableElement(desc, 11, StringSerializer.INSTANCE, value.mirrorContentType);
             }
 
             if (output.shouldEncodeDefault(desc) || value.audioUrl != null) {
-               output.encodeNullableElement(desc, 12, StringValueSerializer.INSTANCE, value.audioUrl);
+               output.encodeNullableElement(desc, 12, StringSerializer.INSTANCE, value.audioUrl);
             }
 
             output.endStructure(desc);
@@ -363,8 +363,8 @@ public final class UploadPrepareResponse {
          static {
              UploadPrepareResponse.$serializer instance = new UploadPrepareResponse.$serializer();
              INSTANCE = instance;
-             descriptor = new GeneratedDescriptor("com.belvirix.solrotia.core.net.UploadPrepareResponse", instance, 13);
-            GeneratedDescriptor elements = (GeneratedDescriptor)descriptor;
+             descriptor = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.UploadPrepareResponse", instance, 13);
+            PluginGeneratedSerialDescriptor elements = (PluginGeneratedSerialDescriptor)descriptor;
             elements.addElement("workId", false);
             elements.addElement("ossUrl", false);
             elements.addElement("uploadUrl", false);
@@ -382,13 +382,13 @@ public final class UploadPrepareResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-           StringValueSerializer strings = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{strings, strings, strings, strings, UploadPrepareResponse.serializers[4], IntValueSerializer.INSTANCE, strings, b_2.a0(strings), b_2.a0(strings), strings, UploadPrepareResponse.serializers[10], b_2.a0(strings), b_2.a0(strings)};
+           StringSerializer strings = StringSerializer.INSTANCE;
+            return new KSerializer[]{strings, strings, strings, strings, UploadPrepareResponse.serializers[4], IntSerializer.INSTANCE, strings, b_2.a0(strings), b_2.a0(strings), strings, UploadPrepareResponse.serializers[10], b_2.a0(strings), b_2.a0(strings)};
          }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
          }
 
         @Override

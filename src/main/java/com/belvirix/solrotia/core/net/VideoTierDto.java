@@ -4,36 +4,35 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import com.huawei.hms.adapter.a_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.IntHashHelper;
 
-import markers.GeneratedSerializerMarker;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable DTO with ten elements, all optional. When an element is missing from the input, its
  * field takes "", 0 or false, so decoding never leaves a field null.
  */
-@KotlinSerializable
+@Serializable
 public final class VideoTierDto {
 
     public static final Companion Companion = new Companion();
@@ -145,9 +144,9 @@ public final class VideoTierDto {
         // each step. Keep the field lists of equals and hashCode in step so that equal objects
         // hash equal.
         int labelHash = UrlJoiner.combineHash(this.key.hashCode() * 31, 31, this.label);
-        int modelHash = UrlJoiner.combineHash(UrlJoiner.combineHash(IntHashHelper.combineHash(this.multiplier, labelHash, 31), 31, this.sceneModel), 31, this.digitalHumanModel);
-        int speedHash = IntHashHelper.combineHash(this.speed, modelHash, 31);
-        int noteHash = UrlJoiner.combineHash(a_2.c(IntHashHelper.combineHash(this.quality, speedHash, 31), 31, this.disabled), 31, this.promoNote);
+        int modelHash = UrlJoiner.combineHash(UrlJoiner.combineHash(UrlJoiner.combineHash(this.multiplier, labelHash, 31), 31, this.sceneModel), 31, this.digitalHumanModel);
+        int speedHash = UrlJoiner.combineHash(this.speed, modelHash, 31);
+        int noteHash = UrlJoiner.combineHash(UrlJoiner.c(UrlJoiner.combineHash(this.quality, speedHash, 31), 31, this.disabled), 31, this.promoNote);
         // The last field is added without a further multiply by 31.
         return Boolean.hashCode(this.requiresSeedanceAssetReview) + noteHash;
     }
@@ -165,7 +164,7 @@ public final class VideoTierDto {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -212,7 +211,7 @@ public final class VideoTierDto {
         public final VideoTierDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These starting values are placeholders. The constructor reads a local only when its
             // bit in seen is set and otherwise uses its own default.
             String key = null;
@@ -301,7 +300,7 @@ public final class VideoTierDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // An element is written only when the encoder asks for defaults or the value differs
             // from its default. Default values are therefore left out, and decoding them restores
             // the same defaults, so a round trip yields an equal object.

@@ -4,32 +4,33 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoder;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.GeneratedSerializerMarker;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable request with one required element, code, and six nullable optional elements that
  * default to null.
  */
-@KotlinSerializable
+@Serializable
 public final class WeChatLoginRequest {
 
     public static final Companion Companion = new Companion();
@@ -176,7 +177,7 @@ public final class WeChatLoginRequest {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -215,7 +216,7 @@ public final class WeChatLoginRequest {
         public final WeChatLoginRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             // code stays null while it is absent. The constructor throws before that null could be
             // stored.
@@ -286,7 +287,7 @@ public final class WeChatLoginRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // code is always written, with no default check, because it has no default to fall
             // back on.
             output.encodeStringElement(serialDescriptor, 0, value.code);

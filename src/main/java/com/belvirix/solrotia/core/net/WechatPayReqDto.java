@@ -4,30 +4,31 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import serialization.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoder;
+import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.GeneratedSerializerMarker;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable DTO with seven string elements, all optional. Each field defaults to "" when its
  * element is missing, so no field is ever null after decoding.
  */
-@KotlinSerializable
+@Serializable
 public final class WechatPayReqDto {
 
     public static final Companion Companion = new Companion();
@@ -140,7 +141,7 @@ public final class WechatPayReqDto {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -180,7 +181,7 @@ public final class WechatPayReqDto {
         public final WechatPayReqDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String appId = null;
             String partnerId = null;
             String prepayId = null;
@@ -253,7 +254,7 @@ public final class WechatPayReqDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // An empty string is left out unless the encoder asks for defaults. After decoding, an
             // empty value and a missing element are indistinguishable; both give "".
             if (output.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(value.appId, "")) {

@@ -1,36 +1,37 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import e5.K_2;
-import e5.U_2;
-import e5.W_2;
+import kotlinx.serialization.internal.LongSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data for one asset of a work as read from and written to JSON. Every field is optional on input,
  * and a missing one takes its default.
  */
-@d_2
+@Serializable
 public final class WorkAssetDto {
 
     public static final Companion Companion = new Companion();
@@ -71,7 +72,7 @@ public final class WorkAssetDto {
 
     @Override
     public final String toString() {
-        return h_2.m(new StringBuilder("WorkAssetDto(id=").append(assetId).append(", assetType=").append(assetType)
+        return UrlJoiner.m(new StringBuilder("WorkAssetDto(id=").append(assetId).append(", assetType=").append(assetType)
                 .append(", sourceUrl=").append(sourceUrl).append(", createdAt="), createdAt, ")");
     }
 
@@ -79,7 +80,7 @@ public final class WorkAssetDto {
     public final int hashCode() {
         // The hash folds the fields in declaration order, multiplying by 31 between them.
         // createdAt adds 0 when null, so a null and a missing createdAt hash the same.
-        int result = h_2.d(h_2.d(Long.hashCode(assetId) * 31, 31, assetType), 31, sourceUrl);
+        int result = UrlJoiner.d(UrlJoiner.d(Long.hashCode(assetId) * 31, 31, assetType), 31, sourceUrl);
         return result + (createdAt == null ? 0 : createdAt.hashCode());
     }
 
@@ -94,13 +95,13 @@ public final class WorkAssetDto {
         if (assetId != that.assetId) {
             return false;
         }
-        if (!k_2.a(assetType, that.assetType)) {
+        if (!Intrinsics.areEqual(assetType, that.assetType)) {
             return false;
         }
-        if (!k_2.a(sourceUrl, that.sourceUrl)) {
+        if (!Intrinsics.areEqual(sourceUrl, that.sourceUrl)) {
             return false;
         }
-        if (!k_2.a(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
         return true;
@@ -113,8 +114,8 @@ public final class WorkAssetDto {
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -122,18 +123,18 @@ public final class WorkAssetDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = h0_2.a;
             KSerializer nullableString = b_2.a0(stringSerializer);
             // The order must match the element indices in the descriptor: id as a long, then two
             // plain strings, then a nullable string for createdAt.
-            return new KSerializer[]{K_2.a, stringSerializer, stringSerializer, nullableString};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, nullableString};
         }
 
         @Override
         public final WorkAssetDto deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 input = decoder.a(descriptor2);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor2));
             boolean decoding = true;
             int index = 0;
             long assetId = 0L;
@@ -169,7 +170,7 @@ public final class WorkAssetDto {
                     default:
                         // An index outside 0..3 means the decoder and the descriptor disagree, so
                         // decoding stops with an error.
-                        throw new f_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             input.p(descriptor2);
@@ -179,19 +180,19 @@ public final class WorkAssetDto {
         }
 
         public final void serialize(Encoder encoder, WorkAssetDto value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            p_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // A field is written only when it differs from its default, or when B reports that
             // defaults must be encoded. This keeps the output symmetric with the decode defaults.
             if (output.B(descriptor2) || value.assetId != 0L) {
                 output.w(descriptor2, 0, value.assetId);
             }
-            if (output.B(descriptor2) || !k_2.a(value.assetType, "")) {
+            if (output.B(descriptor2) || !Intrinsics.areEqual(value.assetType, "")) {
                 output.z(descriptor2, 1, value.assetType);
             }
-            if (output.B(descriptor2) || !k_2.a(value.sourceUrl, "")) {
+            if (output.B(descriptor2) || !Intrinsics.areEqual(value.sourceUrl, "")) {
                 output.z(descriptor2, 2, value.sourceUrl);
             }
             if (output.B(descriptor2) || value.createdAt != null) {
@@ -215,7 +216,7 @@ public final class WorkAssetDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -223,7 +224,7 @@ public final class WorkAssetDto {
             $stable = 8;
             // The JSON key for assetId is "id", not the field name. All four elements are marked
             // optional, which matches the defaults in the constructor.
-            W_2 serialDesc = new W_2("com.belvirix.solrotia.core.net.WorkAssetDto", $serializer.INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.WorkAssetDto", $serializer.INSTANCE, 4);
             serialDesc.m("id", true);
             serialDesc.m("assetType", true);
             serialDesc.m("sourceUrl", true);

@@ -1,25 +1,25 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
+import helpers.UrlJoiner;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import android.support.v4.media.session.b_2;
+import app.serial.a_2;
 
-import com.huawei.hms.adapter.a_2;
+import json.reader.CompositeEncoder;
 
 import e5.E_2;
-import e5.U_2;
-import e5.W_2;
-import e5.c_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import e5.h0_2;
 
-import f5.z_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import java.util.List;
 
@@ -28,13 +28,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t4.u_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Full detail of one work, combining the work itself, its assets, and subtitle data. Only "work"
  * is required on input.
  */
-@d_2
+@Serializable
 public final class WorkDetailResponse {
 
     public static final Companion Companion;
@@ -53,7 +55,7 @@ public final class WorkDetailResponse {
 
     @Override
     public final String toString() {
-        return h_2.m(new StringBuilder("WorkDetailResponse(work=").append(work).append(", assets=").append(assets)
+        return UrlJoiner.m(new StringBuilder("WorkDetailResponse(work=").append(work).append(", assets=").append(assets)
                 .append(", standardSubtitles=").append(standardSubtitles).append(", confirmedSubtitles=").append(confirmedSubtitles)
                 .append(", confirmedSubtitleRevision=").append(confirmedSubtitleRevision).append(", confirmedSubtitleSource=").append(confirmedSubtitleSource)
                 .append(", confirmedSubtitleUpdatedAt="), confirmedSubtitleUpdatedAt, ")");
@@ -63,7 +65,7 @@ public final class WorkDetailResponse {
     public final int hashCode() {
         // The first step hashes work without a null check, which relies on the constructor having
         // required it.
-        int result = a_2.b(work.hashCode() * 31, 31, assets);
+        int result = UrlJoiner.b(work.hashCode() * 31, 31, assets);
         result = (result + (standardSubtitles == null ? 0 : standardSubtitles.hashCode())) * 31;
         result = (result + (confirmedSubtitles == null ? 0 : confirmedSubtitles.hashCode())) * 31;
         result = (result + (confirmedSubtitleRevision == null ? 0 : confirmedSubtitleRevision.hashCode())) * 31;
@@ -79,25 +81,25 @@ public final class WorkDetailResponse {
         if (!(other instanceof WorkDetailResponse that)) {
             return false;
         }
-        if (!k_2.a(work, that.work)) {
+        if (!Intrinsics.areEqual(work, that.work)) {
             return false;
         }
-        if (!k_2.a(assets, that.assets)) {
+        if (!Intrinsics.areEqual(assets, that.assets)) {
             return false;
         }
-        if (!k_2.a(standardSubtitles, that.standardSubtitles)) {
+        if (!Intrinsics.areEqual(standardSubtitles, that.standardSubtitles)) {
             return false;
         }
-        if (!k_2.a(confirmedSubtitles, that.confirmedSubtitles)) {
+        if (!Intrinsics.areEqual(confirmedSubtitles, that.confirmedSubtitles)) {
             return false;
         }
-        if (!k_2.a(confirmedSubtitleRevision, that.confirmedSubtitleRevision)) {
+        if (!Intrinsics.areEqual(confirmedSubtitleRevision, that.confirmedSubtitleRevision)) {
             return false;
         }
-        if (!k_2.a(confirmedSubtitleSource, that.confirmedSubtitleSource)) {
+        if (!Intrinsics.areEqual(confirmedSubtitleSource, that.confirmedSubtitleSource)) {
             return false;
         }
-        if (!k_2.a(confirmedSubtitleUpdatedAt, that.confirmedSubtitleUpdatedAt)) {
+        if (!Intrinsics.areEqual(confirmedSubtitleUpdatedAt, that.confirmedSubtitleUpdatedAt)) {
             return false;
         }
         return true;
@@ -110,8 +112,8 @@ public final class WorkDetailResponse {
         }
     }
 
-    @s4.c_2
-    public static final class $serializer implements e5.z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -125,7 +127,7 @@ public final class WorkDetailResponse {
             KSerializer standardSubtitlesSerializer = b_2.a0(StandardSubtitlesDto.$serializer.INSTANCE);
             KSerializer confirmedSubtitlesSerializer = b_2.a0(serializers[3]);
             KSerializer revisionSerializer = b_2.a0(E_2.a);
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = h0_2.a;
             KSerializer sourceSerializer = b_2.a0(stringSerializer);
             KSerializer updatedAtSerializer = b_2.a0(stringSerializer);
             return new KSerializer[]{WorkItemDto.$serializer.INSTANCE, assetsSerializer, standardSubtitlesSerializer, confirmedSubtitlesSerializer, revisionSerializer, sourceSerializer, updatedAtSerializer};
@@ -133,11 +135,11 @@ public final class WorkDetailResponse {
 
         @Override
         public final WorkDetailResponse deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             // The serializers array is taken once into args before the loop. The list cases at
             // indices 1 and 3 index into it.
-            d5.a_2 input = decoder.a(descriptor2);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] args = serializers;
 
             boolean decoding = true;
@@ -186,7 +188,7 @@ public final class WorkDetailResponse {
                         decoding = false;
                         break;
                     default:
-                        throw new f_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             input.p(descriptor2);
@@ -196,17 +198,17 @@ public final class WorkDetailResponse {
         }
 
         public final void serialize(Encoder encoder, WorkDetailResponse value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            p_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 
             WorkDetailResponse.Companion companion = WorkDetailResponse.Companion;
             // work is written unconditionally because the descriptor marks it as not optional.
             output.y(descriptor2, 0, WorkItemDto.$serializer.INSTANCE, value.work);
             // assets is skipped only when it equals u_2.a, the value the constructor assigns when
             // the key is absent. A round trip therefore keeps an absent list absent.
-            if (output.B(descriptor2) || !k_2.a(value.assets, u_2.a)) {
+            if (output.B(descriptor2) || !Intrinsics.areEqual(value.assets, EmptyList.INSTANCE)) {
                 KSerializer s = serializers[1];
                 output.y(descriptor2, 1, s, value.assets);
             }
@@ -244,7 +246,7 @@ public final class WorkDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -252,7 +254,7 @@ public final class WorkDetailResponse {
             $stable = 8;
             // The descriptor has 7 elements in index order. This order must stay in step with
             // childSerializers, the switch cases, and the mask bits 1 to 64.
-            W_2 serialDesc = new W_2("com.belvirix.solrotia.core.net.WorkDetailResponse", $serializer.INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.WorkDetailResponse", $serializer.INSTANCE, 7);
             serialDesc.m("work", false);
             serialDesc.m("assets", true);
             serialDesc.m("standardSubtitles", true);
@@ -270,12 +272,12 @@ public final class WorkDetailResponse {
         args[0] = null;
 
         // Index 1 holds the list of WorkAssetDto elements.
-        args[1] = new c_2(WorkAssetDto.$serializer.INSTANCE, 0);
+        args[1] = new ArrayListSerializer(WorkAssetDto.$serializer.INSTANCE);
 
         args[2] = null;
 
         // Index 3 holds the list for confirmedSubtitles.
-        args[3] = new c_2(z_2.a, 0);
+        args[3] = new ArrayListSerializer(JsonObjectSerializer.INSTANCE);
 
         args[4] = null;
         args[5] = null;
@@ -297,7 +299,7 @@ public final class WorkDetailResponse {
         // This checks the required bit for work. U_2.h reports the missing fields against the
         // descriptor, and the throw null after it is only reached if that call returns.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -305,7 +307,7 @@ public final class WorkDetailResponse {
         if ((seen & 2) == 0) {
             // A missing assets key becomes u_2.a rather than null, so assets is never null after
             // decoding.
-            this.assets = u_2.a;
+            this.assets = EmptyList.INSTANCE;
         } else {
             this.assets = assets;
         }

@@ -1,37 +1,38 @@
 package com.belvirix.solrotia.core.net;
 
-import A1.h_2;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.d_2;
+import kotlinx.serialization.Serializable;
 
-import android.support.v4.media.session.b_2;
+import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
 import e5.E_2;
-import e5.U_2;
-import e5.W_2;
+import serializers.GeneratedSerializerHelper;
+import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
-import e5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.reader.p_2;
+import builtins.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.worker.f_2;
+import helpers.UrlJoiner;
 
-import s4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One work as read from and written to JSON. workId is required, and the other eight fields are
  * optional with defaults.
  */
-@d_2
+@Serializable
 public final class WorkItemDto {
 
     public static final Companion Companion;
@@ -48,7 +49,7 @@ public final class WorkItemDto {
 
     @Override
     public final String toString() {
-        return h_2.m(new StringBuilder("WorkItemDto(workId=").append(workId).append(", audioUrl=").append(audioUrl)
+        return UrlJoiner.m(new StringBuilder("WorkItemDto(workId=").append(workId).append(", audioUrl=").append(audioUrl)
                 .append(", audioFileName=").append(audioFileName).append(", subtitleState=").append(subtitleState).append(", subtitleJson=")
                 .append(subtitleJson).append(", metadataJson=").append(metadataJson).append(", projectTitle=").append(projectTitle)
                 .append(", assetCount=").append(assetCount).append(", updatedAt="), updatedAt, ")");
@@ -60,11 +61,11 @@ public final class WorkItemDto {
         result = (result + (audioUrl == null ? 0 : audioUrl.hashCode())) * 31;
         // Nullable fields add 0 when null. The three string fields in the middle are never null
         // once constructed, so they are hashed directly.
-        result = h_2.d(h_2.d(h_2.d((result + (audioFileName == null ? 0 : audioFileName.hashCode())) * 31, 31, subtitleState), 31, subtitleJson), 31, metadataJson);
+        result = UrlJoiner.d(UrlJoiner.d(UrlJoiner.d((result + (audioFileName == null ? 0 : audioFileName.hashCode())) * 31, 31, subtitleState), 31, subtitleJson), 31, metadataJson);
         result = (result + (projectTitle == null ? 0 : projectTitle.hashCode())) * 31;
         // assetCount is folded in as an int between projectTitle and updatedAt, keeping the
         // declaration order.
-        result = f_2.a(assetCount, result, 31);
+        result = UrlJoiner.a(assetCount, result, 31);
         return result + (updatedAt == null ? 0 : updatedAt.hashCode());
     }
 
@@ -76,31 +77,31 @@ public final class WorkItemDto {
         if (!(other instanceof WorkItemDto that)) {
             return false;
         }
-        if (!k_2.a(workId, that.workId)) {
+        if (!Intrinsics.areEqual(workId, that.workId)) {
             return false;
         }
-        if (!k_2.a(audioUrl, that.audioUrl)) {
+        if (!Intrinsics.areEqual(audioUrl, that.audioUrl)) {
             return false;
         }
-        if (!k_2.a(audioFileName, that.audioFileName)) {
+        if (!Intrinsics.areEqual(audioFileName, that.audioFileName)) {
             return false;
         }
-        if (!k_2.a(subtitleState, that.subtitleState)) {
+        if (!Intrinsics.areEqual(subtitleState, that.subtitleState)) {
             return false;
         }
-        if (!k_2.a(subtitleJson, that.subtitleJson)) {
+        if (!Intrinsics.areEqual(subtitleJson, that.subtitleJson)) {
             return false;
         }
-        if (!k_2.a(metadataJson, that.metadataJson)) {
+        if (!Intrinsics.areEqual(metadataJson, that.metadataJson)) {
             return false;
         }
-        if (!k_2.a(projectTitle, that.projectTitle)) {
+        if (!Intrinsics.areEqual(projectTitle, that.projectTitle)) {
             return false;
         }
         if (assetCount != that.assetCount) {
             return false;
         }
-        if (!k_2.a(updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
             return false;
         }
         return true;
@@ -113,8 +114,8 @@ public final class WorkItemDto {
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -122,7 +123,7 @@ public final class WorkItemDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = h0_2.a;
             // The entry types must match the indices 0..8 in the descriptor. The b_2.a0 wrappers
             // mark the nullable strings at indices 1, 2, 6 and 8.
             return new KSerializer[]{stringSerializer, b_2.a0(stringSerializer), b_2.a0(stringSerializer), stringSerializer, stringSerializer, stringSerializer, b_2.a0(stringSerializer), E_2.a, b_2.a0(stringSerializer) };
@@ -130,9 +131,9 @@ public final class WorkItemDto {
 
         @Override
         public final WorkItemDto deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 input = decoder.a(descriptor2);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor2));
 
             boolean decoding = true;
             int index = 0;
@@ -191,7 +192,7 @@ public final class WorkItemDto {
                         decoding = false;
                         break;
                     default:
-                        throw new a5.f_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             input.p(descriptor2);
@@ -202,10 +203,10 @@ public final class WorkItemDto {
         }
 
         public final void serialize(Encoder encoder, WorkItemDto value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            p_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 
             // workId is written every time because the descriptor marks it as not optional.
             output.z(descriptor2, 0, value.workId);
@@ -218,13 +219,13 @@ public final class WorkItemDto {
             // The comparisons against "empty", "[]" and "{}" must match the constructor defaults.
             // Otherwise a value that was decoded as a default would be written back out, or a real
             // value would be dropped.
-            if (output.B(descriptor2) || !k_2.a(value.subtitleState, "empty")) {
+            if (output.B(descriptor2) || !Intrinsics.areEqual(value.subtitleState, "empty")) {
                 output.z(descriptor2, 3, value.subtitleState);
             }
-            if (output.B(descriptor2) || !k_2.a(value.subtitleJson, "[]")) {
+            if (output.B(descriptor2) || !Intrinsics.areEqual(value.subtitleJson, "[]")) {
                 output.z(descriptor2, 4, value.subtitleJson);
             }
-            if (output.B(descriptor2) || !k_2.a(value.metadataJson, "{}")) {
+            if (output.B(descriptor2) || !Intrinsics.areEqual(value.metadataJson, "{}")) {
                 output.z(descriptor2, 5, value.metadataJson);
             }
             if (output.B(descriptor2) || value.projectTitle != null) {
@@ -256,13 +257,13 @@ public final class WorkItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
             $stable = 8;
-            W_2 serialDesc = new W_2("com.belvirix.solrotia.core.net.WorkItemDto", $serializer.INSTANCE, 9);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.belvirix.solrotia.core.net.WorkItemDto", $serializer.INSTANCE, 9);
             serialDesc.m("workId", false);
             serialDesc.m("audioUrl", true);
             serialDesc.m("audioFileName", true);
@@ -295,7 +296,7 @@ public final class WorkItemDto {
     ) {
         // A missing workId is rejected here. Every other field has a fallback below.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workId = workId;

@@ -7,9 +7,9 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
 import json.reader.CompositeEncoder;
@@ -21,9 +21,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.Serializer;
+import kotlin.Deprecated;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire form is one object with a single optional "items" array. When the key is absent, the list
@@ -38,7 +39,7 @@ public final class WorkListResponseDto {
      * Slot 0 holds the serializer for descriptor element 0. childSerializers(), deserialize and
      * serialize all read it from here, so the index must stay in step with the descriptor.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{new ListSerializer(WorkItemDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{new ArrayListSerializer(WorkItemDto.$serializer.INSTANCE)};
 
     // Bit 0 of seen tells whether "items" was present; otherwise the list defaults to empty.
     public WorkListResponseDto(int seen, List items) {
@@ -69,7 +70,7 @@ public final class WorkListResponseDto {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final WorkListResponseDto.$serializer INSTANCE;
@@ -92,7 +93,7 @@ public final class WorkListResponseDto {
         public WorkListResponseDto deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = WorkListResponseDto.$serializer.descriptor;
-            SerialDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] childSerializers = WorkListResponseDto.$childSerializers;
             List items = null;
             boolean reading = true;
@@ -120,7 +121,7 @@ public final class WorkListResponseDto {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = WorkListResponseDto.$serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
             boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
             List items = value.items;
             // The list is written only when the encoder asks for defaults or the list differs from

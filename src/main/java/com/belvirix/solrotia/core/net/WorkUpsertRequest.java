@@ -1,24 +1,24 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import android.support.v4.media.session.AiShotPicker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsontree.UploadResponse;
-import jsontree.UploadResponseSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -29,7 +29,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body for a work. All seven keys are optional. sourceClient is the only field whose
@@ -45,15 +46,15 @@ public final class WorkUpsertRequest {
     public final String audioUrl;
     public final String audioFileName;
     public final List<SubtitleSegmentDto> subtitles;
-    public final UploadResponse metadata;
+    public final JsonObject metadata;
     /**
      * Indexed like the descriptor elements. Only slot 5, the subtitle list, holds a shared
      * serializer; the other slots stay null.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, new ListSerializer(SubtitleSegmentDto.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(SubtitleSegmentDto.$serializer.INSTANCE), null};
 
     // Each bit of seen tells whether the matching field was present; missing ones get their defaults.
-    public WorkUpsertRequest(int seen, String workId, String sourceClient, String projectTitle, String audioUrl, String audioFileName, List subtitles, UploadResponse metadata) {
+    public WorkUpsertRequest(int seen, String workId, String sourceClient, String projectTitle, String audioUrl, String audioFileName, List subtitles, JsonObject metadata) {
         // Bit n stands for descriptor element n. For example, seen = 33 (1 + 32) keeps workId and
         // subtitles, sets sourceClient to "android" and sets the other four fields to null.
         if ((seen & 1) == 0) {
@@ -103,7 +104,7 @@ public final class WorkUpsertRequest {
     }
 
     // Bits set in defaults replace the matching argument with null.
-    public WorkUpsertRequest(String workId, String projectTitle, String audioUrl, String audioFileName, List subtitles, UploadResponse metadata, int defaults) {
+    public WorkUpsertRequest(String workId, String projectTitle, String audioUrl, String audioFileName, List subtitles, JsonObject metadata, int defaults) {
         // Only bits 4, 8 and 16 are consulted. For example, defaults = 12 (4 + 8) nulls
         // projectTitle and audioUrl but keeps audioFileName. workId, subtitles and metadata are
         // always taken as passed.
@@ -136,7 +137,7 @@ public final class WorkUpsertRequest {
         result = result * 31;
         result += this.subtitles == null ? 0 : this.subtitles.hashCode();
         result = result * 31;
-        return result + (this.metadata == null ? 0 : this.metadata.content.hashCode());
+        return result + (this.metadata == null ? 0 : this.metadata.hashCode());
     }
 
     public boolean equals(Object other) {
@@ -164,7 +165,7 @@ public final class WorkUpsertRequest {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final WorkUpsertRequest.$serializer INSTANCE;
@@ -180,13 +181,13 @@ public final class WorkUpsertRequest {
         public KSerializer[] childSerializers() {
             KSerializer[] childSerializers = WorkUpsertRequest.$childSerializers;
             StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[]{AiShotPicker.nullable(string), string, AiShotPicker.nullable(string), AiShotPicker.nullable(string), AiShotPicker.nullable(string), AiShotPicker.nullable(childSerializers[5]), AiShotPicker.nullable(UploadResponseSerializer.INSTANCE)});
+            return (new KSerializer[]{BuiltinSerializersKt.getNullable(string), string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(childSerializers[5]), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)});
         }
 
         public WorkUpsertRequest deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = WorkUpsertRequest.$serializer.descriptor;
-            SerialDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] childSerializers = WorkUpsertRequest.$childSerializers;
             // Each case sets bit (1 << index) in seen. The constructor relies on that mapping to
             // choose decoded values over defaults.
@@ -197,7 +198,7 @@ public final class WorkUpsertRequest {
             String audioUrl = null;
             String audioFileName = null;
             List subtitles = null;
-            UploadResponse metadata = null;
+            JsonObject metadata = null;
             boolean reading = true;
             while (reading) {
                 int index = composite.decodeElementIndex(desc);
@@ -232,7 +233,7 @@ public final class WorkUpsertRequest {
                         seen |= 32;
                         break;
                     case 6:
-                        metadata = (UploadResponse) composite.decodeNullableSerializableElement(desc, 6, UploadResponseSerializer.INSTANCE, metadata);
+                        metadata = (JsonObject) composite.decodeNullableSerializableElement(desc, 6, JsonObjectSerializer.INSTANCE, metadata);
                         seen |= 64;
                         break;
                     default:
@@ -248,7 +249,7 @@ public final class WorkUpsertRequest {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = WorkUpsertRequest.$serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
             // Each element below is written only when the encoder asks for defaults or the value
             // differs from the default the seen-based constructor supplies. A request holding only
             // defaults therefore encodes as an empty object.
@@ -285,9 +286,9 @@ public final class WorkUpsertRequest {
                 composite.encodeNullableSerializableElement(desc, 5, WorkUpsertRequest.$childSerializers[5], subtitles);
             }
             boolean encodeMetadata = composite.shouldEncodeElementDefault(desc);
-            UploadResponse metadata = value.metadata;
+            JsonObject metadata = value.metadata;
             if (encodeMetadata || metadata != null) {
-                composite.encodeNullableSerializableElement(desc, 6, UploadResponseSerializer.INSTANCE, metadata);
+                composite.encodeNullableSerializableElement(desc, 6, JsonObjectSerializer.INSTANCE, metadata);
             }
             composite.endStructure(desc);
         }

@@ -1,21 +1,21 @@
 package com.belvirix.solrotia.core.net;
 
-import util.UrlJoiner;
+import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import android.support.v4.media.session.AiShotPicker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
 
@@ -24,7 +24,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.Serializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reply to an upsert. workId is the only required key. assetCount defaults to 0, and the two
@@ -104,7 +105,7 @@ public final class WorkUpsertResponse {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final WorkUpsertResponse.$serializer INSTANCE;
@@ -115,13 +116,13 @@ public final class WorkUpsertResponse {
 
         public KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[]{string, AiShotPicker.nullable(string), AiShotPicker.nullable(string), IntSerializer.INSTANCE});
+            return (new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), IntSerializer.INSTANCE});
         }
 
         public WorkUpsertResponse deserialize(Decoder decoder) {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = WorkUpsertResponse.$serializer.descriptor;
-            SerialDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int seen = 0;
             int assetCount = 0;
             String workId = null;
@@ -164,7 +165,7 @@ public final class WorkUpsertResponse {
             KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             KotlinIntrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = WorkUpsertResponse.$serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
             // workId is written unconditionally because decoding requires it. The other three
             // fields are skipped when they equal their defaults (null, null and 0), unless the
             // encoder asks for defaults.

@@ -1,8 +1,6 @@
 package com.belvirix.solrotia.core.push;
 
-import T0.c_2;
 
-import T3.D_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,9 +63,9 @@ public final class NotificationPermission {
     public final boolean granted(Context context) {
         if (Build.VERSION.SDK_INT >= 33) {
             // 0 is the granted result.
-            return D_2.t(context, "android.permission.POST_NOTIFICATIONS") == 0;
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
         }
-        return new c_2(context).a.areNotificationsEnabled();
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public final boolean requiresRuntimePermission() {

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.push;
 
-import O4.m_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import t4.C_2;
+import kotlin.collections.SetsKt;
 
 public final class PushMessageRouting {
     public static final String EXTRA_KIND = "kind";
     public static final String EXTRA_WORK_ID = "workId";
     public static final PushMessageRouting INSTANCE = new PushMessageRouting();
-    private static final Set<String> SUPPORTED_KINDS = C_2.W(new String[]{"song_done", "image_done", "compose_done"});
+    private static final Set<String> SUPPORTED_KINDS = SetsKt.setOf(new String[]{"song_done", "image_done", "compose_done"});
     public static final int $stable = 8;
 
     private PushMessageRouting() {
@@ -50,13 +50,13 @@ public final class PushMessageRouting {
         if (map == null || (rawKind = map.get(EXTRA_KIND)) == null) {
             kind = null;
         } else {
-            kind = m_2.O0(rawKind).toString();
+            kind = StringsKt.trim(rawKind).toString();
         }
         if (kind == null) {
             kind = "";
         }
         String rawWorkId = map != null ? map.get(EXTRA_WORK_ID) : null;
-        String workId = rawWorkId != null ? m_2.O0(rawWorkId).toString() : null;
+        String workId = rawWorkId != null ? StringsKt.trim(rawWorkId).toString() : null;
         if (workId == null) {
             workId = "";
         }

@@ -1,0 +1,5 @@
+// Alias: the app.cache.lock.ModifierCompanion bridge (Modifier.Companion) under the name T.ModifierCompanion that the decompiled files use.
+package T;
+
+public class ModifierCompanion extends app.cache.lock.ModifierCompanion {
+}

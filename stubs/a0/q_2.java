@@ -1,0 +1,5 @@
+// Alias: the graphics.ShapeDefaults bridge (Color and shape helpers) under the name a0.q_2 that the decompiled files use.
+package a0;
+
+public class q_2 extends graphics.ShapeDefaults {
+}

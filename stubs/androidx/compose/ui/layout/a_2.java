@@ -1,0 +1,14 @@
+// Bridge: androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged under the name the decompiled files use.
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public class a_2 {
+    protected a_2() {
+    }
+
+    public static Modifier c(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+}

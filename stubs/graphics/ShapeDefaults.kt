@@ -1,0 +1,56 @@
+// Bridge: androidx.compose.ui.graphics colours and shapes (Color(argb), Color.copy, toArgb, RectangleShape, Path) under the names the decompiled files use; colours are the packed longs Java sees.
+package graphics
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+
+open class ShapeDefaults protected constructor() {
+    companion object {
+        @JvmField val RECTANGLE: Shape = RectangleShape
+        @JvmField val rectangle = RECTANGLE
+        @JvmField val rectangleShape = RECTANGLE
+        @JvmField val RECTANGLE_SHAPE = RECTANGLE
+        @JvmField val shape = RECTANGLE
+        @JvmField val DEFAULT_SHAPE = RECTANGLE
+        @JvmField val a_5 = RECTANGLE
+
+        @JvmField val WHITE = Color.White.value.toLong()
+        @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
+        @JvmField val transparent = TRANSPARENT
+        @JvmField val gray = Color.Gray.value.toLong()
+        @JvmField val b = Color.Black.value.toLong()
+        @JvmField val c = WHITE
+
+        // Color(argb) from a 32-bit ARGB value held in an int or a long.
+        @JvmStatic fun color(argb: Long) = Color(argb).value.toLong()
+        @JvmStatic fun colorLong(argb: Long) = Color(argb).value.toLong()
+        @JvmStatic fun fromArgb(argb: Long) = Color(argb).value.toLong()
+        @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
+        @JvmStatic fun c(argb: Int) = Color(argb).value.toLong()
+
+        // color.copy(alpha = alpha)
+        @JvmStatic fun withAlpha(color: Long, alpha: Float) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun copy(color: Long, alpha: Float) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun c(color: Long, alpha: Float) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        // color.alpha
+        @JvmStatic fun e(color: Long) = Color(color.toULong()).alpha
+
+        // color.toArgb()
+        @JvmStatic fun toArgb(color: Long) = Color(color.toULong()).toArgb()
+
+        // The Color object itself (what a nullable Color parameter or a list of colours holds).
+        @JvmStatic @JvmName("boxed") fun boxed(color: Long): Color? = Color(color.toULong())
+
+        // Brush.linearGradient(colors) from the top-left to the bottom-right corner, and Brush.verticalGradient(colors)
+        @JvmStatic fun linearGradient(colors: List<Color>) = Brush.linearGradient(colors)
+        @JvmStatic fun verticalGradient(colors: List<Color>) = Brush.verticalGradient(colors)
+
+        // Path()
+        @JvmStatic fun h() = Path()
+    }
+}
