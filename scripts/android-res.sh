@@ -14,11 +14,13 @@ rm -rf "$target/included-src"  # copied anew after this step, less the left-out 
 for a in "$aars"/*.aar; do
   [ -d "${a%.aar}" ] || unzip -qo "$a" classes.jar 'libs/*' 'res/*' AndroidManifest.xml -d "${a%.aar}" 2>/dev/null || true
 done
-if [ ! -d "$target/aar-classes" ]; then
+if [ "$(cat "$target/aar-classes/.aars" 2>/dev/null)" != "$(ls "$aars")" ]; then
+  rm -rf "$target/aar-classes" "$target/aar-classes.tmp"
   for j in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ ! -f "$j" ] || unzip -qqo "$j" -d "$target/aar-classes.tmp"
   done
   rm -f "$target/aar-classes.tmp/META-INF/MANIFEST.MF"
+  ls "$aars" > "$target/aar-classes.tmp/.aars"
   mv "$target/aar-classes.tmp" "$target/aar-classes"
 fi
 mkdir -p "$target/classes" && cp -rn "$target/aar-classes/." "$target/classes/"

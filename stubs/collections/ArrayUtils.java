@@ -6,8 +6,8 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class ArrayUtils {
-    private ArrayUtils() {
+public class ArrayUtils {
+    protected ArrayUtils() {
     }
 
     public static List asList(Object[] elements) { return ArraysKt.asList(elements); }

@@ -1,8 +1,8 @@
 // Stand-in: R8's outlined data-class helpers (hashCode steps and toString tails), under every name the files call them by.
 package helpers;
 
-public final class UrlJoiner {
-    private UrlJoiner() {
+public class UrlJoiner {
+    protected UrlJoiner() {
     }
 
     // One hashCode step of a data class: (hash + field.hashCode()) * multiplier. The field is never null here.

@@ -10,13 +10,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * The helpers that plugin-generated serializers call: the empty type-parameter serializer array, and the
  * missing-field check that throws MissingFieldException naming the absent required fields.
  */
-public final class GeneratedSerializerHelper {
+public class GeneratedSerializerHelper {
     public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer<?>[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer<?>[] emptySerializerArray = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer<?>[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    private GeneratedSerializerHelper() {
+    protected GeneratedSerializerHelper() {
     }
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) { PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor); }

@@ -3,8 +3,8 @@ package text;
 
 import kotlin.text.StringsKt;
 
-public final class StringHelper {
-    private StringHelper() {
+public class StringHelper {
+    protected StringHelper() {
     }
 
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }

@@ -52,7 +52,7 @@ import material.ProgressComposable;
 import material.TextComposable;
 
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import node.NodeOps;
 import androidx.compose.ui.layout.MeasurePolicy;

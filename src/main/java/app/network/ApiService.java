@@ -80,7 +80,7 @@ import com.belvirix.solrotia.core.net.WorkDetailResponse;
 import com.belvirix.solrotia.core.net.WorkUpsertRequest;
 import com.belvirix.solrotia.core.net.WorkUpsertResponse;
 
-import model.UploadResponse;
+import kotlinx.serialization.json.JsonObject;
 
 import okhttp3.MultipartBody;
 
@@ -125,7 +125,7 @@ public interface ApiService {
      * read its fields themselves instead of relying on a typed DTO.
      */
     @GET("app/v1/config/runtime-v2")
-    Object getRuntimeConfig(Continuation<? super UploadResponse> continuation);
+    Object getRuntimeConfig(Continuation<? super JsonObject> continuation);
 
     @GET("app/v1/me/entitlements")
     Object getEntitlements(Continuation<? super EntitlementsResponse> continuation);
@@ -224,13 +224,13 @@ public interface ApiService {
      * dedicated type.
      */
     @POST("app/v1/ai/images/works/{workId}/lip-sync/batch")
-    Object batchLipSync(@Path("workId") String workId, @Body LipSyncBatchRequest body, Continuation<? super UploadResponse> continuation);
+    Object batchLipSync(@Path("workId") String workId, @Body LipSyncBatchRequest body, Continuation<? super JsonObject> continuation);
 
     @GET("app/v1/ai/images/works/{workId}/lip-sync/singer-options")
     Object getLipSyncSingerOptions(@Path("workId") String workId, Continuation<? super LipSyncSingerOptionsResponse> continuation);
 
     @PATCH("app/v1/ai/images/works/{workId}/lip-sync/singer")
-    Object updateLipSyncSinger(@Path("workId") String workId, @Body LipSyncSingerRequest body, Continuation<? super UploadResponse> continuation);
+    Object updateLipSyncSinger(@Path("workId") String workId, @Body LipSyncSingerRequest body, Continuation<? super JsonObject> continuation);
 
     @GET("app/v1/ai/video/works/{workId}")
     Object getAiVideoWorkState(@Path("workId") String workId, Continuation<? super AiVideoWorkStateResponse> continuation);
@@ -299,7 +299,7 @@ public interface ApiService {
     Object getAiImageTimeline(@Query("workId") String workId, @Query("aspectRatio") String aspectRatio, @Query("forceRefresh") boolean forceRefresh, Continuation<? super AiImageTimelineResponse> continuation);
 
     @GET("app/v1/ai/images/works/{workId}/project-state")
-    Object getAiImageProjectState(@Path("workId") String workId, Continuation<? super UploadResponse> continuation);
+    Object getAiImageProjectState(@Path("workId") String workId, Continuation<? super JsonObject> continuation);
 
     @POST("app/v1/ai/images/precheck")
     Object precheckAiImage(@Body AiImagePrecheckRequest body, Continuation<? super AiImagePrecheckResponse> continuation);
@@ -338,16 +338,16 @@ public interface ApiService {
     Object getStoryReferenceSlots(@Path("workId") String workId, Continuation<? super StoryReferenceSlotsResponse> continuation);
 
     @PATCH("app/v1/ai/images/works/{workId}/story-reference-slots/{slotId}")
-    Object patchStoryReferenceSlot(@Path("workId") String workId, @Path("slotId") String slotId, @Body SlotPatchRequest body, Continuation<? super UploadResponse> continuation);
+    Object patchStoryReferenceSlot(@Path("workId") String workId, @Path("slotId") String slotId, @Body SlotPatchRequest body, Continuation<? super JsonObject> continuation);
 
     @POST("app/v1/ai/images/works/{workId}/story-reference-slots/{slotId}/generate")
-    Object generateStoryReferenceSlot(@Path("workId") String workId, @Path("slotId") String slotId, @Body SlotGenerateRequest body, Continuation<? super UploadResponse> continuation);
+    Object generateStoryReferenceSlot(@Path("workId") String workId, @Path("slotId") String slotId, @Body SlotGenerateRequest body, Continuation<? super JsonObject> continuation);
 
     @POST("app/v1/ai/images/works/{workId}/story-reference-slots/generate-all")
-    Object generateAllStoryReferenceSlots(@Path("workId") String workId, @Body GenerateAllRequest body, Continuation<? super UploadResponse> continuation);
+    Object generateAllStoryReferenceSlots(@Path("workId") String workId, @Body GenerateAllRequest body, Continuation<? super JsonObject> continuation);
 
     @POST("app/v1/ai/images/works/{workId}/style-preset")
-    Object applyStylePreset(@Path("workId") String workId, @Body StylePresetRequest body, Continuation<? super UploadResponse> continuation);
+    Object applyStylePreset(@Path("workId") String workId, @Body StylePresetRequest body, Continuation<? super JsonObject> continuation);
 
     /**
      * A multipart request, with the image sent as a single part.

@@ -25,6 +25,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LoginScreens {
 
@@ -138,7 +141,7 @@ public abstract class LoginScreens {
                     false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized = modifier.Modifiers.materialize(composer,
+            Modifier materialized = modifier.Modifiers.materialize(composer,
                     androidx.compose.foundation.layout.a_2.c);
             Function0 factory = node.NodeSetters.nodeFactory;
             composer.startNode();
@@ -444,21 +447,21 @@ public abstract class LoginScreens {
             }
             MutableState purchaseNoticeState = (MutableState) noticeValue;
             composer.endReplaceableGroup();
-            modifier.EmptyModifier emptyModifier = modifier.EmptyModifier.INSTANCE;
+            Modifier emptyModifier = modifier.EmptyModifier.INSTANCE;
             long backgroundColor = theme.ColorPalette.background;
-            shapes.ShapeSpec shape = graphics.Shapes.RECTANGLE;
+            Shape shape = graphics.Shapes.RECTANGLE;
             Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            modifier.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, shape);
+            Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, shape);
             WeakHashMap insetsCache = layouts.InsetsHolder.cache;
             layouts.InsetsHolder insets = layouts.InsetsHolderLocal.current(composer);
             modifierlocal.LocalKey insetsKey = layouts.InsetsKeys.key;
-            modifier.Modifier paddedModifier = modifier.Modifiers.then(background,
+            Modifier paddedModifier = modifier.Modifiers.then(background,
                     new insetspadding.InsetsModifier(4, insets.systemBars));
             MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
                     false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized = modifier.Modifiers.materialize(composer, paddedModifier);
+            Modifier materialized = modifier.Modifiers.materialize(composer, paddedModifier);
             Function0 factory = node.NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -495,8 +498,8 @@ public abstract class LoginScreens {
                                 // The loading screen stays underneath while the first-launch
                                 // content fades in above it.
                                 loading.LoadingScreen.show(null, composer, 0);
-                                transitions.EnterSpec enter = transitions.AnimationSpecs.fadeIn(null, 3);
-                                transitions.ExitSpec exit = transitions.AnimationSpecs.fadeOut(null, 3);
+                                EnterTransition enter = transitions.AnimationSpecs.fadeIn(null, 3);
+                                ExitTransition exit = transitions.AnimationSpecs.fadeOut(null, 3);
                                 ComposableLambda content = lambdas.ComposableLambdaHelper.composableLambda(
                                         -2010880836, new FirstLaunchContent(mainViewModel, 0, purchaseNoticeState),
                                         composer);
@@ -848,7 +851,7 @@ public abstract class LoginScreens {
                     false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized = modifier.Modifiers.materialize(composer,
+            Modifier materialized = modifier.Modifiers.materialize(composer,
                     androidx.compose.foundation.layout.a_2.c);
             Function0 factory = node.NodeSetters.nodeFactory;
             composer.startNode();
