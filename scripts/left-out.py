@@ -5,7 +5,7 @@ Run after `mvn initialize` (which writes target/classpath.txt, the AAR jar and R
 kotlinc and the .java files with javac, drops each file that has an error, and repeats until both pass.
 With --check it only prints which left-out files now compile, and which files in the build no longer do.
 """
-import glob, os, re, subprocess, sys, tempfile
+import glob, os, re, shutil, subprocess, sys, tempfile
 
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(top)
@@ -51,6 +51,7 @@ def kotlinc(files, out):
     if not kt:
         return set(), ''
     java = [f for f in files if f.endswith('.java')] + [f for f in extra if f.endswith('.java')]
+    shutil.rmtree(out, ignore_errors=True)  # no classes left from an earlier round
     args = ['java', '-Xmx4g', '-cp', kotlinc_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
             '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xplugin=' + compose, '-cp', cp, '-d', out] + kt + java
     r = subprocess.run(args, capture_output=True, text=True)

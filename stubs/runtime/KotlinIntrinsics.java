@@ -43,6 +43,18 @@ public class KotlinIntrinsics {
 
     public static void checkNotNull(Object value, String message) { Intrinsics.checkNotNull(value, message); }
 
+    public static boolean same(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    public static void requireParam(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
+
+    public static void checkParameterNotNull(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
+
+    public static void c(Object value) { Intrinsics.checkNotNull(value); }
+
+    public static void j(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
 
     public static int compare(long first, long second) { return Intrinsics.compare(first, second); }

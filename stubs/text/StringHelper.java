@@ -11,6 +11,10 @@ public class StringHelper {
 
     public static boolean isBlankText(CharSequence text) { return StringsKt.isBlank(text); }
 
+    public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
+
+    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) { return StringsKt.equals(text, other, ignoreCase); }
+
     public static boolean isEmpty(CharSequence text) { return text.length() == 0; }
 
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }

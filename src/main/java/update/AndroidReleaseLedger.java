@@ -1,10 +1,10 @@
 package update;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 
-@Serializable
+@d_2
 public final class AndroidReleaseLedger {
     public static final LedgerCompanion Companion = new LedgerCompanion();
     public final Integer versionCode;
@@ -51,16 +51,16 @@ public final class AndroidReleaseLedger {
         }
         AndroidReleaseLedger other = (AndroidReleaseLedger) obj;
         // Nulls compare equal to each other through k_2.a.
-        if (!Intrinsics.areEqual(this.versionCode, other.versionCode)) {
+        if (!k_2.a(this.versionCode, other.versionCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
+        if (!k_2.a(this.versionName, other.versionName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.apkUrl, other.apkUrl)) {
+        if (!k_2.a(this.apkUrl, other.apkUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fileSizeBytes, other.fileSizeBytes)) {
+        if (!k_2.a(this.fileSizeBytes, other.fileSizeBytes)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package update;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
 /**
  * Validated update offer; every field is non-null and the size is positive when built by
@@ -30,7 +30,7 @@ public final class AndroidUpdateInfo {
             return false;
         }
         AndroidUpdateInfo androidUpdateInfo = (AndroidUpdateInfo) obj;
-        return this.versionCode == androidUpdateInfo.versionCode && Intrinsics.areEqual(this.versionName, androidUpdateInfo.versionName) && Intrinsics.areEqual(this.apkUrl, androidUpdateInfo.apkUrl) && this.fileSizeBytes == androidUpdateInfo.fileSizeBytes;
+        return this.versionCode == androidUpdateInfo.versionCode && k_2.a(this.versionName, androidUpdateInfo.versionName) && k_2.a(this.apkUrl, androidUpdateInfo.apkUrl) && this.fileSizeBytes == androidUpdateInfo.fileSizeBytes;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package update;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -8,7 +8,7 @@ import app.serial.a_2;
 
 import e5.E_2;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -48,7 +48,7 @@ public final class ReleaseLedgerSerializer implements GeneratedSerializer {
 
     @Override // e5.z_2
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+        return U_2.b;
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ReleaseLedgerSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, AndroidReleaseLedger androidReleaseLedger) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(androidReleaseLedger, "value");
+        k_2.f(encoder, "encoder");
+        k_2.f(androidReleaseLedger, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
         // A null field is written only when the output asks for defaults to be encoded; otherwise
@@ -101,7 +101,7 @@ public final class ReleaseLedgerSerializer implements GeneratedSerializer {
 
     @Override
     public final AndroidReleaseLedger deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        k_2.f(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
         boolean z = true;

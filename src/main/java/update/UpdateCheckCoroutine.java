@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import network.NetworkClient;
 
-import s4.l_2;
+import kotlin.Result;
 import s4.z_2;
 
 import y4.i_2;
@@ -33,19 +33,19 @@ public final class UpdateCheckCoroutine extends i_2 implements F4.e {
 
     public final Application application;
 
-    public UpdateCheckCoroutine(Application application, w4.d_2 continuation) {
+    public UpdateCheckCoroutine(Application application, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.application = application;
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateCheckCoroutine(this.application, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateCheckCoroutine) create((CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(z_2.a);
+        return ((UpdateCheckCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class UpdateCheckCoroutine extends i_2 implements F4.e {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
         Context context = this.application;
         Object channel;
@@ -67,7 +67,7 @@ public final class UpdateCheckCoroutine extends i_2 implements F4.e {
         }
 
         String channelName = null;
-        String rawChannel = (String) (channel instanceof l_2 ? null : channel);
+        String rawChannel = (String) (channel instanceof Result.Failure ? null : channel);
         Iterable allowedChannels = (Iterable) UpdateInfoParser.allowedChannels;
         if (rawChannel != null) {
             // Channel is trimmed and lowercased with Locale.ROOT so that " Official " matches
@@ -118,7 +118,7 @@ public final class UpdateCheckCoroutine extends i_2 implements F4.e {
                     // Network or parse failures are caught here and give null instead of throwing.
                     parsed = android.support.v4.media.a_2.F(th);
                 }
-                return (AndroidUpdateInfo) (!(parsed instanceof l_2) ? parsed : null);
+                return (AndroidUpdateInfo) (!(parsed instanceof Result.Failure) ? parsed : null);
             }
         }
         return null;

@@ -7,7 +7,7 @@ import O4.t_2;
 
 import java.util.Set;
 
-import s4.l_2;
+import kotlin.Result;
 
 import t4.C_2;
 
@@ -64,6 +64,6 @@ public abstract class UpdateInfoParser {
             objF = android.support.v4.media.a_2.F(th);
         }
         // Any decode error thrown above gives null.
-        return (AndroidUpdateInfo) (!(objF instanceof l_2) ? objF : null);
+        return (AndroidUpdateInfo) (!(objF instanceof Result.Failure) ? objF : null);
     }
 }

@@ -1,8 +1,8 @@
 package app.ai
 
-import app.analytics.Analytics
+import app.media2.StoryboardRepository
 
-suspend fun clearAndLoadProject(repository: Analytics, projectId: String): Any? {
+suspend fun clearAndLoadProject(repository: StoryboardRepository, projectId: String): Any? {
     // Cleared first so a later detail load cannot return the old storyboard.
     repository.cachedStoryboard = null
     return repository.api.generateStoryboard(projectId)

@@ -1,8 +1,9 @@
 package app.ai;
 
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
+import util.IntHash;
 
 
 public final class CreditPackage {
@@ -47,8 +48,8 @@ public final class CreditPackage {
         // The hash combines sku, credits, priceCny, recommended and productId in the same order as
         // equals, then multiplies the final sum by 31 once more.
         int hash = this.sku.hashCode() * 31;
-        int withCredits = UrlJoiner.step(this.credits, hash, 31);
-        int withRecommended = helpers.UrlJoiner.c(UrlJoiner.step(this.priceCny, withCredits, 31), 31, this.recommended);
+        int withCredits = IntHash.step(this.credits, hash, 31);
+        int withRecommended = com.huawei.hms.adapter.a_2.c(IntHash.step(this.priceCny, withCredits, 31), 31, this.recommended);
         String productId = this.googlePlayProductId;
         return (withRecommended + (productId == null ? 0 : productId.hashCode())) * 31;
     }

@@ -1,8 +1,8 @@
 package app.ai
 
-import app.analytics.Analytics
+import app.media2.StoryboardRepository
 
-suspend fun fetchWithFlag(repository: Analytics, projectId: String, replaceExisting: Boolean): Any? {
+suspend fun fetchWithFlag(repository: StoryboardRepository, projectId: String, replaceExisting: Boolean): Any? {
     // Unlike the patch call, this leaves the local cached storyboard in place.
     return repository.api.refreshStoryboardBrief(projectId, replaceExisting)
 }

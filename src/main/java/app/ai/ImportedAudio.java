@@ -1,8 +1,9 @@
 package app.ai;
 
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
+import util.IntHash;
 
 
 public final class ImportedAudio {
@@ -49,7 +50,7 @@ public final class ImportedAudio {
         String str = this.storageKey;
         // mirrorOk is added last without a further multiply, so it contributes only 0 or a fixed
         // boolean hash.
-        return Boolean.hashCode(this.mirrorOk) + UrlJoiner.step(this.durationSec, UrlJoiner.hashStep((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.fileName), 31);
+        return Boolean.hashCode(this.mirrorOk) + IntHash.step(this.durationSec, UrlJoiner.hashStep((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.fileName), 31);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.ai;
 
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
+import util.IntHash;
 
 
 public final class LedgerRow {
@@ -40,7 +41,7 @@ public final class LedgerRow {
     @Override
     public final int hashCode() {
         // The hash folds id, titleRes and subtitle with factor 31, then adds delta.
-        int hash = UrlJoiner.hashStep(UrlJoiner.step(this.titleRes, Long.hashCode(this.id) * 31, 31), 31, this.subtitle);
+        int hash = UrlJoiner.hashStep(IntHash.step(this.titleRes, Long.hashCode(this.id) * 31, 31), 31, this.subtitle);
         Integer num = this.delta;
         return hash + (num == null ? 0 : num.hashCode());
     }

@@ -1,9 +1,9 @@
 package app.ai
 
-import app.analytics.Analytics
+import app.media2.StoryboardRepository
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse
 
-suspend fun loadStoryboardDetail(repository: Analytics, projectId: String, forceRefresh: Boolean): StoryboardDetailResponse {
+suspend fun loadStoryboardDetail(repository: StoryboardRepository, projectId: String, forceRefresh: Boolean): StoryboardDetailResponse {
     val cached = repository.cachedStoryboard
     // 同一项目 20 秒内的缓存直接返回
     if (!forceRefresh && cached != null && cached.first == projectId && repository.clock().toLong() - cached.second.toLong() < 20_000L) {

@@ -1,6 +1,6 @@
 package app.ai;
 
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 

@@ -5,6 +5,7 @@ import app.network.ErrorMapper
 import com.belvirix.solrotia.core.net.LyricsGenerateRequest
 import com.belvirix.solrotia.core.net.LyricsPolishRequest
 import com.belvirix.solrotia.core.net.MusicJobCreateRequest
+import com.belvirix.solrotia.core.net.MusicLibraryItemDto
 import com.belvirix.solrotia.core.net.StyleFromLyricsRequest
 import com.belvirix.solrotia.core.net.WorkUpsertRequest
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +14,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import X3.PurchaseTypeHandler
-import http.ApiException
+import retrofit2.HttpException as ApiException
 
 class MusicRepository(
-    private val api: ApiService
+    val api: ApiService
 ) {
 
     suspend fun generateLyrics(prompt: String): GeneratedLyrics {
@@ -25,7 +26,7 @@ class MusicRepository(
         return GeneratedLyrics(lyrics = response.lyrics, title = response.title)
     }
 
-    suspend fun fetchMusicLibrary(limit: Int): MusicLibraryBucket {
+    suspend fun fetchMusicLibrary(limit: Int): List<MusicLibraryItemDto> {
         return api.getMusicLibrary(limit = limit, offset = 0).items
     }
 
@@ -68,7 +69,7 @@ class MusicRepository(
         } catch (error: ApiException) {
             // Only 409 conflicts are recovered; every other API error reaches the caller
             // unchanged.
-            if (error.statusCode != 409) {
+            if (error.code() != 409) {
                 throw error
             }
             // On conflict, recover the existing job, using the job id from the error detail when present

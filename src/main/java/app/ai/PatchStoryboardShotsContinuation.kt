@@ -1,9 +1,9 @@
 package app.ai
 
-import app.analytics.Analytics
+import app.media2.StoryboardRepository
 import com.belvirix.solrotia.core.net.StoryboardShotsPatchRequest
 
-suspend fun patchStoryboardShots(repository: Analytics, storyboardId: String, position: Int, shots: List<Any?>?): Any? {
+suspend fun patchStoryboardShots(repository: StoryboardRepository, storyboardId: String, position: Int, shots: List<Any?>?): Any? {
     // Cleared before the request, so even a failed patch makes the next load refetch.
     repository.cachedStoryboard = null
     return repository.api.patchStoryboardShots(storyboardId, StoryboardShotsPatchRequest(position, shots))

@@ -1,6 +1,6 @@
 package app.ai;
 
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -121,7 +121,7 @@ public final class WorkAudioContext {
         String coverUrl = this.coverUrl;
         int hash8 = (hash7 + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31;
         Integer revision = this.confirmedSubtitleRevision;
-        int hash9 = UrlJoiner.hashStep(helpers.UrlJoiner.c(helpers.UrlJoiner.c(UrlJoiner.hashStep(UrlJoiner.hashStep(UrlJoiner.hashStep(helpers.UrlJoiner.c((hash8
+        int hash9 = UrlJoiner.hashStep(com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(UrlJoiner.hashStep(UrlJoiner.hashStep(UrlJoiner.hashStep(com.huawei.hms.adapter.a_2.c((hash8
                 + (revision == null ? 0 : revision.hashCode())) * 31, 31, this.isAiMusic), 31, this.subtitleSource), 31, this.subtitleMode), 31, this.subtitleReasonCode), 31, this.canDriveSceneTimeline), 31, this.isProcessing), 31, this.musicLyricsText);
         Double musicDurationSec = this.musicDurationSec;
         int hash10 = (hash9 + (musicDurationSec == null ? 0 : musicDurationSec.hashCode())) * 31;

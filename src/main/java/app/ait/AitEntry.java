@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.ParcelCreatorFactory;
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 import metadata.MetadataEntry;
 
 /**

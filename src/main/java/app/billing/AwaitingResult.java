@@ -33,7 +33,7 @@ public final class AwaitingResult implements LoadResult {
         if (!(obj instanceof AwaitingResult)) {
             return false;
         }
-        return runtime.KotlinIntrinsics.areEqual(this.orderId, ((AwaitingResult) obj).orderId);
+        return G4.KotlinIntrinsics.areEqual(this.orderId, ((AwaitingResult) obj).orderId);
     }
 
     public final int hashCode() {
@@ -42,6 +42,6 @@ public final class AwaitingResult implements LoadResult {
     }
 
     public final String toString() {
-        return helpers.UrlJoiner.appendTail(new StringBuilder("AwaitingResult(orderId="), this.orderId, ")");
+        return A1.UrlJoiner.appendTail(new StringBuilder("AwaitingResult(orderId="), this.orderId, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.billing
 
 import O3.OrderStatusPoller
+import app.billing.RequestSpec as PaymentProvider
 import P3.AlipayOutcome
 import P3.payWithAlipay
 import Y3.PendingPurchase

@@ -12,7 +12,7 @@ public final class BillingUiState {
 
     public BillingUiState(boolean z, List list, String str) {
         // rows must not be null; error may be null.
-        runtime.KotlinIntrinsics.checkNotNullParameter(list, "rows");
+        G4.KotlinIntrinsics.checkNotNullParameter(list, "rows");
         this.loading = z;
         this.rows = list;
         this.error = str;
@@ -34,12 +34,12 @@ public final class BillingUiState {
             return false;
         }
         BillingUiState billingUiState = (BillingUiState) obj;
-        return this.loading == billingUiState.loading && runtime.KotlinIntrinsics.areEqual(this.rows, billingUiState.rows) && runtime.KotlinIntrinsics.areEqual(this.error, billingUiState.error);
+        return this.loading == billingUiState.loading && G4.KotlinIntrinsics.areEqual(this.rows, billingUiState.rows) && G4.KotlinIntrinsics.areEqual(this.error, billingUiState.error);
     }
 
     public final int hashCode() {
         // Combines loading and rows with factor 31; a null error adds 0.
-        int b = helpers.UrlJoiner.b(Boolean.hashCode(this.loading) * 31, 31, this.rows);
+        int b = com.huawei.hms.adapter.a_2.b(Boolean.hashCode(this.loading) * 31, 31, this.rows);
         String str = this.error;
         return b + (str == null ? 0 : str.hashCode());
     }
@@ -50,6 +50,6 @@ public final class BillingUiState {
         sb.append(", rows=");
         sb.append(this.rows);
         sb.append(", error=");
-        return helpers.UrlJoiner.appendTail(sb, this.error, ")");
+        return A1.UrlJoiner.appendTail(sb, this.error, ")");
     }
 }

@@ -11,8 +11,8 @@ public final class PurchaseSessionState {
     public final List methods;
 
     public PurchaseSessionState(boolean z, RequestSpec requestSpec, List list) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(requestSpec, "method");
-        runtime.KotlinIntrinsics.checkNotNullParameter(list, "methods");
+        G4.KotlinIntrinsics.checkNotNullParameter(requestSpec, "method");
+        G4.KotlinIntrinsics.checkNotNullParameter(list, "methods");
         this.paying = z;
         this.method = requestSpec;
         this.methods = list;
@@ -32,8 +32,8 @@ public final class PurchaseSessionState {
         List list = state.methods;
         // Fails on a null state before any field is used.
         state.getClass();
-        runtime.KotlinIntrinsics.checkNotNullParameter(requestSpec, "method");
-        runtime.KotlinIntrinsics.checkNotNullParameter(list, "methods");
+        G4.KotlinIntrinsics.checkNotNullParameter(requestSpec, "method");
+        G4.KotlinIntrinsics.checkNotNullParameter(list, "methods");
         return new PurchaseSessionState(z, requestSpec, list);
     }
 
@@ -46,7 +46,7 @@ public final class PurchaseSessionState {
         }
         PurchaseSessionState other = (PurchaseSessionState) obj;
         // method is compared by reference, which is enough for enum-like values.
-        return this.paying == other.paying && this.method == other.method && runtime.KotlinIntrinsics.areEqual(this.methods, other.methods);
+        return this.paying == other.paying && this.method == other.method && G4.KotlinIntrinsics.areEqual(this.methods, other.methods);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.billing;
 import android.app.Application;
 
 public final class PurchaseViewModel extends androidx.lifecycle.a_2 {
-    public final O3.AppComponents billingRepository;
+    public final app.bootstrap.AppComponents billingRepository;
     public final U4.MutableStateFlow uiStateFlow;
     public final U4.UiStateFlow uiState;
 
@@ -12,8 +12,8 @@ public final class PurchaseViewModel extends androidx.lifecycle.a_2 {
      */
     public PurchaseViewModel(Application application) {
         super(application);
-        runtime.KotlinIntrinsics.checkNotNullParameter(application, "app");
-        this.billingRepository = O3.AppComponents.instanceLock.getInstance(application);
+        G4.KotlinIntrinsics.checkNotNullParameter(application, "app");
+        this.billingRepository = app.bootstrap.AppComponents.instanceLock.getInstance(application);
         // Mask 7 means loading true, empty rows and a null error.
         this.uiStateFlow = U4.StateFlowKt.MutableStateFlow(new BillingUiState(7, null, null));
         // Read-only view over the same mutable flow.

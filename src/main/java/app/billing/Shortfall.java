@@ -32,6 +32,6 @@ public final class Shortfall {
         StringBuilder sb = new StringBuilder("Shortfall(need=");
         sb.append(this.need);
         sb.append(", balance=");
-        return helpers.UrlJoiner.appendIntTail(sb, this.balance, ")");
+        return A1.UrlJoiner.appendIntTail(sb, this.balance, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.billing
 
 import app.ai.VerifiedOrderResult
+import app.billing.RequestSpec as PaymentProvider
 
 /**
  * 拿本地记录的微信订单(或只查指定的一笔)去服务端核对, 服务端判定已支付的合成一个

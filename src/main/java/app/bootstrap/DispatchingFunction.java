@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import base.VoidResult;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import functions.OneArgFunction;
 

@@ -37,12 +37,12 @@ import base.VoidResult;
 
 import functions.OneArgFunction;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.network.ErrorInfo;
 
 import okhttp3.Request;
-import helpers.UrlJoiner;
+import urls.UrlJoiner;
 
 import descriptors.Descriptor;
 import descriptors.SerialDescriptorBuilder;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.BackgroundModifiersKt;
 import androidx.compose.foundation.layout.LayoutModifiersKt;
 import com.huawei.hms.adapter.NodeUpdater;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import compose.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import graphics.ShapeDefaults;
 import kotlin.Unit;

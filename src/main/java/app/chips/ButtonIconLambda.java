@@ -4,7 +4,7 @@ import android.support.v4.media.session.UnitExtras;
 import androidx.compose.foundation.layout.LayoutModifiersKt;
 import com.huawei.hms.adapter.NodeUpdater;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import compose.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -44,8 +44,8 @@ public final class CapsuleDoc {
     public final int hashCode() {
         // Fields are folded in with factor 31, text first and refs added last, so this agrees with
         // equals.
-        return this.refs.hashCode() + helpers.UrlJoiner.combineHash(this.selEnd,
-                helpers.UrlJoiner.combineHash(this.selStart, this.text.hashCode() * 31, 31), 31);
+        return this.refs.hashCode() + app.worker.HashUtils.combineHash(this.selEnd,
+                app.worker.HashUtils.combineHash(this.selStart, this.text.hashCode() * 31, 31), 31);
     }
 
     @Override

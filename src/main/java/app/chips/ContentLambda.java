@@ -13,7 +13,7 @@ import app.functions.Action1;
 import functions.ComposeContent;
 import app.music.GenerateScreenKt;
 import app.music.MusicCreateUiState;
-import runtime.ComposerUtils;
+import app.runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import app.jalroro.ExportScreenKt;
 import app.jalroro.ExportUiState;

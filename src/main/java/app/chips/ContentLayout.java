@@ -5,7 +5,7 @@ import kotlin.Unit;
 import composable.ChipAction;
 import functions.ComposeContent;
 import gestures.DragHandler;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import layout.ClipDefaults;
 import layout.ColumnMeasure;
 import layout.ScrollLocals;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.ComposeContent;
 import functions.ComposeDecoration;
 import kotlin.jvm.functions.Function1;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import layout.ColumnMeasure;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;

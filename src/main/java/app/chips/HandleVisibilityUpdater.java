@@ -2,7 +2,7 @@ package app.chips;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContent;
 import androidx.compose.runtime.CompositionLocal;

@@ -2,7 +2,7 @@ package app.chips;
 
 import android.support.v4.media.ComposeExtras;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import compose.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

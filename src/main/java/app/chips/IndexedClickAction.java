@@ -31,28 +31,28 @@ public final class IndexedClickAction implements F4.a_2 {
             case 0: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return kotlin.Unit.INSTANCE;
+                return s4.z_2.a;
             }
             case 1: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return kotlin.Unit.INSTANCE;
+                return s4.z_2.a;
             }
             case 2: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return kotlin.Unit.INSTANCE;
+                return s4.z_2.a;
             }
             case 3: {
                 Integer idx = this.index;
                 ((F4.c_2) this.target).b(idx);
-                return kotlin.Unit.INSTANCE;
+                return s4.z_2.a;
             }
             // Any kind other than 0–3 casts target to H.g0_2, so a mismatched target causes a
             // ClassCastException.
             default:
                 ((MutableIntState) this.target).setIntValue(this.index);
-                return kotlin.Unit.INSTANCE;
+                return s4.z_2.a;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chips;
 import app.ai.LyricLine;
 import com.belvirix.solrotia.core.net.ImageStyleDto;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import compose.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.chips;
 
-import runtime.KotlinIntrinsics;
+import app.checks.KotlinIntrinsics;
 
 import java.util.List;
 

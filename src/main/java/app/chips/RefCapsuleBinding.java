@@ -3,7 +3,7 @@ package app.chips;
 import java.util.List;
 
 import functions.ComposeContent;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.storyboard.BriefRefLimits;
 
 /**

@@ -3,7 +3,7 @@ package app.chips;
 import android.content.Intent;
 import android.net.Uri;
 
-import runtime.KotlinIntrinsics;
+import app.checks.KotlinIntrinsics;
 import app.functions.Action1;
 import app.music.LyricsMode;
 import app.music.VoiceGender;

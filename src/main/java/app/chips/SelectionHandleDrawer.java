@@ -20,7 +20,7 @@ import graphics.ColorFilterFactory;
 import graphics.ColorFilterHolder;
 import graphics.PathHolder;
 import graphics.ShapeDefaults;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import lifecycle.ViewModelStoreProvider;
 import painter.BrushPainter;
 import palette.ColorPalette;

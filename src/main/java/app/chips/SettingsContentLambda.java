@@ -3,7 +3,7 @@ package app.chips;
 import androidx.compose.ui.Modifier;
 import app.common.InitCallback;
 import functions.ComposeContent;
-import runtime.ComposerUtils;
+import app.runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import app.values.UnitValue;
 

@@ -4,7 +4,7 @@ import core.StatePair;
 import input.OffsetMap;
 import input.TextTransformation;
 import input.TransformResult;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 
 public final class StateTransform implements TextTransformation {

@@ -1,7 +1,7 @@
 package app.chips;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import compose.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,8 @@
 package app.chips;
 
-import runtime.KotlinIntrinsics;
-import helpers.UrlJoiner;
+import intrinsics.KotlinIntrinsics;
+import strings.UrlJoiner;
+import hash.HashUtils;
 
 /**
  * Value type for a text replacement over start to end that inserts the given string.
@@ -42,7 +43,7 @@ public final class TextEdit {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.start) * 31;
-        int mixed = UrlJoiner.mix(this.end, result, 31);
+        int mixed = HashUtils.mix(this.end, result, 31);
         // The inserted string must be non-null here, because hashCode calls a method on it without
         // a check.
         return this.inserted.hashCode() + mixed;

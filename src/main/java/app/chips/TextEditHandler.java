@@ -8,11 +8,11 @@ import java.util.Set;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 import core.UnitValue;
 import functions.ValueCallback;
 import input.EditorValue;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import rangepack.InitCallback;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -301,11 +301,11 @@ public final class TextEditHandler implements ValueCallback {
                     SlotSelection slotSelection = refs2;
                     // slotId joins trailingIds or leadingIds, as the request says, only if it is
                     // in neither. It is added before the recount below.
-                    if (!slotSelection.trailingIds.contains(slotId) && !slotSelection.leadingIds.contains(slotId)) {
+                    if (!slotSelection.characterRefs.contains(slotId) && !slotSelection.environmentRefs.contains(slotId)) {
                         if (mentionRequest.trailing) {
-                            slotSelection = SlotSelection.copy(slotSelection, CollectionUtils.plus((Collection) slotSelection.trailingIds, slotId), null, 2);
+                            slotSelection = SlotSelection.copy(slotSelection, CollectionUtils.plus((Collection) slotSelection.characterRefs, slotId), null, 2);
                         } else {
-                            slotSelection = SlotSelection.copy(slotSelection, null, CollectionUtils.plus((Collection) slotSelection.leadingIds, slotId), 1);
+                            slotSelection = SlotSelection.copy(slotSelection, null, CollectionUtils.plus((Collection) slotSelection.environmentRefs, slotId), 1);
                         }
                     }
                     Iterable iterable2 = (Iterable) ranges2;

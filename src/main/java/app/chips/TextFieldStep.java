@@ -1,7 +1,7 @@
 package app.chips;
 
-import helpers.UrlJoiner;
-import runtime.KotlinIntrinsics;
+import hash.HashUtils;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Value type for one text field state: the text, selection, slot refs and whether the text was
@@ -46,8 +46,8 @@ public final class TextFieldStep {
     @Override
     public final int hashCode() {
         int hashCode = this.text.hashCode() * 31;
-        hashCode = UrlJoiner.mix(this.selectionStart, hashCode, 31);
-        hashCode = UrlJoiner.mix(this.selectionEnd, hashCode, 31);
+        hashCode = HashUtils.mix(this.selectionStart, hashCode, 31);
+        hashCode = HashUtils.mix(this.selectionEnd, hashCode, 31);
         // hashCode combines the same fields as equals, so equal steps always hash the same.
         hashCode = (this.refs.hashCode() + hashCode) * 31;
         return Boolean.hashCode(this.rewritten) + hashCode;

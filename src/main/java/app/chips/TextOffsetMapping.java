@@ -1,6 +1,6 @@
 package app.chips;
 
-import text.StringHelper;
+import strutil.StringHelper;
 import text.OffsetMapping;
 import util.MathHelpers;
 

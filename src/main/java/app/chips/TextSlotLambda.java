@@ -2,7 +2,7 @@ package app.chips;
 
 import android.support.v4.media.session.b_2;
 
-import runtime.KotlinIntrinsics;
+import app.checks.KotlinIntrinsics;
 import functions.ComposeContent;
 import functions.ComposeDecoration;
 import app.resources.StringResources;

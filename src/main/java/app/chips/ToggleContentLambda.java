@@ -7,7 +7,7 @@ import app.common.InitCallback;
 import app.functions.Action0;
 import app.functions.Action1;
 import functions.ComposeContent;
-import runtime.ComposerUtils;
+import app.runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import app.jalroro.JalroRoUiState;
 import app.values.UnitValue;

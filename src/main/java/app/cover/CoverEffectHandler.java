@@ -19,7 +19,7 @@ import app.media2.LoadedBytes;
 import app.media2.MediaExporter;
 import app.music.ImportUriJob;
 import app.music.ImportViewModel;
-import app.network.DismissibleNotice;
+import app.network.ErrorReporter;
 import app.settings2.LinkWebViewClient;
 import app.settings2.SettingsViewModel;
 import app.jalroro.EditorViewModel;
@@ -97,8 +97,8 @@ public final class CoverEffectHandler implements Function1 {
                 Activity activity = (Activity) this.first;
                 // With no activity the purchase is skipped silently.
                 if (activity != null) {
-                    DismissibleNotice notice = ((AppComponents) this.third).logger;
-                    BoundFunctionReference dismiss = new BoundFunctionReference(0, notice, DismissibleNotice.class, "dismiss", "dismiss()V", 0, 4);
+                    ErrorReporter notice = ((AppComponents) this.third).logger;
+                    BoundFunctionReference dismiss = new BoundFunctionReference(0, notice, ErrorReporter.class, "dismiss", "dismiss()V", 0, 4);
                     ((SettingsViewModel) this.second).purchase(activity, pkg, dismiss);
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.cover;
 import app.serialization.UseSerializer;
 import runtime.KotlinIntrinsics;
 import serializers.GeneratedSerializerHelper;
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 /**
  * Immutable record of why a cover generation for one work failed, serialized with the generated
@@ -147,7 +147,7 @@ public final class CoverFailureRecord {
     public final int hashCode() {
         // Standard 31-multiplier hash folded over every field in declaration order; it must cover
         // the same fields as equals.
-        int result = UrlJoiner.hashWith(UrlJoiner.hashWith(UrlJoiner.hashWith(helpers.UrlJoiner.c(helpers.UrlJoiner.c(UrlJoiner.hashWith(UrlJoiner.hashWith(this.workId.hashCode()
+        int result = UrlJoiner.hashWith(UrlJoiner.hashWith(UrlJoiner.hashWith(com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(UrlJoiner.hashWith(UrlJoiner.hashWith(this.workId.hashCode()
                 * 31, 31, this.idempotencyKey), 31, this.code), 31, this.live), 31, this.retryable), 31, this.title), 31, this.subtitle), 31, this.prompt);
         return Long.hashCode(this.at) + result;
     }

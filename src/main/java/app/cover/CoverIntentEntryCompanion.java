@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Entry point that returns the shared serializer instance for CoverIntentEntry.
  */
 public final class CoverIntentEntryCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<CoverIntentEntry> serializer() {
         return CoverIntentEntrySerializer.INSTANCE;
     }
 }

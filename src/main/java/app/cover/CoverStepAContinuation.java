@@ -25,6 +25,6 @@ public final class CoverStepAContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so updateIntent reuses this frame instead of creating
         // a new one.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.updateIntent(null, this);
+        return this.repo.fetchState(null, this);
     }
 }

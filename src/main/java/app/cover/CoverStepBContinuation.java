@@ -23,6 +23,6 @@ public final class CoverStepBContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit tells submitDraft this is a resumption, so it ignores the null arguments.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.submitDraft(null, null, this);
+        return this.repo.submitCover(null, null, this);
     }
 }

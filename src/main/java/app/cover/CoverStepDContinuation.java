@@ -27,6 +27,6 @@ public final class CoverStepDContinuation extends ContinuationImpl {
         // Setting the sign bit routes resumeOperation to its saved state instead of its null
         // argument.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.resumeOperation(null, this);
+        return this.repo.pollUntilReady(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class CoverStepEContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption so the null argument is not read.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.refreshStatus(null, this);
+        return this.repo.getResult(null, this);
     }
 }

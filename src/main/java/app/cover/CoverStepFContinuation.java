@@ -25,6 +25,6 @@ public final class CoverStepFContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the three null arguments are ignored when it is set.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.applyResponse(null, null, null, this);
+        return this.repo.handleReady(null, null, null, this);
     }
 }

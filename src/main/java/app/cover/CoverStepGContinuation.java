@@ -28,6 +28,6 @@ public final class CoverStepGContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so recordFailure ignores the null and false arguments
         // and reads saved state.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.recordFailure(null, null, null, false, false, this);
+        return this.repo.handleFailure(null, null, null, false, false, this);
     }
 }

@@ -23,6 +23,6 @@ public final class CoverStepHContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes runOperation resume from this frame, not its null arguments.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.runOperation(null, null, this);
+        return this.repo.resubmit(null, null, this);
     }
 }

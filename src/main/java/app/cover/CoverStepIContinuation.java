@@ -24,6 +24,6 @@ public final class CoverStepIContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption to pollResult, which then uses the stored locals.
         this.pksJson |= Integer.MIN_VALUE;
-        return this.repo.pollResult(null, null, this);
+        return this.repo.updateState(null, null, this);
     }
 }

@@ -84,7 +84,7 @@ class CoverSyncManager(
 		}
 	}
 
-	private suspend fun pollUntilReady(workId: String) {
+	suspend fun pollUntilReady(workId: String) {
 		// Errors that count towards resubmitting the request
 		var missingCount = 0
 		// "failed" answers whose failure is still live
@@ -199,12 +199,12 @@ class CoverSyncManager(
 		return view
 	}
 
-	private suspend fun handleReady(workId: String, op: CoverOperation, cover: CoverGenerateResponse) {
+	suspend fun handleReady(workId: String, op: CoverOperation, cover: CoverGenerateResponse) {
 		updateState(workId) { CoverIntentEntry(null, null) }
 		eventBus.tryEmit(GenerationReady(workId, cover))
 	}
 
-	private suspend fun handleFailure(workId: String, op: CoverOperation, failure: Throwable, clearOperation: Boolean, fromSubmit: Boolean) {
+	suspend fun handleFailure(workId: String, op: CoverOperation, failure: Throwable, clearOperation: Boolean, fromSubmit: Boolean) {
 		val errorMessage = errorTextMapper(failure)
 		val errorCode = errorMapper(failure)
 		// With fromSubmit the stored failure is cleared, so a fresh record is always built;
@@ -219,7 +219,7 @@ class CoverSyncManager(
 		eventBus.tryEmit(GenerationFailed(workId, errorRecord, errorMessage, true))
 	}
 
-	private suspend fun resubmit(workId: String, draft: CoverDraft) {
+	suspend fun resubmit(workId: String, draft: CoverDraft) {
 		val request = CoverGenerateRequest(
 			title = draft.title, subtitle = draft.subtitle,
 			additionalPrompt = draft.prompt, aspectRatio = draft.aspectRatio,
@@ -259,14 +259,14 @@ class CoverSyncManager(
 	 */
 	private fun inFlightKey(workId: String): String = "$workId"
 
-	private suspend fun fetchState(workId: String): CoverIntentEntry =
+	suspend fun fetchState(workId: String): CoverIntentEntry =
 		mutex.withLock { remoteApi.getRecord(workId) }
 
 	/**
 	 * Read, transform, save and flow update happen under one mutex, so concurrent updates for any
 	 * work id are serialized and the flow matches the saved record.
 	 */
-	private suspend fun updateState(
+	suspend fun updateState(
 		workId: String,
 		transform: (CoverIntentEntry) -> CoverIntentEntry,
 	): CoverIntentEntry = mutex.withLock {

@@ -6,7 +6,7 @@ import U4.g_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import s4.z_2;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -32,6 +32,6 @@ public final class DiagnosticsToggle implements g_2 {
             // Logging is already switched off here, so the entry is queued directly.
             DiagnosticLog.executor.execute(new WorkTask(new Date(), "ui", "diagnostics disabled", 5));
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import java.io.IOException;
 
-import s4.l_2;
+import kotlin.Result;
 
 /**
  * While diagnostics are enabled, logs method, url, header names, request and
@@ -72,7 +72,7 @@ public final class NetworkLogInterceptor implements Interceptor {
             } catch (Throwable th) {
                 obj = android.support.v4.media.a_2.F(th);
             }
-            long longValue = ((Number) (obj instanceof l_2 ? -1L : obj)).longValue();
+            long longValue = ((Number) (obj instanceof Result.Failure ? -1L : obj)).longValue();
             // Multipart, image, video and octet-stream bodies are never read; only their type and
             // length are logged.
             if (t_2.f0(str2, "multipart/", false) || t_2.f0(str2, "image/", false) || t_2.f0(str2, "video/", false) || str2.equals("application/octet-stream")) {

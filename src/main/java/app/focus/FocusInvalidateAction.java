@@ -69,7 +69,7 @@ import kotlin.Unit;
 
 import flow.MutableStateFlow;
 
-import runtime.KotlinIntrinsics;
+import internal.KotlinIntrinsics;
 
 import collections.CollectionUtils;
 

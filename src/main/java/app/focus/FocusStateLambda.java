@@ -2,7 +2,7 @@ package app.focus;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Applies checkFocusFlag$default with this lambda's focusFlags. Both kinds behave the same, and a

@@ -16,7 +16,7 @@ import fileutil.FileUtils;
 import functions.Producer;
 import imageutil.DiskCacheHolder;
 import imageutil.ImageUtils;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import memory.MemoryCacheImpl;
 import memory.StrongCache;
 import memorycache.WeakRefCache;

@@ -9,7 +9,7 @@ import app.storyboard.StoryboardViewModel2;
 import base.LazyValue;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import composition.ComposerUtils;
 import functions.ComposeContent;
 import functions.ComposeDecoration;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.jalroro;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import composition.ComposerUtils;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 

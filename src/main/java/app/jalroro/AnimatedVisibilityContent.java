@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import G4.i_2;
 import androidx.compose.runtime.MutableState;
 import H.l_2;
@@ -16,7 +16,7 @@ import app.editor.ui.DualStateAction;
 import app.editor.ui.EditorStateAction;
 import app.editor.ui.StateAction;
 import app.editor.ui.TargetStateAction;
-import app.billing.PayMethod;
+import app.billing.RequestSpec;
 import json.reader.BinaryMethodRef;
 import app.ui.compose.c_2;
 import app.layout.BoundMethodRef;
@@ -97,7 +97,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 Composer comp = (Composer) composer;
                 ((Number) changed).intValue();
                 // This fails fast if the AnimatedVisibility receiver is null.
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
                 final MutableState sheetState = (MutableState) this.secondState;
                 boolean lipSheetOpen = (Boolean) sheetState.getValue();
                 comp.startReplaceGroup(-1107360705);
@@ -357,7 +357,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 t_2 visibilityScope = (t_2) scope;
                 Composer comp = (Composer) composer;
                 ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
                 // In this branch state is the open flag. The cover data is read from secondState.
                 MutableState openState = (MutableState) this.state;
                 boolean open = (Boolean) openState.getValue();
@@ -457,7 +457,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 t_2 visibilityScope = (t_2) scope;
                 Composer comp = (Composer) composer;
                 ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
                 BillingViewModel billing = (BillingViewModel) this.viewModel;
                 // The option list is read directly on every composition and is not remembered.
                 List list = billing.getOptions();
@@ -477,7 +477,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 // The value is read three times. Each read takes the current snapshot, so all
                 // three fields come from the same state during one composition pass.
-                PayMethod method = ((BillingState) ((MutableState) this.state).getValue()).method;
+                RequestSpec method = ((BillingState) ((MutableState) this.state).getValue()).method;
                 List methods = ((BillingState) ((MutableState) this.state).getValue()).methods;
                 boolean paying = ((BillingState) ((MutableState) this.state).getValue()).paying;
                 comp.startReplaceGroup(1300104024);

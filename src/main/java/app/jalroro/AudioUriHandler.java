@@ -1,14 +1,14 @@
 package app.jalroro;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v4.media.a_2;
 import app.media2.LoadedBytes;
 import app.media2.MediaExporter;
 import kotlin.Unit;
-import s4.l_2;
+import kotlin.Result;
 import s4.m_2;
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +43,7 @@ public final class AudioUriHandler implements Function1 {
                 objF = a_2.F(th);
             }
             // l_2 marks a failure result; any other result holds the loaded bytes.
-            boolean isFailure = objF instanceof l_2;
+            boolean isFailure = objF instanceof Result.Failure;
             MutableState errorState = this.$errorState$delegate;
             if (!isFailure) {
                 LoadedBytes loadedBytes = (LoadedBytes) objF;
@@ -59,7 +59,7 @@ public final class AudioUriHandler implements Function1 {
                 // never null.
                 if (message == null) {
                     message = context.getString(2131493557);
-                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.e(message, "getString(...)");
                 }
                 errorState.setValue(context.getString(2131493535, message));
             }

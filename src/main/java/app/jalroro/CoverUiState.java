@@ -1,8 +1,9 @@
 package app.jalroro;
 
 import app.cover.CoverFailureRecord;
-import helpers.UrlJoiner;
+import app.util.StringOps;
 import kotlin.jvm.internal.Intrinsics;
+import app.worker.HashCombiner;
 
 /**
  * Immutable state of the cover screen. title and aspectRatio must be non-null from construction.
@@ -290,15 +291,15 @@ public final class CoverUiState {
     * and tab are dereferenced directly, so a null tab makes this throw.
     */
    public int hashCode() {
-      int withCoverFlags = helpers.UrlJoiner.c(helpers.UrlJoiner.c(UrlJoiner.combineHash(UrlJoiner.combineHash(this.title.hashCode() * 31, 31,
+      int withCoverFlags = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(StringOps.combineHash(StringOps.combineHash(this.title.hashCode() * 31, 31,
             this.subtitle), 31, this.prompt), 31, this.hasCover), 31, this.serverHasCover);
-      int withFree = UrlJoiner.combine(this.freeCoverRemaining, withCoverFlags, 31);
-      int withCost = UrlJoiner.combine(this.coverCost, withFree, 31);
+      int withFree = HashCombiner.combine(this.freeCoverRemaining, withCoverFlags, 31);
+      int withCost = HashCombiner.combine(this.coverCost, withFree, 31);
       String url = this.coverUrl;
-      int withAspectRatio = UrlJoiner.combineHash((withCost + (url == null ? 0 : url.hashCode())) * 31, 31, this.aspectRatio);
-      int withSubmitting = helpers.UrlJoiner.c((this.tab.hashCode() + withAspectRatio) * 31, 31, this.submitting);
+      int withAspectRatio = StringOps.combineHash((withCost + (url == null ? 0 : url.hashCode())) * 31, 31, this.aspectRatio);
+      int withSubmitting = com.huawei.hms.adapter.a_2.c((this.tab.hashCode() + withAspectRatio) * 31, 31, this.submitting);
       String toastText = this.toast;
-      int withInFlight = helpers.UrlJoiner.c(helpers.UrlJoiner.c((withSubmitting + (toastText == null ? 0 : toastText.hashCode())) * 31,
+      int withInFlight = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c((withSubmitting + (toastText == null ? 0 : toastText.hashCode())) * 31,
             31, this.done), 31, this.inFlight);
       CoverFailureRecord record = this.failure;
       return withInFlight + (record != null ? record.hashCode() : 0);

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.media.PreviewAudioPlayer;
 import app.ui.home.HomeComposables;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import composition.ComposerUtils;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

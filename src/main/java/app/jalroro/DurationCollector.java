@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContent;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DurationCollector extends SuspendLambda implements ComposeContent {

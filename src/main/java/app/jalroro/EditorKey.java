@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import helpers.UrlJoiner;
 
 public final class EditorKey implements WorkKey {

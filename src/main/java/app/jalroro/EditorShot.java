@@ -1,7 +1,7 @@
 package app.jalroro;
 
-import helpers.UrlJoiner;
-import runtime.KotlinIntrinsics;
+import A1.UrlJoiner;
+import G4.KotlinIntrinsics;
 
 /**
  * Immutable snapshot of one shot as the editor shows it; status is the only required string.
@@ -124,7 +124,7 @@ public final class EditorShot {
         int hashCode6 = (hashCode5 + (this.endSec == null ? 0 : this.endSec.hashCode())) * 31;
         int hashCode7 = (hashCode6 + (this.videoUrl == null ? 0 : this.videoUrl.hashCode())) * 31;
         int combineDouble = UrlJoiner.combineDouble(this.sourceLeadInSec, hashCode7, 31);
-        int combineFlags = helpers.UrlJoiner.c(helpers.UrlJoiner.c(helpers.UrlJoiner.c(helpers.UrlJoiner.c(UrlJoiner.combineDouble(this.sourceStartDelaySec,
+        int combineFlags = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(UrlJoiner.combineDouble(this.sourceStartDelaySec,
                 combineDouble, 31), 31, this.hasVideo), 31, this.videoGenerating), 31, this.videoFailed), 31, this.videoStale);
         int hashCode8 = (combineFlags + (this.videoStaleReason == null ? 0 : this.videoStaleReason.hashCode())) * 31;
         return hashCode8 + (this.videoErrorCode != null ? this.videoErrorCode.hashCode() : 0);

@@ -1,11 +1,12 @@
 package app.jalroro;
 
-import helpers.UrlJoiner;
+import app.util.StringOps;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.worker.HashCombiner;
 
 /**
  * Immutable snapshot of the shot editor screen. Every change goes through copy$default, which
@@ -442,34 +443,34 @@ public final class EditorUiState {
     * with equals. A field added to equals must be folded here in the same position.
     */
    public int hashCode() {
-      int withTitle = UrlJoiner.combineHash(Boolean.hashCode(this.loading) * 31, 31, this.title);
+      int withTitle = StringOps.combineHash(Boolean.hashCode(this.loading) * 31, 31, this.title);
       String audio = this.audioUrl;
       int withAudioUrl = (withTitle + (audio == null ? 0 : audio.hashCode())) * 31;
       Double duration = this.audioDurationSec;
-      int withAspectRatio = UrlJoiner.combineHash(helpers.UrlJoiner.b(helpers.UrlJoiner.b((withAudioUrl
+      int withAspectRatio = StringOps.combineHash(com.huawei.hms.adapter.a_2.b(com.huawei.hms.adapter.a_2.b((withAudioUrl
             + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.lines), 31, this.shots), 31, this.aspectRatio);
-      int withPlanned = UrlJoiner.combine(this.plannedImages, withAspectRatio, 31);
-      int withCompleted = UrlJoiner.combine(this.completedImages, withPlanned, 31);
-      int withVideoTotal = UrlJoiner.combine(this.videoTotal, withCompleted, 31);
-      int withVideoBusy = helpers.UrlJoiner.c(UrlJoiner.combine(this.videoDone, withVideoTotal, 31), 31, this.videoBusy);
+      int withPlanned = HashCombiner.combine(this.plannedImages, withAspectRatio, 31);
+      int withCompleted = HashCombiner.combine(this.completedImages, withPlanned, 31);
+      int withVideoTotal = HashCombiner.combine(this.videoTotal, withCompleted, 31);
+      int withVideoBusy = com.huawei.hms.adapter.a_2.c(HashCombiner.combine(this.videoDone, withVideoTotal, 31), 31, this.videoBusy);
       Integer videoIndex = this.singleShotVideoIndex;
-      int withTimelineStatus = UrlJoiner.combineHash(helpers.UrlJoiner.c((withVideoBusy
+      int withTimelineStatus = StringOps.combineHash(com.huawei.hms.adapter.a_2.c((withVideoBusy
             + (videoIndex == null ? 0 : videoIndex.hashCode())) * 31, 31, this.allVideoReady), 31, this.timelineStatus);
       Integer failed = this.failedIndex;
       int withFailedIndex = (withTimelineStatus + (failed == null ? 0 : failed.hashCode())) * 31;
       String message = this.failedErrorMessage;
       int withMessage = (withFailedIndex + (message == null ? 0 : message.hashCode())) * 31;
-      int withSelected = UrlJoiner.combine(this.selectedIndex, withMessage, 31);
+      int withSelected = HashCombiner.combine(this.selectedIndex, withMessage, 31);
       // subtitleStyle is dereferenced without a null check, so a null style makes hashCode throw
       // even though equals tolerates it.
       int withStyle = (this.subtitleStyle.hashCode() + withSelected) * 31;
       String cover = this.coverUrl;
       int withCover = (withStyle + (cover == null ? 0 : cover.hashCode())) * 31;
       String serverCover = this.serverCoverUrl;
-      int withCoverFlags = helpers.UrlJoiner.c(helpers.UrlJoiner.c(helpers.UrlJoiner.c((withCover
+      int withCoverFlags = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c((withCover
             + (serverCover == null ? 0 : serverCover.hashCode())) * 31, 31, this.coverGenerating), 31, this.coverFailed), 31, this.timelineTimedOut);
       Integer redrawIndex = this.singleShotRedrawIndex;
-      int withMusic = helpers.UrlJoiner.c(helpers.UrlJoiner.c((withCoverFlags
+      int withMusic = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c((withCoverFlags
             + (redrawIndex == null ? 0 : redrawIndex.hashCode())) * 31, 31, this.retryingFailed), 31, this.isAiMusic);
       String toastText = this.toast;
       // The last field is added without a trailing multiply by 31, matching the pattern used in

@@ -3,7 +3,7 @@ package app.jalroro;
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import app.bootstrap.AppComponents;
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import coroutines.Job2;
 import flows.MutableStateFlow;
 import flows.StateFlowFactory;

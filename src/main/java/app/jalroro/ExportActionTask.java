@@ -147,7 +147,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                 TimelineViewModel timelineViewModel = (TimelineViewModel) this.b;
                 U4.X_2 exportState = timelineViewModel.uiState;
                 String outputPath = ((ExportUiState) exportState.getValue()).outputPath;
-                s4.z_2 unit = s4.z_2.a;
+                kotlin.Unit unit = s4.z_2.a;
                 if (outputPath != null) {
                     Object shareResult;
                     // A throw from sharing becomes a failure value, so a missing file or absent
@@ -214,7 +214,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                 }
                 Boolean fallback = Boolean.FALSE;
                 // A thrown failure counts as false, so any exception also leads to the toast.
-                if (!(Boolean) (opened instanceof s4.l_2 ? fallback : opened)) {
+                if (!(Boolean) (opened instanceof kotlin.Result.Failure ? fallback : opened)) {
                     U4.X_2 mutableStateFlow7 = timelineViewModel4.uiState;
                     mutableStateFlow7.m(null, ExportUiState.copy$default((ExportUiState) mutableStateFlow7.getValue(), null, null, null, 0, 0, null, 0, null, null, timelineViewModel4.e().getString(2131493183), false, 3583));
                 }

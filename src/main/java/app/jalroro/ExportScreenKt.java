@@ -754,7 +754,7 @@ public abstract class ExportScreenKt {
             // The cast result must be non-null, because a stored value of another kind would fail
             // here.
             G4.k_2.c(player);
-            s4.z_2 unit = s4.z_2.a;
+            kotlin.Unit unit = s4.z_2.a;
             composer.startReplaceGroup(-1101510239);
             boolean playerChanged = composer.changedInstance(player);
             Object effectValue = composer.rememberedValue();

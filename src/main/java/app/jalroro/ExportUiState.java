@@ -94,7 +94,7 @@ public final class ExportUiState {
         String str = this.error;
         int iHashCode = (iA2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.toast;
-        return Boolean.hashCode(this.showMomentsGuide) + helpers.UrlJoiner.c((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.savedToGallery);
+        return Boolean.hashCode(this.showMomentsGuide) + com.huawei.hms.adapter.a_2.c((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.savedToGallery);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.jalroro;
 
-import kotlin.jvm.internal.Intrinsics;
-import helpers.UrlJoiner;
+import G4.Intrinsics;
+import app.util.UrlJoiner;
 
 /**
  * Value type naming one failed shot image to retry: its position, shot id and route.
@@ -13,7 +13,7 @@ public final class FailedImageRetryTarget {
 
     public FailedImageRetryTarget(int i2, String storyboardShotId, ImageRetryRoute route) {
         // A null shot id fails here rather than later in equals or hashCode.
-        Intrinsics.checkNotNullParameter(storyboardShotId, "storyboardShotId");
+        Intrinsics.f(storyboardShotId, "storyboardShotId");
         this.index = i2;
         this.storyboardShotId = storyboardShotId;
         this.route = route;
@@ -30,7 +30,7 @@ public final class FailedImageRetryTarget {
         if (this.index != failedImageRetryTarget.index) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storyboardShotId, failedImageRetryTarget.storyboardShotId)) {
+        if (!Intrinsics.a(this.storyboardShotId, failedImageRetryTarget.storyboardShotId)) {
             return false;
         }
         // Route is compared by reference, which holds for enum constants.

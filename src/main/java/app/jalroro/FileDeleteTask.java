@@ -11,14 +11,14 @@ public final class FileDeleteTask extends y4.i_2 implements F4.e {
     public final String path;
     public Object scope;
 
-    public FileDeleteTask(TimelineViewModel owner, String str, w4.d_2 completion) {
+    public FileDeleteTask(TimelineViewModel owner, String str, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.path = str;
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         FileDeleteTask task = new FileDeleteTask(this.owner, this.path, completion);
         task.scope = obj;
         return task;
@@ -26,13 +26,13 @@ public final class FileDeleteTask extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileDeleteTask) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2))
+        return ((FileDeleteTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         TimelineViewModel timelineViewModel = this.owner;
@@ -50,6 +50,6 @@ public final class FileDeleteTask extends y4.i_2 implements F4.e {
         }
         Boolean fallback = Boolean.FALSE;
         // A failure is reported as false
-        return result instanceof s4.l_2 ? fallback : result;
+        return result instanceof kotlin.Result.Failure ? fallback : result;
     }
 }

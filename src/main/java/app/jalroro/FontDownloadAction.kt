@@ -15,7 +15,7 @@ private suspend fun FontDownloadAction(
     state.uiState.value = state.uiState.value.copy(fontDownload = FontDownloadUi(font = fontName, progress = 0f))
     try {
         val fontUrl = state.uiState.value.style.font
-        val result = FontResolver.download(fontUrl, fontName, state.settings) { p ->
+        val result = FontResolver.download(fontUrl, fontName) { p ->
             state.uiState.value = state.uiState.value.copy(fontDownload = FontDownloadUi(fontName, p))
         }
         // A failed download still clears the progress and stores result.font; the only sign of
@@ -26,7 +26,7 @@ private suspend fun FontDownloadAction(
             fontDownload = null,
         )
         if (result.error != null) {
-            Log.w("LkSubtitleFont", "download $fontName failed: ${result.error.kind} ${result.error.detail}")
+            Log.w("LkSubtitleFont", "download $fontName failed: ${result.error.reason} ${result.error.detail}")
         }
     } catch (e: CancellationException) {
         // Clear the progress indicator if it still belongs to this font, then rethrow.

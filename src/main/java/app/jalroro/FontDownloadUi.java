@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 
 /**
  * Download state for one font; progress is compared with Float.compare, so NaN equals NaN and 0.0
@@ -11,7 +11,7 @@ public final class FontDownloadUi {
     public final float progress;
 
     public FontDownloadUi(String font, float f2) {
-        Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.f(font, "font");
         this.font = font;
         this.progress = f2;
     }
@@ -24,7 +24,7 @@ public final class FontDownloadUi {
             return false;
         }
         FontDownloadUi fontDownloadUi = (FontDownloadUi) obj;
-        return Intrinsics.areEqual(this.font, fontDownloadUi.font) && Float.compare(this.progress, fontDownloadUi.progress) == 0;
+        return Intrinsics.a(this.font, fontDownloadUi.font) && Float.compare(this.progress, fontDownloadUi.progress) == 0;
     }
 
     public final int hashCode() {

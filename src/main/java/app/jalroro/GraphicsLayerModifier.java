@@ -2,7 +2,7 @@ package app.jalroro;
 
 import a0.LayerScope;
 import kotlin.jvm.functions.Function1;
-import runtime.KotlinIntrinsics;
+import G4.KotlinIntrinsics;
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 
 /**
  * Retry progress; both fields may be null.
@@ -22,7 +22,7 @@ public final class ImageRetryProgress {
             return false;
         }
         ImageRetryProgress imageRetryProgress = (ImageRetryProgress) obj;
-        return Intrinsics.areEqual(this.targetIndex, imageRetryProgress.targetIndex) && Intrinsics.areEqual(this.pending, imageRetryProgress.pending);
+        return Intrinsics.a(this.targetIndex, imageRetryProgress.targetIndex) && Intrinsics.a(this.pending, imageRetryProgress.pending);
     }
 
     public final int hashCode() {

@@ -1,12 +1,12 @@
 package app.jalroro;
 
 import kotlin.Unit;
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContent;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ItemsLoader extends SuspendLambda implements ComposeContent {

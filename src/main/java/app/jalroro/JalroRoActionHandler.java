@@ -11,12 +11,12 @@ import androidx.compose.runtime.MutableState;
 public final class JalroRoActionHandler implements F4.a_2 {
     public final int mode;
     public final JalroRoViewModel viewModel;
-    public final VideoRepository controller;
+    public final EditorViewModel2 controller;
     public final MutableState submittingState;
 
     public JalroRoActionHandler(
             JalroRoViewModel viewModel,
-            VideoRepository controller,
+            EditorViewModel2 controller,
             MutableState submittingState,
             int mode
     ) {
@@ -28,9 +28,9 @@ public final class JalroRoActionHandler implements F4.a_2 {
 
     @Override
     public final Object a() {
-        s4.z_2 unit = s4.z_2.a;
+        kotlin.Unit unit = s4.z_2.a;
         MutableState submittingState = this.submittingState;
-        VideoRepository controller = this.controller;
+        EditorViewModel2 controller = this.controller;
         switch (mode) {
             case 0:
                 // Mode 2 on completion clears the submitting flag and reports an IMAGE task.

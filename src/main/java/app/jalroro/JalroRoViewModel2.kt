@@ -319,11 +319,11 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
         val targets = listOf(goodsId)
         val refSlots = state.value.refSlots
         val oldPatch = slotStore.getPatch(shotId)
-        val oldKept = oldPatch.kept
+        val oldKept = oldPatch.characterRefs
 
         // 旧 patch 中出现、而新选择里既不在 kept 也不在 removed 的槽位
-        val dropped = (oldPatch.kept + oldPatch.removed)
-            .filter { !proposed.kept.contains(it) && !proposed.removed.contains(it) }
+        val dropped = (oldPatch.characterRefs + oldPatch.environmentRefs)
+            .filter { !proposed.characterRefs.contains(it) && !proposed.environmentRefs.contains(it) }
             .distinct()
         if (dropped.isNotEmpty()) {
             // Only slots tied to goodsId are restored. Other dropped slots stay removed from both
@@ -337,9 +337,9 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
                     // A restored slot goes back into the list it came from, kept if it was kept,
                     // otherwise removed.
                     selection = if (oldKept.contains(slotId)) {
-                        selection.copy(kept = selection.kept + slotId)
+                        selection.copy(characterRefs = selection.characterRefs + slotId)
                     } else {
-                        selection.copy(removed = selection.removed + slotId)
+                        selection.copy(environmentRefs = selection.environmentRefs + slotId)
                     }
                 }
             }

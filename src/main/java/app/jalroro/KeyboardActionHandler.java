@@ -3,7 +3,7 @@ package app.jalroro;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import input.KeyboardActionScope;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import app.billing.RowIndexAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.holder.ComponentHolder;
-import runtime.KotlinIntrinsics;
+import app.kotlin.KotlinIntrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambda.ComposeLambdaWrapper;
 import app.lazy.LazyContentSpec;

@@ -3,7 +3,7 @@ package app.jalroro;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class ListItemContent implements Function3 {
         u.d_2 item = (u.d_2) obj;
         Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.f(item, "$this$item");
         // When bits 17 read 16, nothing changed and the composer may skip, so the row is not
         // redrawn.
         if ((i2 & 17) == 16 && composer.getSkipping()) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.home.HomeComposables;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import composition.ComposerUtils;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

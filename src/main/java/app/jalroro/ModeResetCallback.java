@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ModeResetCallback implements F4.a_2 {
     public final int mode;
-    public final VideoRepository controller;
+    public final EditorViewModel2 controller;
     public final MutableState submittingState;
 
-    public ModeResetCallback(VideoRepository controller, MutableState submittingState, int mode) {
+    public ModeResetCallback(EditorViewModel2 controller, MutableState submittingState, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.submittingState = submittingState;

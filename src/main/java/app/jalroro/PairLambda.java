@@ -1,7 +1,7 @@
 package app.jalroro;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import app.compose.ComposerUtils;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 import app.init.InitCallback;

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import helpers.UrlJoiner;
+import app.worker.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class PendingImageRetry {
 
    public int hashCode() {
       int withId = this.storyboardShotId.hashCode() * 31;
-      int withFlags = helpers.UrlJoiner.c(UrlJoiner.combine(this.fallbackIndex, withId, 31), 31, this.observedInFlight);
+      int withFlags = com.huawei.hms.adapter.a_2.c(HashCombiner.combine(this.fallbackIndex, withId, 31), 31, this.observedInFlight);
       // Long.hashCode folds the high and low 32 bits, so timestamps that differ only in upper bits
       // still change the hash.
       return Long.hashCode(this.terminalFallbackAtMs) + withFlags;

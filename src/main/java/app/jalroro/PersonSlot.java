@@ -26,6 +26,6 @@ public final class PersonSlot implements app.jalroro.Source2 {
 
     @Override
     public final String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("Person(slotId="), this.slotId, ")");
+        return A1.h_2.m(new StringBuilder("Person(slotId="), this.slotId, ")");
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PhotoImportHandler implements F4.f_2 {
     public final JalroRoViewModel viewModel;
-    public final VideoRepository dialogController;
+    public final EditorViewModel2 dialogController;
     public final MutableState submittingState;
 
     public PhotoImportHandler(
             JalroRoViewModel viewModel,
-            VideoRepository vm,
+            EditorViewModel2 vm,
             MutableState submittingState
     ) {
         this.viewModel = viewModel;

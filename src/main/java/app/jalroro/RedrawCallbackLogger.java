@@ -29,7 +29,7 @@ public final class RedrawCallbackLogger implements Function0 {
             case 0:
                 {
                     AtomicBoolean enabled = DiagnosticLog.enabled;
-                    DiagnosticLog.info(helpers.UrlJoiner.l(state.index, "JalroRoSheet callback=onRedraw index=", " submitting=")
+                    DiagnosticLog.info(com.huawei.hms.adapter.a_2.l(state.index, "JalroRoSheet callback=onRedraw index=", " submitting=")
                             .append(state.submitting).toString());
                     // The log line is written before the action so it records the state as it was
                     // when the callback fired.
@@ -39,7 +39,7 @@ public final class RedrawCallbackLogger implements Function0 {
             default:
                 {
                     AtomicBoolean enabled = DiagnosticLog.enabled;
-                    DiagnosticLog.info(helpers.UrlJoiner.l(state.index, "JalroRoSheet callback=onConfirmReplace index=", " pendingUrl=")
+                    DiagnosticLog.info(com.huawei.hms.adapter.a_2.l(state.index, "JalroRoSheet callback=onConfirmReplace index=", " pendingUrl=")
                             .append(state.pendingUrl).toString());
                     action.invoke();
                     return unit;

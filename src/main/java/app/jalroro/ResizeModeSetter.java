@@ -2,7 +2,7 @@ package app.jalroro;
 
 import android.widget.FrameLayout;
 import kotlin.Unit;
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 

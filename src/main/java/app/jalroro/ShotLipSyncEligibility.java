@@ -1,7 +1,7 @@
 package app.jalroro;
 
-import runtime.KotlinIntrinsics;
-import helpers.UrlJoiner;
+import app.kotlin.KotlinIntrinsics;
+import app.url.UrlJoiner;
 
 /**
  * 某镜对口型资格的判定结果。

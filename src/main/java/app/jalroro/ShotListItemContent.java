@@ -2,14 +2,14 @@ package app.jalroro;
 
 import app.chips.IconSet;
 import a0.ColorUtils;
-import runtime.KotlinIntrinsics;
-import kotlin.jvm.internal.Lambda;
+import G4.KotlinIntrinsics;
+import G4.Lambda;
 import F4.ComposableContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerSentinels;
-import text.StringHelper;
+import H.ComposerSentinels;
+import O4.StringHelper;
 import O4.StringMatcher;
 import q4.ColorPalette;
 import s4.Pair;

@@ -1,6 +1,7 @@
 package app.jalroro
 
 import android.os.SystemClock
+import app.ai.uploadImage
 import app.diagnostics.DiagnosticLog
 import app.media2.StoryboardRepository
 import app.network.ErrorMapper

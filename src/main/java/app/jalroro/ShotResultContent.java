@@ -11,7 +11,7 @@ import app.insets.InsetsCallbacks;
 import app.layout.LayoutCallbacks;
 import app.network.IndexedValueProvider;
 import app.progress.ColorPalette;
-import text.StringHelper;
+import app.serial.StringHelper;
 import app.widgets.WidgetsKt;
 
 import com.belvirix.solrotia.core.net.AiVideoShotDto;

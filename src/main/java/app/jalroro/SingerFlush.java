@@ -9,7 +9,7 @@ public final class SingerFlush {
     public final String batchMode;
 
     public SingerFlush(String singer, String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singer, "singer");
+        G4.k_2.f(singer, "singer");
         this.singer = singer;
         this.batchMode = str;
     }
@@ -23,8 +23,8 @@ public final class SingerFlush {
             return false;
         }
         SingerFlush other = (SingerFlush) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.singer, other.singer)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.batchMode, other.batchMode);
+        return G4.k_2.a(this.singer, other.singer)
+                && G4.k_2.a(this.batchMode, other.batchMode);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SingerFlush {
 
     @Override
     public final String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("SingerFlush(singer=").append(this.singer).append(", batchMode="), this.batchMode, ")");
+        return A1.h_2.m(new StringBuilder("SingerFlush(singer=").append(this.singer).append(", batchMode="), this.batchMode, ")");
     }
 }

@@ -4,7 +4,7 @@ import functions.ComposeDecoration;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import graphics.ShapeDefaults;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.RowMeasurePolicyFactory;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import graphics.ShapeDefaults;
 import app.chips.IconSet;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.RowMeasurePolicyFactory;

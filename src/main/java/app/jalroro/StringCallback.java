@@ -1,7 +1,7 @@
 package app.jalroro;
 
 import kotlin.Unit;
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function1;
 import app.chips.SlotSelection;

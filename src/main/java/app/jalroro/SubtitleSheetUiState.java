@@ -1,9 +1,10 @@
 package app.jalroro;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import app.layout.SubtitleEditError;
-import helpers.UrlJoiner;
+import app.worker.HashCombiner;
 import java.util.List;
+import com.huawei.hms.adapter.a_2;
 
 /**
  * Immutable snapshot of the subtitle sheet; any change creates a new instance through
@@ -23,8 +24,8 @@ public final class SubtitleSheetUiState {
     public final String toast;
 
     public SubtitleSheetUiState(SubtitleEditTab tab, List lines, int i2, String str, Double d2, SubtitleStyle style, boolean z, String str2, SubtitleEditError subtitleEditError, boolean z5, FontDownloadUi fontDownloadUi) {
-        Intrinsics.checkNotNullParameter(tab, "tab");
-        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.f(tab, "tab");
+        Intrinsics.f(lines, "lines");
         this.tab = tab;
         this.lines = lines;
         this.selectedIndex = i2;
@@ -58,8 +59,8 @@ public final class SubtitleSheetUiState {
         // Fails with a null receiver before anything is built.
         subtitleSheetUiState.getClass();
         // Checks again because tab or lines passed as arguments may be null.
-        Intrinsics.checkNotNullParameter(tab, "tab");
-        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.f(tab, "tab");
+        Intrinsics.f(lines, "lines");
         return new SubtitleSheetUiState(tab, lines, i5, str3, d5, style, z6, str4, subtitleEditError2, z7, fontDownloadUi2);
     }
 
@@ -74,25 +75,25 @@ public final class SubtitleSheetUiState {
         if (this.tab != subtitleSheetUiState.tab) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lines, subtitleSheetUiState.lines)) {
+        if (!Intrinsics.a(this.lines, subtitleSheetUiState.lines)) {
             return false;
         }
         if (this.selectedIndex != subtitleSheetUiState.selectedIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audioUrl, subtitleSheetUiState.audioUrl)) {
+        if (!Intrinsics.a(this.audioUrl, subtitleSheetUiState.audioUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audioDurationSec, subtitleSheetUiState.audioDurationSec)) {
+        if (!Intrinsics.a(this.audioDurationSec, subtitleSheetUiState.audioDurationSec)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.style, subtitleSheetUiState.style)) {
+        if (!Intrinsics.a(this.style, subtitleSheetUiState.style)) {
             return false;
         }
         if (this.saving != subtitleSheetUiState.saving) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.toast, subtitleSheetUiState.toast)) {
+        if (!Intrinsics.a(this.toast, subtitleSheetUiState.toast)) {
             return false;
         }
         // Tab and editError are compared by reference, as enum constants.
@@ -102,7 +103,7 @@ public final class SubtitleSheetUiState {
         if (this.dirty != subtitleSheetUiState.dirty) {
             return false;
         }
-        return Intrinsics.areEqual(this.fontDownload, subtitleSheetUiState.fontDownload);
+        return Intrinsics.a(this.fontDownload, subtitleSheetUiState.fontDownload);
     }
 
     /**
@@ -110,18 +111,18 @@ public final class SubtitleSheetUiState {
      * still hashes consistently with equals.
      */
     public final int hashCode() {
-        int cH1 = UrlJoiner.b(this.tab.hashCode() * 31, 31, this.lines);
-        int iA = UrlJoiner.combine(this.selectedIndex, cH1, 31);
+        int cH1 = a_2.b(this.tab.hashCode() * 31, 31, this.lines);
+        int iA = HashCombiner.combine(this.selectedIndex, cH1, 31);
         String str = this.audioUrl;
         int iHashCode = (iA + (str == null ? 0 : str.hashCode())) * 31;
         Double d2 = this.audioDurationSec;
         // The style is read without a null check, so a null style makes hashCode throw even though
         // the constructor accepts it.
-        int cIntValue = UrlJoiner.c((this.style.hashCode() + ((iHashCode + (d2 == null ? 0 : d2.hashCode())) * 31)) * 31, 31, this.saving);
+        int cIntValue = a_2.c((this.style.hashCode() + ((iHashCode + (d2 == null ? 0 : d2.hashCode())) * 31)) * 31, 31, this.saving);
         String str2 = this.toast;
         int cIntValue2 = (cIntValue + (str2 == null ? 0 : str2.hashCode())) * 31;
         SubtitleEditError subtitleEditError = this.editError;
-        int cIntValue3 = UrlJoiner.c((cIntValue2 + (subtitleEditError == null ? 0 : subtitleEditError.hashCode())) * 31, 31, this.dirty);
+        int cIntValue3 = a_2.c((cIntValue2 + (subtitleEditError == null ? 0 : subtitleEditError.hashCode())) * 31, 31, this.dirty);
         FontDownloadUi fontDownloadUi = this.fontDownload;
         return cIntValue3 + (fontDownloadUi != null ? fontDownloadUi.hashCode() : 0);
     }

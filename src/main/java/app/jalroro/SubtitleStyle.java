@@ -1,8 +1,8 @@
 package app.jalroro;
 
-import helpers.UrlJoiner;
-import runtime.KotlinIntrinsics;
-import collections.ArrayUtils;
+import A1.UrlJoiner;
+import G4.KotlinIntrinsics;
+import t4.ArrayUtils;
 import java.util.List;
 
 /**

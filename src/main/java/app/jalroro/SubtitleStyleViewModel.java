@@ -9,7 +9,7 @@ import app.layout.DiffResult;
 import app.layout.LineLayouter;
 import app.layout.UnknownValueException;
 import kotlin.jvm.functions.Function0;
-import runtime.KotlinIntrinsics;
+import G4.KotlinIntrinsics;
 import R4.C_2;
 import R4.Job2;
 import t4.CollectionUtils;

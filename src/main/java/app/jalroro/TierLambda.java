@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.belvirix.solrotia.core.net.VideoTierDto;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import composition.ComposerUtils;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.jalroro;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import app.compose.ComposerUtils;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import helpers.UrlJoiner;
 import text.StringHelper;
 

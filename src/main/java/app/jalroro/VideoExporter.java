@@ -21,26 +21,26 @@ public final class VideoExporter extends y4.i_2 implements F4.e {
     public final TimelineViewModel owner;
     public final String filePath;
 
-    public VideoExporter(TimelineViewModel owner, String str, w4.d_2 continuation) {
+    public VideoExporter(TimelineViewModel owner, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.filePath = str;
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VideoExporter(this.owner, this.filePath, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoExporter) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((VideoExporter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.a_2.S(obj);
             TimelineViewModel timelineViewModel = this.owner;
             Context context = timelineViewModel.getAppContext();

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /** Video progress state. */
 public final class VideoProgress {
@@ -51,7 +51,7 @@ public final class VideoProgress {
         int result = Boolean.hashCode(videoBusy);
         // A null index contributes 0 to the hash, keeping it consistent with equals.
         result = (result * 31) + (singleShotVideoIndex == null ? 0 : singleShotVideoIndex.hashCode());
-        return helpers.UrlJoiner.c(result * 31, 31, batchVideoActive) + Boolean.hashCode(allVideoReady);
+        return com.huawei.hms.adapter.a_2.c(result * 31, 31, batchVideoActive) + Boolean.hashCode(allVideoReady);
     }
 
     @Override

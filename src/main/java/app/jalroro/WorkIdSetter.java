@@ -8,14 +8,14 @@ public final class WorkIdSetter extends y4.i_2 implements F4.e {
     public final ExportViewModel viewModel;
     public final String workId;
 
-    public WorkIdSetter(ExportViewModel viewModel, String workId, w4.d_2 c) {
+    public WorkIdSetter(ExportViewModel viewModel, String workId, kotlin.coroutines.Continuation c) {
         this.viewModel = viewModel;
         this.workId = workId;
         super(2, c);
     }
 
     @Override
-    public final w4.d_2 create(Object value, w4.d_2 c) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation c) {
         return new WorkIdSetter(viewModel, workId, c);
     }
 
@@ -23,12 +23,12 @@ public final class WorkIdSetter extends y4.i_2 implements F4.e {
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance through create, so a reused lambda does not
         // share coroutine state.
-        return ((WorkIdSetter) create((kotlinx.coroutines.CoroutineScope) p1, (w4.d_2) p2)).invokeSuspend(s4.z_2.a);
+        return ((WorkIdSetter) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 key = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons key = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(result);
         ExportViewModel vm = viewModel;
         vm.getClass();

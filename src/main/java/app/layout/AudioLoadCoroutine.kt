@@ -3,6 +3,7 @@ package app.layout
 import androidx.lifecycle.viewModelScope
 import app.ai.SubtitleJobMode
 import app.network.ErrorMapper
+import network.NetworkFactory
 import kotlinx.coroutines.launch
 
 /**
@@ -84,7 +85,7 @@ suspend fun loadAudio(viewModel: ReaderViewModel, workId: String, autoPlay: Bool
     } catch (ex: Throwable) {
         viewModel.mutableState.value = viewModel.mutableState.value.copy(
             phase = LoadState.FAILED,
-            error = ErrorMapper.map(ex),
+            error = ErrorMapper.message(ex),
         )
     }
 }

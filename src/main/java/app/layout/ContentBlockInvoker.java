@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import app.runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 

@@ -20,7 +20,7 @@ public final class DiffResult {
 
     public DiffResult(List lines, int changedIndex, List sourceIndices) {
         // Null lines are rejected here; source indices may be any list the caller gives.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
+        G4.k_2.f(lines, "lines");
         this.lines = lines;
         this.changedIndex = changedIndex;
         this.sourceIndices = sourceIndices;
@@ -36,9 +36,9 @@ public final class DiffResult {
         }
         DiffResult result = (DiffResult) other;
         List otherLines = result.lines;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(lines, otherLines)) {
+        if (G4.k_2.a(lines, otherLines)) {
             return changedIndex == result.changedIndex
-                    && kotlin.jvm.internal.Intrinsics.areEqual(sourceIndices, result.sourceIndices);
+                    && G4.k_2.a(sourceIndices, result.sourceIndices);
         } else {
             return false;
         }

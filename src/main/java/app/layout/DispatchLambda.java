@@ -52,7 +52,7 @@ import geometry.LayoutBounds;
 import graphics.ShapeDefaults;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import jvm.BooleanHolder;
-import runtime.KotlinIntrinsics;
+import jvm.KotlinIntrinsics;
 import lang.StringEntry;
 import kotlin.Unit;
 import platform.FocusHostView;
@@ -67,7 +67,7 @@ import textfield.ScrollState;
 import textfield.ShotUiModel;
 import androidx.compose.ui.text.style.TextAlign;
 import textlayout.TextDirection;
-import helpers.UrlJoiner;
+import urls.UrlJoiner;
 import vectors.CallbackSet;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import app.runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 

@@ -1,6 +1,6 @@
 package app.layout;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import L4.IntProgressionIterator;
 import L4.IntRange;
 import app.ai.LyricLine;
@@ -24,7 +24,7 @@ public final class LineLayouter {
      * changedIndex skips validation and the reported index becomes 0.
      */
     public static DiffResult fitLines(List<LyricLine> input, int changedIndex, double d, boolean z, boolean z2) {
-        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.f(input, "input");
         boolean allTimed = true;
         for (LyricLine line : input) {
             if (!line.hasTiming) {
@@ -146,7 +146,7 @@ public final class LineLayouter {
      * with d2 as the upper limit. Untimed lines are returned unchanged.
      */
     public static DiffResult shiftLine(List<LyricLine> lines, int changedIndex, boolean z, double d, double d2) {
-        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.f(lines, "lines");
         LyricLine lyricLine = lines.get(changedIndex);
         if (!lyricLine.hasTiming) {
             return new DiffResult(changedIndex, lines);
@@ -169,8 +169,8 @@ public final class LineLayouter {
      * the line is split into one line per text row. Blank lines are dropped from the result.
      */
     public final ArrayList collectVisible(List<LyricLine> lines, double minStartSec, List<LyricLine> baseline) {
-        Intrinsics.checkNotNullParameter(lines, "lines");
-        Intrinsics.checkNotNullParameter(baseline, "baseline");
+        Intrinsics.f(lines, "lines");
+        Intrinsics.f(baseline, "baseline");
         List<LyricLine> list = lines;
         List sourceIndices = t4.m_2.K0(t4.n_2.b0(lines));
         int size = lines.size();
@@ -198,7 +198,7 @@ public final class LineLayouter {
                     } else {
                         // Split the multi-line text into separate lines, sharing the time span by text length.
                         String normalized = O4.t_2.d0(str, "\r\n", "\n").replace('\r', '\n');
-                        Intrinsics.checkNotNullExpressionValue(normalized, "replace(...)");
+                        Intrinsics.e(normalized, "replace(...)");
                         Iterable parts = (Iterable) O4.m_2.E0(normalized, new char[]{'\n'});
                         ArrayList trimmed = new ArrayList(t4.o_2.j0(parts, 10));
                         for (String part : (Iterable<String>) parts) {
@@ -309,7 +309,7 @@ public final class LineLayouter {
      * falls inside a line that has text.
      */
     public final DiffResult layoutWithGap(List<LyricLine> lines, double atSec, double maxEndSec) {
-        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.f(lines, "lines");
         if (atSec < 0.0) {
             atSec = 0.0;
         }

@@ -1,13 +1,13 @@
 package app.layout;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.N_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import y4.SuspendLambda;
 
 /**
  * Starts an audio load for the text, resetting the load state on the view model first. force is
@@ -43,7 +43,7 @@ public final class LoadTextCoroutine extends SuspendLambda implements Function2 
         readerViewModel.getClass();
         String text = this.text;
         // Reload only for a new query or while the previous load is still running.
-        if (!Intrinsics.areEqual(readerViewModel.lastQuery, text) || ((LyricsUiState) readerViewModel.mutableState.getValue()).phase == LoadState.LOADING) {
+        if (!Intrinsics.a(readerViewModel.lastQuery, text) || ((LyricsUiState) readerViewModel.mutableState.getValue()).phase == LoadState.LOADING) {
             readerViewModel.lastQuery = text;
             readerViewModel.minScale = 0.0d;
             readerViewModel.isRefreshPending = false;

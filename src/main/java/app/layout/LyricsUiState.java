@@ -2,12 +2,13 @@ package app.layout;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import app.lang.KotlinIntrinsics;
 
 import kotlin.collections.EmptyList;
 
 
-import helpers.UrlJoiner;
+import app.links.UrlJoiner;
+import app.worker.IntHashHelper;
 
 /**
  * Immutable screen state; equality and hashing cover every field, with savedProceed fixed at
@@ -131,19 +132,19 @@ public final class LyricsUiState {
     public final int hashCode() {
         // Hashing takes fields in declaration order with factor 31; changing the order changes
         // every hash.
-        int hash = helpers.UrlJoiner.b(this.phase.hashCode() * 31, 31, this.lines);
-        hash = UrlJoiner.combineInt(this.selectedIndex, hash, 31);
+        int hash = com.huawei.hms.adapter.a_2.b(this.phase.hashCode() * 31, 31, this.lines);
+        hash = IntHashHelper.combineInt(this.selectedIndex, hash, 31);
         hash = (hash + (this.audioUrl == null ? 0 : this.audioUrl.hashCode())) * 31;
-        hash = helpers.UrlJoiner.c((hash + (this.audioDurationSec == null ? 0 : this.audioDurationSec.hashCode())) * 31, 31, this.saving);
+        hash = com.huawei.hms.adapter.a_2.c((hash + (this.audioDurationSec == null ? 0 : this.audioDurationSec.hashCode())) * 31, 31, this.saving);
         hash = (hash + (this.error == null ? 0 : this.error.hashCode())) * 31;
         hash = (hash + (this.toast == null ? 0 : this.toast.hashCode())) * 31;
         // The constant false stands for savedProceed.
-        hash = helpers.UrlJoiner.c((hash + (this.editError == null ? 0 : this.editError.hashCode())) * 31, 31, false);
+        hash = com.huawei.hms.adapter.a_2.c((hash + (this.editError == null ? 0 : this.editError.hashCode())) * 31, 31, false);
         // processingReason is hashed without a null check, relying on it being non-null.
         hash = UrlJoiner.combineString(hash, 31, this.processingReason);
-        hash = helpers.UrlJoiner.c(hash, 31, this.confirmedEmpty);
-        hash = helpers.UrlJoiner.c(hash, 31, this.dirty);
-        hash = helpers.UrlJoiner.c(hash, 31, this.pendingSync);
+        hash = com.huawei.hms.adapter.a_2.c(hash, 31, this.confirmedEmpty);
+        hash = com.huawei.hms.adapter.a_2.c(hash, 31, this.dirty);
+        hash = com.huawei.hms.adapter.a_2.c(hash, 31, this.pendingSync);
         // The last field is added without a final multiply.
         return Boolean.hashCode(this.askReRecognize) + hash;
     }

@@ -8,7 +8,7 @@ import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import app.runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 

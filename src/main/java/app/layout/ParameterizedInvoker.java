@@ -3,7 +3,7 @@ package app.layout;
 import functions.ComposeContent;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import app.runtime.ComposerUtils;
 
 import app.screen.InitCallback;
 

@@ -103,10 +103,10 @@ class ReaderViewModel(app: Application) : AndroidViewModel(app) {
      */
     suspend fun fetchAudioTracks(workId: String, tracks: Int?) {
         val entry = runCatching {
-            appContainer.analytics.findEntry(workId)
+            appContainer.coverIntentStore.findEntry(workId)
         }.getOrNull() ?: return
         if (entry.trackId != tracks) {
-            runCatching { appContainer.analytics.clearIfMatch(workId) }
+            runCatching { appContainer.coverIntentStore.clearIfMatch(workId) }
             return
         }
         val lines = entry.entries.map { LyricLine(it.startSec, it.endSec, it.text, it.hasTiming) }

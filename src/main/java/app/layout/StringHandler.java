@@ -3,7 +3,7 @@ package app.layout;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import app.lang.KotlinIntrinsics;
 
 import kotlin.Unit;
 

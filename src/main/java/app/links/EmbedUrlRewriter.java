@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import runtime.KotlinIntrinsics;
 
 import kotlin.text.Regex;
-import text.StringHelper;
+import textutil.StringHelper;
 
 // Adds the embed=app query parameter to a URL unless it is already present,
 // keeping any fragment at the end.

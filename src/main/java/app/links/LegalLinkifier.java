@@ -24,7 +24,7 @@ import richtext.StoryboardUiState;
 
 import runtime.KotlinIntrinsics;
 
-import text.StringHelper;
+import textutil.StringHelper;
 
 // Turns the known legal phrases in a template into clickable links.
 public abstract class LegalLinkifier {

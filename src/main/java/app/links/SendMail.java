@@ -1,6 +1,6 @@
 package app.links;
 
-import helpers.UrlJoiner;
+import format.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 

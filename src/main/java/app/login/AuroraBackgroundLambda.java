@@ -10,7 +10,7 @@ import functions.ComposeDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import layout.Arrangement;
 import layout.RowMeasurePolicyFactory;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.home.HomeComposables;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import layout.Arrangement;
 import layout.RowMeasurePolicyFactory;

@@ -7,7 +7,7 @@ import material.TextComposable;
 
 import font.FontWeight;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerSentinels;

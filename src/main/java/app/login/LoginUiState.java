@@ -1,9 +1,10 @@
 package app.login;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 
-import helpers.UrlJoiner;
+import support.DataClassSupport;
+import hashing.IntHasher;
 
 /**
  * Immutable snapshot of the email login state. Updates go through copy$default, and equality
@@ -107,12 +108,12 @@ public final class LoginUiState {
     public final int hashCode() {
         // Standard 31-multiplier chaining in declaration order. If fields are reordered here,
         // equal states still hash the same, but hash values change.
-        int result = helpers.UrlJoiner.c(helpers.UrlJoiner.c(UrlJoiner.hashString(this.email.hashCode() * 31, 31, this.code), 31,
+        int result = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(DataClassSupport.hashString(this.email.hashCode() * 31, 31, this.code), 31,
                 this.emailValid), 31, this.codeSent);
-        int result2 = helpers.UrlJoiner.c(helpers.UrlJoiner.c(UrlJoiner.combine(this.resendSeconds, result, 31), 31, this.sending), 31, this.loggingIn);
+        int result2 = com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(IntHasher.combine(this.resendSeconds, result, 31), 31, this.sending), 31, this.loggingIn);
         String str = this.error;
         // The nullable error and toast fields contribute 0 when null.
-        int result3 = helpers.UrlJoiner.c((result2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.loginSuccess);
+        int result3 = com.huawei.hms.adapter.a_2.c((result2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.loginSuccess);
         String str2 = this.toast;
         return result3 + (str2 != null ? str2.hashCode() : 0);
     }
@@ -120,7 +121,7 @@ public final class LoginUiState {
     @Override
     public final String toString() {
         // Every field is printed, including the email and code values.
-        return UrlJoiner.finish(new StringBuilder("LoginUiState(email=").append(this.email).append(", code=").append(this.code)
+        return DataClassSupport.finish(new StringBuilder("LoginUiState(email=").append(this.email).append(", code=").append(this.code)
                 .append(", emailValid=").append(this.emailValid).append(", codeSent=").append(this.codeSent).append(", resendSeconds=").append(this.resendSeconds)
                 .append(", sending=").append(this.sending).append(", loggingIn=").append(this.loggingIn).append(", error=").append(this.error)
                 .append(", loginSuccess=").append(this.loginSuccess).append(", toast="), this.toast, ")");

@@ -12,11 +12,11 @@ import androidx.lifecycle.N_2;
 
 import app.ai.AuthRepository;
 
-import di.ServiceLocator;
+import app.bootstrap.AppComponents;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import text.StringHelper;
+import strings.StringHelper;
 
 /**
  * Holds the email login state and starts the code request. The state is exposed read-only through
@@ -30,7 +30,7 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
     public LoginViewModel(Application application) {
         super(application);
         KotlinIntrinsics.checkNotNullParameter(application, "app");
-        this.repository = ServiceLocator.instance.from(application).authRepository;
+        this.repository = AppComponents.instanceLock.from(application).authRepository;
         // The initial state has empty email and code, is not valid, has no code sent, and has a
         // zero countdown.
         this.uiState = Event2.create(new LoginUiState("", "", false, false, 0, false, false, null, false, null));

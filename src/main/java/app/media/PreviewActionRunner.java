@@ -283,7 +283,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                 {
                     Context context = (Context) this.arg0;
                     State url = (MutableState) this.arg1;
-                    z_2 unit = z_2.a;
+                    kotlin.Unit unit = z_2.a;
                     Object result;
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) url.getValue()))
@@ -293,7 +293,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                         result = android.support.v4.media.a_2.F(e);
                     }
                     // A failed start is shown as a message formatted with the URL.
-                    if (result instanceof s4.l_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         String message = context.getString(2131493252, (String) url.getValue());
                         ((MutableState) this.arg2).setValue(message);
                     }

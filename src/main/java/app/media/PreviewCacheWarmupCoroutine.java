@@ -14,13 +14,13 @@ public final class PreviewCacheWarmupCoroutine extends y4.i_2 implements F4.e {
     public Object value;
     public final D1.i_2 cacheWriter;
 
-    public PreviewCacheWarmupCoroutine(D1.i_2 cacheWriter, w4.d_2 continuation) {
+    public PreviewCacheWarmupCoroutine(D1.i_2 cacheWriter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cacheWriter = cacheWriter;
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PreviewCacheWarmupCoroutine previewCacheWarmupCoroutine = new PreviewCacheWarmupCoroutine(this.cacheWriter, continuation);
         // The receiver object is kept so invokeSuspend can use it as the launch scope.
         previewCacheWarmupCoroutine.value = obj;
@@ -29,12 +29,12 @@ public final class PreviewCacheWarmupCoroutine extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreviewCacheWarmupCoroutine) create((CoroutineScope) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((PreviewCacheWarmupCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         D1.i_2 cacheWriter = this.cacheWriter;

@@ -12,24 +12,24 @@ import s4.z_2;
 public final class SongPrefetchCoroutine extends y4.i_2 implements F4.e {
     public final String query;
 
-    public SongPrefetchCoroutine(String str, w4.d_2 continuation) {
+    public SongPrefetchCoroutine(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.query = str;
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SongPrefetchCoroutine(this.query, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SongPrefetchCoroutine) create((CoroutineScope) obj, (w4.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((SongPrefetchCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before doing work.
         android.support.v4.media.a_2.S(obj);
         ApiConfig instance = ApiConfig.INSTANCE;

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeContent;

@@ -57,7 +57,7 @@ public abstract class ContentSniffer {
                                 } catch (Throwable th) {
                                     charsetResult = android.support.v4.media.a_2.F(th);
                                 }
-                                Charset charset2 = (Charset) (charsetResult instanceof s4.l_2 ? null : charsetResult);
+                                Charset charset2 = (Charset) (charsetResult instanceof kotlin.Result.Failure ? null : charsetResult);
                                 if (charset2 != null) {
                                     decoded = decodeOrNull(bytes, 0, charset2);
                                 }

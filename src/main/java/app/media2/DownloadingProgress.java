@@ -1,6 +1,7 @@
 package app.media2;
 
 import helpers.UrlJoiner;
+import app.worker.HashHelper;
 
 /**
  * Download progress by item count. The item fraction is always 0 and only appears in equality,
@@ -35,7 +36,7 @@ public final class DownloadingProgress extends Progress {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.done) * 31;
-        int combined = UrlJoiner.combine(this.total, hash, 31);
+        int combined = HashHelper.combine(this.total, hash, 31);
         // Hash adds the constant hash of 0.0f, matching the fixed item fraction used in equals.
         return Float.hashCode(0.0f) + combined;
     }

@@ -25,18 +25,18 @@ public final class ImportedFile {
         }
         ImportedFile importedFile = (ImportedFile) obj;
         // Bytes are compared with an array-aware check, matching Arrays.hashCode in hashCode.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.bytes, importedFile.bytes) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, importedFile.fileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, importedFile.mimeType);
+        return G4.k_2.a(this.bytes, importedFile.bytes) && G4.k_2.a(this.fileName, importedFile.fileName) && G4.k_2.a(this.mimeType, importedFile.mimeType);
     }
 
     public final int hashCode() {
-        return this.mimeType.hashCode() + helpers.UrlJoiner.d(Arrays.hashCode(this.bytes) * 31, 31, this.fileName);
+        return this.mimeType.hashCode() + A1.h_2.d(Arrays.hashCode(this.bytes) * 31, 31, this.fileName);
     }
 
     public final String toString() {
         // The string form lists every byte, so it grows with the file size.
         String string = Arrays.toString(this.bytes);
         String str = this.fileName;
-        StringBuilder sb = helpers.UrlJoiner.n("LoadedBytes(bytes=", string, ", fileName=");
+        StringBuilder sb = com.huawei.hms.adapter.a_2.n("LoadedBytes(bytes=", string, ", fileName=");
         sb.append(str);
         sb.append(", mimeType=");
         sb.append(this.mimeType);

@@ -13,7 +13,7 @@ public final class LoadedAudio {
 
     public LoadedAudio(File file, String str, String str2, int i) {
         // Only the file name is checked for null; a null file or content type is accepted here.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "fileName");
+        G4.k_2.f(str, "fileName");
         this.file = file;
         this.fileName = str;
         this.contentType = str2;
@@ -28,13 +28,13 @@ public final class LoadedAudio {
             return false;
         }
         LoadedAudio loadedAudio = (LoadedAudio) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.file, loadedAudio.file) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, loadedAudio.fileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.contentType, loadedAudio.contentType) && this.durationSec == loadedAudio.durationSec;
+        return G4.k_2.a(this.file, loadedAudio.file) && G4.k_2.a(this.fileName, loadedAudio.fileName) && G4.k_2.a(this.contentType, loadedAudio.contentType) && this.durationSec == loadedAudio.durationSec;
     }
 
     public final int hashCode() {
         // The hash calls hashCode on file, so a null file would throw here even though equals
         // allows it.
-        return Integer.hashCode(this.durationSec) + helpers.UrlJoiner.d(helpers.UrlJoiner.d(this.file.hashCode() * 31, 31, this.fileName), 31, this.contentType);
+        return Integer.hashCode(this.durationSec) + A1.h_2.d(A1.h_2.d(this.file.hashCode() * 31, 31, this.fileName), 31, this.contentType);
     }
 
     public final String toString() {

@@ -20,7 +20,7 @@ import app.bytes.ByteArrays;
 import kotlin.collections.SetsKt;
 import app.font.FontProvider;
 import app.text.StringExtensions;
-import text.StringHelper;
+import app.text.StringHelper;
 import app.util.Ranges;
 
 import java.io.ByteArrayOutputStream;

@@ -14,7 +14,7 @@ import android.util.Pair;
 
 import collections.CollectionUtils;
 import runtime.KotlinIntrinsics;
-import text.StringHelper;
+import strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -27,6 +27,6 @@ public final class TextContent implements SniffResult {
     }
 
     public final String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("Text(content="), this.content, ")");
+        return A1.h_2.m(new StringBuilder("Text(content="), this.content, ")");
     }
 }

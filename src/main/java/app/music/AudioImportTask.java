@@ -34,7 +34,7 @@ public final class AudioImportTask extends y4.i_2 implements F4.e {
     public final Uri $uri;
     public final ImportViewModel $vm;
 
-    public AudioImportTask(Application application, Uri uri, ImportViewModel importViewModel, w4.d_2 continuation, boolean extractFromVideo) {
+    public AudioImportTask(Application application, Uri uri, ImportViewModel importViewModel, kotlin.coroutines.Continuation continuation, boolean extractFromVideo) {
         super(2, continuation);
         this.$extractFromVideo = extractFromVideo;
         this.$this_importAudio = application;
@@ -43,19 +43,19 @@ public final class AudioImportTask extends y4.i_2 implements F4.e {
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AudioImportTask(this.$this_importAudio, this.$uri, this.$vm, continuation, this.$extractFromVideo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioImportTask) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((AudioImportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.a_2.S(obj);
             Application application = this.$this_importAudio;
             Uri uri = this.$uri;
@@ -181,7 +181,7 @@ public final class AudioImportTask extends y4.i_2 implements F4.e {
                 }
                 // A failed stat becomes null. Sizes of zero or below are also treated as unknown,
                 // so the limit check and the bitrate both see 0.
-                Long size = (Long) (statSize instanceof s4.l_2 ? null : statSize);
+                Long size = (Long) (statSize instanceof kotlin.Result.Failure ? null : statSize);
                 if (size != null && size.longValue() <= 0L) {
                     size = null;
                 }
@@ -275,7 +275,7 @@ public final class AudioImportTask extends y4.i_2 implements F4.e {
                     } catch (Throwable th) {
                         aac = android.support.v4.media.a_2.F(th);
                     }
-                    if (!(aac instanceof s4.l_2)) {
+                    if (!(aac instanceof kotlin.Result.Failure)) {
                         return new LoadedAudio((File) aac, O4.m_2.L0(displayName, '.').concat(".m4a"), "audio/mp4", resultDurationSec);
                     }
                     // When transcoding fails, the original is still copied unchanged if its mime

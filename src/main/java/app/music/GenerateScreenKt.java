@@ -22,9 +22,9 @@ import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.ShapeDefaults;
 
-import lambdas.ComposableLambdas;
+import internal.ComposableLambdas;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +71,7 @@ import screens.GenerateScreenRestart;
 
 import shape.Shapes;
 
-import helpers.UrlJoiner;
+import strings.TextJoin;
 
 
 import text.RegexOption;
@@ -804,9 +804,9 @@ public abstract class GenerateScreenKt {
         } else {
             // Preview address built from a base with trailing slashes trimmed plus the track id,
             // e.g. id 7 gives ".../app/v1/music/tracks/7/audio.mp3".
-            StringBuilder urlBuilder = helpers.UrlJoiner.m(StringOps.trimmedBase('/'), "/app/v1/music/tracks/");
+            StringBuilder urlBuilder = com.huawei.hms.adapter.a_2.m(StringOps.trimmedBase('/'), "/app/v1/music/tracks/");
             int trackId = track.id;
-            String audioUrl = UrlJoiner.appendTo(urlBuilder, trackId, "/audio.mp3");
+            String audioUrl = TextJoin.appendTo(urlBuilder, trackId, "/audio.mp3");
             Integer currentId = (Integer) preview.currentTrackId.getValue();
             // Playing only when this track is current and the player reports playing.
             boolean playing = currentId != null && currentId.intValue() == trackId
@@ -968,7 +968,7 @@ public abstract class GenerateScreenKt {
             }
             ComposeHelpers.set(setModifier, composer, columnMaterialized);
             // One-based label, so index 0 gives "V1".
-            String versionLabel = helpers.UrlJoiner.f(index + 1, "V");
+            String versionLabel = com.huawei.hms.adapter.a_2.f(index + 1, "V");
             String rawTitle = track.title;
             // title is preferred; name is the fallback, and if both are null an empty string is
             // used.
@@ -985,7 +985,7 @@ public abstract class GenerateScreenKt {
             Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
             String baseTitle = StringOps.trim(stripped).toString();
             // A title that is empty after stripping shows only the version label, e.g. "V3".
-            TextComposable.text(baseTitle.length() != 0 ? UrlJoiner.join(baseTitle, " ", versionLabel) : versionLabel, null,
+            TextComposable.text(baseTitle.length() != 0 ? TextJoin.join(baseTitle, " ", versionLabel) : versionLabel, null,
                     ColorPalette.textPrimary, android.support.v4.media.session.b_2.d0(15), TextWeight.MEDIUM, null, 0L,
                     null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             LayoutComposables.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 6));

@@ -1,6 +1,6 @@
 package app.music
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.os.SystemClock
 import errors.ApiErrors
 import polling.Poller

@@ -1,7 +1,8 @@
 package app.music;
 
-import helpers.UrlJoiner;
+import app.util.UrlJoiner;
 import G4.k_2;
+import app.worker.HashUtils;
 
 /**
  * Immutable snapshot of the import screen. Changes are made by building a new copy, and equality
@@ -71,7 +72,7 @@ public final class ImportUiState {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and null optional fields
         // count as 0. This keeps the hash consistent with equals.
-        int result = UrlJoiner.hashField(UrlJoiner.combine(this.durationSec, UrlJoiner.hashField(this.phase.hashCode() * 31, 31, this.fileName), 31), 31, this.lyricsText) + (this.uploadError == null ? 0 : this.uploadError.hashCode());
+        int result = UrlJoiner.hashField(HashUtils.combine(this.durationSec, UrlJoiner.hashField(this.phase.hashCode() * 31, 31, this.fileName), 31), 31, this.lyricsText) + (this.uploadError == null ? 0 : this.uploadError.hashCode());
         return (((((((((result * 31) + (this.toast == null ? 0 : this.toast.hashCode())) * 31) + (this.workId == null ? 0 : this.workId.hashCode())) * 31) + (this.audioUrl == null ? 0 : this.audioUrl.hashCode())) * 31) + (this.localAudioUri == null ? 0 : this.localAudioUri.hashCode())) * 31) + (this.transcodeProgress != null ? this.transcodeProgress.hashCode() : 0);
     }
 

@@ -15,7 +15,7 @@ public final class PickMediaCoroutine extends y4.i_2
                               final androidx.activity.compose.ManagedActivityResultLauncher arg2,
                               final androidx.activity.compose.ManagedActivityResultLauncher arg3,
                               final State arg4,
-                              final w4.d_2 arg5) {
+                              final kotlin.coroutines.Continuation arg5) {
         super(2, arg5);
         this.mediaKind = arg1;
         this.videoPicker = arg2;
@@ -24,7 +24,7 @@ public final class PickMediaCoroutine extends y4.i_2
     }
 
     @Override
-    public final w4.d_2 create(final Object value, final w4.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new PickMediaCoroutine(this.mediaKind, this.videoPicker, this.audioPicker, this.state, completion);
     }
 
@@ -32,15 +32,15 @@ public final class PickMediaCoroutine extends y4.i_2
     public final Object invoke(final Object information, final Object completion) {
         // Runs the body once and always returns Unit; this body never suspends, so its result is
         // not needed.
-        PickMediaCoroutine lambda = (PickMediaCoroutine) this.create(information, (w4.d_2) completion);
-        s4.z_2 unit = s4.z_2.a;
+        PickMediaCoroutine lambda = (PickMediaCoroutine) this.create(information, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = s4.z_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(result);
         // Guards against relaunching a picker once the phase has left PICK, for instance after a
         // result was delivered.

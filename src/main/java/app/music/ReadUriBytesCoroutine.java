@@ -18,14 +18,14 @@ public final class ReadUriBytesCoroutine extends y4.i_2
     public Object scope;
 
     public ReadUriBytesCoroutine(final Context arg1, final Uri arg2,
-                                 final w4.d_2 arg3) {
+                                 final kotlin.coroutines.Continuation arg3) {
         super(2, arg3);
         this.context = arg1;
         this.uri = arg2;
     }
 
     @Override
-    public final w4.d_2 create(final Object value, final w4.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         ReadUriBytesCoroutine lambda =
                 new ReadUriBytesCoroutine(this.context, this.uri, completion);
         lambda.scope = value;
@@ -34,13 +34,13 @@ public final class ReadUriBytesCoroutine extends y4.i_2
 
     @Override
     public final Object invoke(final Object information, final Object completion) {
-        return ((ReadUriBytesCoroutine) this.create(information, (w4.d_2) completion))
+        return ((ReadUriBytesCoroutine) this.create(information, (kotlin.coroutines.Continuation) completion))
                 .invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(result);
         // runCatching { openInputStream(uri)?.use { ... } }
         kotlinx.coroutines.CoroutineScope unused = (kotlinx.coroutines.CoroutineScope) this.scope;
@@ -88,6 +88,6 @@ public final class ReadUriBytesCoroutine extends y4.i_2
         }
         // A wrapped failure becomes null, so callers get the sniff result or null and never an
         // exception.
-        return runCatching instanceof s4.l_2 ? null : runCatching;
+        return runCatching instanceof kotlin.Result.Failure ? null : runCatching;
     }
 }

@@ -1,7 +1,7 @@
 package app.music;
 
-import helpers.UrlJoiner;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.UrlJoiner;
+import G4.k_2;
 
 /**
  * A style choice pairing a display label with its prompt text. Two presets are equal when both
@@ -25,7 +25,7 @@ public final class StylePreset {
             return false;
         }
         StylePreset stylePreset = (StylePreset) obj;
-        if (!Intrinsics.areEqual(this.label, stylePreset.label) || !Intrinsics.areEqual(this.prompt, stylePreset.prompt)) {
+        if (!k_2.a(this.label, stylePreset.label) || !k_2.a(this.prompt, stylePreset.prompt)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.music;
 
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import app.collections.MapUtils;
 import kotlin.collections.SetsKt;
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 import app.ui.home.HomeComposables;
-import helpers.UrlJoiner;
+import app.util.UrlJoiner;
 import com.belvirix.solrotia.core.net.MusicTrackDto;
 
 import java.util.ArrayList;
@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import app.worker.HashSupport;
+import com.huawei.hms.adapter.a_2;
 
 public final class TrackUiState {
     public static final List STYLE_PRESETS;
@@ -235,18 +237,18 @@ public final class TrackUiState {
         String selectedChip = this.selectedChip;
         // Each helper call mixes one more field into the running hash, with 31 as its multiplier.
         // Reordering these calls changes every hash value but not equality.
-        int flagsHash = UrlJoiner.c(UrlJoiner.c(UrlJoiner.c(UrlJoiner.b((this.voice.hashCode() + ((textHash + (selectedChip == null ? 0 : selectedChip.hashCode())) * 31)) * 31, 31, this.styleChips), 31, this.generatingLyrics), 31, this.polishing), 31, this.inferringStyle);
-        int countsHash = UrlJoiner.mixInt(this.freeMusicRemaining, UrlJoiner.mixInt(this.musicCost, flagsHash, 31), 31);
+        int flagsHash = a_2.c(a_2.c(a_2.c(a_2.b((this.voice.hashCode() + ((textHash + (selectedChip == null ? 0 : selectedChip.hashCode())) * 31)) * 31, 31, this.styleChips), 31, this.generatingLyrics), 31, this.polishing), 31, this.inferringStyle);
+        int countsHash = HashSupport.mixInt(this.freeMusicRemaining, HashSupport.mixInt(this.musicCost, flagsHash, 31), 31);
         int phaseHash = (this.phase.hashCode() + countsHash) * 31;
         String jobId = this.jobId;
         int jobHash = (phaseHash + (jobId == null ? 0 : jobId.hashCode())) * 31;
         String workId = this.workId;
         // progress is mixed here, between workId and statusLabel, matching its place in the field
         // order.
-        int progressHash = UrlJoiner.c(UrlJoiner.b(UrlJoiner.c(UrlJoiner.mixString(UrlJoiner.a(this.progress, (jobHash + (workId == null ? 0 : workId.hashCode())) * 31, 31), 31, this.statusLabel), 31, this.streamReady), 31, this.tracks), 31, this.versionsSettled);
-        int nominalHash = UrlJoiner.mixInt(this.nominalVersionCount, progressHash, 31);
+        int progressHash = a_2.c(a_2.b(a_2.c(UrlJoiner.mixString(a_2.a(this.progress, (jobHash + (workId == null ? 0 : workId.hashCode())) * 31, 31), 31, this.statusLabel), 31, this.streamReady), 31, this.tracks), 31, this.versionsSettled);
+        int nominalHash = HashSupport.mixInt(this.nominalVersionCount, progressHash, 31);
         Integer selectedTrackId = this.selectedTrackId;
-        int adoptingHash = UrlJoiner.c((nominalHash + (selectedTrackId == null ? 0 : selectedTrackId.hashCode())) * 31, 31, this.adopting);
+        int adoptingHash = a_2.c((nominalHash + (selectedTrackId == null ? 0 : selectedTrackId.hashCode())) * 31, 31, this.adopting);
         String error = this.error;
         int errorHash = (adoptingHash + (error == null ? 0 : error.hashCode())) * 31;
         String toast = this.toast;

@@ -1,6 +1,6 @@
 package app.network;
 
-import remote.Failure;
+import retrofit2.HttpException;
 
 /**
  * Carries parsed error details alongside the underlying failure.
@@ -11,7 +11,7 @@ public final class ApiException extends RuntimeException {
     /**
      * The failure is kept as the cause, so it appears in stack traces.
      */
-    public ApiException(ErrorInfo info, Failure cause) {
+    public ApiException(ErrorInfo info, HttpException cause) {
         super(cause);
         this.info = info;
     }

@@ -17,15 +17,16 @@ import kotlin.jvm.functions.Function0;
 
 import app.login.LoginScreenKt;
 
-import model.EditorStatus;
-import model.LoadingState;
-import model.ProgressState;
-import model.ResultState;
-import model.SelectionState;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import state.ChipState;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-import runtime.ComposerUtils;
+import state.ComposerUtils;
 
 /**
  * A single Function0 shared by unrelated suppliers; index chooses which value invoke returns.
@@ -86,30 +87,31 @@ public final class IndexedValueProvider implements Function0 {
                 // A client with builder defaults and no timeouts or interceptor set.
                 return new OkHttpClient(new OkHttpClient.Builder());
             case 11:
-                ChipState chipState = ChipPanel.localChipState;
+                CompositionLocal chipState = ChipPanel.localChipState;
                 // Reads the field but returns null.
                 return null;
             case 12:
-                return EditorStatus.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 13:
-                return ProgressState.INSTANCE;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 14:
-                return ResultState.INSTANCE;
+                // JsonLiteralSerializer is private to the library; its descriptor is this one.
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 15:
-                return SelectionState.INSTANCE;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 16:
-                return LoadingState.INSTANCE;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 17:
                 return null;
             case 18:
                 {
                     // Reads the field only and returns Unit.
-                    int defaultValue = EditorUiKt.defaultValue;
+                    int defaultValue = EditorUiKt.EmptyIndex;
                     return (Unit) unit;
                 }
             case 19:
                 {
-                    List items = LoginScreenKt.items;
+                    List items = LoginScreenKt.alphas;
                     return (Unit) unit;
                 }
             default:

@@ -4,35 +4,35 @@ import C.P_2;
 
 import s4.z_2;
 
-import w4.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateUpdater extends y4.i_2 implements F4.e {
     public final BackHandlerState state;
     public final boolean enabled;
 
-    public SuspendStateUpdater(BackHandlerState backHandlerState, boolean enabled, d_2 continuation) {
+    public SuspendStateUpdater(BackHandlerState backHandlerState, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.state = backHandlerState;
         this.enabled = enabled;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming value is ignored; only state and enabled carry over.
         return new SuspendStateUpdater(this.state, this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SuspendStateUpdater suspendStateUpdater = (SuspendStateUpdater) create(scope, (d_2) continuation);
-        z_2 unit = z_2.a;
+        SuspendStateUpdater suspendStateUpdater = (SuspendStateUpdater) create(scope, (Continuation) continuation);
+        kotlin.Unit unit = z_2.a;
         suspendStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(result);
         BackHandlerState backHandlerState = this.state;
         boolean enabled = this.enabled;

@@ -9,7 +9,7 @@ public class UnknownFieldException extends SerializationException {
      * Builds the message from the index, for fields whose names are unknown.
      */
     public UnknownFieldException(int index) {
-        super(helpers.UrlJoiner.f(index, "An unknown field for index "));
+        super(com.huawei.hms.adapter.a_2.f(index, "An unknown field for index "));
     }
 
     public UnknownFieldException(String details) {

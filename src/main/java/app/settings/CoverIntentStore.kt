@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.cover.CoverIntentEntry
+import androidx.datastore.preferences.core.edit as updateDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -13,12 +14,12 @@ class CoverIntentStore(
     private val context: Context,
     kind: Int
 ) {
-    private val key: Preferences.Key<String>
+    @JvmField val key: Preferences.Key<String>
     /**
      * Kind 1 uses the pending subtitle key and every other kind the cover intents key; both
      * decoders skip unknown JSON fields.
      */
-    private val store = when (kind) {
+    @JvmField val store = when (kind) {
         1 -> {
             key = stringPreferencesKey("pending_subtitle_v1")
             Json { ignoreUnknownKeys = true }
@@ -34,7 +35,7 @@ class CoverIntentStore(
         val raw = prefs[key] ?: return emptyMap()
         // Stored JSON that cannot be decoded is treated as an empty map rather than thrown.
         return runCatching {
-            store.decodeFromString(MapSerializer(String.serializer(), CoverIntentEntry.serializer()), raw)
+            store.decodeFromString(MapSerializer(String.serializer(), CoverIntentEntry.Companion.serializer()), raw)
         }.getOrDefault(emptyMap())
     }
 
@@ -60,6 +61,16 @@ class CoverIntentStore(
         return if (current?.key == id) current else null
     }
 
+    /**
+     * Writes intent as the single value of the key, replacing what was there (the pending
+     * subtitle lines that loadEntry and findEntry read back).
+     */
+    suspend fun saveRecord(intent: CoverIntent) {
+        context.sessionDataStore.updateDataStore { prefs ->
+            prefs[key] = store.encodeToString(CoverIntent.serializer(), intent)
+        }
+    }
+
     suspend fun getRecord(id: String): CoverIntentEntry {
         // An unknown id yields an entry with both fields null, matching what saveRecord deletes.
         return loadAll()[id] ?: CoverIntentEntry(null, null)
@@ -76,7 +87,7 @@ class CoverIntentStore(
         }
         context.sessionDataStore.updateDataStore { prefs ->
             prefs[key] = store.encodeToString(
-                MapSerializer(String.serializer(), CoverIntentEntry.serializer()),
+                MapSerializer(String.serializer(), CoverIntentEntry.Companion.serializer()),
                 all
             )
         }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
 // Edit block that stores the map as JSON, or removes the key when the map is empty.
-public final class MapPreferenceWriter extends SuspendLambda implements Function2 {
+public final class MapPreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    /**
     * Its entries are written in insertion order, since the serializer keeps map order.

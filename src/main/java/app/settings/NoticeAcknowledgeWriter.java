@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that marks the notification prompt of one notice kind as acknowledged.
-public final class NoticeAcknowledgeWriter extends SuspendLambda implements Function2 {
+public final class NoticeAcknowledgeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LongRunningTaskNotice.Kind kind;
    public final NotificationPermissionStore owner;
    public Object result;

@@ -6,7 +6,7 @@ import com.belvirix.solrotia.core.push.LongRunningTaskNotice
 import kotlinx.coroutines.flow.first
 
 class NotificationPermissionStore(private val context: Context) {
-    private val permissionKey = booleanPreferencesKey("notification_permission_asked")
+    @JvmField val permissionKey = booleanPreferencesKey("notification_permission_asked")
 
     /**
      * Each kind has its own key from its lowercased name, e.g. kind FOO reads

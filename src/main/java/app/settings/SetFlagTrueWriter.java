@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that sets the permission key to true.
-public final class SetFlagTrueWriter extends SuspendLambda implements Function2 {
+public final class SetFlagTrueWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NotificationPermissionStore owner;
    public Object result;
 

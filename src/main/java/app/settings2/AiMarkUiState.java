@@ -52,7 +52,7 @@ public final class AiMarkUiState {
      * Hash is built with the 31 multiplier, field by field in declaration order.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.saving) + helpers.UrlJoiner.c(helpers.UrlJoiner.c(Boolean.hashCode(this.loading) * 31, 31, this.loaded), 31, this.optOut);
+        return Boolean.hashCode(this.saving) + com.huawei.hms.adapter.a_2.c(com.huawei.hms.adapter.a_2.c(Boolean.hashCode(this.loading) * 31, 31, this.loaded), 31, this.optOut);
     }
 
     public final String toString() {

@@ -16,14 +16,14 @@ public final class AssetReaderJob extends y4.i_2 implements F4.e {
     public final Context context;
     public final String assetPath;
 
-    public AssetReaderJob(Context context, String str, w4.d_2 continuation) {
+    public AssetReaderJob(Context context, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.assetPath = str;
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AssetReaderJob job = new AssetReaderJob(this.context, this.assetPath, continuation);
         job.scope = obj;
         return job;
@@ -31,12 +31,12 @@ public final class AssetReaderJob extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AssetReaderJob) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((AssetReaderJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.a_2 coroutineSingletons = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
@@ -58,7 +58,7 @@ public final class AssetReaderJob extends y4.i_2 implements F4.e {
             // check below turns that into null.
             obj = android.support.v4.media.a_2.F(th2);
         }
-        if (obj instanceof s4.l_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             return null;
         }
         return obj;

@@ -22,7 +22,7 @@ public final class Bullet extends LayoutException {
     }
 
     public String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("Bullet(text="), this.text, ")");
+        return A1.h_2.m(new StringBuilder("Bullet(text="), this.text, ")");
     }
 
     public Bullet(String str) {

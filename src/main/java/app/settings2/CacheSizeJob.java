@@ -29,7 +29,7 @@ public final class CacheSizeJob extends kotlin.coroutines.jvm.internal.SuspendLa
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
         File cacheDir = this.viewModel.e().getCacheDir();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+        G4.k_2.e(cacheDir, "getCacheDir(...)");
         // Sizes come from directorySize, so a file that cannot be listed adds nothing to the
         // total.
         return new Long(SettingsViewModel.directorySize(cacheDir));

@@ -17,24 +17,24 @@ public final class ClearCacheCoroutine extends y4.i_2 implements F4.e {
 
     public final SettingsViewModel viewModel;
 
-    public ClearCacheCoroutine(SettingsViewModel settingsViewModel, w4.d_2 continuation) {
+    public ClearCacheCoroutine(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearCacheCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (w4.d_2) obj2)).invokeSuspend(s4.z_2.a);
+        return ((ClearCacheCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(s4.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
         Context contextAppContext = this.viewModel.appContext();
         int defaultKind = CacheDirs.DEFAULT_KIND;

@@ -23,7 +23,7 @@ public final class Heading extends LayoutException {
     }
 
     public String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("Heading(level=").append(this.level).append(", text="), this.text, ")");
+        return A1.h_2.m(new StringBuilder("Heading(level=").append(this.level).append(", text="), this.text, ")");
     }
 
     public Heading(int level, String text) {

@@ -96,7 +96,7 @@ public final class LinkWebViewClient extends WebViewClient {
                 // externally.
                 objUri = android.support.v4.media.a_2.F(th);
             }
-            if (objUri instanceof s4.l_2) {
+            if (objUri instanceof kotlin.Result.Failure) {
                 objUri = null;
             }
             URI uri = (URI) objUri;

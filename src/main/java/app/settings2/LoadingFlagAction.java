@@ -22,7 +22,7 @@ public final class LoadingFlagAction implements F4.a_2 {
 
     @Override
     public final Object a() {
-        s4.z_2 unit = s4.z_2.a;
+        kotlin.Unit unit = s4.z_2.a;
         MutableState loadingFlag = this.loadingFlag;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (this.variant) {

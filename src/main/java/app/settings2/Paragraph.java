@@ -23,7 +23,7 @@ public final class Paragraph extends LayoutException {
     }
 
     public String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("Paragraph(text="), this.text, ")");
+        return A1.h_2.m(new StringBuilder("Paragraph(text="), this.text, ")");
     }
 
     public Paragraph(String str) {

@@ -61,7 +61,7 @@ public final class PurchaseUiState {
     }
 
     public int hashCode() {
-        return this.packages.hashCode() + helpers.UrlJoiner.b((this.method.hashCode() + (Boolean.hashCode(this.paying) * 31)) * 31, 31, this.methods);
+        return this.packages.hashCode() + com.huawei.hms.adapter.a_2.b((this.method.hashCode() + (Boolean.hashCode(this.paying) * 31)) * 31, 31, this.methods);
     }
 
     public String toString() {

@@ -22,7 +22,7 @@ public final class Quote extends LayoutException {
     }
 
     public String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("Quote(text="), this.text, ")");
+        return A1.h_2.m(new StringBuilder("Quote(text="), this.text, ")");
     }
 
     public Quote(String str) {

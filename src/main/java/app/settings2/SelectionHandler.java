@@ -26,7 +26,7 @@ public final class SelectionHandler implements F4.c_2 {
         Object language;
         LegalDocument document;
         int index = ((Integer) obj).intValue();
-        s4.z_2 unit = s4.z_2.a;
+        kotlin.Unit unit = s4.z_2.a;
         F4.c_2 onSelect = this.onSelect;
         MutableState dialogShown = this.dialogShown;
         switch (this.variant) {

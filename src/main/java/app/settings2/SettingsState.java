@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.settings.AppLanguage;
 
-import helpers.UrlJoiner;
+import com.huawei.hms.adapter.a_2;
 
 /**
  * Immutable settings screen state; copy returns a new instance.
@@ -110,7 +110,7 @@ public final class SettingsState {
 
     public final int hashCode() {
         // Standard 31-multiplier combining in field order; a null toast adds 0.
-        int hash = helpers.UrlJoiner.d(helpers.UrlJoiner.d(UrlJoiner.c(UrlJoiner.c((this.language.hashCode() + UrlJoiner.c(Integer.hashCode(this.credits) * 31, 31, this.creditsLoaded)) * 31, 31, this.saveImage), 31, this.diagnosticsEnabled), 31, this.version), 31, this.cacheLabel);
+        int hash = A1.h_2.d(A1.h_2.d(a_2.c(a_2.c((this.language.hashCode() + a_2.c(Integer.hashCode(this.credits) * 31, 31, this.creditsLoaded)) * 31, 31, this.saveImage), 31, this.diagnosticsEnabled), 31, this.version), 31, this.cacheLabel);
         String str = this.toast;
         return hash + (str == null ? 0 : str.hashCode());
     }

@@ -19,8 +19,8 @@ public final class StateReducer implements U4.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, w4.d_2 continuation) {
-        s4.z_2 unit = s4.z_2.a;
+    public final Object j(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = s4.z_2.a;
         switch (this.kind) {
             case 0:
                 AppLanguage language = (AppLanguage) obj;

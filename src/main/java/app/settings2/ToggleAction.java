@@ -18,6 +18,6 @@ public final class ToggleAction implements F4.a_2 {
     public final Object a() {
         // Checked true sends false; the stored value itself never changes.
         this.onToggle.b(Boolean.valueOf(!this.checked));
-        return kotlin.Unit.INSTANCE;
+        return s4.z_2.a;
     }
 }

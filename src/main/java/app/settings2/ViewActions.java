@@ -37,7 +37,7 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
 
     @Override
     public final Object a() {
-        s4.z_2 unit = s4.z_2.a;
+        kotlin.Unit unit = s4.z_2.a;
         Object obj = this.b;
         switch (this.selector) {
             case 0:

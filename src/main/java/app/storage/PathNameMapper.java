@@ -5,7 +5,7 @@ import app.store.StoreKey;
 import functions.ComposeContent;
 
 import runtime.KotlinIntrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import okio.FileSystem;
 import okio.Path;

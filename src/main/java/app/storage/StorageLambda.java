@@ -9,7 +9,7 @@ import X3.PurchaseTypeHandler;
 
 import java.util.LinkedHashSet;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import okio.Path;
 

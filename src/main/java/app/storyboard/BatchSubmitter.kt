@@ -1,5 +1,6 @@
 package app.storyboard
 
+import app.analytics.Analytics
 import app.android.handler.DispatchingCallback
 
 /** Submits the batch image job for the project, logs it and passes the project id on. */

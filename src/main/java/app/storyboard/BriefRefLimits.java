@@ -44,7 +44,7 @@ final class BriefRefLimits {
 
     @Override
     public final String toString() {
-        return helpers.UrlJoiner.k(new StringBuilder("BriefRefLimits(characterRefs=").append(characterRefs)
+        return A1.h_2.k(new StringBuilder("BriefRefLimits(characterRefs=").append(characterRefs)
                 .append(", environmentRefs="), environmentRefs, ")");
     }
 }

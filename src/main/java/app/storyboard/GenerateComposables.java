@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.Animations;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import chips.AppIcons;
 import chips.CommonWidgets;
@@ -64,7 +64,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import lambda.ComposableLambdas;
 
 import app.login.ListLambda;
 

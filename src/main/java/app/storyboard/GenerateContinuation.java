@@ -3,12 +3,12 @@ package app.storyboard;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GenerateContinuation extends ContinuationImpl {
-    public final StyleGenViewModel viewModel;
-    public StyleGenViewModel savedOwner;
+    public final StoryboardViewModel viewModel;
+    public StoryboardViewModel savedOwner;
     public Object result;
     public int label;
 
-    public GenerateContinuation(StyleGenViewModel viewModel, ContinuationImpl continuation) {
+    public GenerateContinuation(StoryboardViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -19,6 +19,6 @@ public final class GenerateContinuation extends ContinuationImpl {
         // Setting the sign bit of label makes loadReferenceSlots continue from this frame after
         // suspension, not from scratch.
         this.label |= Integer.MIN_VALUE;
-        return StyleGenViewModel.loadReferenceSlots(viewModel, this);
+        return viewModel.loadReferenceSlots(this);
     }
 }

@@ -3,12 +3,12 @@ package app.storyboard;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public final StyleGenViewModel viewModel;
-    public StyleGenViewModel savedOwner;
+    public final StoryboardViewModel viewModel;
+    public StoryboardViewModel savedOwner;
     public Object result;
     public int label;
 
-    public LoadContinuation(StyleGenViewModel viewModel, ContinuationImpl continuation) {
+    public LoadContinuation(StoryboardViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -19,6 +19,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells createImageJob to resume with this frame rather than
         // start a new one.
         this.label |= Integer.MIN_VALUE;
-        return StyleGenViewModel.createImageJob(this.viewModel, this);
+        return this.viewModel.createImageJob(this);
     }
 }

@@ -40,6 +40,6 @@ public final class ReferenceEditorContent implements kotlin.jvm.functions.Functi
         // Always passes the flags from updating 1, so the restart counts as a forced recomposition
         // no matter what the first call's change bits were.
         GenerateComposables.GenerateScreen(this.state, this.onBack, this.onGenerateAll, this.onGenerateSlot, this.onSelectSlot, this.onEditSlotPrompt, this.onCommitSlotPrompt, this.onSlotUpload, this.onShowPreview, this.onDismissPreview, this.onEnterEditor, composer, H.d_2.a0(1));
-        return kotlin.Unit.INSTANCE;
+        return s4.z_2.a;
     }
 }

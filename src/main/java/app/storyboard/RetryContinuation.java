@@ -3,7 +3,7 @@ package app.storyboard;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation extends ContinuationImpl {
-    public final StyleGenViewModel viewModel;
+    public final StoryboardViewModel viewModel;
     public Object result;
     public int label;
 
@@ -16,7 +16,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public Object savedResult;
     public Throwable savedError;
 
-    public RetryContinuation(StyleGenViewModel viewModel, ContinuationImpl continuation) {
+    public RetryContinuation(StoryboardViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -3,12 +3,12 @@ package app.storyboard;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SetLoadingContinuation extends ContinuationImpl {
-    public final StyleGenViewModel viewModel;
-    public StyleGenViewModel savedOwner;
+    public final StoryboardViewModel viewModel;
+    public StoryboardViewModel savedOwner;
     public Object result;
     public int label;
 
-    public SetLoadingContinuation(StyleGenViewModel viewModel, ContinuationImpl continuation) {
+    public SetLoadingContinuation(StoryboardViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

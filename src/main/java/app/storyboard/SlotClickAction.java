@@ -27,9 +27,9 @@ public final class SlotClickAction implements F4.a_2 {
         // callback never receives null.
         if (this.usePrompt && str != null) {
             this.onPromptSelected.b(str);
-            return kotlin.Unit.INSTANCE;
+            return s4.z_2.a;
         }
         this.onSlotSelected.b(referenceSlotDto.id);
-        return kotlin.Unit.INSTANCE;
+        return s4.z_2.a;
     }
 }

@@ -36,6 +36,6 @@ public final class SlotItemContent implements kotlin.jvm.functions.Function2 {
         // forced recomposition with the same arguments.
         int iUpdateChangedFlags = H.d_2.a0(this.changed | 1);
         GenerateComposables.ReferenceSlotItem(this.slot, this.name, this.selected, this.enabled, this.onSelect, this.onClick, this.onDelete, composer, iUpdateChangedFlags);
-        return kotlin.Unit.INSTANCE;
+        return s4.z_2.a;
     }
 }

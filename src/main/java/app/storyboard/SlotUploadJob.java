@@ -8,7 +8,7 @@ public final class SlotUploadJob extends y4.i_2 implements F4.e {
     public final String targetId;
     public final String label;
 
-    public SlotUploadJob(StoryboardViewModel viewModel, String targetId, String label, w4.d_2 continuation) {
+    public SlotUploadJob(StoryboardViewModel viewModel, String targetId, String label, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.targetId = targetId;
@@ -16,7 +16,7 @@ public final class SlotUploadJob extends y4.i_2 implements F4.e {
     }
 
     @Override
-    public final w4.d_2 create(Object value, w4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String targetId = this.targetId;
         String label = this.label;
         return new SlotUploadJob(viewModel, targetId, label, continuation);
@@ -24,15 +24,15 @@ public final class SlotUploadJob extends y4.i_2 implements F4.e {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SlotUploadJob job = (SlotUploadJob) create((kotlinx.coroutines.CoroutineScope) scope, (w4.d_2) continuation);
-        s4.z_2 unit = s4.z_2.a;
+        SlotUploadJob job = (SlotUploadJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = s4.z_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(result);
         StoryboardViewModel target = viewModel;
         target.getClass();

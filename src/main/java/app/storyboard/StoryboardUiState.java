@@ -211,14 +211,14 @@ public final class StoryboardUiState {
         // Combines fields in declaration order with multiplier 31; nullable strings contribute 0
         // when null, keeping it consistent with equals.
         int stepHash = step.hashCode() * 31;
-        int listsHash = helpers.UrlJoiner.b(helpers.UrlJoiner.b(helpers.UrlJoiner.d((storyPhase.hashCode() + stepHash) * 31, 31, story), 31,
+        int listsHash = com.huawei.hms.adapter.a_2.b(com.huawei.hms.adapter.a_2.b(A1.h_2.d((storyPhase.hashCode() + stepHash) * 31, 31, story), 31,
                 characters), 31, environments);
         int limitsHash = (refLimits.hashCode() + listsHash) * 31;
         int phaseHash = (scenesPhase.hashCode() + limitsHash) * 31;
         String storyboardId = this.storyboardId;
         int idHash = (phaseHash + (storyboardId == null ? 0 : storyboardId.hashCode())) * 31;
         int shotsHash = helpers.UrlJoiner.b(helpers.UrlJoiner.b(helpers.UrlJoiner.a(this.revision, idHash, 31), 31, shots), 31, refSlots);
-        int savingHash = helpers.UrlJoiner.c((editedShotRefs.hashCode() + shotsHash) * 31, 31, saving);
+        int savingHash = com.huawei.hms.adapter.a_2.c((editedShotRefs.hashCode() + shotsHash) * 31, 31, saving);
         String error = this.error;
         int errorHash = (savingHash + (error == null ? 0 : error.hashCode())) * 31;
         String toast = this.toast;
@@ -227,7 +227,7 @@ public final class StoryboardUiState {
 
     @Override
     public final String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("StoryboardUiState(step=").append(step).append(", storyPhase=").append(storyPhase)
+        return A1.h_2.m(new StringBuilder("StoryboardUiState(step=").append(step).append(", storyPhase=").append(storyPhase)
                 .append(", story=").append(story).append(", characters=").append(characters).append(", environments=").append(environments)
                 .append(", refLimits=").append(refLimits).append(", scenesPhase=").append(scenesPhase).append(", storyboardId=").append(storyboardId)
                 .append(", revision=").append(revision).append(", shots=").append(shots).append(", refSlots=").append(refSlots)

@@ -4,7 +4,7 @@ import U4.X_2;
 
 import android.app.Application;
 
-import app.analytics.Analytics;
+import app.media2.StoryboardRepository;
 
 import app.bootstrap.AppComponents;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
     public String pendingId;
-    public final Analytics analytics;
+    public final StoryboardRepository analytics;
     public String currentId;
     public final X_2 state;
     public final U4.E_2 uiState;

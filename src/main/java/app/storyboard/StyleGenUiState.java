@@ -176,8 +176,8 @@ final class StyleGenUiState {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31. Any field added to equals
         // must also be added here.
-        int result = helpers.UrlJoiner.b(helpers.UrlJoiner.d(helpers.UrlJoiner.d(helpers.UrlJoiner.b(
-                helpers.UrlJoiner.b(helpers.UrlJoiner.c(step.hashCode() * 31, 31, loading), 31,
+        int result = com.huawei.hms.adapter.a_2.b(A1.h_2.d(A1.h_2.d(com.huawei.hms.adapter.a_2.b(
+                com.huawei.hms.adapter.a_2.b(com.huawei.hms.adapter.a_2.c(step.hashCode() * 31, 31, loading), 31,
                         aspectRatios), 31, styles), 31, selectedAspect), 31, selectedStyle), 31, slots);
         // Nullable fields contribute 0 when null, which matches the null-tolerant comparison in
         // equals.
@@ -198,7 +198,7 @@ final class StyleGenUiState {
 
     @Override
     public final String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("StyleGenUiState(step=").append(step).append(", loading=").append(loading)
+        return A1.h_2.m(new StringBuilder("StyleGenUiState(step=").append(step).append(", loading=").append(loading)
                 .append(", aspectRatios=").append(aspectRatios).append(", styles=").append(styles)
                 .append(", selectedAspect=").append(selectedAspect).append(", selectedStyle=").append(selectedStyle)
                 .append(", slots=").append(slots).append(", selectedSlotId=").append(selectedSlotId)

@@ -3,12 +3,12 @@ package app.storyboard;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubmitContinuation extends ContinuationImpl {
-    public final StyleGenViewModel viewModel;
-    public StyleGenViewModel savedOwner;
+    public final StoryboardViewModel viewModel;
+    public StoryboardViewModel savedOwner;
     public Object result;
     public int label;
 
-    public SubmitContinuation(StyleGenViewModel viewModel, ContinuationImpl continuation) {
+    public SubmitContinuation(StoryboardViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -19,6 +19,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // The sign bit in label marks a resume, so loadSlotCount picks up its saved state from
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return StyleGenViewModel.loadSlotCount(viewModel, this);
+        return viewModel.loadSlotCount(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.uri;
 
-import runtime.KotlinIntrinsics;
+import app.lang.KotlinIntrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,7 +13,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import text.StringHelper;
+import app.text.StringHelper;
 
 import app.request.Source2;
 

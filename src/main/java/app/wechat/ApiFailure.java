@@ -1,6 +1,6 @@
 package app.wechat;
 
-import helpers.UrlJoiner;
+import concat.UrlJoiner;
 
 /**
  * Result holding a failure error code; two failures are equal exactly when their codes match.

@@ -1,6 +1,6 @@
 package app.wechat;
 
-import helpers.UrlJoiner;
+import concat.UrlJoiner;
 import runtime.KotlinIntrinsics;
 
 /**

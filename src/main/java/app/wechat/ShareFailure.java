@@ -1,6 +1,6 @@
 package app.wechat;
 
-import helpers.UrlJoiner;
+import concat.UrlJoiner;
 
 /**
  * Share-result failure carrying an error code; equality and hash depend only on that code.

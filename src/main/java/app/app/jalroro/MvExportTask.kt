@@ -152,7 +152,7 @@ class MvExportTask(private val viewModel: ExportViewModel) {
             } catch (cause: FontLoadException) {
                 Log.w("LkExport", "subtitle font unavailable: ${cause.message}")
                 // A missing font aborts the whole export, and the message names the font.
-                error(viewModel.appContext().getString(R.string.ui_mvExportFontUnavailable, cause.fontName))
+                error(viewModel.appContext().getString(R.string.ui_mvExportFontUnavailable, cause.font))
             }
             val output = MediaExporter.export(timeline?.planId, { }) {
                 viewModel.composeMv(

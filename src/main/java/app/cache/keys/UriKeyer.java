@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import imaging.BitmapDefaults;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import request.Source2;
 

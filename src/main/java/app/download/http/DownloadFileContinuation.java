@@ -13,14 +13,14 @@ public final class DownloadFileContinuation extends y4.i_2 implements F4.e {
     public final File target;
     public final S4.c_2 progress;
 
-    public DownloadFileContinuation(File target, S4.c_2 progress, w4.d_2 continuation) {
+    public DownloadFileContinuation(File target, S4.c_2 progress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.progress = progress;
     }
 
     @Override
-    public final w4.d_2 create(Object value, w4.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         DownloadFileContinuation copy = new DownloadFileContinuation(target, progress, completion);
         copy.result = value;
         return copy;
@@ -30,8 +30,8 @@ public final class DownloadFileContinuation extends y4.i_2 implements F4.e {
     public final Object invoke(Object scope, Object continuation) {
         // The scope is cast to i5.A_2, and create stores it as result; invokeSuspend reads the
         // response from it.
-        DownloadFileContinuation copy = (DownloadFileContinuation) create((okhttp3.Response) scope, (w4.d_2) continuation);
-        s4.z_2 unit = s4.z_2.a;
+        DownloadFileContinuation copy = (DownloadFileContinuation) create((okhttp3.Response) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = s4.z_2.a;
         copy.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class DownloadFileContinuation extends y4.i_2 implements F4.e {
     @Override
     public final Object invokeSuspend(Object o) {
         try {
-            x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if o carries a failure from the previous step.
             android.support.v4.media.a_2.S(o);
             okhttp3.ResponseBody response = ((okhttp3.Response) result).body();

@@ -1,6 +1,7 @@
 package app.download.http;
 
 import G4.k_2;
+import app.download.http.FontCache.ErrorKind;
 
 /**
  * Failure outcome. Reason is compared by identity, which is exact for enum constants.

@@ -69,7 +69,7 @@ class FontCache(
     suspend fun fetchManifest(): FontManifest = manifestLock.withLock {
         manifest?.let { return@withLock it }
         val text = api.fetchText(manifestUrl)
-        val decoded = json.decodeFromString(FontManifest.serializer(), text)
+        val decoded = json.decodeFromString(FontManifest.Companion.serializer(), text)
         manifest = decoded
         decoded
     }
@@ -105,20 +105,20 @@ class FontCache(
 
     /** Validate an existing file or download (to temp file) and verify its SHA-256. */
     private suspend fun FileDownloader(
-        entry: FontEntry,
+        entry: FontManifestEntry,
         key: String,
         progress: ((DownloadProgress) -> Unit)?,
     ): Result {
-        val outFile = File(this.cacheDir, "$key.${entry.url.substringAfterLast('.')}")
+        val outFile = File(this.cacheDir, "$key.${entry.file.substringAfterLast('.')}")
 
-        if (isFileUpToDate(outFile, entry.sha256, entry.sizeBytes)) {
+        if (isFileUpToDate(outFile, entry.sha256, entry.size)) {
             return Result.Ready(outFile)
         }
 
         val tmp = File(outFile.parentFile, "${outFile.name}.tmp")
 
         try {
-            api.downloadFile(entry.url, tmp, progress)
+            api.downloadFile("${manifestUrl.substringBeforeLast('/')}/${entry.file}", tmp, progress)
 
             val actual = hashFile(tmp)
             if (!actual.equals(entry.sha256, ignoreCase = true)) {

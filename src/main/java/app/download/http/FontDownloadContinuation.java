@@ -1,6 +1,6 @@
 package app.download.http;
 
-import w4.d_2;
+import kotlin.coroutines.Continuation;
 
 import y4.c_2;
 
@@ -19,7 +19,7 @@ public final class FontDownloadContinuation extends c_2 {
         return FontResolver.downloadFont(null, false, null, null, this);
     }
 
-    public FontDownloadContinuation(d_2 continuation) {
+    public FontDownloadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

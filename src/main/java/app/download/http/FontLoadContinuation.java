@@ -1,6 +1,6 @@
 package app.download.http;
 
-import w4.d_2;
+import kotlin.coroutines.Continuation;
 
 import y4.c_2;
 
@@ -19,7 +19,7 @@ public final class FontLoadContinuation extends c_2 {
         return FontResolver.loadFont(null, null, null, null, this);
     }
 
-    public FontLoadContinuation(d_2 continuation) {
+    public FontLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

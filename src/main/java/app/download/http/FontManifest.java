@@ -1,6 +1,6 @@
 package app.download.http;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FontManifest {
     public static final FontManifestCompanion Companion = new FontManifestCompanion();
-    public final List fonts;
+    public final List<FontManifestEntry> fonts;
     /**
      * Element serializer for the fonts list, shared by the decode and encode paths.
      */
@@ -46,7 +46,7 @@ public final class FontManifest {
             return false;
         }
         FontManifest otherManifest = (FontManifest) other;
-        if (!Intrinsics.areEqual(fonts, otherManifest.fonts)) {
+        if (!k_2.a(fonts, otherManifest.fonts)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ public final class FontManifestCompanion {
     /**
      * Always returns the same singleton serializer.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<FontManifest> serializer() {
         return FontManifestSerializer.INSTANCE;
     }
 }

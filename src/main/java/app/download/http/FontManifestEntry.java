@@ -1,8 +1,8 @@
 package app.download.http;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -19,7 +19,7 @@ public final class FontManifestEntry {
         // elements against the descriptor, and the throw null fires with NullPointerException if
         // that call returns.
         if (15 != (seen & 0xf)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 15, FontManifestEntrySerializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 15, FontManifestEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -46,19 +46,19 @@ public final class FontManifestEntry {
         }
         FontManifestEntry other = (FontManifestEntry) o;
         String otherKey = other.key;
-        if (!Intrinsics.areEqual(this.key, otherKey)) {
+        if (!k_2.a(this.key, otherKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(file, other.file)) {
+        if (!k_2.a(file, other.file)) {
             return false;
         }
-        if (!Intrinsics.areEqual(sha256, other.sha256)) {
+        if (!k_2.a(sha256, other.sha256)) {
             return false;
         }
         if (size != other.size) {
             return false;
         }
-        if (!Intrinsics.areEqual(license, other.license)) {
+        if (!k_2.a(license, other.license)) {
             return false;
         }
         return true;
@@ -68,15 +68,15 @@ public final class FontManifestEntry {
     public final int hashCode() {
         // Combines key, file, sha256, size and license with multiplier 31. A null license counts
         // as 0, so it matches equals, which accepts null licenses.
-        int h = helpers.UrlJoiner.d(helpers.UrlJoiner.d(key.hashCode() * 31, 31, file), 31, sha256);
-        int sizeHash = helpers.UrlJoiner.d(size, h, 31);
+        int h = A1.h_2.d(A1.h_2.d(key.hashCode() * 31, 31, file), 31, sha256);
+        int sizeHash = com.huawei.hms.adapter.a_2.d(size, h, 31);
         String licenseValue = this.license;
         return sizeHash + (licenseValue == null ? 0 : licenseValue.hashCode());
     }
 
     @Override
     public final String toString() {
-        return helpers.UrlJoiner.m(new StringBuilder("FontManifestEntry(key=").append(this.key).append(", file=").append(this.file)
+        return A1.h_2.m(new StringBuilder("FontManifestEntry(key=").append(this.key).append(", file=").append(this.file)
                 .append(", sha256=").append(this.sha256).append(", size=").append(this.size).append(", license="), this.license, ")");
     }
 }

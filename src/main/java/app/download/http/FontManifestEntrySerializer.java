@@ -1,13 +1,13 @@
 package app.download.http;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -57,7 +57,7 @@ public final class FontManifestEntrySerializer implements GeneratedSerializer {
     }
 
     public final FontManifestEntry deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        k_2.f(decoder, "decoder");
         SerialDescriptor descriptor = FontManifestEntrySerializer.descriptor;
         a_2 input = a_2.of(decoder.beginStructure(descriptor));
         // Bit n set means element n was read: 1 key, 2 file, 4 sha256, 8 size, 0x10 license. For
@@ -114,8 +114,8 @@ public final class FontManifestEntrySerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, FontManifestEntry value) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        k_2.f(encoder, "encoder");
+        k_2.f(value, "value");
         SerialDescriptor descriptor = FontManifestEntrySerializer.descriptor;
         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
         output.z(descriptor, 0, value.key);
@@ -139,6 +139,6 @@ public final class FontManifestEntrySerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+        return U_2.b;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
+import G4.k_2;
 
 /**
  * kotlinx serializer for FontManifest, which has a single optional element "fonts".
@@ -51,7 +52,7 @@ public final class FontManifestSerializer implements GeneratedSerializer {
     }
 
     public final FontManifest deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        k_2.f(decoder, "decoder");
         SerialDescriptor descriptor = FontManifestSerializer.descriptor;
         a_2 input = a_2.of(decoder.beginStructure(descriptor));
         KSerializer[] serializers = FontManifest.serializers;
@@ -81,8 +82,8 @@ public final class FontManifestSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, FontManifest value) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        k_2.f(encoder, "encoder");
+        k_2.f(value, "value");
         SerialDescriptor descriptor = FontManifestSerializer.descriptor;
         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
         FontManifestCompanion companion = FontManifest.Companion;
@@ -103,6 +104,6 @@ public final class FontManifestSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+        return U_2.b;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import a0.RadialGradient;
 import app.ai.LedgerRow;
 import app.ai.LyricLine;

@@ -64,7 +64,7 @@ public final class AppSession {
         Boolean loggedIn = this.loggedIn;
         int result = (hashCode + (loggedIn == null ? 0 : loggedIn.hashCode())) * 31;
         Boolean phoneVerified = this.phoneVerified;
-        int result2 = helpers.UrlJoiner.c((result + (phoneVerified != null ? phoneVerified.hashCode() : 0)) * 31, 31, this.phoneVerificationError);
+        int result2 = com.huawei.hms.adapter.a_2.c((result + (phoneVerified != null ? phoneVerified.hashCode() : 0)) * 31, 31, this.phoneVerificationError);
         return Long.hashCode(this.phoneVerificationGeneration) + result2;
     }
 

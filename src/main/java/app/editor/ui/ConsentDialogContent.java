@@ -1,11 +1,11 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerSentinels;
+import H.ComposerSentinels;
 import kotlin.jvm.functions.Function0;
 import functions.ComposeContent;
 import E.ButtonComposable;
-import lambdas.ComposableLambdas;
+import P.ComposableLambdas;
 import androidx.activity.result.ActivityResultLauncher;
 import R3.PreviewActionRunner;
 import kotlin.Unit;

@@ -492,7 +492,7 @@ public abstract class LoginScreens {
                                 || session.phoneVerificationFailed) {
                             // Screen priority: privacy not accepted, then logged out, then
                             // verification failed, then verification pending, then purchase.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(
+                            if (intrinsics.Intrinsics.areEqual(
                                     ((SessionState) sessionState.getValue()).privacyAccepted, falseValue)) {
                                 composer.startReplaceGroup(163509079);
                                 // The loading screen stays underneath while the first-launch
@@ -506,12 +506,12 @@ public abstract class LoginScreens {
                                 androidx.compose.animation.a_2.b(true, null, enter, exit, null, content, composer,
                                         200070);
                                 composer.endReplaceableGroup();
-                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(
+                            } else if (intrinsics.Intrinsics.areEqual(
                                     ((SessionState) sessionState.getValue()).loggedIn, falseValue)) {
                                 composer.startReplaceGroup(698033808);
                                 // true only when privacy was explicitly accepted. A null value
                                 // reads as false here.
-                                boolean agreed = kotlin.jvm.internal.Intrinsics.areEqual(
+                                boolean agreed = intrinsics.Intrinsics.areEqual(
                                         ((SessionState) sessionState.getValue()).privacyAccepted, Boolean.TRUE);
                                 composer.startReplaceGroup(698038164);
                                 Object loginCompleteValue = composer.rememberedValue();
@@ -528,7 +528,7 @@ public abstract class LoginScreens {
                                 showEmailLogin(mainViewModel, agreed, onLoginComplete, null, composer, 384);
                                 composer.endReplaceableGroup();
                             } else if (!((SessionState) sessionState.getValue()).phoneVerificationFailed) {
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(
+                                if (intrinsics.Intrinsics.areEqual(
                                         ((SessionState) sessionState.getValue()).phoneVerified, falseValue)) {
                                     composer.startReplaceGroup(698047574);
                                     showPhoneVerification(mainViewModel,

@@ -121,7 +121,7 @@ public final class NavigationRouter implements F4.c_2 {
                 final PurchaseNotice purchaseNotice = (PurchaseNotice) o;
                 // The enum constant's name becomes the doc argument, so constant names must match
                 // what the compliance route handles.
-                final String route = helpers.UrlJoiner.w("compliance/", purchaseNotice.name());
+                final String route = A1.h_2.w("compliance/", purchaseNotice.name());
                 this.navController.navigate(route, null, null);
                 return s4.z_2.a;
             }

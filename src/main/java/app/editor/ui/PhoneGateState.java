@@ -30,7 +30,7 @@ public final class PhoneGateState {
         if (this != o) {
             if (o instanceof PhoneGateState) {
                 final PhoneGateState other = (PhoneGateState) o;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.token, other.token) && kotlin.jvm.internal.Intrinsics.areEqual(this.verified, other.verified)
+                if (G4.k_2.a(this.token, other.token) && G4.k_2.a(this.verified, other.verified)
                         && this.error == other.error && this.generation == other.generation) {
                     return true;
                 }
@@ -58,7 +58,7 @@ public final class PhoneGateState {
         }
         // Null token or verified contributes 0, so those states hash alike where equals also
         // matches.
-        return Long.hashCode(this.generation) + helpers.UrlJoiner.c((n + hashCode) * 31, 31, this.error);
+        return Long.hashCode(this.generation) + com.huawei.hms.adapter.a_2.c((n + hashCode) * 31, 31, this.error);
     }
 
     @Override

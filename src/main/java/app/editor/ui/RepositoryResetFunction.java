@@ -6,7 +6,7 @@ import app.ai.PurchaseViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import y4.SuspendLambda;
 
 /**
  * A coroutine body with no suspension points: it calls reset once and finishes.

@@ -1,15 +1,15 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerSentinels;
-import runtime.ComposerUtils;
+import H.ComposerSentinels;
+import H.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import functions.ComposeContent;
 import functions.ComposeDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.KotlinIntrinsics;
+import G4.KotlinIntrinsics;
 import G0.FontWeight;
 import E.TextComposable;
 import q4.ColorPalette;

@@ -1,9 +1,9 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerSentinels;
+import H.ComposerSentinels;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerUtils;
+import H.ComposerUtils;
 import T.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import T.AlignmentCompanion;
@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import s0.ComposeNodeConstants;
 import kotlin.jvm.functions.Function2;
-import runtime.KotlinIntrinsics;
+import G4.KotlinIntrinsics;
 import G4.FunctionHandle;
 import G0.FontWeight;
 import E.TextComposable;

@@ -3,7 +3,7 @@ package app.editor.ui;
 import functions.ComposeDecoration;
 import t.RowScope;
 import androidx.compose.runtime.Composer;
-import runtime.KotlinIntrinsics;
+import G4.KotlinIntrinsics;
 import E.TextComposable;
 import kotlin.Unit;
 import v4.StringResources;

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 import app.settings2.PurchaseUiState;
 import app.settings2.SettingsViewModel;
 import app.bootstrap.AppComponents;

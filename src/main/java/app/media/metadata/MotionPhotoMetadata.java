@@ -7,7 +7,7 @@ import creators.MetadataCreator;
 
 import media.MetadataEntry;
 
-import helpers.UrlJoiner;
+import support.HashUtil;
 
 // Motion photo metadata.
 public final class MotionPhotoMetadata implements MetadataEntry {
@@ -69,7 +69,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     public final int hashCode() {
         // Folds each field with multiplier 31 from the seed 527 (17 * 31); int arithmetic wraps on
         // overflow, and field order changes the result.
-        return UrlJoiner.hashLong(this.videoSize) + ((UrlJoiner.hashLong(this.videoStartPosition) + ((UrlJoiner.hashLong(this.photoPresentationTimestampUs) + ((UrlJoiner.hashLong(this.photoSize) + ((UrlJoiner.hashLong(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return HashUtil.hashLong(this.videoSize) + ((HashUtil.hashLong(this.videoStartPosition) + ((HashUtil.hashLong(this.photoPresentationTimestampUs) + ((HashUtil.hashLong(this.photoSize) + ((HashUtil.hashLong(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override // java.lang.Object

@@ -29,7 +29,7 @@ import app.progress.f_2;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import text.StringHelper;
+import common.StringHelper;
 
 import t0.i0_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -67,7 +67,7 @@ public final class SolroTiaApp extends Application implements e {
     public final ImageLoader a() {
         ImageLoader.Builder builder = new ImageLoader.Builder(this);
         ApiConfig apiConfig = ApiConfig.instance;
-        PhoneLoginViewModel viewModel = (PhoneLoginViewModel) ApiConfig.viewModelLazy.getValue();
+        okhttp3.OkHttpClient viewModel = (okhttp3.OkHttpClient) ApiConfig.viewModelLazy.getValue();
         builder.okHttpClient(viewModel);
         // Copies both cache flags, maxSize and diskCache from the existing config, and sets only
         // the third constructor argument to false.
@@ -96,7 +96,7 @@ public final class SolroTiaApp extends Application implements e {
         // Settings are applied right after super.onCreate(), before the error mapper and
         // diagnostics are set up.
         InitCallback.applySettings(this, (AppSettings) C_2.u(CoroutineDefaults.defaultContext, warmup), false);
-        Q0.n_2 previousMapper = ErrorMapper.instance;
+        kotlin.jvm.functions.Function1 previousMapper = ErrorMapper.instance;
         Context applicationContext = getApplicationContext();
         // Resolve message ids through the application context's getString(int)
         ErrorMapper.instance = new Q0.n_2(1, applicationContext, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, 3);

@@ -210,7 +210,7 @@ import runtime.KotlinIntrinsics;
 import java.util.Collection;
 import java.util.ListIterator;
 
-import lambdas.ComposableLambdas;
+import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function4;
 
 import layouts.AnchoredGroupInfo;

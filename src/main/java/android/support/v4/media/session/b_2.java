@@ -86,7 +86,7 @@ import internal.Reflection;
 import runtime.ComposerSentinels;
 import runtime.RestartLambda;
 
-import text.StringHelper;
+import stdlib.StringHelper;
 import text.Strings;
 
 import ui.Alignment;
@@ -375,7 +375,7 @@ import graphics.ColorMath;
 
 import app.chips.IconSet;
 
-import runtime.KotlinIntrinsics;
+import kotlinsupport.KotlinIntrinsics;
 
 import lambdas.ContentLambda;
 

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import url.UrlJoiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +11,7 @@ import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,12 +23,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
+import app.serialization.d_2;
 
 /**
  * Serializable request with one optional field, reason. It is null when absent.
  */
-@Serializable
+@d_2
 public final class AccountDeletionRequest {
     public static final Companion Companion = new Companion();
     public final String reason;
@@ -57,7 +58,7 @@ public final class AccountDeletionRequest {
             return false;
         }
         AccountDeletionRequest request = (AccountDeletionRequest) o;
-        if (!Intrinsics.areEqual(reason, request.reason)) {
+        if (!k_2.a(reason, request.reason)) {
             return false;
         }
         return true;
@@ -78,7 +79,7 @@ public final class AccountDeletionRequest {
         return UrlJoiner.join(new StringBuilder("AccountDeletionRequest(reason="), reason, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -151,7 +152,7 @@ public final class AccountDeletionRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

@@ -1,15 +1,15 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import url.UrlJoiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,13 +21,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.internal.StringSerializer;
+import app.serialization.d_2;
 
 /**
  * Serializable response with three string fields. Each becomes "" when absent from the input.
  */
-@Serializable
+@d_2
 public final class AccountDeletionResponse {
     public static final Companion Companion = new Companion();
     public final String status;
@@ -66,13 +67,13 @@ public final class AccountDeletionResponse {
         }
         AccountDeletionResponse response = (AccountDeletionResponse) o;
         String status = response.status;
-        if (!Intrinsics.areEqual(this.status, status)) {
+        if (!k_2.a(this.status, status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(ticketId, response.ticketId)) {
+        if (!k_2.a(ticketId, response.ticketId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(message, response.message)) {
+        if (!k_2.a(message, response.message)) {
             return false;
         }
         return true;
@@ -92,7 +93,7 @@ public final class AccountDeletionResponse {
                 .append(", message="), message, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -154,17 +155,17 @@ public final class AccountDeletionResponse {
             String status = value.status;
             // A field is written only when it differs from "" or when B(descriptor) returns true.
             // Left-out fields decode back to "".
-            if (encodeStatus || !Intrinsics.areEqual(status, "")) {
+            if (encodeStatus || !k_2.a(status, "")) {
                 output.z(descriptor, 0, status);
             }
             boolean encodeTicketId = output.B(descriptor);
             String ticketId = value.ticketId;
-            if (encodeTicketId || !Intrinsics.areEqual(ticketId, "")) {
+            if (encodeTicketId || !k_2.a(ticketId, "")) {
                 output.z(descriptor, 1, ticketId);
             }
             boolean encodeMessage = output.B(descriptor);
             String message = value.message;
-            if (encodeMessage || !Intrinsics.areEqual(message, "")) {
+            if (encodeMessage || !k_2.a(message, "")) {
                 output.z(descriptor, 2, message);
             }
             output.A(descriptor);
@@ -195,7 +196,7 @@ public final class AccountDeletionResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +9,7 @@ import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -20,12 +20,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
+import app.serialization.d_2;
 
 /**
  * Serializable context with one optional field, singleShotRegeneration. It is null when absent.
  */
-@Serializable
+@d_2
 public final class AiImageClientContext {
     public static final Companion Companion = new Companion();
     public final SingleShotRegenerationContext singleShotRegeneration;
@@ -58,7 +59,7 @@ public final class AiImageClientContext {
             return false;
         }
         AiImageClientContext context = (AiImageClientContext) o;
-        if (!Intrinsics.areEqual(singleShotRegeneration, context.singleShotRegeneration)) {
+        if (!k_2.a(singleShotRegeneration, context.singleShotRegeneration)) {
             return false;
         }
         return true;
@@ -79,7 +80,7 @@ public final class AiImageClientContext {
         return "AiImageClientContext(singleShotRegeneration=" + singleShotRegeneration + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -153,7 +154,7 @@ public final class AiImageClientContext {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

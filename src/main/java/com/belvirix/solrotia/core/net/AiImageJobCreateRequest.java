@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import G4.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
@@ -14,7 +14,7 @@ import app.serial.SerialDecoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
@@ -30,8 +30,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import kotlin.Deprecated;
+import s4.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.a_2;
+import app.worker.IntHashHelper;
 
 @UseSerializer
 public final class AiImageJobCreateRequest {
@@ -59,7 +61,7 @@ public final class AiImageJobCreateRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class AiImageJobCreateRequestSerializer implements GeneratedSerializer {
         public static final AiImageJobCreateRequestSerializer INSTANCE = new AiImageJobCreateRequestSerializer();
         private static final SerialDescriptor descriptor;
@@ -323,7 +325,7 @@ public final class AiImageJobCreateRequest {
         int result = UrlJoiner.addHash(UrlJoiner.addHash(workId.hashCode() * 31, 31, sourceClient), 31, aspectRatio);
         result = (result + (storyboardId == null ? 0 : storyboardId.hashCode())) * 31;
         result = (result + (storyboardRevision == null ? 0 : storyboardRevision.hashCode())) * 31;
-        result = UrlJoiner.c(UrlJoiner.addHash(imagesPerPrompt, result, 31), 31, forceRegenerate);
+        result = a_2.c(IntHashHelper.addHash(imagesPerPrompt, result, 31), 31, forceRegenerate);
         result = (result + (payloadMode == null ? 0 : payloadMode.hashCode())) * 31;
         result = (result + (restrictStoryboardShotIds == null ? 0 : restrictStoryboardShotIds.hashCode())) * 31;
         return result + (clientContext != null ? clientContext.hashCode() : 0);

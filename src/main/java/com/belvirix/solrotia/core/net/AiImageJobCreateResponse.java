@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import G4.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
@@ -11,7 +11,7 @@ import app.serial.SerialDecoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,8 +24,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import kotlin.Deprecated;
+import s4.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import app.worker.IntHashHelper;
 
 @UseSerializer
 public final class AiImageJobCreateResponse {
@@ -44,7 +45,7 @@ public final class AiImageJobCreateResponse {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class AiImageJobCreateResponseSerializer implements GeneratedSerializer {
         public static final AiImageJobCreateResponseSerializer INSTANCE = new AiImageJobCreateResponseSerializer();
         private static final SerialDescriptor descriptor;
@@ -238,9 +239,9 @@ public final class AiImageJobCreateResponse {
         // Fields are folded in the same order as equals, each step multiplied by 31. reused is
         // added last without a further multiply. equals and hashCode must cover the same fields.
         int result = UrlJoiner.addHash(jobId.hashCode() * 31, 31, workId);
-        result = UrlJoiner.addHash(requiredCredits, result, 31);
-        result = UrlJoiner.addHash(UrlJoiner.addHash(reservedCredits, result, 31), 31, status);
-        result = UrlJoiner.addHash(plannedImages, result, 31);
+        result = IntHashHelper.addHash(requiredCredits, result, 31);
+        result = UrlJoiner.addHash(IntHashHelper.addHash(reservedCredits, result, 31), 31, status);
+        result = IntHashHelper.addHash(plannedImages, result, 31);
         return Boolean.hashCode(reused) + result;
     }
 

@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -47,7 +47,7 @@ public final class AiImagePrecheckRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -24,8 +24,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import app.worker.IntHashHelper;
 
 /**
  * Result of the AI image precheck. Every field is optional, so an empty object decodes as allowed,
@@ -49,7 +50,7 @@ public final class AiImagePrecheckResponse {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -205,10 +206,10 @@ public final class AiImagePrecheckResponse {
     public int hashCode() {
         // Folds the fields in equals order with multiplier 31.
         int hash = UrlJoiner.hashWith(Boolean.hashCode(this.allowed) * 31, 31, this.reasonCode);
-        hash = UrlJoiner.mix(this.plannedImages, hash, 31);
-        hash = UrlJoiner.mix(this.requiredCredits, hash, 31);
-        hash = UrlJoiner.mix(this.totalCredits, hash, 31);
-        hash = UrlJoiner.mix(this.purchasedCredits, hash, 31);
+        hash = IntHashHelper.mix(this.plannedImages, hash, 31);
+        hash = IntHashHelper.mix(this.requiredCredits, hash, 31);
+        hash = IntHashHelper.mix(this.totalCredits, hash, 31);
+        hash = IntHashHelper.mix(this.purchasedCredits, hash, 31);
         return Integer.hashCode(this.companionQueuedImageCount) + hash;
     }
 

@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -31,8 +31,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.a_2;
+import app.worker.IntHashHelper;
 
 /**
  * Timeline of AI image slots for a work. Every element is optional. Strings default to "", status
@@ -63,7 +65,7 @@ public final class AiImageTimelineResponse {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -263,7 +265,7 @@ public final class AiImageTimelineResponse {
      * singleShotTarget contributes 0, while the two lists are hashed without a null check.
      */
     public int hashCode() {
-        int hash = UrlJoiner.hashWith(UrlJoiner.mix(this.plannedImages, UrlJoiner.hashWith(this.workId.hashCode() * 31, 31, this.aspectRatio), 31), 31, this.status);
+        int hash = UrlJoiner.hashWith(IntHashHelper.mix(this.plannedImages, UrlJoiner.hashWith(this.workId.hashCode() * 31, 31, this.aspectRatio), 31), 31, this.status);
         String str = this.jobId;
         int targetHash = 0;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
@@ -273,7 +275,7 @@ public final class AiImageTimelineResponse {
         if (singleShotTargetDto != null) {
             targetHash = singleShotTargetDto.hashCode();
         }
-        return this.slots.hashCode() + UrlJoiner.b((hash + targetHash) * 31, 31, this.activeJobs);
+        return this.slots.hashCode() + a_2.b((hash + targetHash) * 31, 31, this.activeJobs);
     }
 
     public String toString() {

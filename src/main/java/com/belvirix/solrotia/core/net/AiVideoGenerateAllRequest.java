@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.Serializer;
 
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -106,7 +106,7 @@ public final class AiVideoGenerateAllRequest {
         return "AiVideoGenerateAllRequest(tier=" + this.tier + ", storyboardRevision=" + this.storyboardRevision + ", excludeShotIds=" + this.excludeShotIds + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

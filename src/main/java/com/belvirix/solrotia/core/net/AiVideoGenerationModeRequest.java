@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import text.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -70,7 +70,7 @@ public final class AiVideoGenerationModeRequest {
         return UrlJoiner.join(new StringBuilder("AiVideoGenerationModeRequest(generationMode="), this.generationMode, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import json.reader.CompositeEncoder;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Request body for generating a video script. Every field is nullable and optional, so an empty
@@ -46,7 +46,7 @@ public final class AiVideoScriptGenerateRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -86,7 +86,7 @@ public final class AiVideoScriptGenerateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         @Override

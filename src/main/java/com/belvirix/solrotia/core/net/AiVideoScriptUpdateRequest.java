@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import json.reader.CompositeEncoder;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Request body for updating a script. promptText is the only required element, and negativePrompt
@@ -40,7 +40,7 @@ public final class AiVideoScriptUpdateRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -75,7 +75,7 @@ public final class AiVideoScriptUpdateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class AiVideoScriptUpdateRequest {
     public AiVideoScriptUpdateRequest(int i, Integer storyboardRevision, String promptText, String negativePrompt, String keyframeAssetId) {
         if ((i & 1) == 0) {
             // promptText is required; this call throws.
-            GeneratedSerializerHelper.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(i, 1, $serializer.INSTANCE.getDescriptor());
         }
         // Assigned without a null check. This is reached only when bit 1 is set, because the
         // earlier call throws otherwise.

@@ -2,9 +2,9 @@ package com.belvirix.solrotia.core.net;
 
 import json.reader.CompositeEncoder;
 
-import helpers.UrlJoiner;
+import com.huawei.hms.adapter.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Request body for generating a video segment. All elements are optional. forceRegenerate is a
@@ -43,7 +43,7 @@ public final class AiVideoSegmentGenerateRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -76,7 +76,7 @@ public final class AiVideoSegmentGenerateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         @Override
@@ -212,7 +212,7 @@ public final class AiVideoSegmentGenerateRequest {
     public final int hashCode() {
         String tier = this.tier;
         // Mixes in the boolean flag and multiplies by 31.
-        int hashCode = UrlJoiner.c(((tier == null ? 0 : tier.hashCode()) * 31) + 0, 31, this.forceRegenerate);
+        int hashCode = a_2.c(((tier == null ? 0 : tier.hashCode()) * 31) + 0, 31, this.forceRegenerate);
         Integer storyboardRevision = this.storyboardRevision;
         // The + 0 after multiplying by 31 leaves the value unchanged. A null storyboardRevision
         // contributes 0, as the other nullable fields do.

@@ -1,16 +1,16 @@
 package com.belvirix.solrotia.core.net;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 
 import app.serial.a_2;
 
 import json.reader.CompositeEncoder;
 
 import e5.E_2;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -28,14 +28,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import helpers.UrlJoiner;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import A1.h_2;
 
-@Serializable
+@d_2
 public final class AiVideoShotDto {
 
     public static final Companion Companion = new Companion();
@@ -71,8 +72,8 @@ public final class AiVideoShotDto {
         String newVideoStatus = (mask & 512) != 0 ? aiVideoShotDto.videoStatus : "processing";
         // Both strings must be non-null, since generationMode and videoStatus are non-nullable and
         // the serializer writes them with the plain string encoder.
-        Intrinsics.checkNotNullParameter(newGenerationMode, "generationMode");
-        Intrinsics.checkNotNullParameter(newVideoStatus, "videoStatus");
+        k_2.f(newGenerationMode, "generationMode");
+        k_2.f(newVideoStatus, "videoStatus");
         return new AiVideoShotDto(aiVideoShotDto.storyboardShotId, aiVideoShotDto.storyboardRevision, aiVideoShotDto.keyframeAssetId, aiVideoShotDto.imageUrl, aiVideoShotDto.shotIndex, aiVideoShotDto.durationSec, newGenerationMode, aiVideoShotDto.scriptStatus, aiVideoShotDto.scriptText, newVideoStatus, aiVideoShotDto.videoSegmentId, aiVideoShotDto.videoUrl, aiVideoShotDto.sourceLeadInSec, aiVideoShotDto.sourceStartDelaySec, aiVideoShotDto.videoErrorCode, aiVideoShotDto.staleReason, aiVideoShotDto.scriptVersion, aiVideoShotDto.scriptDirty, aiVideoShotDto.lipSyncEligibility);
     }
 
@@ -95,7 +96,7 @@ public final class AiVideoShotDto {
         AiVideoShotDto aiVideoShotDto = (AiVideoShotDto) obj;
         // Floating fields are compared with Float.compare and Double.compare, not ==. So NaN
         // equals NaN and 0.0 differs from -0.0, which keeps equals in step with hashCode.
-        return Intrinsics.areEqual(this.storyboardShotId, aiVideoShotDto.storyboardShotId) && Intrinsics.areEqual(this.storyboardRevision, aiVideoShotDto.storyboardRevision) && Intrinsics.areEqual(this.keyframeAssetId, aiVideoShotDto.keyframeAssetId) && Intrinsics.areEqual(this.imageUrl, aiVideoShotDto.imageUrl) && this.shotIndex == aiVideoShotDto.shotIndex && Float.compare(this.durationSec, aiVideoShotDto.durationSec) == 0 && Intrinsics.areEqual(this.generationMode, aiVideoShotDto.generationMode) && Intrinsics.areEqual(this.scriptStatus, aiVideoShotDto.scriptStatus) && Intrinsics.areEqual(this.scriptText, aiVideoShotDto.scriptText) && Intrinsics.areEqual(this.videoStatus, aiVideoShotDto.videoStatus) && Intrinsics.areEqual(this.videoSegmentId, aiVideoShotDto.videoSegmentId) && Intrinsics.areEqual(this.videoUrl, aiVideoShotDto.videoUrl) && Double.compare(this.sourceLeadInSec, aiVideoShotDto.sourceLeadInSec) == 0 && Double.compare(this.sourceStartDelaySec, aiVideoShotDto.sourceStartDelaySec) == 0 && Intrinsics.areEqual(this.videoErrorCode, aiVideoShotDto.videoErrorCode) && Intrinsics.areEqual(this.staleReason, aiVideoShotDto.staleReason) && Intrinsics.areEqual(this.scriptVersion, aiVideoShotDto.scriptVersion) && this.scriptDirty == aiVideoShotDto.scriptDirty && Intrinsics.areEqual(this.lipSyncEligibility, aiVideoShotDto.lipSyncEligibility);
+        return k_2.a(this.storyboardShotId, aiVideoShotDto.storyboardShotId) && k_2.a(this.storyboardRevision, aiVideoShotDto.storyboardRevision) && k_2.a(this.keyframeAssetId, aiVideoShotDto.keyframeAssetId) && k_2.a(this.imageUrl, aiVideoShotDto.imageUrl) && this.shotIndex == aiVideoShotDto.shotIndex && Float.compare(this.durationSec, aiVideoShotDto.durationSec) == 0 && k_2.a(this.generationMode, aiVideoShotDto.generationMode) && k_2.a(this.scriptStatus, aiVideoShotDto.scriptStatus) && k_2.a(this.scriptText, aiVideoShotDto.scriptText) && k_2.a(this.videoStatus, aiVideoShotDto.videoStatus) && k_2.a(this.videoSegmentId, aiVideoShotDto.videoSegmentId) && k_2.a(this.videoUrl, aiVideoShotDto.videoUrl) && Double.compare(this.sourceLeadInSec, aiVideoShotDto.sourceLeadInSec) == 0 && Double.compare(this.sourceStartDelaySec, aiVideoShotDto.sourceStartDelaySec) == 0 && k_2.a(this.videoErrorCode, aiVideoShotDto.videoErrorCode) && k_2.a(this.staleReason, aiVideoShotDto.staleReason) && k_2.a(this.scriptVersion, aiVideoShotDto.scriptVersion) && this.scriptDirty == aiVideoShotDto.scriptDirty && k_2.a(this.lipSyncEligibility, aiVideoShotDto.lipSyncEligibility);
     }
 
     @Override
@@ -111,11 +112,11 @@ public final class AiVideoShotDto {
         String image = this.imageUrl;
         int hashWithStatus = UrlJoiner.d(UrlJoiner.d(UrlJoiner.a(this.durationSec, UrlJoiner.a(this.shotIndex, (hashWithKeyframe + (image == null ? 0 : image.hashCode())) * 31, 31), 31), 31, this.generationMode), 31, this.scriptStatus);
         String script = this.scriptText;
-        int hashWithVideoStatus = UrlJoiner.d((hashWithStatus + (script == null ? 0 : script.hashCode())) * 31, 31, this.videoStatus);
+        int hashWithVideoStatus = h_2.d((hashWithStatus + (script == null ? 0 : script.hashCode())) * 31, 31, this.videoStatus);
         String segment = this.videoSegmentId;
         int hashWithSegment = (hashWithVideoStatus + (segment == null ? 0 : segment.hashCode())) * 31;
         String video = this.videoUrl;
-        int hashWithOffsets = UrlJoiner.a(this.sourceStartDelaySec, UrlJoiner.a(this.sourceLeadInSec, (hashWithSegment + (video == null ? 0 : video.hashCode())) * 31, 31), 31);
+        int hashWithOffsets = h_2.a(this.sourceStartDelaySec, h_2.a(this.sourceLeadInSec, (hashWithSegment + (video == null ? 0 : video.hashCode())) * 31, 31), 31);
         String errorCode = this.videoErrorCode;
         int hashWithError = (hashWithOffsets + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         String stale = this.staleReason;
@@ -140,7 +141,7 @@ public final class AiVideoShotDto {
                 + ", scriptDirty=" + this.scriptDirty + ", lipSyncEligibility=" + this.lipSyncEligibility + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -186,8 +187,8 @@ public final class AiVideoShotDto {
         }
 
         public final void serialize(Encoder encoder, AiVideoShotDto aiVideoShotDto) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(aiVideoShotDto, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(aiVideoShotDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             structureEncoder.z(serialDescriptor, 0, aiVideoShotDto.storyboardShotId);
@@ -214,16 +215,16 @@ public final class AiVideoShotDto {
             // String defaults are compared by value, not by reference. A shot whose generationMode
             // is "ai_scene" omits the field, and the reader puts it back from the mask
             // constructor.
-            if (structureEncoder.B(serialDescriptor) || !Intrinsics.areEqual(aiVideoShotDto.generationMode, "ai_scene")) {
+            if (structureEncoder.B(serialDescriptor) || !k_2.a(aiVideoShotDto.generationMode, "ai_scene")) {
                 structureEncoder.z(serialDescriptor, 6, aiVideoShotDto.generationMode);
             }
-            if (structureEncoder.B(serialDescriptor) || !Intrinsics.areEqual(aiVideoShotDto.scriptStatus, "idle")) {
+            if (structureEncoder.B(serialDescriptor) || !k_2.a(aiVideoShotDto.scriptStatus, "idle")) {
                 structureEncoder.z(serialDescriptor, 7, aiVideoShotDto.scriptStatus);
             }
             if (structureEncoder.B(serialDescriptor) || aiVideoShotDto.scriptText != null) {
                 structureEncoder.x(serialDescriptor, 8, h0_2.a, aiVideoShotDto.scriptText);
             }
-            if (structureEncoder.B(serialDescriptor) || !Intrinsics.areEqual(aiVideoShotDto.videoStatus, "none")) {
+            if (structureEncoder.B(serialDescriptor) || !k_2.a(aiVideoShotDto.videoStatus, "none")) {
                 structureEncoder.z(serialDescriptor, 9, aiVideoShotDto.videoStatus);
             }
             if (structureEncoder.B(serialDescriptor) || aiVideoShotDto.videoSegmentId != null) {
@@ -259,7 +260,7 @@ public final class AiVideoShotDto {
 
         @Override
         public final AiVideoShotDto deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 structureDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String storyboardShotId = null;
@@ -400,7 +401,7 @@ public final class AiVideoShotDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 
@@ -414,7 +415,7 @@ public final class AiVideoShotDto {
         if ((seenMask & 1) != 1) {
             // U_2.h reports the missing required field and does not return normally. The throw
             // null after it only tells the compiler that this branch ends.
-            GeneratedSerializerHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.storyboardShotId = storyboardShotId;

@@ -1,11 +1,11 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.serial.SerialDecoder;
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -27,10 +27,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import lang.SyntheticDeclaration;
 
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.HashMixer;
 
 /** 服务端以 status / shots 表达当前阶段。 */
 @Serializable
@@ -168,7 +169,7 @@ public final class AiVideoWorkStateResponse {
       // add 0 when null.
       int hash = UrlJoiner.combineHash(this.workId.hashCode() * 31, 31, this.status);
       String errorCode = this.errorCode;
-      hash = UrlJoiner.combineHash(UrlJoiner.combineObject(UrlJoiner.combineBoolean(UrlJoiner.combineBoolean(UrlJoiner.combineHash(UrlJoiner.combineObject((hash + (errorCode == null ? 0 : errorCode.hashCode())) * 31, 31, this.shots), 31, this.videoTier), 31, this.videoTierLocked), 31, this.videoTierSelectorEnabled), 31, this.videoTiers), 31, this.defaultVideoTierKey);
+      hash = UrlJoiner.combineHash(HashMixer.combineObject(HashMixer.combineBoolean(HashMixer.combineBoolean(UrlJoiner.combineHash(HashMixer.combineObject((hash + (errorCode == null ? 0 : errorCode.hashCode())) * 31, 31, this.shots), 31, this.videoTier), 31, this.videoTierLocked), 31, this.videoTierSelectorEnabled), 31, this.videoTiers), 31, this.defaultVideoTierKey);
       AiVideoBillingDto billing = this.billing;
       return hash + (billing != null ? billing.hashCode() : 0);
    }
@@ -182,7 +183,7 @@ public final class AiVideoWorkStateResponse {
       return this.shots;
    }
 
-   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   @SyntheticDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
 

@@ -1,16 +1,16 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.serial.SerialDecoder;
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import internal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import lang.SyntheticDeclaration;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 @Serializable
@@ -94,7 +94,7 @@ public final class AuthLoginResponse {
       return "AuthLoginResponse(userId=" + this.userId + ", accessToken=" + this.accessToken + ", expiresAt=" + this.expiresAt + ", regionProfile=" + this.regionProfile + ", isNewUser=" + this.isNewUser + ")";
    }
 
-   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   @SyntheticDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 8;
       public static final $serializer INSTANCE;

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,7 +11,7 @@ import app.serial.SerialDecoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import internal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import lang.SyntheticDeclaration;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 @Serializable
@@ -80,7 +80,7 @@ public final class AuthProvidersResponse {
         + this.googleClientId + ")";
   }
 
-  @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  @SyntheticDeclaration
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 8;

@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.a_2;
@@ -12,7 +12,7 @@ import app.serial.a_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import json.reader.CompositeEncoder;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * checkout 请求体。
@@ -67,7 +67,7 @@ public final class BillingCheckoutRequest {
         StringBuilder builder = new StringBuilder("BillingCheckoutRequest(sku=");
         builder.append(this.sku);
         builder.append(", provider=");
-        return UrlJoiner.m(builder, this.provider, ")");
+        return h_2.m(builder, this.provider, ")");
     }
 
     /**
@@ -77,7 +77,7 @@ public final class BillingCheckoutRequest {
         // Bit 1 marks sku and bit 2 marks provider, so 3 means both were read; a mask of 1 or 2
         // means a field was absent and construction fails.
         if (3 != (seenFields & 3)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // The helper above is expected to throw; this line only tells the compiler that
             // control never continues.
             throw null;
@@ -86,7 +86,7 @@ public final class BillingCheckoutRequest {
         this.provider = provider;
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -168,7 +168,7 @@ public final class BillingCheckoutRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

@@ -1,9 +1,9 @@
 package com.belvirix.solrotia.core.net;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.a_2;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -23,9 +23,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import kotlin.Deprecated;
+import s4.c_2;
+import app.worker.f_2;
 
 /**
  * checkout 响应体业务字段。
@@ -66,7 +67,7 @@ public final class BillingCheckoutResponse {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31; the nullable wechatPayReq and
         // alipayOrderString contribute 0 when null, while the three strings must be non-null.
-        int hash = (UrlJoiner.a(this.amountCny, UrlJoiner.a(this.credits, UrlJoiner.d(UrlJoiner.d(this.orderId.hashCode() * 31, 31, this.provider), 31, this.sku), 31), 31) + (this.wechatPayReq == null ? 0 : this.wechatPayReq.hashCode())) * 31;
+        int hash = (f_2.a(this.amountCny, f_2.a(this.credits, h_2.d(h_2.d(this.orderId.hashCode() * 31, 31, this.provider), 31, this.sku), 31), 31) + (this.wechatPayReq == null ? 0 : this.wechatPayReq.hashCode())) * 31;
         String alipay = this.alipayOrderString;
         return hash + (alipay == null ? 0 : alipay.hashCode());
     }
@@ -86,7 +87,7 @@ public final class BillingCheckoutResponse {
         builder.append(", wechatPayReq=");
         builder.append(this.wechatPayReq);
         builder.append(", alipayOrderString=");
-        return UrlJoiner.m(builder, this.alipayOrderString, ")");
+        return h_2.m(builder, this.alipayOrderString, ")");
     }
 
     /**
@@ -132,7 +133,7 @@ public final class BillingCheckoutResponse {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -276,7 +277,7 @@ public final class BillingCheckoutResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

@@ -2,9 +2,9 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.a_2;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +26,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
+import A1.h_2;
 
 /**
  * 订单状态响应体业务字段。
@@ -72,14 +73,14 @@ public final class BillingOrderStatusResponse {
     public final int hashCode() {
         // Strings are combined in declaration order with multiplier 31, then paid is mixed in,
         // then the nullable Integers, which count as 0 when null.
-        int hashWith = UrlJoiner.d(UrlJoiner.d(UrlJoiner.d(this.orderId.hashCode() * 31, 31, this.kind), 31, this.sku), 31, this.status);
+        int hashWith = h_2.d(h_2.d(h_2.d(this.orderId.hashCode() * 31, 31, this.kind), 31, this.sku), 31, this.status);
         int withPaid = UrlJoiner.c(hashWith, 31, this.paid);
         Integer credits = this.credits;
         int hashCode = (withPaid + (credits == null ? 0 : credits.hashCode())) * 31;
         Integer amountCny = this.amountCny;
         // createdAt is folded in last among the chained calls and updatedAt is added without a
         // further multiply, so it sits in the lowest position.
-        return this.updatedAt.hashCode() + UrlJoiner.d((hashCode + (amountCny != null ? amountCny.hashCode() : 0)) * 31, 31, this.createdAt);
+        return this.updatedAt.hashCode() + h_2.d((hashCode + (amountCny != null ? amountCny.hashCode() : 0)) * 31, 31, this.createdAt);
     }
 
     @Override
@@ -101,7 +102,7 @@ public final class BillingOrderStatusResponse {
         builder.append(", createdAt=");
         builder.append(this.createdAt);
         builder.append(", updatedAt=");
-        return UrlJoiner.m(builder, this.updatedAt, ")");
+        return h_2.m(builder, this.updatedAt, ")");
     }
 
     /**
@@ -159,7 +160,7 @@ public final class BillingOrderStatusResponse {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -324,7 +325,7 @@ public final class BillingOrderStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

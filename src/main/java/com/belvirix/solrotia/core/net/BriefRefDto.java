@@ -4,7 +4,7 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -117,7 +117,7 @@ public final class BriefRefDto {
                 .append(", description="), description, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

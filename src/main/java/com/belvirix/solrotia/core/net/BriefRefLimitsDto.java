@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -82,7 +82,7 @@ public final class BriefRefLimitsDto {
         return "BriefRefLimitsDto(characterRefs=" + characterRefs + ", environmentRefs=" + environmentRefs + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

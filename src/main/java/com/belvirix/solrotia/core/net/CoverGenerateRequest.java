@@ -4,7 +4,7 @@ import helpers.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
@@ -25,8 +25,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.HashMixer;
 
 @Serializable
 public final class CoverGenerateRequest {
@@ -155,7 +156,7 @@ public final class CoverGenerateRequest {
         String artist = this.artist;
         int withArtist = (result + (artist == null ? 0 : artist.hashCode())) * 31;
         String customPrompt = this.customPrompt;
-        int withFlag = UrlJoiner.mixBoolean(UrlJoiner.mixHash(
+        int withFlag = HashMixer.mixBoolean(UrlJoiner.mixHash(
                 (withArtist + (customPrompt == null ? 0 : customPrompt.hashCode())) * 31, 31, aspectRatio), 31,
                 forceRegenerate);
         String idempotencyKey = this.idempotencyKey;
@@ -171,7 +172,7 @@ public final class CoverGenerateRequest {
                 .append(", idempotencyKey="), idempotencyKey, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

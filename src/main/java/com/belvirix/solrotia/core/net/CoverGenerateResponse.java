@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import text.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -12,7 +12,7 @@ import app.serialization.UseSerializer;
 import json.reader.CompositeEncoder;
 
 
-import serializers.GeneratedSerializerHelper;
+import serializers.EmptyTypeParams;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -27,6 +27,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.a_2;
 
 /**
  * Response body for a cover request, decoded by the nested serializer, with every field optional:
@@ -124,7 +125,7 @@ public final /* data */ class CoverGenerateResponse {
         String jobId = this.jobId;
         result = (result + (jobId == null ? 0 : jobId.hashCode())) * 31;
         // assetId is a long, so it is folded in through a helper rather than added as it stands.
-        result = UrlJoiner.d(this.assetId, result, 31);
+        result = a_2.d(this.assetId, result, 31);
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String billingStatus = this.billingStatus;
@@ -289,7 +290,7 @@ public final /* data */ class CoverGenerateResponse {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY;
+            return EmptyTypeParams.EMPTY;
         }
         @Override
         public final SerialDescriptor getDescriptor() {

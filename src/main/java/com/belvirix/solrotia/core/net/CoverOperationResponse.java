@@ -9,7 +9,7 @@ import json.reader.CompositeEncoder;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import serializers.EmptyTypeParams;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -213,7 +213,7 @@ public final /* data */ class CoverOperationResponse {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY;
+            return EmptyTypeParams.EMPTY;
         }
         @Override
         public final SerialDescriptor getDescriptor() {

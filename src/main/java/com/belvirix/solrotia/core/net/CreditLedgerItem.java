@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import text.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -12,7 +12,7 @@ import app.serial.a_2;
 import app.serial.SerialDecoder;
 
 
-import serializers.GeneratedSerializerHelper;
+import serializers.EmptyTypeParams;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -28,6 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
 import builtins.b_2;
+import hashing.IntHasher;
 
 /**
  * One entry in a credit ledger, showing how delta changed a bucket through an action. id, bucket,
@@ -122,7 +123,7 @@ public final /* data */ class CreditLedgerItem {
         // Start from the hash of id, then fold in bucket, delta and action in declaration order,
         // with factor 31 at each step. The nullable tail below adds 0 for each null.
         int result = UrlJoiner.combineHash(Long.hashCode(this.id) * 31, 31, this.bucket);
-        result = UrlJoiner.combineHash(UrlJoiner.combine(this.delta, result, 31), 31, this.action);
+        result = UrlJoiner.combineHash(IntHasher.combine(this.delta, result, 31), 31, this.action);
         String businessId = this.businessId;
         result = (result + (businessId == null ? 0 : businessId.hashCode())) * 31;
         String note = this.note;
@@ -275,7 +276,7 @@ public final /* data */ class CreditLedgerItem {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY;
+            return EmptyTypeParams.EMPTY;
         }
         @Override
         public final SerialDescriptor getDescriptor() {

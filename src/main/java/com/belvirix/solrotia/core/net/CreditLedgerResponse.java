@@ -1,15 +1,15 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import kotlin.Deprecated;
+import app.kotlin.SerializerMarker;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import app.serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -68,7 +68,7 @@ public final class CreditLedgerResponse {
         return "CreditLedgerResponse(items=" + this.items + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<CreditLedgerResponse> {
         public static final CreditLedgerResponse.$serializer INSTANCE = new CreditLedgerResponse.$serializer();
         public static final int $stable = 8;

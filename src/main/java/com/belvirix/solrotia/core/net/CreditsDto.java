@@ -1,16 +1,16 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import kotlin.Deprecated;
+import app.kotlin.SerializerMarker;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.GeneratedSerializerHelper;
+import app.serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -57,7 +57,7 @@ public final class CreditsDto {
         return "CreditsDto(total=" + this.total + ')';
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<CreditsDto> {
         public static final CreditsDto.$serializer INSTANCE = new CreditsDto.$serializer();
         public static final int $stable = 8;

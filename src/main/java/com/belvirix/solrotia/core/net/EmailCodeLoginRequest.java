@@ -1,19 +1,19 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import app.util.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import kotlin.Deprecated;
+import app.kotlin.SerializerMarker;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import app.serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -165,7 +165,7 @@ public final class EmailCodeLoginRequest {
         public final KSerializer<EmailCodeLoginRequest> serializer() { return EmailCodeLoginRequest.$serializer.INSTANCE; }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<EmailCodeLoginRequest> {
         public static final EmailCodeLoginRequest.$serializer INSTANCE = new EmailCodeLoginRequest.$serializer();
         public static final int $stable = 8;

@@ -1,15 +1,15 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import kotlin.Deprecated;
+import app.kotlin.SerializerMarker;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import app.serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -70,7 +70,7 @@ public final class EmailCodeSendRequest {
         public final KSerializer<EmailCodeSendRequest> serializer() { return EmailCodeSendRequest.$serializer.INSTANCE; }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<EmailCodeSendRequest> {
         /**
          * Assigned in the static block before the descriptor is built from it, so the descriptor

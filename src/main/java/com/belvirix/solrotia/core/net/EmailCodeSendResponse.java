@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import json.reader.CompositeEncoder;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Response to a request for an email code. The first four fields are required in the input, and
@@ -57,7 +57,7 @@ public final class EmailCodeSendResponse {
       } else {
          // Reports the missing required fields against the descriptor. The throw after it only
          // ends this branch for the compiler and is not reached when the call throws.
-         GeneratedSerializerHelper.throwMissingFieldException(seenMask, 15, EmailCodeSendResponse.$serializer.INSTANCE.getDescriptor());
+         U_2.h(seenMask, 15, EmailCodeSendResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -102,7 +102,7 @@ public final class EmailCodeSendResponse {
       return builder.toString();
    }
 
-   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final EmailCodeSendResponse.$serializer INSTANCE;
@@ -213,7 +213,7 @@ public final class EmailCodeSendResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return U_2.b;
       }
    }
 

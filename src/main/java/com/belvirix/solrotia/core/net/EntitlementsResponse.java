@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import json.reader.CompositeEncoder;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Entitlements for one user. userId and credits are required, and freeTrial may be absent.
@@ -49,7 +49,7 @@ public final class EntitlementsResponse {
 
       } else {
          // Reports which required fields are missing. The following throw only closes the branch.
-         GeneratedSerializerHelper.throwMissingFieldException(seenMask, 3, EntitlementsResponse.$serializer.INSTANCE.getDescriptor());
+         U_2.h(seenMask, 3, EntitlementsResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -86,7 +86,7 @@ public final class EntitlementsResponse {
       return builder.toString();
    }
 
-   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final EntitlementsResponse.$serializer INSTANCE;
@@ -178,7 +178,7 @@ public final class EntitlementsResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return U_2.b;
       }
    }
 

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import json.reader.CompositeEncoder;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Request body for an export check on one work. sourceClient defaults to "android".
@@ -53,7 +53,7 @@ public final class ExportCheckRequest {
          }
 
       } else {
-         GeneratedSerializerHelper.throwMissingFieldException(seenMask, 1, ExportCheckRequest.$serializer.INSTANCE.getDescriptor());
+         U_2.h(seenMask, 1, ExportCheckRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -83,7 +83,7 @@ public final class ExportCheckRequest {
       return builder.toString();
    }
 
-   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final ExportCheckRequest.$serializer INSTANCE;
@@ -168,7 +168,7 @@ public final class ExportCheckRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return U_2.b;
       }
    }
 

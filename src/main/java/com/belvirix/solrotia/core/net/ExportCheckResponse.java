@@ -2,9 +2,9 @@ package com.belvirix.solrotia.core.net;
 
 import json.reader.CompositeEncoder;
 
-import helpers.UrlJoiner;
+import com.huawei.hms.adapter.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Result of an export check. Every field is optional, so an empty object decodes as allowed, with
@@ -101,7 +101,7 @@ public final class ExportCheckResponse {
       int reasonMessageHash = this.reasonMessage.hashCode();
       // watermark is folded in through a shared helper with multiplier 31, continuing the same
       // field-order hash.
-      int result = UrlJoiner.c(((allowedHash * 31 + reasonCodeHash) * 31 + reasonMessageHash) * 31, 31, this.watermark);
+      int result = a_2.c(((allowedHash * 31 + reasonCodeHash) * 31 + reasonMessageHash) * 31, 31, this.watermark);
       Boolean complianceWatermark = this.aiComplianceWatermark;
       int complianceHash;
       if (complianceWatermark == null) {
@@ -129,7 +129,7 @@ public final class ExportCheckResponse {
       return builder.toString();
    }
 
-   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final ExportCheckResponse.$serializer INSTANCE;
@@ -256,7 +256,7 @@ public final class ExportCheckResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return U_2.b;
       }
    }
 

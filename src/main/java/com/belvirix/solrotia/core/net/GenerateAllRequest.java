@@ -2,12 +2,12 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import internal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.SyntheticDeclaration;
 import json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -101,7 +101,7 @@ public final class GenerateAllRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SyntheticDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

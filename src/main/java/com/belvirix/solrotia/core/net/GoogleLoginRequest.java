@@ -2,13 +2,13 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import internal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.SyntheticDeclaration;
 import builtins.b_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -166,7 +166,7 @@ public final class GoogleLoginRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SyntheticDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

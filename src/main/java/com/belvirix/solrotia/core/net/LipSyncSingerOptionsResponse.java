@@ -2,15 +2,15 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import builtins.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import lang.GeneratedDeclaration;
 
 import kotlin.collections.EmptyList;
 
@@ -95,7 +95,7 @@ public final class LipSyncSingerOptionsResponse {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -2,9 +2,9 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import builtins.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -25,7 +25,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import lang.GeneratedDeclaration;
+import app.worker.IntHashHelper;
 
 /**
  * Request to generate lyrics from a prompt. promptText is required; targetDurationSec defaults to
@@ -88,7 +89,7 @@ public final class LyricsGenerateRequest {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals; a null language adds 0 to the hash.
-        int hash = UrlJoiner.mix(this.targetDurationSec, this.promptText.hashCode() * 31, 31);
+        int hash = IntHashHelper.mix(this.targetDurationSec, this.promptText.hashCode() * 31, 31);
         String languageCode = this.targetLanguageCode;
         return hash + (languageCode == null ? 0 : languageCode.hashCode());
     }
@@ -109,7 +110,7 @@ public final class LyricsGenerateRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

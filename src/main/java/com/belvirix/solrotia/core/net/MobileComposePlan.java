@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
@@ -15,7 +15,7 @@ import app.serial.SerialDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import serializers.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -124,7 +124,7 @@ public final class MobileComposePlan {
         // 31 masks the five required fields. For example, seenFields 0b011011 lacks audio (bit 4),
         // so construction fails.
         if (31 != (seenFields & 31)) {
-            GeneratedSerializerHelper.throwMissingField(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginHelpers.throwMissingField(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null raises a NullPointerException, so
             // a partly filled plan is never built.
             throw null;
@@ -149,7 +149,7 @@ public final class MobileComposePlan {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -195,7 +195,7 @@ public final class MobileComposePlan {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
@@ -14,7 +14,7 @@ import app.serial.SerialDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import serializers.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
 import json.reader.CompositeEncoder;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -157,7 +157,7 @@ public final class MobileComposeSegment {
         // 45 = 1 + 4 + 8 + 32, the four required elements. For example, seenFields 13 lacks
         // composeDurationSec (32) and is rejected.
         if (45 != (seenFields & 45)) {
-            GeneratedSerializerHelper.throwMissingField(seenFields, 45, $serializer.INSTANCE.getDescriptor());
+            PluginHelpers.throwMissingField(seenFields, 45, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null still stops construction.
             throw null;
         }
@@ -236,7 +236,7 @@ public final class MobileComposeSegment {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -286,7 +286,7 @@ public final class MobileComposeSegment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
 
         @Override

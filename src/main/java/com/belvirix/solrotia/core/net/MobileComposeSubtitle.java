@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import helpers.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
@@ -12,7 +12,7 @@ import app.serial.SerialDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import serializers.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.Serializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -93,7 +93,7 @@ public final class MobileComposeSubtitle {
      */
     public MobileComposeSubtitle(int seenFields, double startSec, double endSec, String text) {
         if (7 != (seenFields & 7)) {
-            GeneratedSerializerHelper.throwMissingField(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginHelpers.throwMissingField(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null still stops construction.
             throw null;
         }
@@ -108,7 +108,7 @@ public final class MobileComposeSubtitle {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -147,7 +147,7 @@ public final class MobileComposeSubtitle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
 
         @Override

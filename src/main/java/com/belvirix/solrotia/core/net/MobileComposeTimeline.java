@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serial.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -57,7 +57,7 @@ public final class MobileComposeTimeline {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;

@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serial.Serializable;
 import app.serialization.UnknownFieldException;
 
 import builtins.b_2;
@@ -25,8 +25,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import app.worker.IntHashHelper;
 
 /**
  * Job-creation payload. Only workId and lyricsText are required on the wire. The other seven have
@@ -128,7 +129,7 @@ public final class MusicJobCreateRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -337,7 +338,7 @@ public final class MusicJobCreateRequest {
         int d3 = UrlJoiner.accumulateHash(UrlJoiner.accumulateHash((d2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.lyricsText), 31, this.styleTag);
         String str2 = this.customStyleText;
         int partial = (d3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int d4 = UrlJoiner.accumulateHash(UrlJoiner.accumulateHash(this.durationSec, partial, 31), 31, this.voiceGenderPreference);
+        int d4 = UrlJoiner.accumulateHash(IntHashHelper.accumulateHash(this.durationSec, partial, 31), 31, this.voiceGenderPreference);
         String str3 = this.idempotencyKey;
         return d4 + (str3 != null ? str3.hashCode() : 0);
     }

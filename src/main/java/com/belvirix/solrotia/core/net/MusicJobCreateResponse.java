@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serial.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
@@ -28,8 +28,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.Deprecated;
+import annotations.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import app.worker.IntHashHelper;
 
 /**
  * Server reply to a job creation. jobId, workId and status are required. When absent, both credit
@@ -93,7 +94,7 @@ public final class MusicJobCreateResponse {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -248,7 +249,7 @@ public final class MusicJobCreateResponse {
     public final int hashCode() {
         // Folds in the same six fields as equals. collection is added last without a null check,
         // relying on the decoding constructor never leaving it null when the list is absent.
-        int a2 = UrlJoiner.accumulateHash(this.reservedCredits, UrlJoiner.accumulateHash(this.requiredCredits, UrlJoiner.accumulateHash(UrlJoiner.accumulateHash(this.jobId.hashCode() * 31, 31, this.workId), 31, this.status), 31), 31);
+        int a2 = IntHashHelper.accumulateHash(this.reservedCredits, IntHashHelper.accumulateHash(this.requiredCredits, UrlJoiner.accumulateHash(UrlJoiner.accumulateHash(this.jobId.hashCode() * 31, 31, this.workId), 31, this.status), 31), 31);
         return this.collection.hashCode() + a2;
     }
 

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import common.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -16,7 +16,7 @@ import builtins.b_2;
 
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import builtins.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
@@ -33,8 +33,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import app.worker.IntHashHelper;
+import com.huawei.hms.adapter.a_2;
 
 /**
  * Response body for one music job. jobId, workId and status are required. Every other property
@@ -286,15 +288,15 @@ public final class MusicJobDetailResponse {
         // null in either throws NullPointerException.
         int hash = UrlJoiner.mixStringHash(UrlJoiner.mixStringHash(this.jobId.hashCode() * 31, 31, this.workId), 31, this.status);
         float progress = this.progress;
-        int hash2 = UrlJoiner.mixStringHash(UrlJoiner.a(progress, hash, 31), 31, this.styleTag);
+        int hash2 = UrlJoiner.mixStringHash(a_2.a(progress, hash, 31), 31, this.styleTag);
         String styleDisplayName = this.styleDisplayName;
         // Nullable fields contribute 0 when null, then the running value is multiplied by 31.
-        int mixHash = UrlJoiner.mixHash(this.durationSec, ((hash2 + (styleDisplayName == null ? 0 : styleDisplayName.hashCode())) * 31), 31);
-        int mixHash2 = UrlJoiner.mixHash(this.requiredCredits, mixHash, 31);
-        int mixHash3 = UrlJoiner.mixHash(this.reservedCredits, mixHash2, 31);
-        int mixHash4 = UrlJoiner.mixHash(this.settledCredits, mixHash3, 31);
+        int mixHash = IntHashHelper.mixHash(this.durationSec, ((hash2 + (styleDisplayName == null ? 0 : styleDisplayName.hashCode())) * 31), 31);
+        int mixHash2 = IntHashHelper.mixHash(this.requiredCredits, mixHash, 31);
+        int mixHash3 = IntHashHelper.mixHash(this.reservedCredits, mixHash2, 31);
+        int mixHash4 = IntHashHelper.mixHash(this.settledCredits, mixHash3, 31);
         String billingState = this.billingState;
-        int mixHash5 = UrlJoiner.mixHash(this.refundedCredits, ((mixHash4 + (billingState == null ? 0 : billingState.hashCode())) * 31), 31);
+        int mixHash5 = IntHashHelper.mixHash(this.refundedCredits, ((mixHash4 + (billingState == null ? 0 : billingState.hashCode())) * 31), 31);
         String errorCode = this.errorCode;
         int hashCode = (mixHash5 + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         String errorMessage = this.errorMessage;
@@ -302,7 +304,7 @@ public final class MusicJobDetailResponse {
         Integer queuePosition = this.queuePosition;
         int hashCode3 = (hashCode2 + (queuePosition == null ? 0 : queuePosition.hashCode())) * 31;
         Integer estimatedWaitSec = this.estimatedWaitSec;
-        int mixHash6 = UrlJoiner.mixStringHash(UrlJoiner.mixHash(this.nominalVersionCount, UrlJoiner.mixHash(this.returnedTrackCount, UrlJoiner.mixHash(this.candidateCount, (hashCode3 + (estimatedWaitSec == null ? 0 : estimatedWaitSec.hashCode())) * 31, 31), 31), 31), 31, this.deliveryMode);
+        int mixHash6 = UrlJoiner.mixStringHash(IntHashHelper.mixHash(this.nominalVersionCount, IntHashHelper.mixHash(this.returnedTrackCount, IntHashHelper.mixHash(this.candidateCount, (hashCode3 + (estimatedWaitSec == null ? 0 : estimatedWaitSec.hashCode())) * 31, 31), 31), 31), 31, this.deliveryMode);
         MusicTrackDto resultTrack = this.resultTrack;
         return this.tracks.hashCode() + ((mixHash6 + (resultTrack != null ? resultTrack.hashCode() : 0)) * 31);
     }
@@ -365,7 +367,7 @@ public final class MusicJobDetailResponse {
         serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(serializer)};
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import kotlinutil.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -10,7 +10,7 @@ import builtins.b_2;
 import app.serial.SerialDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.GeneratedSerializerHelper;
+import serialinternal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import meta.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -37,7 +37,7 @@ public final class MusicLibraryTrackDto {
     public final String downloadAudioUrl;
     public final String streamAudioUrl;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class MusicLibraryTrackDtoSerializer implements GeneratedSerializer {
         public static final int $stable;
         public static final MusicLibraryTrackDtoSerializer INSTANCE;

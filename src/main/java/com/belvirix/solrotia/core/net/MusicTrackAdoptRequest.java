@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import textutil.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import kotlinutil.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -11,7 +11,7 @@ import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import serialinternal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import meta.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -36,7 +36,7 @@ public final class MusicTrackAdoptRequest {
     public final String projectTitle;
     public final String workId;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class MusicTrackAdoptRequestSerializer implements GeneratedSerializer {
         public static final int $stable;
         public static final MusicTrackAdoptRequestSerializer INSTANCE;

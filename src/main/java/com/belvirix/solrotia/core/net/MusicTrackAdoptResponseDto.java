@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import textutil.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import kotlinutil.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 
@@ -11,7 +11,7 @@ import builtins.b_2;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerializerHelper;
+import serialinternal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -28,8 +28,10 @@ import app.serial.SerialDecoder;
 
 import app.serialization.UnknownFieldException;
 
-import kotlin.Deprecated;
+import meta.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.a_2;
+import app.worker.IntHashHelper;
 
 /**
  * Reply to an adopt request. Only lyricsText may be null. When their keys are missing, the other
@@ -45,7 +47,7 @@ public final class MusicTrackAdoptResponseDto {
     public final int trackId;
     public final String workId;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class MusicTrackAdoptResponseDtoSerializer implements GeneratedSerializer {
         public static final int $stable;
         public static final MusicTrackAdoptResponseDtoSerializer INSTANCE;
@@ -234,7 +236,7 @@ public final class MusicTrackAdoptResponseDto {
     @Override
     public final int hashCode() {
         int hashCode = this.jobId.hashCode() * 31;
-        int partial = UrlJoiner.c(UrlJoiner.hash(UrlJoiner.combine(this.trackId, hashCode, 31), 31, this.workId), 31, this.adopted);
+        int partial = a_2.c(UrlJoiner.hash(IntHashHelper.combine(this.trackId, hashCode, 31), 31, this.workId), 31, this.adopted);
         int hash = UrlJoiner.hash(partial, 31, this.audioUrl);
         String lyrics = this.lyricsText;
         return hash + (lyrics == null ? 0 : lyrics.hashCode());

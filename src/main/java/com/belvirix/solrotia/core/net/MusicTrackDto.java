@@ -2,7 +2,7 @@ package com.belvirix.solrotia.core.net;
 
 import app.serial.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import json.reader.CompositeEncoder;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * 为空字段可能缺省。
@@ -52,7 +52,7 @@ public final class MusicTrackDto {
     public final int trackId;
     public final String workId;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -103,7 +103,7 @@ public final class MusicTrackDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         @Override
@@ -311,7 +311,7 @@ public final class MusicTrackDto {
     public MusicTrackDto(int seen, int trackId, int index, String status, String title, String displayTitle, String coverUrl, Integer durationSec, String streamAudioUrl, String downloadAudioUrl, boolean streamReady, boolean downloadReady, boolean canPlay, boolean isFinal, String lyricsText, boolean canAdopt, boolean adopted, String workId) {
         // Bits of seen mark the elements present in the decoded input; trackId is required.
         if (1 != (seen & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import app.serial.a_2;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 @Serializable
 public final class OnstageStrategyRequest {
@@ -26,7 +26,7 @@ public final class OnstageStrategyRequest {
     public final boolean ensure;
     public final String strategy;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -52,7 +52,7 @@ public final class OnstageStrategyRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class OnstageStrategyRequest {
     public OnstageStrategyRequest(int seen, String strategy, boolean ensure) {
         // Bits of seen mark the elements present in the decoded input; strategy is required.
         if (1 != (seen & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.strategy = strategy;

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import app.serial.a_2;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 @Serializable
 public final class PhoneVerificationConfirmRequest {
@@ -26,7 +26,7 @@ public final class PhoneVerificationConfirmRequest {
     public final String phone;
     public final String sessionId;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -54,7 +54,7 @@ public final class PhoneVerificationConfirmRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class PhoneVerificationConfirmRequest {
     public PhoneVerificationConfirmRequest(int seen, String phone, String code, String sessionId) {
         // All three elements are required.
         if (7 != (seen & 7)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phone = phone;

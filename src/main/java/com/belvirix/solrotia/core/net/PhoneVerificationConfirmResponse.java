@@ -1,18 +1,18 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.SerializableModel;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlin.Deprecated;
+import app.markers.GeneratedApi;
 
 import app.serial.SerialDecoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import app.serial.internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable
+@SerializableModel
 public final class PhoneVerificationConfirmResponse {
     public static final Companion Companion = new Companion();
     public final boolean verified;
@@ -66,7 +66,7 @@ public final class PhoneVerificationConfirmResponse {
         return "PhoneVerificationConfirmResponse(verified=" + this.verified + ", maskedPhone=" + this.maskedPhone + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -1,17 +1,17 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.SerializableModel;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlin.Deprecated;
+import app.markers.GeneratedApi;
 
 import app.serial.SerialDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import app.serial.internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import json.reader.CompositeEncoder;
 
-@Serializable
+@SerializableModel
 public final class PhoneVerificationSendResponse {
     public static final Companion Companion = new Companion();
     public final String sessionId;
@@ -71,7 +71,7 @@ public final class PhoneVerificationSendResponse {
         return "PhoneVerificationSendResponse(sessionId=" + this.sessionId + ", maskedPhone=" + this.maskedPhone + ", expiresInSeconds=" + this.expiresInSeconds + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -1,11 +1,11 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.SerializableModel;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlin.Deprecated;
+import app.markers.GeneratedApi;
 
 import json.reader.CompositeEncoder;
 
@@ -14,7 +14,7 @@ import app.serial.SerialDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import app.serial.internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-@Serializable
+@SerializableModel
 public final class PhoneVerificationStatusResponse {
     public static final Companion Companion = new Companion();
     public final boolean verified;
@@ -84,7 +84,7 @@ public final class PhoneVerificationStatusResponse {
         return "PhoneVerificationStatusResponse(verified=" + this.verified + ", maskedPhone=" + this.maskedPhone + ", verifiedAt=" + this.verifiedAt + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
@@ -12,7 +12,7 @@ import app.serial.a_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Wire model for one reference slot. Only slotId is required. Every other field has a default that
@@ -45,7 +45,7 @@ public final class ReferenceSlotDto {
       // Bit 1 (slotId) is the one required field. Without it construction never completes, because
       // throw null follows the call even if that call returns.
       if (1 != (mask & 1)) {
-         GeneratedSerializerHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+         U_2.h(mask, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       // Each later bit maps to one parameter in descriptor order: 2 type, 4 name, 8 description,
@@ -215,7 +215,7 @@ public final class ReferenceSlotDto {
       }
    }
 
-   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final ReferenceSlotDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -433,7 +433,7 @@ public final class ReferenceSlotDto {
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return U_2.b;
       }
    }
 }

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
@@ -12,7 +12,7 @@ import app.serial.a_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Wire model for region data. code is the only required field. The seven others default to null
@@ -39,7 +39,7 @@ public final class RegionProfileDto {
     public final String storefrontCountryCode;
     public final String timeZone;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -191,7 +191,7 @@ public final class RegionProfileDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 
@@ -206,7 +206,7 @@ public final class RegionProfileDto {
         // Without bit 1 (code) construction never completes, because throw null follows the call
         // even if it returns.
         if(1 != (mask & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 2 through 0x80 follow descriptor indices 1 through 7. A clear bit leaves the field

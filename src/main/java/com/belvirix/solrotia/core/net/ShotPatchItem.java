@@ -13,7 +13,7 @@ import app.serialization.UseSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlin.Deprecated;
+import annotations.SynthesizedDeclaration;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -151,7 +151,7 @@ public final class ShotPatchItem {
 		}
 	}
 
-	@Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+	@SynthesizedDeclaration
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;

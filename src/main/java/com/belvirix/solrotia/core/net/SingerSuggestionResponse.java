@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.SynthesizedDeclaration;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -42,7 +42,7 @@ public final class SingerSuggestionResponse {
 		}
 	}
 
-	@Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+	@SynthesizedDeclaration
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;

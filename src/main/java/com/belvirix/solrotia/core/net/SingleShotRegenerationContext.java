@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.SynthesizedApi;
 
 /**
  * Wire form of a one-photo regeneration target. Every field is optional on the wire and reads as
@@ -103,7 +103,7 @@ public final class SingleShotRegenerationContext {
         return "SingleShotRegenerationContext(targetPhotoID=" + targetPhotoID + ", targetPhotoIndex=" + targetPhotoIndex + ", targetPrompt=" + targetPrompt + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SynthesizedApi
     public final static class $serializer implements GeneratedSerializer {
         public final static          $serializer                             INSTANCE   = new $serializer();
         private static final         PluginGeneratedSerialDescriptor descriptor;

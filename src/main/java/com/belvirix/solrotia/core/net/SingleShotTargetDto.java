@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.SynthesizedApi;
 
 /**
  * Wire form of a single-shot target. All five fields are optional and read as null when absent.
@@ -111,7 +111,7 @@ public final class SingleShotTargetDto {
         return "SingleShotTargetDto(targetPhotoID=" + targetPhotoID + ", targetPhotoIndex=" + targetPhotoIndex + ", targetPrompt=" + targetPrompt + ", targetLyricAnchor=" + targetLyricAnchor + ", targetSlotDurationHint=" + targetSlotDurationHint + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SynthesizedApi
     public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE   = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import annotations.SynthesizedApi;
 
 /**
  * Request to generate a slot. Only idempotencyKey is required on the wire.
@@ -116,7 +116,7 @@ public final class SlotGenerateRequest {
         return "SlotGenerateRequest(idempotencyKey=" + idempotencyKey + ", prompt=" + prompt + ", photoUrl=" + photoUrl + ", forceRegenerate=" + forceRegenerate + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SynthesizedApi
     public final static class $serializer implements GeneratedSerializer {
         public final static          $serializer                             INSTANCE   = new $serializer();
         private static final         PluginGeneratedSerialDescriptor descriptor;

@@ -3,7 +3,7 @@ package com.belvirix.solrotia.core.net;
 
 import json.reader.CompositeEncoder;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -21,9 +21,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import kotlin.Deprecated;
+import s4.c_2;
+import app.worker.f_2;
 
 /**
  * Serializable request with nine elements. A field's index in the descriptor (0..8) sets its bit
@@ -49,7 +50,7 @@ public final class SlotImportCompleteRequest {
         // storageKey and uploadToken, which are the elements added with optional=false. For
         // example, seen = 393 lacks bit 4 (targetPhotoIndex), so no object is built.
         if (397 != (seen & 397)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 397, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 397, $serializer.INSTANCE.getDescriptor());
             // Stops construction from reaching the field assignments even if the call above
             // returns.
             throw null;
@@ -120,21 +121,21 @@ public final class SlotImportCompleteRequest {
     public final int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 between steps. Every field
         // that equals compares feeds the hash, so equal requests hash alike.
-        int withSourceClient = UrlJoiner.d(this.workId.hashCode() * 31, 31, this.sourceClient);
-        int withAspectRatio = UrlJoiner.d(UrlJoiner.a(this.targetPhotoIndex, withSourceClient, 31), 31, this.aspectRatio);
+        int withSourceClient = h_2.d(this.workId.hashCode() * 31, 31, this.sourceClient);
+        int withAspectRatio = h_2.d(f_2.a(this.targetPhotoIndex, withSourceClient, 31), 31, this.aspectRatio);
         // Null optional fields add 0 instead of calling hashCode.
         int withLineId = (withAspectRatio + (this.lineId == null ? 0 : this.lineId.hashCode())) * 31;
         int withLyricLine = (withLineId + (this.lyricLine == null ? 0 : this.lyricLine.hashCode())) * 31;
-        int withStorageKey = UrlJoiner.d((withLyricLine + (this.prompt != null ? this.prompt.hashCode() : 0)) * 31, 31, this.storageKey);
+        int withStorageKey = h_2.d((withLyricLine + (this.prompt != null ? this.prompt.hashCode() : 0)) * 31, 31, this.storageKey);
         return this.uploadToken.hashCode() + withStorageKey;
     }
 
     @Override
     public final String toString() {
-        return UrlJoiner.m(new StringBuilder("SlotImportCompleteRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", targetPhotoIndex=").append(this.targetPhotoIndex).append(", aspectRatio=").append(this.aspectRatio).append(", lineId=").append(this.lineId).append(", lyricLine=").append(this.lyricLine).append(", prompt=").append(this.prompt).append(", storageKey=").append(this.storageKey).append(", uploadToken="), this.uploadToken, ")");
+        return h_2.m(new StringBuilder("SlotImportCompleteRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", targetPhotoIndex=").append(this.targetPhotoIndex).append(", aspectRatio=").append(this.aspectRatio).append(", lineId=").append(this.lineId).append(", lyricLine=").append(this.lyricLine).append(", prompt=").append(this.prompt).append(", storageKey=").append(this.storageKey).append(", uploadToken="), this.uploadToken, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -282,7 +283,7 @@ public final class SlotImportCompleteRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

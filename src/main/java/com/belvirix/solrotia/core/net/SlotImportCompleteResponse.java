@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import json.reader.CompositeEncoder;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * Serializable response in which every element is optional. Any missing field decodes to its
@@ -72,7 +72,7 @@ public final class SlotImportCompleteResponse {
     public final int hashCode() {
         // The hash starts from assetId and folds in sourceUrl and then targetPhotoIndex, using the
         // same fields equals compares.
-        return Integer.hashCode(this.targetPhotoIndex) + UrlJoiner.d(Long.hashCode(this.assetId) * 31, 31, this.sourceUrl);
+        return Integer.hashCode(this.targetPhotoIndex) + h_2.d(Long.hashCode(this.assetId) * 31, 31, this.sourceUrl);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SlotImportCompleteResponse {
         return "SlotImportCompleteResponse(assetId=" + this.assetId + ", sourceUrl=" + this.sourceUrl + ", targetPhotoIndex=" + this.targetPhotoIndex + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -173,7 +173,7 @@ public final class SlotImportCompleteResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

@@ -1,11 +1,11 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
 import json.reader.CompositeEncoder;
 
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -23,7 +23,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.Deprecated;
+import s4.c_2;
+import com.huawei.hms.adapter.a_2;
 
 /**
  * Serializable request with six elements. A field's index in the descriptor (0..5) sets its bit in
@@ -45,7 +46,7 @@ public final class SlotImportInitRequest {
         // and sha256 (32) may be absent. For example, seen = 13 lacks bit 16 (bytes), so no object
         // is built.
         if (29 != (seen & 29)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 29, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 29, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workId = workId;
@@ -101,17 +102,17 @@ public final class SlotImportInitRequest {
     public final int hashCode() {
         // Strings are folded in declaration order, multiplying by 31, and then bytes is mixed in.
         // A null sha256 adds 0.
-        int mixLong = UrlJoiner.d(this.bytes, UrlJoiner.d(UrlJoiner.d(UrlJoiner.d(this.workId.hashCode() * 31, 31, this.sourceClient), 31, this.fileName), 31, this.mimeType), 31);
+        int mixLong = a_2.d(this.bytes, h_2.d(h_2.d(h_2.d(this.workId.hashCode() * 31, 31, this.sourceClient), 31, this.fileName), 31, this.mimeType), 31);
         String str = this.sha256;
         return mixLong + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        return UrlJoiner.m(new StringBuilder("SlotImportInitRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", fileName=").append(this.fileName).append(", mimeType=").append(this.mimeType).append(", bytes=").append(this.bytes).append(", sha256="), this.sha256, ")");
+        return h_2.m(new StringBuilder("SlotImportInitRequest(workId=").append(this.workId).append(", sourceClient=").append(this.sourceClient).append(", fileName=").append(this.fileName).append(", mimeType=").append(this.mimeType).append(", bytes=").append(this.bytes).append(", sha256="), this.sha256, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -221,7 +222,7 @@ public final class SlotImportInitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 

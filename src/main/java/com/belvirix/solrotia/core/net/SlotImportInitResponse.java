@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 
 import builtins.b_2;
 
@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 import kotlin.collections.MapsKt;
 
@@ -46,7 +46,7 @@ public final class SlotImportInitResponse {
     public final Map uploadHeaders;
     public final String uploadUrl;
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -84,7 +84,7 @@ public final class SlotImportInitResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         @Override
@@ -180,7 +180,7 @@ public final class SlotImportInitResponse {
     public SlotImportInitResponse(int i6, String str, Map map, String str2, String str3, String str4) {
         // uploadUrl, storageKey and uploadToken (bits 0, 2, 3) are required
         if (13 != (i6 & 13)) {
-            GeneratedSerializerHelper.throwMissingFieldException(i6, 13, $serializer.INSTANCE.getDescriptor());
+            U_2.h(i6, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uploadUrl = str;

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import app.util.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -15,7 +15,7 @@ import app.serial.SerialDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
+import app.serialization.internal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 
 import json.reader.CompositeEncoder;
 
-import kotlin.Deprecated;
+import app.annotations.Serializer;
 
 import java.util.List;
 import java.util.Set;
@@ -38,6 +38,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.a_2;
 
 /**
  * Wire model for a work's subtitle state. All 13 elements are optional on the wire. The
@@ -125,7 +126,7 @@ public final class StandardSubtitlesDto {
         String workId = this.workId;
         // The seed is workId's hash, or 0 when workId is null, times 31. source, scope, mode and
         // canDriveSceneTimeline are then folded in one after another.
-        int mix = UrlJoiner.c(UrlJoiner.mix(UrlJoiner.mix(UrlJoiner.mix((workId != null ? workId.hashCode() : 0) * 31, 31, this.source), 31, this.scope), 31, this.mode), 31, this.canDriveSceneTimeline);
+        int mix = a_2.c(UrlJoiner.mix(UrlJoiner.mix(UrlJoiner.mix((workId != null ? workId.hashCode() : 0) * 31, 31, this.source), 31, this.scope), 31, this.mode), 31, this.canDriveSceneTimeline);
         Double confidence = this.confidence;
         int mix2 = UrlJoiner.mix((mix + (confidence != null ? confidence.hashCode() : 0)) * 31, 31, this.reasonCode);
         String clientSyncSource = this.clientSyncSource;
@@ -135,7 +136,7 @@ public final class StandardSubtitlesDto {
         Integer candidateRevision = this.recognizedCandidateRevision;
         int hashCode3 = (hashCode2 + (candidateRevision != null ? candidateRevision.hashCode() : 0)) * 31;
         String candidateJobId = this.recognizedCandidateJobId;
-        return this.sceneSlots.hashCode() + UrlJoiner.b((hashCode3 + (candidateJobId != null ? candidateJobId.hashCode() : 0)) * 31, 31, this.subtitles);
+        return this.sceneSlots.hashCode() + a_2.b((hashCode3 + (candidateJobId != null ? candidateJobId.hashCode() : 0)) * 31, 31, this.subtitles);
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class StandardSubtitlesDto {
         return "StandardSubtitlesDto(workId=" + this.workId + ", source=" + this.source + ", scope=" + this.scope + ", mode=" + this.mode + ", canDriveSceneTimeline=" + this.canDriveSceneTimeline + ", confidence=" + this.confidence + ", reasonCode=" + this.reasonCode + ", clientSyncSource=" + this.clientSyncSource + ", confirmedSubtitleRevision=" + this.confirmedSubtitleRevision + ", recognizedCandidateRevision=" + this.recognizedCandidateRevision + ", recognizedCandidateJobId=" + this.recognizedCandidateJobId + ", subtitles=" + this.subtitles + ", sceneSlots=" + this.sceneSlots + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;

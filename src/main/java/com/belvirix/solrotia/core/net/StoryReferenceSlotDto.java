@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import app.util.UrlJoiner;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import app.serialization.UseSerializer;
 import app.serialization.UnknownFieldException;
@@ -11,14 +11,14 @@ import builtins.b_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import app.serialization.internal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import json.reader.CompositeEncoder;
 
-import kotlin.Deprecated;
+import app.annotations.Serializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,7 +84,7 @@ public final class StoryReferenceSlotDto {
         return "StoryReferenceSlotDto(slotId=" + this.slotId + ", name=" + this.name + ", type=" + this.type + ", imageUrl=" + this.imageUrl + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serializers.GeneratedSerializerHelper;
+import serializers.PluginHelpers;
 
 import json.reader.CompositeEncoder;
 
@@ -27,9 +27,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.KeepSerializer;
 
 import kotlin.collections.EmptyList;
+import com.huawei.hms.adapter.HashHelper;
 
 /**
  * Response body for a storyboard brief. Every element is optional, so any subset of keys,
@@ -120,7 +121,7 @@ public final class StoryboardBriefResponse {
         // Hash chain starts from story and folds in each later field with multiplier 31, in
         // declaration order. It must list the same fields as equals so that equal objects hash
         // equally.
-        int result = UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs), 31, this.source);
+        int result = UrlJoiner.combine(HashHelper.combine(HashHelper.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs), 31, this.source);
         BriefRefLimitsDto briefRefLimitsDto = this.refLimits;
         // A null refLimits adds 0, so two responses that differ only by a missing refLimits can
         // still collide, but equals still tells them apart.
@@ -133,7 +134,7 @@ public final class StoryboardBriefResponse {
                 + ", environmentRefs=" + this.environmentRefs + ", source=" + this.source + ", refLimits=" + this.refLimits + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @KeepSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -306,7 +307,7 @@ public final class StoryboardBriefResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
     }
 

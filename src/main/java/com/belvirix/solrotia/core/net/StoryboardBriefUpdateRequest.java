@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serializers.GeneratedSerializerHelper;
+import serializers.PluginHelpers;
 
 import json.reader.CompositeEncoder;
 
@@ -25,7 +25,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.KeepSerializer;
+import com.huawei.hms.adapter.HashHelper;
 
 /**
  * Request body for updating a storyboard brief. story, characters, visual and both ref lists are
@@ -58,7 +59,7 @@ public final class StoryboardBriefUpdateRequest {
         // the missing names from the descriptor and never returns; the throw after it is
         // unreachable.
         if (31 != (seenFields & 31)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginHelpers.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These fields are assigned without a default because the mask check above guarantees each
@@ -107,7 +108,7 @@ public final class StoryboardBriefUpdateRequest {
     @Override
     public final int hashCode() {
         // Same 31-multiplier chain as equals, ending with source added unmultiplied.
-        int result = UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs);
+        int result = HashHelper.combine(HashHelper.combine(UrlJoiner.combine(UrlJoiner.combine(this.story.hashCode() * 31, 31, this.characters), 31, this.visual), 31, this.characterRefs), 31, this.environmentRefs);
         return this.source.hashCode() + result;
     }
 
@@ -118,7 +119,7 @@ public final class StoryboardBriefUpdateRequest {
                 .append(", environmentRefs=").append(this.environmentRefs).append(", source="), this.source, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @KeepSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -245,7 +246,7 @@ public final class StoryboardBriefUpdateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
     }
 

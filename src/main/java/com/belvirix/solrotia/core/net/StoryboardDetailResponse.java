@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serializers.GeneratedSerializerHelper;
+import serializers.PluginHelpers;
 
 import json.reader.CompositeEncoder;
 
@@ -30,9 +30,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.KeepSerializer;
 
 import kotlin.collections.EmptyList;
+import com.huawei.hms.adapter.HashHelper;
+import hashing.IntHasher;
 
 /**
  * Storyboard detail response. storyboardId and status are required; progress, message, revision,
@@ -64,7 +66,7 @@ public final class StoryboardDetailResponse {
         // 3 covers bits 0 and 1, so storyboardId and status must both be present; otherwise a
         // missing-field exception is thrown.
         if (3 != (seenFields & 3)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginHelpers.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.storyboardId = storyboardId;
@@ -120,11 +122,11 @@ public final class StoryboardDetailResponse {
         // Each step multiplies the running value by 31 and adds the next field's hash. For
         // example, a message hash of 5 on a running value of 10 gives (10 + 5) * 31 = 465 before
         // revision is folded in.
-        int withProgress = UrlJoiner.combineFloat(this.progress, result, 31);
+        int withProgress = HashHelper.combineFloat(this.progress, result, 31);
         String message = this.message;
         // A null message contributes 0, while the running value is still multiplied by 31.
         int withMessage = (withProgress + (message == null ? 0 : message.hashCode())) * 31;
-        int withShots = UrlJoiner.combine(UrlJoiner.combine(this.revision, withMessage, 31), 31, this.shots);
+        int withShots = HashHelper.combine(IntHasher.combine(this.revision, withMessage, 31), 31, this.shots);
         return this.storyReferenceSlots.hashCode() + withShots;
     }
 
@@ -133,7 +135,7 @@ public final class StoryboardDetailResponse {
         return "StoryboardDetailResponse(storyboardId=" + this.storyboardId + ", status=" + this.status + ", progress=" + this.progress + ", message=" + this.message + ", revision=" + this.revision + ", shots=" + this.shots + ", storyReferenceSlots=" + this.storyReferenceSlots + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @KeepSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -280,7 +282,7 @@ public final class StoryboardDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -24,8 +24,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import kotlin.Deprecated;
+import markers.SyntheticDeclaration;
 import json.reader.CompositeEncoder;
+import app.worker.HashMixer;
 
 /**
  * Serializable DTO for one mention inside a storyboard shot. Every element is optional on the wire
@@ -69,7 +70,7 @@ public final class StoryboardMentionDto {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SyntheticDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -215,7 +216,7 @@ public final class StoryboardMentionDto {
         // Mixes fields in equals order with multiplier 31, so equal objects hash alike. Here
         // slotId is multiplied by 31 before name is folded in.
         int nameHash = UrlJoiner.hashWith(this.slotId.hashCode() * 31, 31, this.name);
-        int startHash = UrlJoiner.mixInt(this.start, nameHash, 31);
+        int startHash = HashMixer.mixInt(this.start, nameHash, 31);
         return Integer.hashCode(this.end) + startHash;
     }
 

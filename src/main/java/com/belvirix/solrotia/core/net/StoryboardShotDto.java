@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -37,7 +37,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.Deprecated;
+import markers.SyntheticDeclaration;
 
 /**
  * Serializable DTO for one storyboard shot. Only shotId is required; the other 13 elements are
@@ -150,7 +150,7 @@ public final class StoryboardShotDto {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @SyntheticDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

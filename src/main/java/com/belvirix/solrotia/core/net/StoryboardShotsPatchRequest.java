@@ -2,15 +2,15 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import helpers.UrlJoiner;
+import app.worker.IntHashHelper;
 
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.GeneratedSerializerHelper;
+import serialinternal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import kotlinbase.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -88,7 +88,7 @@ public final class StoryboardShotsPatchRequest {
     @Override
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal requests hash equally.
-        return this.shots.hashCode() + UrlJoiner.addHash(this.baseRevision, this.sourceClient.hashCode() * 31, 31);
+        return this.shots.hashCode() + IntHashHelper.addHash(this.baseRevision, this.sourceClient.hashCode() * 31, 31);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class StoryboardShotsPatchRequest {
         return "StoryboardShotsPatchRequest(sourceClient=" + this.sourceClient + ", baseRevision=" + this.baseRevision + ", shots=" + this.shots + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -2,14 +2,14 @@ package com.belvirix.solrotia.core.net;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import helpers.UrlJoiner;
+import com.huawei.hms.adapter.a_2;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import serialinternal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.Deprecated;
+import kotlinbase.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -82,7 +82,7 @@ public final class StudioPresetsResponse {
     @Override
     public final int hashCode() {
         // Combines all three lists, the same fields that equals compares.
-        return this.aspectRatios.hashCode() + UrlJoiner.b(this.imageStyles.hashCode() * 31, 31, this.singerDescriptionPresets);
+        return this.aspectRatios.hashCode() + a_2.b(this.imageStyles.hashCode() * 31, 31, this.singerDescriptionPresets);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class StudioPresetsResponse {
                 + ")";
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

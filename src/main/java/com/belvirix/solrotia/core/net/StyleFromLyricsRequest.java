@@ -1,15 +1,15 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import textutil.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import app.serial.SerialDecoder;
 
-import serializers.GeneratedSerializerHelper;
+import serialinternal.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import kotlinbase.Serializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -71,7 +71,7 @@ public final class StyleFromLyricsRequest {
         return UrlJoiner.appendToString(new StringBuilder("StyleFromLyricsRequest(lyricsText="), this.lyricsText, ")");
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

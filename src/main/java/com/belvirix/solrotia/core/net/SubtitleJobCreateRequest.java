@@ -1,17 +1,17 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Request body for creating a subtitle job; workId is the only field the serializer requires, the
  * rest fall back to defaults when absent from the input.
  */
-@Serializable
+@d_2
 public final class SubtitleJobCreateRequest {
     public static final Companion Companion = new Companion();
 
@@ -49,7 +49,7 @@ public final class SubtitleJobCreateRequest {
      * null.
      */
     public SubtitleJobCreateRequest(String workId, String audioStorageKey, String audioOssUrl, String audioUrl, String audioFileName, String referenceText, boolean discardManualEdits) {
-        Intrinsics.checkNotNullParameter(workId, "workId");
+        k_2.f(workId, "workId");
         this.workId = workId;
         // Instances built in code always report "android"; only the deserializing constructor can
         // carry another sourceClient.
@@ -67,7 +67,7 @@ public final class SubtitleJobCreateRequest {
         // Bit 1 (workId) is required; if it is missing the helper is expected to throw, so the
         // trailing throw only ends this path for the compiler.
         if (1 != (mask & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workId = workId;
@@ -112,7 +112,7 @@ public final class SubtitleJobCreateRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -157,7 +157,7 @@ public final class SubtitleJobCreateRequest {
         public final SubtitleJobCreateRequest deserialize(Decoder decoder) {
             int index;
             int mask = 0;
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 serialDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String workId = null;
@@ -223,14 +223,14 @@ public final class SubtitleJobCreateRequest {
         }
 
         public final void serialize(Encoder encoder, SubtitleJobCreateRequest subtitleJobCreateRequest) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(subtitleJobCreateRequest, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(subtitleJobCreateRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.z(serialDescriptor, 0, subtitleJobCreateRequest.workId);
             // A field equal to its default is written only when the encoder asks to encode
             // defaults; e.g. sourceClient "android" is skipped otherwise.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(subtitleJobCreateRequest.sourceClient, "android")) {
+            if (compositeEncoder.B(serialDescriptor) || !k_2.a(subtitleJobCreateRequest.sourceClient, "android")) {
                 compositeEncoder.z(serialDescriptor, 1, subtitleJobCreateRequest.sourceClient);
             }
             if (compositeEncoder.B(serialDescriptor) || subtitleJobCreateRequest.audioStorageKey != null) {
@@ -263,7 +263,7 @@ public final class SubtitleJobCreateRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 
@@ -283,25 +283,25 @@ public final class SubtitleJobCreateRequest {
         }
         SubtitleJobCreateRequest subtitleJobCreateRequest = (SubtitleJobCreateRequest) obj;
         String otherWorkId = subtitleJobCreateRequest.workId;
-        if (!Intrinsics.areEqual(this.workId, otherWorkId)) {
+        if (!k_2.a(this.workId, otherWorkId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sourceClient, subtitleJobCreateRequest.sourceClient)) {
+        if (!k_2.a(this.sourceClient, subtitleJobCreateRequest.sourceClient)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audioStorageKey, subtitleJobCreateRequest.audioStorageKey)) {
+        if (!k_2.a(this.audioStorageKey, subtitleJobCreateRequest.audioStorageKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audioOssUrl, subtitleJobCreateRequest.audioOssUrl)) {
+        if (!k_2.a(this.audioOssUrl, subtitleJobCreateRequest.audioOssUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audioUrl, subtitleJobCreateRequest.audioUrl)) {
+        if (!k_2.a(this.audioUrl, subtitleJobCreateRequest.audioUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audioFileName, subtitleJobCreateRequest.audioFileName)) {
+        if (!k_2.a(this.audioFileName, subtitleJobCreateRequest.audioFileName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.referenceText, subtitleJobCreateRequest.referenceText)) {
+        if (!k_2.a(this.referenceText, subtitleJobCreateRequest.referenceText)) {
             return false;
         }
         return this.discardManualEdits == subtitleJobCreateRequest.discardManualEdits;
@@ -311,7 +311,7 @@ public final class SubtitleJobCreateRequest {
     public final int hashCode() {
         // Each field folds in as hash * 31 + fieldHash, with null counting as 0, in the same order
         // as equals compares them.
-        int afterSourceClient = UrlJoiner.d(this.workId.hashCode() * 31, 31, this.sourceClient);
+        int afterSourceClient = h_2.d(this.workId.hashCode() * 31, 31, this.sourceClient);
         String audioStorageKey = this.audioStorageKey;
         int afterStorageKey = (afterSourceClient + (audioStorageKey == null ? 0 : audioStorageKey.hashCode())) * 31;
         String audioOssUrl = this.audioOssUrl;

@@ -3,14 +3,14 @@ package com.belvirix.solrotia.core.net;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 
 import app.serial.a_2;
 
 import json.reader.CompositeEncoder;
 
 import e5.E_2;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import e5.h0_2;
@@ -31,12 +31,14 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import G4.k_2;
+import A1.h_2;
 
 /**
  * Server reply for a subtitle job; jobId and status are required, the other fields have defaults
  * when absent.
  */
-@Serializable
+@d_2
 public final class SubtitleJobResponse {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
@@ -60,7 +62,7 @@ public final class SubtitleJobResponse {
         // Mask 5 covers bits 1 and 4, i.e. jobId (index 0) and status (index 2); both must be
         // present or the helper throws.
         if (5 != (mask & 5)) {
-            GeneratedSerializerHelper.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
+            U_2.h(mask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.jobId = jobId;
@@ -135,7 +137,7 @@ public final class SubtitleJobResponse {
 
         @Override
         public final SubtitleJobResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 serialDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SubtitleJobResponse.$childSerializers;
@@ -194,8 +196,8 @@ public final class SubtitleJobResponse {
         }
 
         public final void serialize(Encoder encoder, SubtitleJobResponse subtitleJobResponse) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(subtitleJobResponse, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(subtitleJobResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.z(serialDescriptor, 0, subtitleJobResponse.jobId);
@@ -229,7 +231,7 @@ public final class SubtitleJobResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 
@@ -248,20 +250,20 @@ public final class SubtitleJobResponse {
             return false;
         }
         SubtitleJobResponse subtitleJobResponse = (SubtitleJobResponse) obj;
-        if (!Intrinsics.areEqual(this.jobId, subtitleJobResponse.jobId)) {
+        if (!k_2.a(this.jobId, subtitleJobResponse.jobId)) {
             return false;
         }
         String otherWorkId = subtitleJobResponse.workId;
-        if (!Intrinsics.areEqual(this.workId, otherWorkId)) {
+        if (!k_2.a(this.workId, otherWorkId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, subtitleJobResponse.status)) {
+        if (!k_2.a(this.status, subtitleJobResponse.status)) {
             return false;
         }
         if (this.reused != subtitleJobResponse.reused) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitles, subtitleJobResponse.subtitles)) {
+        if (!k_2.a(this.subtitles, subtitleJobResponse.subtitles)) {
             return false;
         }
         if (this.subtitleCount != subtitleJobResponse.subtitleCount) {
@@ -269,7 +271,7 @@ public final class SubtitleJobResponse {
         }
         String errorMessage = this.errorMessage;
         String otherErrorMessage = subtitleJobResponse.errorMessage;
-        if (Intrinsics.areEqual(errorMessage, otherErrorMessage)) {
+        if (k_2.a(errorMessage, otherErrorMessage)) {
             return true;
         }
         return false;
@@ -301,6 +303,6 @@ public final class SubtitleJobResponse {
         sb.append(", subtitleCount=");
         sb.append(this.subtitleCount);
         sb.append(", errorMessage=");
-        return UrlJoiner.m(sb, this.errorMessage, ")");
+        return h_2.m(sb, this.errorMessage, ")");
     }
 }

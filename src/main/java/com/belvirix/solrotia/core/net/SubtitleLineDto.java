@@ -1,15 +1,15 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
 
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -22,13 +22,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 
 /**
  * One subtitle line; every field is optional, so an empty input object yields start 0.0, end 0.0
  * and empty text.
  */
-@Serializable
+@d_2
 public final class SubtitleLineDto {
     public static final Companion Companion = new Companion();
 
@@ -49,7 +49,7 @@ public final class SubtitleLineDto {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -81,7 +81,7 @@ public final class SubtitleLineDto {
 
         @Override
         public final SubtitleLineDto deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 serialDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             double endTime = 0.0d;
@@ -118,8 +118,8 @@ public final class SubtitleLineDto {
         }
 
         public final void serialize(Encoder encoder, SubtitleLineDto subtitleLineDto) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(subtitleLineDto, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(subtitleLineDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Double.compare treats -0.0 as different from 0.0, so a start of -0.0 is still
@@ -131,7 +131,7 @@ public final class SubtitleLineDto {
                 compositeEncoder.r(serialDescriptor, 1, subtitleLineDto.endTime);
             }
             // Empty text is omitted, matching the "" default read back in the constructor.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(subtitleLineDto.text, "")) {
+            if (compositeEncoder.B(serialDescriptor) || !k_2.a(subtitleLineDto.text, "")) {
                 compositeEncoder.z(serialDescriptor, 2, subtitleLineDto.text);
             }
             compositeEncoder.A(serialDescriptor);
@@ -144,7 +144,7 @@ public final class SubtitleLineDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
     }
 
@@ -171,7 +171,7 @@ public final class SubtitleLineDto {
         if (Double.compare(this.endTime, subtitleLineDto.endTime) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, subtitleLineDto.text)) {
+        if (!k_2.a(this.text, subtitleLineDto.text)) {
             return false;
         }
         return true;
@@ -181,7 +181,7 @@ public final class SubtitleLineDto {
     public final int hashCode() {
         // Hash order is startTime, then endTime, then text added last, mirroring the order of
         // equals.
-        return this.text.hashCode() + UrlJoiner.a(this.endTime, Double.hashCode(this.startTime) * 31, 31);
+        return this.text.hashCode() + h_2.a(this.endTime, Double.hashCode(this.startTime) * 31, 31);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.belvirix.solrotia.core.net;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import android.support.v4.media.session.BuiltinSerializersKt;
 
 import app.serial.SerialDecoder;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import androidx.compose.runtime.internal.StabilityInferred;
+import runtime.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -91,7 +91,7 @@ public final class SubtitleSegmentDto {
         return "SubtitleSegmentDto(startTime=" + this.startTime + ", endTime=" + this.endTime + ", text=" + this.text + ")";
     }
 
-    @StabilityInferred(parameters = 0)
+    @StabilityInferred
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;

@@ -7,11 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import meta.Generated;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import plugin.PluginHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -22,7 +22,7 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 @UseSerializer
@@ -83,7 +83,7 @@ public final class UmengTokenResponse {
         }
      }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final UmengTokenResponse.$serializer INSTANCE;
       private static final  SerialDescriptor descriptor;
@@ -174,7 +174,7 @@ public final class UmengTokenResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
          }
 
         @Override

@@ -9,10 +9,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import meta.Generated;
 
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializerHelper;
+import plugin.PluginHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -24,7 +24,7 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 import builtins.b_2;
 
 @UseSerializer
@@ -49,7 +49,7 @@ public final class UploadPrepareRequest {
    // Bit n of seenFields is set when property n was present in the input; workId and fileName are required.
    public UploadPrepareRequest(int seenFields, String workId, String sourceClient, String fileName, String contentType, Long fileSize) {
       if (5 != (seenFields & 5)) {
-         GeneratedSerializerHelper.throwMissingFields(seenFields, 5, UploadPrepareRequest.$serializer.INSTANCE.getDescriptor());
+         PluginHelpers.throwMissingFields(seenFields, 5, UploadPrepareRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.workId = workId;
@@ -118,7 +118,7 @@ public final class UploadPrepareRequest {
         }
      }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final UploadPrepareRequest.$serializer INSTANCE;
       private static final  SerialDescriptor descriptor;
@@ -222,7 +222,7 @@ public final class UploadPrepareRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
          }
 
         @Override

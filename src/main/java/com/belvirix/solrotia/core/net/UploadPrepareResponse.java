@@ -13,12 +13,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import meta.Generated;
 
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import serializers.GeneratedSerializerHelper;
+import plugin.PluginHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -29,9 +29,10 @@ import app.serial.SerialDecoder;
 import app.serialization.UnknownFieldException;
 import app.serialization.UseSerializer;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import builtins.b_2;
+import worker.IntHashing;
 
 @UseSerializer
 public final class UploadPrepareResponse {
@@ -54,7 +55,7 @@ public final class UploadPrepareResponse {
    // Bit n of seenFields is set when property n was present in the input; the first three are required.
    public UploadPrepareResponse(int seenFields, String workId, String ossUrl, String uploadUrl, String method, Map formFields, int expiresInSeconds, String sourceClient, String mirrorStorageKey, String mirrorUploadUrl, String mirrorMethod, Map mirrorRequiredHeaders, String mirrorContentType, String audioUrl) {
       if (7 != (seenFields & 7)) {
-         GeneratedSerializerHelper.throwMissingFields(seenFields, 7, UploadPrepareResponse.$serializer.INSTANCE.getDescriptor());
+         PluginHelpers.throwMissingFields(seenFields, 7, UploadPrepareResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.workId = workId;
@@ -66,7 +67,7 @@ public final class UploadPrepareResponse {
          this.method = method;
       }
       int formFieldsBit = seenFields & 0x10;
-      RedrawEvent emptyMap = RedrawEvent.INSTANCE;
+      Map emptyMap = RedrawEvent.INSTANCE;
       if (formFieldsBit == 0) {
          this.formFields = emptyMap;
       } else {
@@ -178,7 +179,7 @@ public final class UploadPrepareResponse {
    public final int hashCode() {
       int hash = UrlJoiner.combineHash(UrlJoiner.combineHash(UrlJoiner.combineHash(workId.hashCode() * 31, 31, ossUrl), 31, uploadUrl), 31, method);
       int hash1 = (formFields.hashCode() + hash) * 31;
-      int hash2 = UrlJoiner.combineHash(UrlJoiner.combine(expiresInSeconds, hash1, 31), 31, sourceClient);
+      int hash2 = UrlJoiner.combineHash(IntHashing.combine(expiresInSeconds, hash1, 31), 31, sourceClient);
       String mirrorStorageKey = this.mirrorStorageKey;
       int hash3 = (hash2 + (mirrorStorageKey == null ? 0 : mirrorStorageKey.hashCode())) * 31;
       String mirrorUploadUrl = this.mirrorUploadUrl;
@@ -206,7 +207,7 @@ public final class UploadPrepareResponse {
         }
      }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final UploadPrepareResponse.$serializer INSTANCE;
       private static final  SerialDescriptor descriptor;
@@ -388,7 +389,7 @@ public final class UploadPrepareResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelpers.EMPTY_SERIALIZERS;
          }
 
         @Override

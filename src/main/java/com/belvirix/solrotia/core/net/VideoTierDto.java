@@ -25,14 +25,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import kotlin.Deprecated;
+import markers.GeneratedSerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import com.huawei.hms.adapter.a_2;
+import app.worker.IntHashHelper;
+import serialization.KotlinSerializable;
 
 /**
  * Serializable DTO with ten elements, all optional. When an element is missing from the input, its
  * field takes "", 0 or false, so decoding never leaves a field null.
  */
-@Serializable
+@KotlinSerializable
 public final class VideoTierDto {
 
     public static final Companion Companion = new Companion();
@@ -144,9 +147,9 @@ public final class VideoTierDto {
         // each step. Keep the field lists of equals and hashCode in step so that equal objects
         // hash equal.
         int labelHash = UrlJoiner.combineHash(this.key.hashCode() * 31, 31, this.label);
-        int modelHash = UrlJoiner.combineHash(UrlJoiner.combineHash(UrlJoiner.combineHash(this.multiplier, labelHash, 31), 31, this.sceneModel), 31, this.digitalHumanModel);
-        int speedHash = UrlJoiner.combineHash(this.speed, modelHash, 31);
-        int noteHash = UrlJoiner.combineHash(UrlJoiner.c(UrlJoiner.combineHash(this.quality, speedHash, 31), 31, this.disabled), 31, this.promoNote);
+        int modelHash = UrlJoiner.combineHash(UrlJoiner.combineHash(IntHashHelper.combineHash(this.multiplier, labelHash, 31), 31, this.sceneModel), 31, this.digitalHumanModel);
+        int speedHash = IntHashHelper.combineHash(this.speed, modelHash, 31);
+        int noteHash = UrlJoiner.combineHash(a_2.c(IntHashHelper.combineHash(this.quality, speedHash, 31), 31, this.disabled), 31, this.promoNote);
         // The last field is added without a further multiply by 31.
         return Boolean.hashCode(this.requiresSeedanceAssetReview) + noteHash;
     }
@@ -164,7 +167,7 @@ public final class VideoTierDto {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

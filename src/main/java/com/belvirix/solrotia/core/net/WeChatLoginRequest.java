@@ -23,14 +23,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.GeneratedSerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import serialization.KotlinSerializable;
 
 /**
  * Serializable request with one required element, code, and six nullable optional elements that
  * default to null.
  */
-@Serializable
+@KotlinSerializable
 public final class WeChatLoginRequest {
 
     public static final Companion Companion = new Companion();
@@ -177,7 +178,7 @@ public final class WeChatLoginRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

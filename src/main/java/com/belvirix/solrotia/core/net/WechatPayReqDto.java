@@ -21,14 +21,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.GeneratedSerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import serialization.KotlinSerializable;
 
 /**
  * Serializable DTO with seven string elements, all optional. Each field defaults to "" when its
  * element is missing, so no field is ever null after decoding.
  */
-@Serializable
+@KotlinSerializable
 public final class WechatPayReqDto {
 
     public static final Companion Companion = new Companion();
@@ -141,7 +142,7 @@ public final class WechatPayReqDto {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

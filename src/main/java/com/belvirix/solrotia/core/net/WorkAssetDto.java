@@ -1,10 +1,10 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import json.reader.CompositeEncoder;
@@ -12,7 +12,7 @@ import json.reader.CompositeEncoder;
 import app.serial.a_2;
 
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -24,14 +24,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data for one asset of a work as read from and written to JSON. Every field is optional on input,
  * and a missing one takes its default.
  */
-@Serializable
+@d_2
 public final class WorkAssetDto {
 
     public static final Companion Companion = new Companion();
@@ -72,7 +72,7 @@ public final class WorkAssetDto {
 
     @Override
     public final String toString() {
-        return UrlJoiner.m(new StringBuilder("WorkAssetDto(id=").append(assetId).append(", assetType=").append(assetType)
+        return h_2.m(new StringBuilder("WorkAssetDto(id=").append(assetId).append(", assetType=").append(assetType)
                 .append(", sourceUrl=").append(sourceUrl).append(", createdAt="), createdAt, ")");
     }
 
@@ -80,7 +80,7 @@ public final class WorkAssetDto {
     public final int hashCode() {
         // The hash folds the fields in declaration order, multiplying by 31 between them.
         // createdAt adds 0 when null, so a null and a missing createdAt hash the same.
-        int result = UrlJoiner.d(UrlJoiner.d(Long.hashCode(assetId) * 31, 31, assetType), 31, sourceUrl);
+        int result = h_2.d(h_2.d(Long.hashCode(assetId) * 31, 31, assetType), 31, sourceUrl);
         return result + (createdAt == null ? 0 : createdAt.hashCode());
     }
 
@@ -95,13 +95,13 @@ public final class WorkAssetDto {
         if (assetId != that.assetId) {
             return false;
         }
-        if (!Intrinsics.areEqual(assetType, that.assetType)) {
+        if (!k_2.a(assetType, that.assetType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(sourceUrl, that.sourceUrl)) {
+        if (!k_2.a(sourceUrl, that.sourceUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
+        if (!k_2.a(createdAt, that.createdAt)) {
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public final class WorkAssetDto {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -132,7 +132,7 @@ public final class WorkAssetDto {
 
         @Override
         public final WorkAssetDto deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             a_2 input = a_2.of(decoder.beginStructure(descriptor2));
             boolean decoding = true;
@@ -180,8 +180,8 @@ public final class WorkAssetDto {
         }
 
         public final void serialize(Encoder encoder, WorkAssetDto value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // A field is written only when it differs from its default, or when B reports that
@@ -189,10 +189,10 @@ public final class WorkAssetDto {
             if (output.B(descriptor2) || value.assetId != 0L) {
                 output.w(descriptor2, 0, value.assetId);
             }
-            if (output.B(descriptor2) || !Intrinsics.areEqual(value.assetType, "")) {
+            if (output.B(descriptor2) || !k_2.a(value.assetType, "")) {
                 output.z(descriptor2, 1, value.assetType);
             }
-            if (output.B(descriptor2) || !Intrinsics.areEqual(value.sourceUrl, "")) {
+            if (output.B(descriptor2) || !k_2.a(value.sourceUrl, "")) {
                 output.z(descriptor2, 2, value.sourceUrl);
             }
             if (output.B(descriptor2) || value.createdAt != null) {
@@ -216,7 +216,7 @@ public final class WorkAssetDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         static {

@@ -4,7 +4,7 @@ import helpers.UrlJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.a_2;
@@ -12,7 +12,7 @@ import app.serial.a_2;
 import json.reader.CompositeEncoder;
 
 import e5.E_2;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import e5.h0_2;
@@ -31,12 +31,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import G4.k_2;
+import A1.h_2;
 
 /**
  * Full detail of one work, combining the work itself, its assets, and subtitle data. Only "work"
  * is required on input.
  */
-@Serializable
+@d_2
 public final class WorkDetailResponse {
 
     public static final Companion Companion;
@@ -55,7 +57,7 @@ public final class WorkDetailResponse {
 
     @Override
     public final String toString() {
-        return UrlJoiner.m(new StringBuilder("WorkDetailResponse(work=").append(work).append(", assets=").append(assets)
+        return h_2.m(new StringBuilder("WorkDetailResponse(work=").append(work).append(", assets=").append(assets)
                 .append(", standardSubtitles=").append(standardSubtitles).append(", confirmedSubtitles=").append(confirmedSubtitles)
                 .append(", confirmedSubtitleRevision=").append(confirmedSubtitleRevision).append(", confirmedSubtitleSource=").append(confirmedSubtitleSource)
                 .append(", confirmedSubtitleUpdatedAt="), confirmedSubtitleUpdatedAt, ")");
@@ -81,25 +83,25 @@ public final class WorkDetailResponse {
         if (!(other instanceof WorkDetailResponse that)) {
             return false;
         }
-        if (!Intrinsics.areEqual(work, that.work)) {
+        if (!k_2.a(work, that.work)) {
             return false;
         }
-        if (!Intrinsics.areEqual(assets, that.assets)) {
+        if (!k_2.a(assets, that.assets)) {
             return false;
         }
-        if (!Intrinsics.areEqual(standardSubtitles, that.standardSubtitles)) {
+        if (!k_2.a(standardSubtitles, that.standardSubtitles)) {
             return false;
         }
-        if (!Intrinsics.areEqual(confirmedSubtitles, that.confirmedSubtitles)) {
+        if (!k_2.a(confirmedSubtitles, that.confirmedSubtitles)) {
             return false;
         }
-        if (!Intrinsics.areEqual(confirmedSubtitleRevision, that.confirmedSubtitleRevision)) {
+        if (!k_2.a(confirmedSubtitleRevision, that.confirmedSubtitleRevision)) {
             return false;
         }
-        if (!Intrinsics.areEqual(confirmedSubtitleSource, that.confirmedSubtitleSource)) {
+        if (!k_2.a(confirmedSubtitleSource, that.confirmedSubtitleSource)) {
             return false;
         }
-        if (!Intrinsics.areEqual(confirmedSubtitleUpdatedAt, that.confirmedSubtitleUpdatedAt)) {
+        if (!k_2.a(confirmedSubtitleUpdatedAt, that.confirmedSubtitleUpdatedAt)) {
             return false;
         }
         return true;
@@ -135,7 +137,7 @@ public final class WorkDetailResponse {
 
         @Override
         public final WorkDetailResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             // The serializers array is taken once into args before the loop. The list cases at
             // indices 1 and 3 index into it.
@@ -198,8 +200,8 @@ public final class WorkDetailResponse {
         }
 
         public final void serialize(Encoder encoder, WorkDetailResponse value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 
@@ -246,7 +248,7 @@ public final class WorkDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         static {
@@ -299,7 +301,7 @@ public final class WorkDetailResponse {
         // This checks the required bit for work. U_2.h reports the missing fields against the
         // descriptor, and the throw null after it is only reached if that call returns.
         if (1 != (seen & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

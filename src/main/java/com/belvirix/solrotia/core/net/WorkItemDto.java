@@ -1,16 +1,16 @@
 package com.belvirix.solrotia.core.net;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import G4.k_2;
 
-import kotlinx.serialization.Serializable;
+import app.serialization.d_2;
 
 import json.reader.CompositeEncoder;
 
 import app.serial.a_2;
 
 import e5.E_2;
-import serializers.GeneratedSerializerHelper;
+import e5.U_2;
 import serializers.PluginGeneratedSerialDescriptor;
 import e5.h0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -22,17 +22,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.UrlJoiner;
+import A1.h_2;
 
-import kotlin.Deprecated;
+import s4.c_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import app.worker.f_2;
 
 /**
  * One work as read from and written to JSON. workId is required, and the other eight fields are
  * optional with defaults.
  */
-@Serializable
+@d_2
 public final class WorkItemDto {
 
     public static final Companion Companion;
@@ -49,7 +50,7 @@ public final class WorkItemDto {
 
     @Override
     public final String toString() {
-        return UrlJoiner.m(new StringBuilder("WorkItemDto(workId=").append(workId).append(", audioUrl=").append(audioUrl)
+        return h_2.m(new StringBuilder("WorkItemDto(workId=").append(workId).append(", audioUrl=").append(audioUrl)
                 .append(", audioFileName=").append(audioFileName).append(", subtitleState=").append(subtitleState).append(", subtitleJson=")
                 .append(subtitleJson).append(", metadataJson=").append(metadataJson).append(", projectTitle=").append(projectTitle)
                 .append(", assetCount=").append(assetCount).append(", updatedAt="), updatedAt, ")");
@@ -61,11 +62,11 @@ public final class WorkItemDto {
         result = (result + (audioUrl == null ? 0 : audioUrl.hashCode())) * 31;
         // Nullable fields add 0 when null. The three string fields in the middle are never null
         // once constructed, so they are hashed directly.
-        result = UrlJoiner.d(UrlJoiner.d(UrlJoiner.d((result + (audioFileName == null ? 0 : audioFileName.hashCode())) * 31, 31, subtitleState), 31, subtitleJson), 31, metadataJson);
+        result = h_2.d(h_2.d(h_2.d((result + (audioFileName == null ? 0 : audioFileName.hashCode())) * 31, 31, subtitleState), 31, subtitleJson), 31, metadataJson);
         result = (result + (projectTitle == null ? 0 : projectTitle.hashCode())) * 31;
         // assetCount is folded in as an int between projectTitle and updatedAt, keeping the
         // declaration order.
-        result = UrlJoiner.a(assetCount, result, 31);
+        result = f_2.a(assetCount, result, 31);
         return result + (updatedAt == null ? 0 : updatedAt.hashCode());
     }
 
@@ -77,31 +78,31 @@ public final class WorkItemDto {
         if (!(other instanceof WorkItemDto that)) {
             return false;
         }
-        if (!Intrinsics.areEqual(workId, that.workId)) {
+        if (!k_2.a(workId, that.workId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(audioUrl, that.audioUrl)) {
+        if (!k_2.a(audioUrl, that.audioUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(audioFileName, that.audioFileName)) {
+        if (!k_2.a(audioFileName, that.audioFileName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(subtitleState, that.subtitleState)) {
+        if (!k_2.a(subtitleState, that.subtitleState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(subtitleJson, that.subtitleJson)) {
+        if (!k_2.a(subtitleJson, that.subtitleJson)) {
             return false;
         }
-        if (!Intrinsics.areEqual(metadataJson, that.metadataJson)) {
+        if (!k_2.a(metadataJson, that.metadataJson)) {
             return false;
         }
-        if (!Intrinsics.areEqual(projectTitle, that.projectTitle)) {
+        if (!k_2.a(projectTitle, that.projectTitle)) {
             return false;
         }
         if (assetCount != that.assetCount) {
             return false;
         }
-        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
+        if (!k_2.a(updatedAt, that.updatedAt)) {
             return false;
         }
         return true;
@@ -114,7 +115,7 @@ public final class WorkItemDto {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -131,7 +132,7 @@ public final class WorkItemDto {
 
         @Override
         public final WorkItemDto deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             a_2 input = a_2.of(decoder.beginStructure(descriptor2));
 
@@ -203,8 +204,8 @@ public final class WorkItemDto {
         }
 
         public final void serialize(Encoder encoder, WorkItemDto value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 
@@ -219,13 +220,13 @@ public final class WorkItemDto {
             // The comparisons against "empty", "[]" and "{}" must match the constructor defaults.
             // Otherwise a value that was decoded as a default would be written back out, or a real
             // value would be dropped.
-            if (output.B(descriptor2) || !Intrinsics.areEqual(value.subtitleState, "empty")) {
+            if (output.B(descriptor2) || !k_2.a(value.subtitleState, "empty")) {
                 output.z(descriptor2, 3, value.subtitleState);
             }
-            if (output.B(descriptor2) || !Intrinsics.areEqual(value.subtitleJson, "[]")) {
+            if (output.B(descriptor2) || !k_2.a(value.subtitleJson, "[]")) {
                 output.z(descriptor2, 4, value.subtitleJson);
             }
-            if (output.B(descriptor2) || !Intrinsics.areEqual(value.metadataJson, "{}")) {
+            if (output.B(descriptor2) || !k_2.a(value.metadataJson, "{}")) {
                 output.z(descriptor2, 5, value.metadataJson);
             }
             if (output.B(descriptor2) || value.projectTitle != null) {
@@ -257,7 +258,7 @@ public final class WorkItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return U_2.b;
         }
 
         static {
@@ -296,7 +297,7 @@ public final class WorkItemDto {
     ) {
         // A missing workId is rejected here. Every other field has a fallback below.
         if (1 != (seen & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workId = workId;

@@ -1,6 +1,6 @@
 package com.belvirix.solrotia.core.net;
 
-import helpers.UrlJoiner;
+import util.UrlJoiner;
 
 import runtime.KotlinIntrinsics;
 
@@ -29,7 +29,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Deprecated;
+import markers.Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -165,7 +165,7 @@ public final class WorkUpsertRequest {
         }
     }
 
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final WorkUpsertRequest.$serializer INSTANCE;

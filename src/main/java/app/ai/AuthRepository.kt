@@ -1,0 +1,60 @@
+package app.ai
+
+import app.network.ApiConfig
+import app.network.ApiService
+import com.belvirix.solrotia.core.net.AccountDeletionRequest
+import com.belvirix.solrotia.core.net.AccountDeletionResponse
+import com.belvirix.solrotia.core.net.AuthLoginResponse
+import com.belvirix.solrotia.core.net.EmailCodeLoginRequest
+import com.belvirix.solrotia.core.net.GoogleLoginRequest
+import com.belvirix.solrotia.core.net.WeChatLoginRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Sign-in and the account. A login stores the account's access token in ApiConfig.accessToken,
+ * where the API client reads it, and in sessionManager, whose flow tells the session gate whether
+ * someone is signed in; clear (logout) and deleteAccount drop it again.
+ */
+class AuthRepository(
+    @JvmField val api: ApiService,
+    @JvmField val sessionManager: MutableStateFlow<String?> = MutableStateFlow(ApiConfig.accessToken),
+) {
+    /** The signed-in account's access token, null while signed out. */
+    val accountFlow: StateFlow<String?> = sessionManager
+
+    suspend fun loginWithEmailCode(email: String, code: String): AuthLoginResponse =
+        signIn(api.loginWithEmailCode(EmailCodeLoginRequest(email.trim(), code.trim())))
+
+    suspend fun loginWithWeChat(code: String): AuthLoginResponse = signIn(api.loginWithWeChat(WeChatLoginRequest(code)))
+
+    suspend fun loginWithGoogle(credential: String): AuthLoginResponse = signIn(api.loginWithGoogle(GoogleLoginRequest(credential)))
+
+    /** The Google client id when the server has Google sign-in configured, else null. */
+    suspend fun loadAuthProviderName(): String? {
+        val providers = api.getAuthProviders()
+        return if (providers.googleConfigured) providers.googleClientId?.takeIf { it.isNotBlank() } else null
+    }
+
+    /** Files the deletion request; the account is signed out once the server has taken it. */
+    suspend fun deleteAccount(): AccountDeletionResponse {
+        val response = api.requestAccountDeletion(AccountDeletionRequest())
+        clear(sessionManager)
+        return response
+    }
+
+    private fun signIn(response: AuthLoginResponse): AuthLoginResponse {
+        ApiConfig.accessToken = response.accessToken
+        sessionManager.value = response.accessToken
+        return response
+    }
+
+    companion object {
+        /** Signs out: the API client stops sending the token and the session reads signed out. */
+        @JvmStatic
+        fun clear(sessionManager: MutableStateFlow<String?>) {
+            ApiConfig.accessToken = null
+            sessionManager.value = null
+        }
+    }
+}

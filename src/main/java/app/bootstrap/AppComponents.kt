@@ -1,0 +1,93 @@
+package app.bootstrap
+
+import android.content.Context
+import app.ai.AuthRepository
+import app.ai.CreditAccountRepository
+import app.ai.GenerationCostCache
+import app.media2.StoryboardRepository
+import app.network.ApiService
+import app.network.ErrorReporter
+import app.network.ErrorResolver
+import app.settings.CoverIntentStore
+import app.settings.NotificationPermissionStore
+import network.NetworkClient
+import network.NetworkFactory
+import okhttp3.OkHttpClient
+
+/**
+ * The app's container: creates the API client, the repositories and the stores once, for the
+ * whole app, on first use (getInstance and its other spellings get, getOrCreate, from,
+ * requireContainer). Callers read the same object under several field names; each group below
+ * lists them.
+ */
+class AppComponents private constructor(context: Context) {
+    private val appContext: Context = context.applicationContext ?: context
+
+    /** The backend client (NetworkFactory), read as apiService and api. */
+    @JvmField val apiService: ApiService = NetworkFactory.createApiService()
+    @JvmField val api: ApiService = apiService
+
+    /** Throwable to ErrorInfo, read as errorResolver, errorMapper and errorParser. */
+    @JvmField val errorResolver = ErrorResolver()
+    @JvmField val errorMapper: ErrorResolver = errorResolver
+    @JvmField val errorParser: ErrorResolver = errorResolver
+
+    /** The error shown over every screen, read as errorReporter and logger. */
+    @JvmField val errorReporter = ErrorReporter(errorResolver)
+    @JvmField val logger: ErrorReporter = errorReporter
+
+    /**
+     * Works, image timeline, storyboard, reference slots, covers and uploads, read as
+     * storyboardRepository, analytics, imageApi, timelineRepository, storyboardApi, subtitleLoader,
+     * cacheQueue and downloadQueue. Uploads go through the shared client without the access token.
+     */
+    @JvmField val storyboardRepository = StoryboardRepository(apiService, NetworkClient.httpClient.value as OkHttpClient, NetworkFactory.getBaseUrl())
+    @JvmField val analytics: StoryboardRepository = storyboardRepository
+    @JvmField val imageApi: StoryboardRepository = storyboardRepository
+    @JvmField val timelineRepository: StoryboardRepository = storyboardRepository
+    @JvmField val storyboardApi: StoryboardRepository = storyboardRepository
+    @JvmField val subtitleLoader: StoryboardRepository = storyboardRepository
+    @JvmField val cacheQueue: StoryboardRepository = storyboardRepository
+    @JvmField val downloadQueue: StoryboardRepository = storyboardRepository
+
+    /** Sign-in and the signed-in account, read as authRepository and accountRepository. */
+    @JvmField val authRepository = AuthRepository(apiService)
+    @JvmField val accountRepository: AuthRepository = authRepository
+
+    /** The credit balance and checkout, read as credits, billing and accountState. */
+    @JvmField val credits = CreditAccountRepository(apiService)
+    @JvmField val billing: CreditAccountRepository = credits
+    @JvmField val accountState: CreditAccountRepository = credits
+
+    /** Generation costs from the runtime config. */
+    @JvmField val orderRepository = GenerationCostCache(apiService)
+
+    /** Whether notification permission was asked and which long-task notices were acknowledged. */
+    @JvmField val prefsStore = NotificationPermissionStore(appContext)
+
+    /** Subtitle edits kept after a failed save (pending_subtitle_v1). */
+    @JvmField val coverIntentStore = CoverIntentStore(appContext, 1)
+
+    companion object instanceLock {
+        @Volatile
+        private var instance: AppComponents? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): AppComponents =
+            instance ?: synchronized(this) {
+                instance ?: AppComponents(context).also { instance = it }
+            }
+
+        @JvmStatic
+        fun getOrCreate(context: Context): AppComponents = getInstance(context)
+
+        @JvmStatic
+        fun get(context: Context): AppComponents = getInstance(context)
+
+        @JvmStatic
+        fun from(context: Context): AppComponents = getInstance(context)
+
+        @JvmStatic
+        fun requireContainer(context: Context): AppComponents = getInstance(context)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the serialization plugin's kotlin.Deprecated(HIDDEN) marker on $serializer classes, under the name markers.Serializer that the decompiled files use (Java ignores it).
+package markers;
+
+public @interface Serializer {
+}
