@@ -2,7 +2,6 @@ package app.network;
 
 import android.os.SystemClock;
 
-import app.chips.ChipPanel;
 
 import app.jalroro.EditorUiKt;
 
@@ -15,7 +14,6 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.login.LoginScreenKt;
 
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
@@ -24,7 +22,6 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import state.ComposerUtils;
 
@@ -87,7 +84,8 @@ public final class IndexedValueProvider implements Function0 {
                 // A client with builder defaults and no timeouts or interceptor set.
                 return new OkHttpClient(new OkHttpClient.Builder());
             case 11:
-                CompositionLocal chipState = ChipPanel.localChipState;
+                // R8 had ChipPanel.localChipState read here only to initialise ChipPanel (an init-class
+                // read); it is left out so the API client (case 0) does not wait on ChipPanel.
                 // Reads the field but returns null.
                 return null;
             case 12:
@@ -111,7 +109,8 @@ public final class IndexedValueProvider implements Function0 {
                 }
             case 19:
                 {
-                    List items = LoginScreenKt.alphas;
+                    // R8 had LoginScreenKt's list read here only to initialise LoginScreenKt; left out
+                    // as in case 11.
                     return (Unit) unit;
                 }
             default:
