@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class HandleVisibilityUpdater
 extends SuspendLambda
-implements ComposeContent {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChipHolder state;
     public final boolean enabled;
     public final Object key;

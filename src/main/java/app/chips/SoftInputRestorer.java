@@ -3,7 +3,7 @@ package app.chips;
 import android.view.View;
 import android.view.Window;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**

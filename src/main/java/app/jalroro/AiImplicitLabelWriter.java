@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Writes an AI metadata label into an exported media file, replacing the file only after the
  * tagged copy has been written.
  */
-public final class AiImplicitLabelWriter extends SuspendLambda implements ComposeContent {
+public final class AiImplicitLabelWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object labelScope;
     public final File mediaFile;
     public final TimelineViewModel workItem;

@@ -7,7 +7,7 @@ import app.cover.CoverEditorKt;
 import app.storyboard.GenerateComposables;
 import app.storyboard.StyleGenUiState;
 import app.ui.compose.ComposeHelpersKt;
-import s4.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

@@ -10,7 +10,7 @@ import app.media.PreviewAudioPlayer;
 import app.music.GenerateScreenKt;
 import app.music.MusicCreateUiState;
 import app.ui.compose.ComposeHelpersKt;
-import s4.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -8,7 +8,7 @@ import functions.ComposeContent;
 import suspending.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DurationCollector extends SuspendLambda implements ComposeContent {
+public final class DurationCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final double position;
 

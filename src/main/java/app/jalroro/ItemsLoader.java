@@ -9,7 +9,7 @@ import java.util.List;
 import suspending.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ItemsLoader extends SuspendLambda implements ComposeContent {
+public final class ItemsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final PreviewController owner;
 

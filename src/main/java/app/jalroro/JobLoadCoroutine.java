@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Effect that starts the storyboard load for a work id when the sheet enters composition or the id
  * changes.
  */
-public final class JobLoadCoroutine extends SuspendLambda implements Function2 {
+public final class JobLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalroRoViewModel viewModel;
     public final String workId;
 

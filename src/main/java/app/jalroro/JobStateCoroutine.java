@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Effect that turns the view model's current work key into one navigation callback.
  */
-public final class JobStateCoroutine extends SuspendLambda implements Function2 {
+public final class JobStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onEditor;
     public final Function1 onLyrics;
     public final Function2 onStyle;

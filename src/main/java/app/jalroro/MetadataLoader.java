@@ -11,7 +11,7 @@ import functions.ComposeContent;
 import suspending.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MetadataLoader extends SuspendLambda implements ComposeContent {
+public final class MetadataLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class ScreenLambda implements F4.e {
     public final int kind;
     public final String tag;
-    public final s4.e callback;
+    public final kotlin.Function callback;
     public final boolean flag;
     public final int changed;
 

@@ -12,7 +12,7 @@ import H.ComposerSentinels;
 import O4.StringHelper;
 import O4.StringMatcher;
 import q4.ColorPalette;
-import s4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import v4.StringResources;
 import androidx.compose.ui.graphics.painter.Painter;

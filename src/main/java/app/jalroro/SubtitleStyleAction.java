@@ -55,7 +55,7 @@ public final class SubtitleStyleAction implements kotlin.jvm.functions.Function2
         int changed = H.d_2.a0(9);
         F4.c_2 function18 = this.decoration;
         F4.a_2 function05 = this.onClose;
-        app.ui.compose.ComposeHelpersKt.renderSubtitleEditor(this.stateHolder, this.onChange, this.header, this.footer, this.body, this.actions, this.extra, this.overlay, this.trailing, this.background, this.foreground, this.placeholder, this.onRetry, this.fallback, this.onDone, function18, function05, composer, changed);
+        app.ui.compose.ComposeHelpersKt.renderSubtitleEditor(this.stateHolder, this.onChange, this.header, this.footer, this.body, this.actions, this.extra, this.overlay, this.trailing, (F4.e) this.background, (F4.e) this.foreground, (F4.e) this.placeholder, this.onRetry, this.fallback, this.onDone, function18, function05, composer, changed);
         return s4.z_2.a;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Effect that binds the editor view model to a work id and starts its prefetch and status sync.
  */
-public final class WorkIdCoroutine extends SuspendLambda implements Function2 {
+public final class WorkIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel2 viewModel;
     public final String workId;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Effect that copies the chosen subtitle style into the editor state and remembers it per work.
  */
-public final class WorkStateCoroutine extends SuspendLambda implements Function2 {
+public final class WorkStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel2 viewModel;
     public final MutableState stateHolder;
 

@@ -182,9 +182,9 @@ public final class AdaptiveScreen implements F4.f_2 {
             // This line counts as playing only if the player's current start and end both match
             // this line's range and playback is active; a null start or end means another or no
             // line.
-            s4.j_2 range = ElapsedClock.toMillisRange(line.time, line.endTime);
-            long start = ((Number) range.a).longValue();
-            long end = ((Number) range.b).longValue();
+            kotlin.Pair range = ElapsedClock.toMillisRange(line.time, line.endTime);
+            long start = ((Number) range.getFirst()).longValue();
+            long end = ((Number) range.getSecond()).longValue();
             Long playingStart = this.viewModel.segmentStartMs;
             Long playingEnd;
             boolean sameRange = playingStart != null && playingStart.longValue() == start

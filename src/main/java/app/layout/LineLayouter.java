@@ -4,7 +4,7 @@ import G4.Intrinsics;
 import L4.IntProgressionIterator;
 import L4.IntRange;
 import app.ai.LyricLine;
-import t4.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import y4.SuspendLambda;
  * Starts an audio load for the text, resetting the load state on the view model first. force is
  * passed on to AudioLoadCoroutine.
  */
-public final class LoadTextCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderViewModel viewModel;
     public final String text;
     public final boolean force;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Single-argument coroutine body that moves the reader screen into its failure state without
  * suspending.
  */
-public final class MarkFailedCoroutine extends SuspendLambda implements Function1 {
+public final class MarkFailedCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final ReaderViewModel currentReaderViewModel;
 

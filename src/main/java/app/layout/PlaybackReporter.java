@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Two-argument coroutine body that reports the current playback position once, without suspending.
  */
-public final class PlaybackReporter extends SuspendLambda implements ComposeContent {
+public final class PlaybackReporter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Function1 currentReporter;
 

@@ -1,5 +1,6 @@
 package app.media
 
+import app.network.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ internal suspend fun fetchUrlCoroutine(
         withContext(Dispatchers.IO) {
             // The lookup runs on the IO dispatcher; the source is set only after returning to the
             // caller's context.
-            songLookupCoroutine(sourceId)
+            ApiConfig.lookupSong(sourceId)
         }
     controller.setSource(resolved)
 }

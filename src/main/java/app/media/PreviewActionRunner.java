@@ -301,7 +301,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                 }
             case 15:
                 {
-                    S4.c_2 callback = new S4.c_2((F4.e) this.arg1, 12, (F4.c_2) this.arg2);
+                    S4.c_2 callback = new S4.c_2((kotlin.jvm.functions.Function2) this.arg1, 12, (F4.c_2) this.arg2);
                     ReferenceViewModel viewModel = (ReferenceViewModel) this.arg0;
                     C_2.q(N_2.k(viewModel), null, null, new ReferenceTaskCoroutine(viewModel, callback, null), 3);
                     return z_2.a;

@@ -43,7 +43,7 @@ import util.Log2;
 /**
  * Builds an export request for one file with a single overlay that renders the subtitles.
  */
-public final class CompositionBuilder extends SuspendLambda implements ComposeContent {
+public final class CompositionBuilder extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final File file;
 

@@ -13,8 +13,8 @@ public abstract class ContentSniffer {
     public static final String[] textMimeTypes = {"text/*", "application/lrc", "application/octet-stream", "application/x-subrip"};
     public static final List binaryMimePrefixes = t4.n_2.d0(new String[]{"image/", "audio/", "video/", "font/", "model/"});
     public static final Set binaryMimeTypes = t4.C_2.W(new String[]{"application/pdf", "application/zip", "application/gzip", "application/x-7z-compressed", "application/x-rar-compressed", "application/vnd.rar", "application/vnd.android.package-archive", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"});
-    public static final O4.j_2 newlinePattern = new O4.j_2("\r\n|[\r\u000b\f]");
-    public static final O4.j_2 controlCharPattern = new O4.j_2("[\\x00-\\x08\\x0B\\x0C\\x0E-\\x1F\\x7F]");
+    public static final kotlin.text.Regex newlinePattern = new kotlin.text.Regex("\r\n|[\r\u000b\f]");
+    public static final kotlin.text.Regex controlCharPattern = new kotlin.text.Regex("[\\x00-\\x08\\x0B\\x0C\\x0E-\\x1F\\x7F]");
 
     public static SniffResult sniff(String str, byte[] bytes) {
         String trimmed;
@@ -76,7 +76,7 @@ public abstract class ContentSniffer {
             if (looksBinary(decoded)) {
                 return new Rejected(RejectReason.BINARY_CONTENT);
             }
-            return new TextContent(controlCharPattern.d(newlinePattern.d(decoded, "\n"), ""));
+            return new TextContent(controlCharPattern.replace(newlinePattern.replace(decoded, "\n"), ""));
         }
         return new Rejected(RejectReason.BINARY_CONTENT);
     }

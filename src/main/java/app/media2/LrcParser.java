@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class LrcParser {
-    public static final O4.j_2 timestampPattern = new O4.j_2("\\[(\\d{1,2}):(\\d{2})(?:[.:](\\d{1,3}))?]");
+    public static final kotlin.text.Regex timestampPattern = new kotlin.text.Regex("\\[(\\d{1,2}):(\\d{2})(?:[.:](\\d{1,3}))?]");
 
     /**
      * Each non-blank line becomes one segment with its text trimmed and no timing; timestamps in

@@ -15,7 +15,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Kind 0 orders pairs by their first Double; any other kind orders tracks by
                 // sortKey.
-                return v4.a_2.a((Double) ((s4.j_2) obj).a, (Double) ((s4.j_2) obj2).a);
+                return v4.a_2.a((Double) ((kotlin.Pair) obj).getFirst(), (Double) ((kotlin.Pair) obj2).getFirst());
             default:
                 return v4.a_2.a(((TrackViewModel) obj).sortKey, ((TrackViewModel) obj2).sortKey);
         }

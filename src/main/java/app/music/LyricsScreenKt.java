@@ -96,7 +96,7 @@ public abstract class LyricsScreenKt {
             composer.endDefaults();
             State ui = ComposeHelpersKt.rememberCollectedState(viewModel.uiState, composer);
 
-            F4.e editor =
+            Function2 editor =
                     EditorHandlerProvider.rememberEditorHandler(composer);
 
             PreviewAudioPlayer preview = android.support.v4.media.a_2.N(composer);

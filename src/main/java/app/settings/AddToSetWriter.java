@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that adds one item to the stored string set.
-public final class AddToSetWriter extends SuspendLambda implements Function2 {
+public final class AddToSetWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String item;
    public final StoryboardRepository keys;
    public Object result;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that removes all four keys of the store.
-public final class ClearAllKeysWriter extends SuspendLambda implements Function2 {
+public final class ClearAllKeysWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PreferenceStore keys;
    public Object result;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that removes the repository's string-set key.
-public final class ClearKeyWriter extends SuspendLambda implements Function2 {
+public final class ClearKeyWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StoryboardRepository keys;
    public Object result;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that removes both keys of the pair.
-public final class KeyPairRemover extends SuspendLambda implements Function2 {
+public final class KeyPairRemover extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the two keys that are removed together.
     */

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that stores three strings and removes the fourth key.
-public final class SaveThreeStringsWriter extends SuspendLambda implements Function2 {
+public final class SaveThreeStringsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String first;
    public final PreferenceStore keys;
    public final String second;

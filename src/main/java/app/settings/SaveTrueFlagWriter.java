@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Edit block that sets the holder's flag key to true.
-public final class SaveTrueFlagWriter extends SuspendLambda implements Function2 {
+public final class SaveTrueFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FlagKeys key;
    public Object result;
 

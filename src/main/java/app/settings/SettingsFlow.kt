@@ -16,7 +16,7 @@ internal class SettingsFlow(
         when (kind) {
             0 -> {
                 // Unknown or missing stored values fall back to the system mode
-                val stored = prefs[keys.themeModeKey]
+                val stored = prefs[keys.languageModeKey]
                 delegate.emit(ThemeMode.entries.firstOrNull { it.value == stored } ?: ThemeMode.SYSTEM)
             }
             // Saving AI images defaults to on, while diagnostics and the notice default to off and

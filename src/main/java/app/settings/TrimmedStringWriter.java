@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 // Edit block that stores the first string, and the trimmed second string or removes it when blank.
-public final class TrimmedStringWriter extends SuspendLambda implements Function2 {
+public final class TrimmedStringWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String key;
    public final KeyPair owner;
    public final String value;

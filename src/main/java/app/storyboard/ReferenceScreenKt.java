@@ -98,7 +98,7 @@ public abstract class ReferenceScreenKt {
             // the project changes.
             H.d_2.f(loadEffect, composer, projectId);
             State collectedState = a.a_2.K(storyboardViewModel2.state, composer);
-            F4.e rememberEditorHandler = EditorHandlerProvider.rememberEditorHandler(composer);
+            Function2 rememberEditorHandler = EditorHandlerProvider.rememberEditorHandler(composer);
             // The back handler is enabled only on the REFERENCE step. Other steps leave back
             // presses to whatever handles them higher up.
             boolean isReferenceStep = ((StyleGenUiState) collectedState.getValue()).step == SlotKind.REFERENCE;

@@ -32,7 +32,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         analytics = AppComponents.instanceLock.get(app).analytics;
         currentId = "";
         StoryPhase loading = StoryPhase.LOADING;
-        t4.u_2 empty = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         // Starts on the STORY step with both phases LOADING, empty lists and map, default limits,
         // revision 0 and no id.
         state = U4.J_2.c(new StoryboardUiState(StoryboardStep.STORY, loading, "", empty, empty, BriefRefLimits.DEFAULT, loading, null, 0, empty, empty,
@@ -49,7 +49,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         boolean ready = upperStatus.equals("READY");
         X_2 stateFlow = viewModel.state;
         StoryboardUiState value = (StoryboardUiState) stateFlow.getValue();
-        t4.v_2 emptyMap = kotlin.collections.MapsKt.emptyMap();
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Iterable slotIterable = (Iterable) slots;
         int capacity = t4.o_2.j0(slotIterable, 10);
         ArrayList items = new ArrayList<>(capacity);

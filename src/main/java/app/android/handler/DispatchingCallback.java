@@ -3,7 +3,7 @@ package app.android.handler;
 import A3.q_2;
 
 import G4.k_2;
-import G4.r_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import androidx.compose.runtime.MutableState;
 
@@ -158,7 +158,7 @@ public final class DispatchingCallback implements F4.c_2 {
                 int newMode = (oldMode & -241) | 16;
                 window.setSoftInputMode(newMode);
                 final View decorView = window.getDecorView();
-                final r_2 applied = new r_2();
+                final BooleanRef applied = new BooleanRef();
                 Object obj2 = this.argument;
                 final SoftInputRunnable restoreRunnable = new SoftInputRunnable(applied, decorView, (SoftInputState) obj2, window, newMode);
                 final WindowFocusPoster focusListener = new WindowFocusPoster(decorView, restoreRunnable);
@@ -205,7 +205,7 @@ public final class DispatchingCallback implements F4.c_2 {
                 String workId2 = (String) obj;
                 LongRunningTaskNotice.Kind kind2 = LongRunningTaskNotice.Kind.AI_IMAGE;
                 IndexedValueProvider scope = new IndexedValueProvider(20);
-                ((F4.e) this.receiver).invoke(kind2, scope);
+                ((kotlin.jvm.functions.Function2) this.receiver).invoke(kind2, scope);
                 ((F4.c_2) this.argument).b(workId2);
                 return z_2.a;
             default:

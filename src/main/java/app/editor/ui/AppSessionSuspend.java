@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Builds an AppSession from the consent flag, the phone number and the gate state.
  */
-public final class AppSessionSuspend extends SuspendLambda implements Function4 {
+public final class AppSessionSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean consented;
     public String phoneNumber;
     public PhoneGateState session;

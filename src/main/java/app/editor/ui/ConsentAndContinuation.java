@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines the consent and login flags into one result that is true only when both are true.
  */
-public final class ConsentAndContinuation extends SuspendLambda implements Function3 {
+public final class ConsentAndContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean consented;
     public boolean loggedIn;
 

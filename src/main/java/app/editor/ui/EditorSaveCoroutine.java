@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single-step coroutine that never suspends, so the suspended marker is never returned.
  */
-public final class EditorSaveCoroutine extends SuspendLambda implements Function2 {
+public final class EditorSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final String path;
    public final NavController repository;

@@ -197,7 +197,7 @@ public abstract class LoginScreens {
             } else {
                 purchaseMessage = false;
             }
-            intrinsics.FunctionHandle consumeHandle;
+            kotlin.reflect.KFunction consumeHandle;
             // The two branches use different group keys. Switching between them therefore replaces
             // the remembered function reference instead of reusing the other branch's slot.
             if (purchaseMessage) {
@@ -212,7 +212,7 @@ public abstract class LoginScreens {
                             "consumePurchaseToast", "consumePurchaseToast()V", 0, 5);
                     composer.updateRememberedValue(consumeRef);
                 }
-                consumeHandle = (intrinsics.FunctionHandle) consumeRef;
+                consumeHandle = (kotlin.reflect.KFunction) consumeRef;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(1176456222);
@@ -224,7 +224,7 @@ public abstract class LoginScreens {
                             "consumeToast", "consumeToast()V", 0, 6);
                     composer.updateRememberedValue(consumeRef);
                 }
-                consumeHandle = (intrinsics.FunctionHandle) consumeRef;
+                consumeHandle = (kotlin.reflect.KFunction) consumeRef;
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
@@ -554,7 +554,7 @@ public abstract class LoginScreens {
                                             "retryPhoneVerification()V", 0, 7);
                                     composer.updateRememberedValue(retryRef);
                                 }
-                                intrinsics.FunctionHandle retryHandle = (intrinsics.FunctionHandle) retryRef;
+                                kotlin.reflect.KFunction retryHandle = (kotlin.reflect.KFunction) retryRef;
                                 composer.endReplaceableGroup();
                                 functions.Function0 onRetry = (functions.Function0) retryHandle;
                                 composer.startReplaceGroup(698044791);
@@ -565,7 +565,7 @@ public abstract class LoginScreens {
                                             PhoneVerificationViewModel.class, "logout", "logout()V", 0, 8);
                                     composer.updateRememberedValue(logoutRef);
                                 }
-                                intrinsics.FunctionHandle logoutHandle = (intrinsics.FunctionHandle) logoutRef;
+                                kotlin.reflect.KFunction logoutHandle = (kotlin.reflect.KFunction) logoutRef;
                                 composer.endReplaceableGroup();
                                 screens.ScreenHelpers.phoneVerificationFailed(onRetry,
                                         (functions.Function0) logoutHandle, null, composer, 0);
@@ -616,7 +616,7 @@ public abstract class LoginScreens {
                             "dismissUpdate", "dismissUpdate()V", 0, 9);
                     composer.updateRememberedValue(dismissRef);
                 }
-                intrinsics.FunctionHandle dismissHandle = (intrinsics.FunctionHandle) dismissRef;
+                kotlin.reflect.KFunction dismissHandle = (kotlin.reflect.KFunction) dismissRef;
                 composer.endReplaceableGroup();
                 // The update banner is aligned to the top center of the column's box scope, with
                 // 12 and 8 of padding.
@@ -683,7 +683,7 @@ public abstract class LoginScreens {
                             "dismissTaskNotice", "dismissTaskNotice()V", 0, 10);
                     composer.updateRememberedValue(dismissRef);
                 }
-                intrinsics.FunctionHandle dismissHandle = (intrinsics.FunctionHandle) dismissRef;
+                kotlin.reflect.KFunction dismissHandle = (kotlin.reflect.KFunction) dismissRef;
                 composer.endReplaceableGroup();
                 long dialogColor = theme.ColorPalette.surface;
                 // Dismissing the dialog from outside and the dismiss button both go through the
@@ -977,7 +977,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(emailChangeRef);
                     emailRef = emailChangeRef;
                 }
-                intrinsics.FunctionHandle emailHandle = (intrinsics.FunctionHandle) emailRef;
+                kotlin.reflect.KFunction emailHandle = (kotlin.reflect.KFunction) emailRef;
                 composer.endReplaceableGroup();
                 functions.Function1 onEmailChange = (functions.Function1) emailHandle;
                 composer.startReplaceGroup(2071556611);
@@ -989,7 +989,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(codeChangeRef);
                     codeRef = codeChangeRef;
                 }
-                intrinsics.FunctionHandle codeHandle = (intrinsics.FunctionHandle) codeRef;
+                kotlin.reflect.KFunction codeHandle = (kotlin.reflect.KFunction) codeRef;
                 composer.endReplaceableGroup();
                 functions.Function1 onCodeChange = (functions.Function1) codeHandle;
                 composer.startReplaceGroup(2071558500);
@@ -1001,7 +1001,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(sendCodeRef);
                     sendRef = sendCodeRef;
                 }
-                intrinsics.FunctionHandle sendHandle = (intrinsics.FunctionHandle) sendRef;
+                kotlin.reflect.KFunction sendHandle = (kotlin.reflect.KFunction) sendRef;
                 composer.endReplaceableGroup();
                 functions.Function0 onSendCode = (functions.Function0) sendHandle;
                 composer.startReplaceGroup(2071560358);
@@ -1013,7 +1013,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(resendCodeRef);
                     resendRef = resendCodeRef;
                 }
-                intrinsics.FunctionHandle resendHandle = (intrinsics.FunctionHandle) resendRef;
+                kotlin.reflect.KFunction resendHandle = (kotlin.reflect.KFunction) resendRef;
                 composer.endReplaceableGroup();
                 functions.Function0 onResendCode = (functions.Function0) resendHandle;
                 composer.startReplaceGroup(2071562245);
@@ -1025,7 +1025,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(loginWithEmailRef);
                     loginRef = loginWithEmailRef;
                 }
-                intrinsics.FunctionHandle loginHandle = (intrinsics.FunctionHandle) loginRef;
+                kotlin.reflect.KFunction loginHandle = (kotlin.reflect.KFunction) loginRef;
                 composer.endReplaceableGroup();
                 android.support.v4.media.session.b_2.h(loginUiState, onEmailChange, onCodeChange, onSendCode,
                         onResendCode, (functions.Function0) loginHandle, phoneAuthAction, null, composer, 0);
@@ -1050,7 +1050,7 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(consumeToastRef);
                     consumeRef = consumeToastRef;
                 }
-                intrinsics.FunctionHandle consumeHandle = (intrinsics.FunctionHandle) consumeRef;
+                kotlin.reflect.KFunction consumeHandle = (kotlin.reflect.KFunction) consumeRef;
                 composer.endReplaceableGroup();
                 // The toast is consumed through the view model after it is shown. Until then, a
                 // non-null toast shows again on each composition.
@@ -1237,7 +1237,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(phoneChangeRef);
                 phoneRef = phoneChangeRef;
             }
-            intrinsics.FunctionHandle phoneHandle = (intrinsics.FunctionHandle) phoneRef;
+            kotlin.reflect.KFunction phoneHandle = (kotlin.reflect.KFunction) phoneRef;
             composer.endReplaceableGroup();
             functions.Function1 onPhoneChange = (functions.Function1) phoneHandle;
             composer.startReplaceGroup(180554980);
@@ -1250,7 +1250,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(codeChangeRef);
                 codeRef = codeChangeRef;
             }
-            intrinsics.FunctionHandle codeHandle = (intrinsics.FunctionHandle) codeRef;
+            kotlin.reflect.KFunction codeHandle = (kotlin.reflect.KFunction) codeRef;
             composer.endReplaceableGroup();
             functions.Function1 onCodeChange = (functions.Function1) codeHandle;
             composer.startReplaceGroup(180556608);
@@ -1262,7 +1262,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(sendCodeRef);
                 sendRef = sendCodeRef;
             }
-            intrinsics.FunctionHandle sendHandle = (intrinsics.FunctionHandle) sendRef;
+            kotlin.reflect.KFunction sendHandle = (kotlin.reflect.KFunction) sendRef;
             composer.endReplaceableGroup();
             functions.Function0 onSendCode = (functions.Function0) sendHandle;
             composer.startReplaceGroup(180558050);
@@ -1274,7 +1274,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(resendCodeRef);
                 resendRef = resendCodeRef;
             }
-            intrinsics.FunctionHandle resendHandle = (intrinsics.FunctionHandle) resendRef;
+            kotlin.reflect.KFunction resendHandle = (kotlin.reflect.KFunction) resendRef;
             composer.endReplaceableGroup();
             functions.Function0 onResendCode = (functions.Function0) resendHandle;
             composer.startReplaceGroup(180559709);

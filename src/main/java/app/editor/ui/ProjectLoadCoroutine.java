@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single-step coroutine that only starts the real load in the view model's scope.
  */
-public final class ProjectLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ProjectLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final SettingsViewModel project;
    public final MutableState loadingState;

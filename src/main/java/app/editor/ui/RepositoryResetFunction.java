@@ -11,7 +11,7 @@ import y4.SuspendLambda;
 /**
  * A coroutine body with no suspension points: it calls reset once and finishes.
  */
-public final class RepositoryResetFunction extends SuspendLambda implements Function2 {
+public final class RepositoryResetFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseViewModel $repository;
 
     /**

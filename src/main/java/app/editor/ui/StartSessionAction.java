@@ -4,16 +4,16 @@ package app.editor.ui;
  * Coroutine body that only starts StartSessionJob on the view model's scope and returns at once,
  * so the caller does not wait for that job.
  */
-public final class StartSessionAction extends y4.SuspendLambda implements functions.ComposeContent {
+public final class StartSessionAction extends y4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
-    public StartSessionAction(LoginViewModel loginViewModel, w4.Continuation continuation) {
+    public StartSessionAction(LoginViewModel loginViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final w4.Continuation create(Object obj, w4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartSessionAction(this.viewModel, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class StartSessionAction extends y4.SuspendLambda implements functi
         Object object;
         // Each call builds a fresh instance through create, so a single instance is never resumed
         // twice.
-        object = ((StartSessionAction) create((kotlinx.coroutines.CoroutineScope) obj, (w4.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        object = ((StartSessionAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return object;
     }
 

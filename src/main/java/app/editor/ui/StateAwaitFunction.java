@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * A coroutine body that reads nothing and finishes at once; it only passes on a failure from the
  * resume value.
  */
-public final class StateAwaitFunction extends SuspendLambda implements Function2 {
+public final class StateAwaitFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $viewModelState$delegate;
 
     /**

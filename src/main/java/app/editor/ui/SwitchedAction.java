@@ -310,9 +310,9 @@ public final class SwitchedAction implements F4.a_2 {
                 final double start = line.start;
                 final ElapsedClock clock = (ElapsedClock) this.receiver;
                 final double end = line.end;
-                final s4.j_2 range = ElapsedClock.toMillisRange(start, end);
-                final long startMs = ((Number) range.a).longValue();
-                final long endMs = ((Number) range.b).longValue();
+                final kotlin.Pair range = ElapsedClock.toMillisRange(start, end);
+                final long startMs = ((Number) range.getFirst()).longValue();
+                final long endMs = ((Number) range.getSecond()).longValue();
                 final Long segmentStart = clock.segmentStartMs;
                 Long segmentEnd;
                 int sameSegment;
@@ -391,7 +391,7 @@ public final class SwitchedAction implements F4.a_2 {
             }
             case 20: {
                 final LyricsViewModel viewModel = (LyricsViewModel) this.receiver;
-                final F4.e onNotice = (F4.e) this.argument;
+                final kotlin.jvm.functions.Function2 onNotice = (kotlin.jvm.functions.Function2) this.argument;
                 final MusicCreateUiState value = (MusicCreateUiState) viewModel.state.getValue();
                 // Lyrics are trimmed before the length check, so whitespace-only lyrics count as
                 // empty and produce a message instead of a request.

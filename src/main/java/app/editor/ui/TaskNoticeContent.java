@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import s0.ComposeNodeConstants;
 import kotlin.jvm.functions.Function2;
 import G4.KotlinIntrinsics;
-import G4.FunctionHandle;
+import kotlin.reflect.KFunction;
 import G0.FontWeight;
 import E.TextComposable;
 import E.IconComposable;
@@ -71,7 +71,7 @@ public final class TaskNoticeContent implements ComposeContent {
                         g0 = new BoundMethodAction(0, viewModel, LoginViewModel.class, "dismissTaskNotice", "dismissTaskNotice()V", 0, 11);
                         composer.updateRememberedValue(g0);
                     }
-                    FunctionHandle dismissAction = (FunctionHandle) g0;
+                    KFunction dismissAction = (KFunction) g0;
                     composer.endReplaceGroup();
                     ButtonComposable.d((Function0) dismissAction, null, false, null, null, null, Player.a, composer, 805306368);
                 }

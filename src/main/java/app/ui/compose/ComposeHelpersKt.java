@@ -545,7 +545,7 @@ public abstract class ComposeHelpersKt {
      * The composer group opened here must be closed with q(false) before returning, or the group
      * structure goes out of balance.
      */
-    public static final ViewModel viewModelWithExtras(G4.f_2 owner, ViewModelStoreOwner store, String key, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+    public static final ViewModel viewModelWithExtras(kotlin.reflect.KClass owner, ViewModelStoreOwner store, String key, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
         composer.startReplaceableGroup(1673618944);
         k_2.f(extras, "extras");
         boolean hasDefaultFactory = store instanceof HasDefaultViewModelProviderFactory;
@@ -1950,7 +1950,7 @@ public abstract class ComposeHelpersKt {
      * An element that is the collection itself is printed as "(this Collection)", which stops
      * endless recursion. The capacity guess allows about 3 chars per element plus the brackets.
      */
-    public static final String rangeToString(Object[] array, int offset, int length, t4.g_2 collection) {
+    public static final String rangeToString(Object[] array, int offset, int length, java.util.Collection collection) {
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
         for (int index = 0; index < length; index++) {
@@ -1983,10 +1983,10 @@ public abstract class ComposeHelpersKt {
         } else {
             offset = rawEndOffset;
         }
-        s4.h_2 lazyMode = s4.h_2.NONE;
-        s4.g_2 currentLine = a.a_2.S(lazyMode, new C.s_2(selectable, offset));
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
+        kotlin.Lazy currentLine = a.a_2.S(lazyMode, new C.s_2(selectable, offset));
         int otherOffset = isStartHandle ? rawEndOffset : rawStartOffset;
-        s4.g_2 fallback = a.a_2.S(lazyMode, new C.r_2(selectable, offset, otherOffset, state, currentLine));
+        kotlin.Lazy fallback = a.a_2.S(lazyMode, new C.r_2(selectable, offset, otherOffset, state, currentLine));
         // Any cursor whose selectable id is not 1 goes straight to the fallback.
         if (1L != currentCursor.c) {
             return (C.o_2) fallback.getValue();

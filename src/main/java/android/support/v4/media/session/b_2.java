@@ -1,6 +1,5 @@
 package android.support.v4.media.session;
 
-import contract.ComposableHost;
 
 import material.TextComposable;
 
@@ -12,24 +11,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import stdlib.ReversedListView;
 
-import iteration.ListIteratorView;
 
 import app.cache.lock.AlignmentCompanion;
-import ui.ColumnAlignment;
 import app.cache.lock.ComposeModifierKt;
-import ui.HorizontalAlignment;
 import app.cache.lock.ModifierCompanion;
-import app.cache.lock.Modifier2;
-import ui.VerticalAlignment;
 
 import graphics.ColorUtils;
-import graphics.GraphicsAnchor;
 import graphics.ShapeDefaults;
-import drawing.DrawCache;
 import dimens.DimensUtils;
-import shapes.RectShape;
 import com.belvirix.solrotia.core.net.VideoTierDto;
 
 import app.chips.CapsuleButtonsKt;
@@ -58,26 +48,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import measure.MeasurePolicyNode;
 
-import node.ComposeInit;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
-import node.ComposeSlot;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnWeights;
-import layout.ContentLayout;
-import layout.LayoutMeasurePolicy;
 import layout.RowColumnLayout;
 import layout.RowLayoutScope;
 import layout.RowMeasurePolicyFactory;
-import layout.SpacedArrangement;
 import layout.SpacerComposable;
-import layout.VerticalArrangement;
 
-import base.BaseContract;
 
 import font.FontWeight;
 
@@ -93,7 +75,6 @@ import ui.Alignment;
 import ui.ComposedModifiers;
 
 import graphics.ColorFilterHolder;
-import graphics.GraphicsState;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -119,7 +100,6 @@ import media.MediaItem;
 
 import androidx.navigation.compose.BackStackEntryIdViewModel;
 
-import node.NodeSetter;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -127,7 +107,6 @@ import ranges.Ranges;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
-import shapes.DimensUtils;
 
 import app.jalroro.DelegatingInvoker;
 import jalroro.LipSyncState;
@@ -146,8 +125,6 @@ import java.util.regex.Matcher;
 
 import kotlinx.serialization.KSerializer;
 
-import layout.MeasurePolicy;
-import layout.RowPolicy;
 import layout.RowScope;
 
 import util.MathHelpers;
@@ -169,7 +146,6 @@ import com.belvirix.solrotia.core.net.LipSyncSingerOptionsResponse;
 import components.AppIcons;
 import components.Buttons;
 
-import contracts.BaseContract;
 
 import errors.NoBranchException;
 
@@ -178,7 +154,6 @@ import font.Weight;
 import functions.Action;
 
 import graphics.Colors;
-import graphics.GraphicsValue;
 import graphics.Shapes;
 
 import handlers.IgnoreClick;
@@ -189,7 +164,6 @@ import layout.Boxes;
 import layout.ColumnAreas;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.RowPolicies;
 import layout.Spacers;
 
@@ -209,20 +183,16 @@ import material.TextLabels;
 
 import measure.BoxPolicy;
 
-import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
 
-import outline.ShapeSpec;
 
-import resources.StringResources;
 
 import runtime.NodeUpdates;
 import runtime.Slots;
 
 import scroll.Scrolling;
 
-import shape.CornerShape;
 import shape.RoundedShapes;
 
 import status.StatusResolver;
@@ -238,11 +208,7 @@ import typography.Weights;
 
 import ui.Alignments;
 import ui.BaseModifier;
-import ui.BoxAlign;
-import ui.HorizontalAlign;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlign;
 
 import vector.VectorIcon;
 
@@ -250,7 +216,6 @@ import androidx.activity.compose.ActivityResultLauncherHolder;
 import activity.LauncherKeys;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import caching.CachedValue;
 
 import collections.ArrayLists;
 import kotlin.collections.EmptyList;
@@ -272,14 +237,11 @@ import effects.LauncherEffect;
 
 import errors.NoWhenBranchException;
 
-import font.FontWeights;
 
 import format.Numbers;
 
 import geometry.IntOffsets;
 
-import graphics.DrawCache;
-import graphics.GraphicsContext;
 import graphics.PathEffect;
 import graphics.SolidColor;
 
@@ -291,16 +253,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layouts.Arrangement;
-import layouts.Arrangements;
-import layouts.Boxes;
-import layouts.RowPolicy;
 
 import lists.Lists;
 
 import material.Icons;
 import material.Texts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeSetters;
 
@@ -316,9 +275,8 @@ import runtime.RuntimeFunctions;
 
 import saveable.Saveables;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import shapes.RoundedShapes;
 
 import jalroro.AutoHideEffect;
 import jalroro.ImeActionCallback;
@@ -336,9 +294,9 @@ import textinput.TextFields;
 
 import theme.AppColors;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import vector.ImageVector;
 
@@ -379,9 +337,7 @@ import kotlinsupport.KotlinIntrinsics;
 
 import lambdas.ContentLambda;
 
-import layouts.BoxPolicies;
 import layouts.RowLayoutPolicy;
-import layouts.RowMeasurePolicyFactory;
 
 
 import material.IconComposable;
@@ -390,7 +346,6 @@ import material.ProgressIndicators;
 import navcompose.EntryRestartLambda;
 import androidx.navigation.NavBackStackEntry;
 
-import node.NodeUpdater;
 
 import ranges.RangeUtils;
 import restarts.IndexedRestartLambda;
@@ -425,9 +380,7 @@ import androidx.compose.runtime.State;
  * Stateless composables for the storyboard and shot-edit screens. All state comes in through
  * parameters, and user actions go out through the callbacks.
  */
-public abstract class b_2 implements ComposableHost, BaseContract, Density, IndexTraversal {
-    public static GraphicsAnchor sAnchor;
-    public static DrawCache sCache;
+public abstract class b_2 extends MergedLibraryMembers implements Density, IndexTraversal {
 
     /**
      * 分镜编辑页：剧情输入、角色列表与场景列表（均有数量上限），底部为下一步按钮。
@@ -491,21 +444,21 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         if ((raw & 306783379) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = ModifierCompanion.instance;
             long backgroundColor = ColorPalette.background;
-            RectShape shape = ShapeDefaults.rectangle;
-            Modifier2 boxModifier = FormWidgets.insetPadding(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape));
+            androidx.compose.ui.graphics.Shape shape = ShapeDefaults.rectangle;
+            Modifier boxModifier = FormWidgets.insetPadding(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape));
 
-            VerticalArrangement top = Arrangements.top;
-            ColumnAlignment alignment = AlignmentCompanion.start;
-            LayoutMeasurePolicy measurePolicy = RowMeasurePolicyFactory.columnPolicy(top, alignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.start;
+            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.columnPolicy(top, alignment, composer, 0);
 
             int groupKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentModifier = ComposeModifierKt.materialize(composer, boxModifier);
+            Modifier contentModifier = ComposeModifierKt.materialize(composer, boxModifier);
 
             ComposeNodeCompanion.companion.getClass();
-            ComposeInit constructor = ComposeNodeConstants.constructor;
+            Function0 constructor = ComposeNodeConstants.constructor;
 
             // Every layout node follows the same order. It starts a reusable node, creates it on
             // first insertion or reuses the existing one, then sets measure policy, composition
@@ -519,21 +472,21 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 composer.useNode();
             }
 
-            ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
 
             ComposerUtils.set(setMeasurePolicy, composer, measurePolicy);
 
-            ComposeSlot setCompositionContext = ComposeNodeConstants.setLocals;
+            Function2 setCompositionContext = ComposeNodeConstants.setLocals;
 
             ComposerUtils.set(setCompositionContext, composer, compositionContext);
 
-            ComposeSlot setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
 
             if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 com.huawei.hms.adapter.a_2.s(groupKey, composer, groupKey, setCompositeKey);
             }
 
-            ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
 
             ComposerUtils.set(setModifier, composer, contentModifier);
 
@@ -552,18 +505,18 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 composer.startReplaceGroup(1509034300);
                 // The scrolling column takes the remaining height, so the button box composed
                 // after it stays at the bottom.
-                Modifier2 viewModifier = ColumnWeights.fillRemaining(modifierCompanion);
+                Modifier viewModifier = ColumnWeights.fillRemaining(modifierCompanion);
 
-                Modifier2 rowModifier = Closer.verticalScroll(viewModifier, Closer.rememberScroll(composer));
+                Modifier rowModifier = Closer.verticalScroll(viewModifier, Closer.rememberScroll(composer));
 
                 float sidePadding = 20;
-                Modifier2 horizontalPadding = androidx.compose.foundation.layout.a_2.q(rowModifier, sidePadding, 0.0F, 2);
+                Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.q(rowModifier, sidePadding, 0.0F, 2);
 
-                LayoutMeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.p(18, alignment, composer, 6);
+                MeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.p(18, alignment, composer, 6);
 
                 int groupKey2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier5 = ComposeModifierKt.materialize(composer, horizontalPadding);
+                Modifier modifier5 = ComposeModifierKt.materialize(composer, horizontalPadding);
 
                 composer.startReusableNode();
 
@@ -587,11 +540,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                         ColorPalette.textPrimary, sp(20), FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 199680, 0, 131026);
 
-                LayoutMeasurePolicy storyPolicy = RowMeasurePolicyFactory.columnPolicy(top, alignment, composer, 0);
+                MeasurePolicy storyPolicy = RowMeasurePolicyFactory.columnPolicy(top, alignment, composer, 0);
 
                 int groupKey3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier6 = ComposeModifierKt.materialize(composer, modifierCompanion);
+                Modifier modifier6 = ComposeModifierKt.materialize(composer, modifierCompanion);
 
                 composer.startReusableNode();
 
@@ -662,17 +615,17 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 // environment list.
                 composer.endNode();
 
-                Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), ColorPalette.surface, shape);
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), ColorPalette.surface, shape);
 
                 // Uses the same 20 side padding as the scrolling area so the button lines up with
                 // the inputs.
-                Modifier2 contentOuter = androidx.compose.foundation.layout.a_2.p(backgroundModifier, sidePadding, 16);
+                Modifier contentOuter = androidx.compose.foundation.layout.a_2.p(backgroundModifier, sidePadding, 16);
 
-                MeasurePolicyNode columnPolicy = BoxPolicies.boxPolicy(AlignmentCompanion.topStart, false);
+                MeasurePolicy columnPolicy = BoxPolicies.boxPolicy(AlignmentCompanion.topStart, false);
 
                 int groupKey4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier8 = ComposeModifierKt.materialize(composer, contentOuter);
+                Modifier modifier8 = ComposeModifierKt.materialize(composer, contentOuter);
 
                 composer.startReusableNode();
 
@@ -727,7 +680,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
      * 选中 primary 文字 + ×倍率 + 描述；未选灰字。
      * 不可用的档位半透明并显示不可用提示；有促销文案时在右上角显示角标。
      */
-    public static final void TierItem(VideoTierDto tier, boolean selected, boolean disabled, Callback onClick, Modifier2 modifier, Composer composer, int i) {
+    public static final void TierItem(VideoTierDto tier, boolean selected, boolean disabled, Callback onClick, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(573867718);
 
         // Here every slot is queried and ORed with i, rather than only the empty ones. Mask 9363
@@ -772,7 +725,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
 
             String disabledTag = StringResources.get(2131493527, composer);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            FontWeights strong = FontWeights.strong;
+            androidx.compose.ui.text.font.FontWeight strong = FontWeights.strong;
             long titleSize = sp(12);
             // Each pushed style is popped in finally, so the builder's style stack stays balanced
             // even if append throws. The result is label (12sp, bold, title colour), an optional "
@@ -788,7 +741,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             // Unavailable tiers omit the multiplier, and the second line shows the disabled tag
             // instead of sceneModel. subColor is the dimmer colour in both cases.
             if (!unavailable) {
-                FontWeights regular = FontWeights.regular;
+                androidx.compose.ui.text.font.FontWeight regular = FontWeights.regular;
                 long multiplierSize = sp(12);
                 int pop2 = builder.pushStyle(new TextSpanStyle(subColor = j, multiplierSize, regular, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65528));
@@ -810,50 +763,50 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             StyledText annotatedText = builder.toStyledText();
 
-            HorizontalAlignment horizontalAlignment = AlignmentCompanion.center;
-            MeasurePolicyNode columnPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = AlignmentCompanion.center;
+            MeasurePolicy columnPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
             int groupKey = composer.getCompoundKeyHash();
             CompositionLocalMap modifier2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composed = ComposeModifierKt.materialize(composer, modifier);
+            Modifier composed = ComposeModifierKt.materialize(composer, modifier);
             ComposeNodeCompanion.companion.getClass();
-            ComposeInit instance = ComposeNodeConstants.constructor;
+            Function0 instance = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(instance);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSlot setCompositionContext = ComposeNodeConstants.setLocals;
+            Function2 setCompositionContext = ComposeNodeConstants.setLocals;
             ComposerUtils.set(setCompositionContext, composer, modifier2);
-            ComposeSlot setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 com.huawei.hms.adapter.a_2.s(groupKey, composer, groupKey, setCompositeKey);
             }
-            ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.set(setModifier, composer, composed);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = ModifierCompanion.instance;
             // Unavailable tiers draw at half opacity. Available ones draw fully opaque, even when
             // disabled by the caller.
-            Modifier2 m5 = android.support.v4.media.a_2.v(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), unavailable ? 0.5f : 1.0f);
-            Modifier2 fixedMinHeight = androidx.compose.foundation.layout.a_2.k(m5, 42, 0.0f, 2);
-            Modifier2 shaped = tinted(fixedMinHeight, DimensUtils.roundedPercent(999));
+            Modifier m5 = android.support.v4.media.a_2.v(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), unavailable ? 0.5f : 1.0f);
+            Modifier fixedMinHeight = androidx.compose.foundation.layout.a_2.k(m5, 42, 0.0f, 2);
+            Modifier shaped = tinted(fixedMinHeight, DimensUtils.roundedPercent(999));
 
             long unselectedFill = selected ? ColorUtils.withAlpha(ColorPalette.accent, 0.22f) : ColorPalette.chipBackground;
-            RectShape chipShape = ShapeDefaults.rectangle;
+            androidx.compose.ui.graphics.Shape chipShape = ShapeDefaults.rectangle;
 
             // Clicks are accepted only when the tier is available and the caller has not disabled
             // it.
             boolean isClickable = !unavailable && !disabled;
 
-            Modifier2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(shaped, unselectedFill, chipShape), isClickable, null, onClick, 6);
-            Modifier2 clickPadded = androidx.compose.foundation.layout.a_2.q(clickable, 2, 0.0f, 2);
-            MeasurePolicyNode columnPolicy2 = BoxPolicies.boxPolicy(horizontalAlignment, false);
+            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(shaped, unselectedFill, chipShape), isClickable, null, onClick, 6);
+            Modifier clickPadded = androidx.compose.foundation.layout.a_2.q(clickable, 2, 0.0f, 2);
+            MeasurePolicy columnPolicy2 = BoxPolicies.boxPolicy(horizontalAlignment, false);
             int groupKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap clickHost = composer.getCurrentCompositionLocalMap();
-            Modifier2 clickModifier = ComposeModifierKt.materialize(composer, clickPadded);
+            Modifier clickModifier = ComposeModifierKt.materialize(composer, clickPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(instance);
@@ -886,10 +839,10 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 long badgeTextColor = ShapeDefaults.color(4279899136L);
                 long textSize = sp(8);
                 long lineHeight = sp(9);
-                Modifier2 modifier3 = boxScope.a(modifierCompanion, AlignmentCompanion.topEnd);
+                Modifier modifier3 = boxScope.a(modifierCompanion, AlignmentCompanion.topEnd);
                 float badgePadding = 4;
-                Modifier2 modifier4 = tinted(androidx.compose.foundation.layout.a_2.l(modifier3, badgePadding, -6), DimensUtils.roundedPercent(3));
-                Modifier2 badgeModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(modifier4, ColorPalette.badgeBackground, chipShape), badgePadding, 1);
+                Modifier modifier4 = tinted(androidx.compose.foundation.layout.a_2.l(modifier3, badgePadding, -6), DimensUtils.roundedPercent(3));
+                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(modifier4, ColorPalette.badgeBackground, chipShape), badgePadding, 1);
                 TextComposable.text(caption, badgeModifier, badgeTextColor, textSize, strong, null, 0L, null, lineHeight, 0, false, 1, 0,
                         null, composer, 200064, 3078, 121808);
             }
@@ -938,29 +891,29 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 showCompact = true;
             }
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            LayoutMeasurePolicy columnCompat = RowMeasurePolicyFactory.columnPolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+            Modifier modifierCompanion = ModifierCompanion.instance;
+            MeasurePolicy columnCompat = RowMeasurePolicyFactory.columnPolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
 
             int groupKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier2 surfaceContainer = ComposeModifierKt.materialize(composer, modifierCompanion);
+            Modifier surfaceContainer = ComposeModifierKt.materialize(composer, modifierCompanion);
             ComposeNodeCompanion.companion.getClass();
-            ComposeInit constructor = ComposeNodeConstants.constructor;
+            Function0 constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, columnCompat);
-            ComposeSlot setCompositionContext = ComposeNodeConstants.setLocals;
+            Function2 setCompositionContext = ComposeNodeConstants.setLocals;
             ComposerUtils.set(setCompositionContext, composer, compositionContext);
-            ComposeSlot setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKey = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 com.huawei.hms.adapter.a_2.s(groupKey, composer, groupKey, setCompositeKey);
             }
-            ComposeSlot setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.set(setModifier, composer, surfaceContainer);
 
             composer.startReplaceGroup(263694288);
@@ -970,12 +923,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             boolean generating = shot.generating;
             // The status row appears only when customizing is possible and nothing is generating.
             if (canCustomize && !generating) {
-                VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
                 float alignedChildren = 9;
-                ContentLayout rowCompat = com.huawei.hms.adapter.a_2.q(alignedChildren, centerVertically, composer, 54);
+                MeasurePolicy rowCompat = com.huawei.hms.adapter.a_2.q(alignedChildren, centerVertically, composer, 54);
                 int primaryColor = composer.getCompoundKeyHash();
                 CompositionLocalMap runtimeRowCompat = composer.getCurrentCompositionLocalMap();
-                Modifier2 mainListModifierCompat = ComposeModifierKt.materialize(composer, modifierCompanion);
+                Modifier mainListModifierCompat = ComposeModifierKt.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -1023,7 +976,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     String labelTextCompat = StringResources.get(2131492958, composer);
                     long activeColorCompat = ColorPalette.primary;
                     long labelSize = sp(11);
-                    FontWeights fontWeight = FontWeights.strong;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.strong;
                     TextComposable.text(labelTextCompat,
                             androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(tinted(modifierCompanion,
                             DimensUtils.roundedPercent(999)), ColorPalette.chipBackground, ShapeDefaults.rectangle), !locked, null, onAdvancedSettings, 6), alignedChildren, 5),
@@ -1040,10 +993,10 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             if (shot.showTiers) {
                 List tiers = shot.tiers;
                 if (!((Collection) tiers).isEmpty()) {
-                    ContentLayout tierRow = RowColumnLayout.rowPolicy(new SpacedArrangement(7), AlignmentCompanion.top, composer, 6);
+                    MeasurePolicy tierRow = RowColumnLayout.rowPolicy(new SpacedArrangement(7), AlignmentCompanion.top, composer, 6);
                     int tierRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap tierRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 tierRowModifier = ComposeModifierKt.materialize(composer, modifierCompanion);
+                    Modifier tierRowModifier = ComposeModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1107,7 +1060,6 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         }
     }
 
-  public static GraphicsState sHolder;
 
   public static final String toAbsoluteUrl(String path) {
     // The test is case-sensitive and covers both "http" and "https"; any other path is prefixed
@@ -1151,11 +1103,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     if (endRestartGroup != null) endRestartGroup.updateScope(new RestartLambda($changed, 2, viewModelStartupResult, onComplete));
   }
 
-  public static final Modifier2 withColorFilter(Modifier2 $this$withColorFilter, ColorFilterHolder colorFilter) {
+  public static final Modifier withColorFilter(Modifier $this$withColorFilter, androidx.compose.ui.graphics.Shape colorFilter) {
     return androidx.compose.ui.graphics.a_2.b($this$withColorFilter, 0.0f, 0.0f, 0.0f, colorFilter, true, 124927);
   }
 
-  public static final Modifier2 withoutColorFilter(Modifier2 $this$withoutColorFilter) {
+  public static final Modifier withoutColorFilter(Modifier $this$withoutColorFilter) {
     return androidx.compose.ui.graphics.a_2.b($this$withoutColorFilter, 0.0f, 0.0f, 0.0f, null, true, 126975);
   }
 
@@ -1328,15 +1280,15 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     int $dirty = $changed | ($composer2.changed(str) ? 4 : 2) | ($composer2.changed(num) ? 32 : 16)
         | ($composer2.changed(z) ? 2048 : 1024) | ($composer2.changedInstance(function0) ? 16384 : 8192);
     if (($dirty & 9235) == 9234 && $composer2.getSkipping()) $composer2.skipToGroupEnd(); else {
-      ModifierCompanion modifier0 = ModifierCompanion.INSTANCE;
-      Modifier2 modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(withColorFilter(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(modifier0, 1.0f), 52), DimensUtils.cornerShape(12)), theme.ColorPalette.chipBackground, ShapeDefaults.RECTANGLE), z, null, 
+      Modifier modifier0 = ModifierCompanion.INSTANCE;
+      Modifier modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(withColorFilter(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(modifier0, 1.0f), 52), DimensUtils.cornerShape(12)), theme.ColorPalette.chipBackground, ShapeDefaults.RECTANGLE), z, null, 
           function0, 6);
-      RowPolicy rowMeasure = RowColumnLayout.measurePolicy(layout.Arrangement.start, Alignment.centerVertically, $composer2, 54);
+      MeasurePolicy rowMeasure = RowColumnLayout.measurePolicy(layout.Arrangement.start, Alignment.centerVertically, $composer2, 54);
       int $changed$iv = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositeKeyHash$iv = $composer2.getCurrentCompositionLocalMap();
       Composer $this$Row_u24lambda_u2427 = $composer2;
-      Modifier2 modifier$iv = ComposedModifiers.materialize($this$Row_u24lambda_u2427, modifier);
-      ComposeInit constructor = ComposeNodeConstants.constructor;
+      Modifier modifier$iv = ComposedModifiers.materialize($this$Row_u24lambda_u2427, modifier);
+      Function0 constructor = ComposeNodeConstants.constructor;
       Composer composer_iv2 = $composer2;
       $composer2.startReusableNode();
       if (composer_iv2.getInserting()) {
@@ -1344,7 +1296,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
       } else $composer2.useNode();
       runtime.ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, $composer2, rowMeasure);
       runtime.ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, $composer2, currentCompositeKeyHash$iv);
-      NodeSetter setCompositeKeyHash$iv = ComposeNodeConstants.setCompositeKeyHash;
+      Function2 setCompositeKeyHash$iv = ComposeNodeConstants.setCompositeKeyHash;
       Composer $composer$iv = $composer2;
       // The composite key hash is written only on insertion or when it differs from the remembered
       // one, so an unchanged node is not rewritten on every recomposition.
@@ -1386,13 +1338,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     // Skips only when the force bit is clear and all six parameters report "unchanged" (2 + 16 +
     // 128 + 1024 + 8192 + 65536 = 74898).
     if (($dirty & 74899) == 74898 && $composer2.getSkipping()) $composer2.skipToGroupEnd(); else {
-      ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
+      Modifier modifier$iv = ModifierCompanion.INSTANCE;
       MeasurePolicy rowMeasure$iv = RowMeasurePolicyFactory.measurePolicy(layout.Arrangement.top, Alignment.start, $composer2, 0);
       int $changed$iv = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositeKeyHash$iv = $composer2.getCurrentCompositionLocalMap();
       Composer $this$Column_u24lambda_u2432 = $composer2;
-      Modifier2 modifier$iv2 = ComposedModifiers.materialize($this$Column_u24lambda_u2432, modifier$iv);
-      ComposeInit constructor = ComposeNodeConstants.constructor;
+      Modifier modifier$iv2 = ComposedModifiers.materialize($this$Column_u24lambda_u2432, modifier$iv);
+      Function0 constructor = ComposeNodeConstants.constructor;
       Composer composer_iv = $composer2;
       $composer2.startReusableNode();
       if (composer_iv.getInserting()) {
@@ -1400,16 +1352,16 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
       } else $composer2.useNode();
       runtime.ComposerUtils.set(ComposeNodeConstants.setMeasurePolicy, $composer2, rowMeasure$iv);
       runtime.ComposerUtils.set(ComposeNodeConstants.setCompositionLocalMap, $composer2, currentCompositeKeyHash$iv);
-      NodeSetter setCompositeKeyHash$iv = ComposeNodeConstants.setCompositeKeyHash;
+      Function2 setCompositeKeyHash$iv = ComposeNodeConstants.setCompositeKeyHash;
       Composer $composer$iv = $composer2;
       if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), Integer.valueOf($changed$iv))) com.huawei.hms.adapter.a_2.s($changed$iv, $composer$iv, $changed$iv, setCompositeKeyHash$iv);
       runtime.ComposerUtils.set(ComposeNodeConstants.setModifier, $composer2, modifier$iv2);
-      Modifier2 modifier$iv3 = androidx.compose.foundation.layout.a_2.f(modifier$iv, 1.0f);
-      RowPolicy rowMeasure$iv2 = RowColumnLayout.measurePolicy(layout.Arrangement.spaceBetween, Alignment.centerVertically, $composer2, 54);
+      Modifier modifier$iv3 = androidx.compose.foundation.layout.a_2.f(modifier$iv, 1.0f);
+      MeasurePolicy rowMeasure$iv2 = RowColumnLayout.measurePolicy(layout.Arrangement.spaceBetween, Alignment.centerVertically, $composer2, 54);
       int $changed$iv2 = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositeKeyHash$iv2 = $composer2.getCurrentCompositionLocalMap();
       Composer $this$Row_u24lambda_u2437 = $composer2;
-      Modifier2 modifier$iv4 = ComposedModifiers.materialize($this$Row_u24lambda_u2437, modifier$iv3);
+      Modifier modifier$iv4 = ComposedModifiers.materialize($this$Row_u24lambda_u2437, modifier$iv3);
       Composer composer_iv3 = $composer2;
       $composer2.startReusableNode();
       if (composer_iv3.getInserting()) {
@@ -1476,11 +1428,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
       // the slot table sees one group whichever branch runs and can swap them cleanly.
       if (state.refLoading) {
         $composer2.startReplaceGroup(-2146783132);
-        Modifier2 modifier$iv5 = androidx.compose.foundation.layout.a_2.s(modifier$iv, 0.0f, 8, 0.0f, 0.0f, 13);
-        RowPolicy rowMeasure$iv3 = com.huawei.hms.adapter.a_2.q(7, Alignment.centerVertically, $composer2, 54);
+        Modifier modifier$iv5 = androidx.compose.foundation.layout.a_2.s(modifier$iv, 0.0f, 8, 0.0f, 0.0f, 13);
+        MeasurePolicy rowMeasure$iv3 = com.huawei.hms.adapter.a_2.q(7, Alignment.centerVertically, $composer2, 54);
         int $changed$iv3 = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositeKeyHash$iv3 = $composer2.getCurrentCompositionLocalMap();
-        Modifier2 modifier$iv6 = ComposedModifiers.materialize($composer2, modifier$iv5);
+        Modifier modifier$iv6 = ComposedModifiers.materialize($composer2, modifier$iv5);
         Composer composer_iv5 = $composer2;
         $composer2.startReusableNode();
         if (composer_iv5.getInserting()) {
@@ -1501,11 +1453,11 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         $composer2.endReplaceGroup();
       } else if (state.refMessage != null) {
         $composer2.startReplaceGroup(-2146303655);
-        Modifier2 modifier$iv7 = androidx.compose.foundation.layout.a_2.s(modifier$iv, 0.0f, 8, 0.0f, 0.0f, 13);
-        RowPolicy rowMeasure$iv4 = com.huawei.hms.adapter.a_2.q(9, Alignment.centerVertically, $composer2, 54);
+        Modifier modifier$iv7 = androidx.compose.foundation.layout.a_2.s(modifier$iv, 0.0f, 8, 0.0f, 0.0f, 13);
+        MeasurePolicy rowMeasure$iv4 = com.huawei.hms.adapter.a_2.q(9, Alignment.centerVertically, $composer2, 54);
         int $changed$iv4 = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositeKeyHash$iv4 = $composer2.getCurrentCompositionLocalMap();
-        Modifier2 modifier$iv8 = ComposedModifiers.materialize($composer2, modifier$iv7);
+        Modifier modifier$iv8 = ComposedModifiers.materialize($composer2, modifier$iv7);
         Composer composer_iv7 = $composer2;
         $composer2.startReusableNode();
         if (composer_iv7.getInserting()) {
@@ -1520,7 +1472,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         long j$iv3 = theme.ColorPalette.noticeText;
         long j$iv4 = fontSizeSp(11);
         RowScope obj = RowScope.INSTANCE;
-        Modifier2 modifier$iv9 = RowScope.weight(obj, 1.0f);
+        Modifier modifier$iv9 = RowScope.weight(obj, 1.0f);
         String str6 = str5;
         long j$iv5 = j$iv3;
         long j$iv6 = j$iv4;
@@ -1561,7 +1513,6 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
     return trackKind;
   }
 
-    public static GraphicsValue a_5;
 
     /**
      * Draws the editing sheet: header with back button, shot and tier summary, a scrollable singer
@@ -1587,17 +1538,17 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier sheetSize = androidx.compose.foundation.layout.a_2.e(
+            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier sheetSize = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), 0.88F);
             float sheetCorner = 24;
-            UiModifier sheetClipped = S(sheetSize, RoundedShapes.topCorners(sheetCorner, sheetCorner));
+            Modifier sheetClipped = S(sheetSize, RoundedShapes.topCorners(sheetCorner, sheetCorner));
             long sheetColor = Palette.SHEET;
-            ShapeSpec rectangle = Shapes.RECTANGLE;
-            UiModifier sheetBackground = androidx.compose.foundation.a_2.b(sheetClipped, sheetColor, rectangle);
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
+            Modifier sheetBackground = androidx.compose.foundation.a_2.b(sheetClipped, sheetColor, rectangle);
             float borderWidth = 1;
             long accent = Palette.ACCENT;
-            UiModifier sheetBordered = android.support.v4.media.a_2.x(sheetBackground, borderWidth, accent,
+            Modifier sheetBordered = android.support.v4.media.a_2.x(sheetBackground, borderWidth, accent,
                     RoundedShapes.topCorners(sheetCorner, sheetCorner));
             // The remembered click handler is created once, when the slot still holds Slots.EMPTY,
             // and is reused on later recompositions.
@@ -1611,17 +1562,17 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             Action ignoreClick = (Action) remembered;
             composer.endReplaceGroup();
             // Swallows clicks so taps on the sheet do not reach what lies beneath it.
-            UiModifier sheetClickable = androidx.compose.foundation.a_2.f(sheetBordered, false, null, ignoreClick, 6);
+            Modifier sheetClickable = androidx.compose.foundation.a_2.f(sheetBordered, false, null, ignoreClick, 6);
             float padding20 = 20;
-            UiModifier sheetPadded = androidx.compose.foundation.layout.a_2.q(sheetClickable, padding20, 0.0F, 2);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlign columnStart = Alignments.COLUMN_START;
-            ColumnPolicy sheetPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+            Modifier sheetPadded = androidx.compose.foundation.layout.a_2.q(sheetClickable, padding20, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
+            androidx.compose.ui.Alignment.Horizontal columnStart = Alignments.COLUMN_START;
+            MeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
             int sheetHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier sheetContent = ModifierMaterializer.materialize(composer, sheetPadded);
+            Modifier sheetContent = ModifierMaterializer.materialize(composer, sheetPadded);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.FACTORY;
+            Function0 factory = NodeOps.FACTORY;
             // Every node follows the same sequence: start, create it while inserting or reuse the
             // existing one, set policy, locals, key hash and modifier, then close it later with
             // endNode or endGroup(true). An extra or missing close shifts every later child onto
@@ -1632,33 +1583,33 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             NodeUpdates.set(setPolicy, composer, sheetPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             NodeUpdates.set(setLocals, composer, sheetLocals);
-            NodeSetter setHash = NodeOps.SET_HASH;
+            Function2 setHash = NodeOps.SET_HASH;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids a needless node update on each recomposition.
             if (composer.getInserting() || !Checks.same(composer.rememberedValue(), sheetHash)) {
                 com.huawei.hms.adapter.a_2.s(sheetHash, composer, sheetHash, setHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, sheetContent);
             float gap10 = 10;
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, gap10));
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Boxes.box(androidx.compose.foundation.a_2.b(S(androidx.compose.foundation.layout.a_2.v(
                     new HorizontalAlignElement(centerHorizontally), 36, 4), RoundedShapes.roundedPercent(2)), accent,
                     rectangle), composer, 0);
             float gap12 = 12;
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, gap12));
-            UiModifier headerWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            Modifier headerWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerContent = ModifierMaterializer.materialize(composer, headerWidth);
+            Modifier headerContent = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1673,16 +1624,16 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             NodeUpdates.set(setModifier, composer, headerContent);
             RowScope rowScope = RowScope.INSTANCE;
             float backSize = 30;
-            UiModifier backSized = androidx.compose.foundation.layout.a_2.u(modifier, backSize);
-            CornerShape circle = RoundedShapes.CIRCLE;
+            Modifier backSized = androidx.compose.foundation.layout.a_2.u(modifier, backSize);
+            androidx.compose.ui.graphics.Shape circle = RoundedShapes.CIRCLE;
             // The round back button calls onTabChange, the same action as the secondary button at
             // the bottom.
-            UiModifier backButton = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
+            Modifier backButton = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
                     S(backSized, circle), Palette.SURFACE, rectangle), false, null, onTabChange, 7);
-            BoxPolicy backPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy backPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int backHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier backContent = ModifierMaterializer.materialize(composer, backButton);
+            Modifier backContent = ModifierMaterializer.materialize(composer, backButton);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1705,7 +1656,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             composer.endNode();
             String title = StringResources.string(2131492977, composer);
             long titleSize = d0(17);
-            Weight titleWeight = Weight.TITLE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = Weight.TITLE;
             TextLabels.label(title, RowScope.weight(rowScope, 1.0F), titleColor, titleSize, titleWeight, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
             // This 30-wide spacer mirrors the 30-wide back button, so the weighted title sits
@@ -1733,16 +1684,16 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     summarySize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0,
                     130544);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, padding20));
-            UiModifier bodyScroll = Scrolling.verticalScroll(ColumnAreas.fillArea(modifier),
+            Modifier bodyScroll = Scrolling.verticalScroll(ColumnAreas.fillArea(modifier),
                     Scrolling.rememberScroll(composer));
-            ColumnPolicy bodyPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
             // From here the body column and its children read the key hash, locals and factory
             // through accessor methods instead of the fields used above; the node sequence is the
             // same.
             int bodyHash = NodeUpdates.currentKeyHash(composer);
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bodyContent = ModifierMaterializer.materialize(composer, bodyScroll);
-            NodeFactory bodyFactory = NodeOps.factory();
+            Modifier bodyContent = ModifierMaterializer.materialize(composer, bodyScroll);
+            Function0 bodyFactory = NodeOps.factory();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(bodyFactory);
@@ -1751,7 +1702,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             NodeUpdates.set(NodeOps.setPolicy(), composer, bodyPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, bodyLocals);
-            NodeSetter bodySetHash = NodeOps.setHash();
+            Function2 bodySetHash = NodeOps.setHash();
             if (composer.getInserting() || !Checks.same(composer.rememberedValue(), bodyHash)) {
                 com.huawei.hms.adapter.a_2.s(bodyHash, composer, bodyHash, bodySetHash);
             }
@@ -1771,7 +1722,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     : optionCount.intValue() <= 0 ? SingerPickerMode.HIDDEN
                             : optionCount.intValue() == 1 ? SingerPickerMode.SWITCH : SingerPickerMode.PICK_LIST)
                     .ordinal();
-            BoxAlign boxDefault = Alignments.BOX_DEFAULT;
+            androidx.compose.ui.Alignment boxDefault = Alignments.BOX_DEFAULT;
             boolean busy = state.busy;
             LipSyncSingerOptionsResponse singerOptions = state.singerOptions;
             // Branching by ordinal: 0 draws the switch card for the first option, 1 the full
@@ -1911,12 +1862,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     if (preferredId == null) {
                         preferredId = "";
                     }
-                    ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(gap8), columnStart,
+                    MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(gap8), columnStart,
                             composer, 6);
                     int listHash = NodeUpdates.currentKeyHash(composer);
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier listContent = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory listFactory = NodeOps.factory();
+                    Modifier listContent = ModifierMaterializer.materialize(composer, modifier);
+                    Function0 listFactory = NodeOps.factory();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(listFactory);
@@ -1925,7 +1876,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     }
                     NodeUpdates.set(NodeOps.setPolicy(), composer, listPolicy);
                     NodeUpdates.set(NodeOps.setLocals(), composer, listLocals);
-                    NodeSetter listSetHash = NodeOps.setHash();
+                    Function2 listSetHash = NodeOps.setHash();
                     if (composer.getInserting() || !Checks.same(composer.rememberedValue(), listHash)) {
                         com.huawei.hms.adapter.a_2.s(listHash, composer, listHash, listSetHash);
                     }
@@ -2028,17 +1979,17 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 } else {
                     onlyOption = null;
                 }
-                UiModifier cardWidth = androidx.compose.foundation.layout.a_2.g(modifier);
+                Modifier cardWidth = androidx.compose.foundation.layout.a_2.g(modifier);
                 float cardCorner = 14;
-                UiModifier cardClipped = S(cardWidth, RoundedShapes.rounded(cardCorner));
-                UiModifier card = androidx.compose.foundation.layout.a_2.o(android.support.v4.media.a_2.x(
+                Modifier cardClipped = S(cardWidth, RoundedShapes.rounded(cardCorner));
+                Modifier card = androidx.compose.foundation.layout.a_2.o(android.support.v4.media.a_2.x(
                         androidx.compose.foundation.a_2.c(Palette.CARD, cardClipped), borderWidth, Palette.surface(),
                         RoundedShapes.rounded(cardCorner)), 16);
-                ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+                MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
                 int cardHash = NodeUpdates.currentKeyHash(composer);
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier cardContent = ModifierMaterializer.materialize(composer, card);
-                NodeFactory cardFactory = NodeOps.factory();
+                Modifier cardContent = ModifierMaterializer.materialize(composer, card);
+                Function0 cardFactory = NodeOps.factory();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(cardFactory);
@@ -2047,16 +1998,16 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 }
                 NodeUpdates.set(NodeOps.setPolicy(), composer, cardPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, cardLocals);
-                NodeSetter cardSetHash = NodeOps.setHash();
+                Function2 cardSetHash = NodeOps.setHash();
                 if (composer.getInserting() || !Checks.same(composer.rememberedValue(), cardHash)) {
                     com.huawei.hms.adapter.a_2.s(cardHash, composer, cardHash, cardSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, cardContent);
-                RowPolicy switchRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                MeasurePolicy switchRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                 int switchRowHash = NodeUpdates.currentKeyHash(composer);
                 CompositionLocalMap switchRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier switchRowContent = ModifierMaterializer.materialize(composer, modifier);
-                NodeFactory switchRowFactory = NodeOps.factory();
+                Modifier switchRowContent = ModifierMaterializer.materialize(composer, modifier);
+                Function0 switchRowFactory = NodeOps.factory();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(switchRowFactory);
@@ -2065,17 +2016,17 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 }
                 NodeUpdates.set(NodeOps.setPolicy(), composer, switchRowPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, switchRowLocals);
-                NodeSetter switchRowSetHash = NodeOps.setHash();
+                Function2 switchRowSetHash = NodeOps.setHash();
                 if (composer.getInserting() || !Checks.same(composer.rememberedValue(), switchRowHash)) {
                     com.huawei.hms.adapter.a_2.s(switchRowHash, composer, switchRowHash, switchRowSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, switchRowContent);
-                UiModifier labelsWeight = RowScope.weight(rowScope, 1.0F);
-                ColumnPolicy labelsPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+                Modifier labelsWeight = RowScope.weight(rowScope, 1.0F);
+                MeasurePolicy labelsPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
                 int labelsHash = NodeUpdates.currentKeyHash(composer);
                 CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier labelsContent = ModifierMaterializer.materialize(composer, labelsWeight);
-                NodeFactory labelsFactory = NodeOps.factory();
+                Modifier labelsContent = ModifierMaterializer.materialize(composer, labelsWeight);
+                Function0 labelsFactory = NodeOps.factory();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(labelsFactory);
@@ -2084,7 +2035,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 }
                 NodeUpdates.set(NodeOps.setPolicy(), composer, labelsPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, labelsLocals);
-                NodeSetter labelsSetHash = NodeOps.setHash();
+                Function2 labelsSetHash = NodeOps.setHash();
                 if (composer.getInserting() || !Checks.same(composer.rememberedValue(), labelsHash)) {
                     com.huawei.hms.adapter.a_2.s(labelsHash, composer, labelsHash, labelsSetHash);
                 }
@@ -2098,19 +2049,19 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 // Closes the weighted label column inside the switch row.
                 composer.endNode();
                 // The switch is dimmed while a toggle or save is in progress.
-                UiModifier switchTrack = android.support.v4.media.a_2.v(S(
+                Modifier switchTrack = android.support.v4.media.a_2.v(S(
                         androidx.compose.foundation.layout.a_2.v(modifier, 44, 26), RoundedShapes.roundedPercent(13)),
                         !state.toggling && !state.isSaving() ? 1.0F : 0.55F);
                 // The switch is clickable only when not busy and calls onBack. The track is
                 // accent-coloured when the singer is on and surface-coloured otherwise.
-                UiModifier switchClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(
+                Modifier switchClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(
                         state.isSingerOn() ? Palette.accent() : Palette.surface(), switchTrack), !busy, null, onBack,
                         6);
-                BoxPolicy switchPolicy = Boxes.boxPolicy(boxDefault, false);
+                MeasurePolicy switchPolicy = Boxes.boxPolicy(boxDefault, false);
                 int switchHash = NodeUpdates.currentKeyHash(composer);
                 CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier switchContent = ModifierMaterializer.materialize(composer, switchClickable);
-                NodeFactory switchFactory = NodeOps.factory();
+                Modifier switchContent = ModifierMaterializer.materialize(composer, switchClickable);
+                Function0 switchFactory = NodeOps.factory();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(switchFactory);
@@ -2119,13 +2070,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 }
                 NodeUpdates.set(NodeOps.setPolicy(), composer, switchPolicy);
                 NodeUpdates.set(NodeOps.setLocals(), composer, switchLocals);
-                NodeSetter switchSetHash = NodeOps.setHash();
+                Function2 switchSetHash = NodeOps.setHash();
                 if (composer.getInserting() || !Checks.same(composer.rememberedValue(), switchHash)) {
                     com.huawei.hms.adapter.a_2.s(switchHash, composer, switchHash, switchSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, switchContent);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                UiModifier thumb = S(androidx.compose.foundation.layout.a_2.u(
+                Modifier thumb = S(androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.a_2.o(modifier, gap3), padding20), circle);
                 // The white thumb sits at the end of the track when the singer is on and at the
                 // start when it is off.
@@ -2139,16 +2090,16 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 // around them keeps their slots separate from the switch row.
                 if (onlyOption != null) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, cardCorner));
-                    UiModifier divider = androidx.compose.foundation.layout.a_2.i(
+                    Modifier divider = androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.layout.a_2.g(modifier), borderWidth);
                     Boxes.box(androidx.compose.foundation.a_2.c(Palette.surface(), divider), composer, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, gap12));
-                    RowPolicy optionRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap10), centerVertically,
+                    MeasurePolicy optionRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap10), centerVertically,
                             composer, 54);
                     int optionRowHash = NodeUpdates.currentKeyHash(composer);
                     CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier optionRowContent = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory optionRowFactory = NodeOps.factory();
+                    Modifier optionRowContent = ModifierMaterializer.materialize(composer, modifier);
+                    Function0 optionRowFactory = NodeOps.factory();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(optionRowFactory);
@@ -2157,14 +2108,14 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                     }
                     NodeUpdates.set(NodeOps.setPolicy(), composer, optionRowPolicy);
                     NodeUpdates.set(NodeOps.setLocals(), composer, optionRowLocals);
-                    NodeSetter optionRowSetHash = NodeOps.setHash();
+                    Function2 optionRowSetHash = NodeOps.setHash();
                     if (composer.getInserting() || !Checks.same(composer.rememberedValue(), optionRowHash)) {
                         com.huawei.hms.adapter.a_2.s(optionRowHash, composer, optionRowHash, optionRowSetHash);
                     }
                     NodeUpdates.set(NodeOps.setModifier(), composer, optionRowContent);
                     long nameColor = Palette.strongText();
                     long nameSize = d0(13);
-                    Weight nameWeight = Weights.nameWeight();
+                    androidx.compose.ui.text.font.FontWeight nameWeight = Weights.nameWeight();
                     TextLabels.label(onlyOption.name, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 199680, 0, 131026);
                     TextLabels.label(StringResources.formatted(2131492971, new Object[]{onlyOption.detail}, composer),
@@ -2216,15 +2167,15 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                         131056);
             }
             composer.endReplaceGroup();
-            UiModifier buttonsBar = androidx.compose.foundation.layout.a_2.s(
+            Modifier buttonsBar = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.layout.a_2.g(modifier), 0.0F, 0.0F, 0.0F, 16, 7);
-            RowPolicy buttonsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap10), Alignments.BUTTON_ROW,
+            MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap10), Alignments.BUTTON_ROW,
                     composer, 6);
             int buttonsHash = NodeUpdates.currentKeyHash(composer);
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonsContent = ModifierMaterializer.materialize(composer, buttonsBar);
+            Modifier buttonsContent = ModifierMaterializer.materialize(composer, buttonsBar);
             UiNode.COMPANION.getClass();
-            NodeFactory buttonsFactory = NodeOps.factory();
+            Function0 buttonsFactory = NodeOps.factory();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsFactory);
@@ -2233,19 +2184,19 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             NodeUpdates.set(NodeOps.setPolicy(), composer, buttonsPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, buttonsLocals);
-            NodeSetter buttonsSetHash = NodeOps.setHash();
+            Function2 buttonsSetHash = NodeOps.setHash();
             if (composer.getInserting() || !Checks.same(composer.rememberedValue(), buttonsHash)) {
                 com.huawei.hms.adapter.a_2.s(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
             NodeUpdates.set(NodeOps.setModifier(), composer, buttonsContent);
             // The weights 1 and 1.6 split the row width left after the 10 spacing: the secondary
             // button gets 1/2.6, about 38%, and the primary about 62%.
-            UiModifier secondaryWeight = RowScope.weight(rowScope, 1.0F);
-            BoxPolicy secondaryPolicy = Boxes.boxPolicy(boxDefault, false);
+            Modifier secondaryWeight = RowScope.weight(rowScope, 1.0F);
+            MeasurePolicy secondaryPolicy = Boxes.boxPolicy(boxDefault, false);
             int secondaryHash = NodeUpdates.currentKeyHash(composer);
             CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier secondaryContent = ModifierMaterializer.materialize(composer, secondaryWeight);
-            NodeFactory secondaryFactory = NodeOps.factory();
+            Modifier secondaryContent = ModifierMaterializer.materialize(composer, secondaryWeight);
+            Function0 secondaryFactory = NodeOps.factory();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(secondaryFactory);
@@ -2254,7 +2205,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             NodeUpdates.set(NodeOps.setPolicy(), composer, secondaryPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, secondaryLocals);
-            NodeSetter secondarySetHash = NodeOps.setHash();
+            Function2 secondarySetHash = NodeOps.setHash();
             if (composer.getInserting() || !Checks.same(composer.rememberedValue(), secondaryHash)) {
                 com.huawei.hms.adapter.a_2.s(secondaryHash, composer, secondaryHash, secondarySetHash);
             }
@@ -2264,12 +2215,12 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             Buttons.secondaryButton(StringResources.string(2131492940, composer), onTabChange, null, false, 0L,
                     composer, dirty & 0x70, 60);
             composer.endNode();
-            UiModifier primaryWeight = RowScope.weight(rowScope, 1.6F);
-            BoxPolicy primaryPolicy = Boxes.boxPolicy(boxDefault, false);
+            Modifier primaryWeight = RowScope.weight(rowScope, 1.6F);
+            MeasurePolicy primaryPolicy = Boxes.boxPolicy(boxDefault, false);
             int primaryHash = NodeUpdates.currentKeyHash(composer);
             CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier primaryContent = ModifierMaterializer.materialize(composer, primaryWeight);
-            NodeFactory primaryFactory = NodeOps.factory();
+            Modifier primaryContent = ModifierMaterializer.materialize(composer, primaryWeight);
+            Function0 primaryFactory = NodeOps.factory();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(primaryFactory);
@@ -2278,7 +2229,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             NodeUpdates.set(NodeOps.setPolicy(), composer, primaryPolicy);
             NodeUpdates.set(NodeOps.setLocals(), composer, primaryLocals);
-            NodeSetter primarySetHash = NodeOps.setHash();
+            Function2 primarySetHash = NodeOps.setHash();
             if (composer.getInserting() || !Checks.same(composer.rememberedValue(), primaryHash)) {
                 com.huawei.hms.adapter.a_2.s(primaryHash, composer, primaryHash, primarySetHash);
             }
@@ -2316,9 +2267,6 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         }
     }
 
-    public static GraphicsContext a_5 = null;
-    public static DrawCache b = null;
-    public static CachedValue c = null;
 
     /**
      * Returns a launcher bound to an activity-result registry. The registration is recreated
@@ -2604,37 +2552,37 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             } else {
                 labelColor = AppColors.textPrimary;
             }
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.instance;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             RuntimeFunctions.updateNode(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
+            Function2 setLocals = NodeSetters.setCompositionLocalMap;
             RuntimeFunctions.updateNode(setLocals, composer, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // Only runs for a newly inserted node or when the stored key hash differs. This keeps
             // the update off the common recomposition path.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 com.huawei.hms.adapter.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             RuntimeFunctions.updateNode(setModifier, composer, boxModifier);
             Modifier chip = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(S(android.support.v4.media.a_2.v(modifier,
                     dimmed ? 0.45f : 1.0f), RoundedShapes.rounded(999)), AppColors.chipBackground, Shapes.rectangle), false, null, onClick, 7);
             float vertical = 4;
             Modifier paddedChip = androidx.compose.foundation.layout.a_2.r(chip, 11, vertical, 6, vertical);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             Arrangement start = Arrangements.start;
-            RowPolicy rowPolicy = com.huawei.hms.adapter.a_2.q(8, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.q(8, centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, paddedChip);
@@ -2728,7 +2676,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             Alignment centerStart = Alignments.centerStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Alignment topStart = Alignments.topStart;
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.instance;
             // Case 3 from the state mapping draws a dashed outline with a fixed knob at the start.
             // Every other case draws a filled 34×20 track whose thumb sits at the end only for ON.
             if (stateCase != 3) {
@@ -2743,7 +2691,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, trackBackground);
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2752,7 +2700,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 }
                 RuntimeFunctions.updateNode(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                 RuntimeFunctions.updateNode(NodeSetters.setCompositionLocalMap, composer, locals);
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -2780,7 +2728,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, bordered);
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2789,7 +2737,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
                 }
                 RuntimeFunctions.updateNode(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                 RuntimeFunctions.updateNode(NodeSetters.setCompositionLocalMap, composer, locals);
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -2841,7 +2789,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         // never sets them itself. 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898, so both must arrive
         // marked as unchanged or the field recomposes every time.
         if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.instance;
             Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0f);
             float corner = 12;
             Modifier field = androidx.compose.foundation.layout.a_2.p(android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(S(fullWidth,
@@ -2851,7 +2799,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, field);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2860,7 +2808,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             RuntimeFunctions.updateNode(NodeSetters.setMeasurePolicy, composer, boxPolicy);
             RuntimeFunctions.updateNode(NodeSetters.setCompositionLocalMap, composer, locals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
@@ -2976,13 +2924,13 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            VerticalAlignment verticalAlignment = Alignments.rowAlignment;
-            RowLayoutPolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.rowArrangement, verticalAlignment, composer, 54);
+            Modifier modifier = ModifierCompanion.instance;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.rowAlignment;
+            MeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.rowArrangement, verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a_2.c);
-            ComposeInit nodeFactory = ComposeNodeConstants.nodeFactory;
+            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a_2.c);
+            Function0 nodeFactory = ComposeNodeConstants.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2991,7 +2939,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             ComposeFunctions.set(ComposeNodeConstants.measurePolicySetter, composer, rowPolicy);
             ComposeFunctions.set(ComposeNodeConstants.localMapSetter, composer, localMap);
-            NodeUpdater keyHashSetter = ComposeNodeConstants.keyHashSetter;
+            Function2 keyHashSetter = ComposeNodeConstants.keyHashSetter;
             // The key hash is written to a reused node only when the remembered value differs,
             // which avoids a redundant update.
             if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -3113,14 +3061,14 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 background = androidx.compose.foundation.a_2.b(S(androidx.compose.foundation.layout.a_2.u(modifier, 60), DimensUtils.rounded(16)),
+            Modifier modifier = ModifierCompanion.instance;
+            Modifier background = androidx.compose.foundation.a_2.b(S(androidx.compose.foundation.layout.a_2.u(modifier, 60), DimensUtils.rounded(16)),
                     ColorMath.withAlpha(Palette.overlayColor, 0.14F), BasicShapes.defaultShape);
-            MeasurePolicyNode boxPolicy = BoxPolicies.forAlignment(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
-            ComposeInit nodeFactory = ComposeNodeConstants.nodeFactory;
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            Function0 nodeFactory = ComposeNodeConstants.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3129,7 +3077,7 @@ public abstract class b_2 implements ComposableHost, BaseContract, Density, Inde
             }
             ComposeFunctions.set(ComposeNodeConstants.measurePolicySetter, composer, boxPolicy);
             ComposeFunctions.set(ComposeNodeConstants.localMapSetter, composer, localMap);
-            NodeUpdater keyHashSetter = ComposeNodeConstants.keyHashSetter;
+            Function2 keyHashSetter = ComposeNodeConstants.keyHashSetter;
             if (composer.getInserting() || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, keyHashSetter);
             }
