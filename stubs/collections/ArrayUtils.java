@@ -12,6 +12,8 @@ public class ArrayUtils {
 
     public static List asList(Object[] elements) { return ArraysKt.asList(elements); }
 
+    public static List toList(Object[] elements) { return ArraysKt.toList(elements); }
+
     public static Set toSet(Object[] elements) { return ArraysKt.toSet(elements); }
 
     public static List listOf(Object... elements) { return CollectionsKt.listOf(elements); }

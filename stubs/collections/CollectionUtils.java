@@ -18,6 +18,8 @@ public class CollectionUtils {
 
     public static Object getOrNull(int index, List list) { return CollectionsKt.getOrNull(list, index); }
 
+    public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
+
     public static Object lastOrNull(List list) { return CollectionsKt.lastOrNull(list); }
 
     public static List plus(Collection collection, Object element) { return CollectionsKt.plus(collection, element); }

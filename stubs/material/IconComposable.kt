@@ -53,6 +53,9 @@ open class IconComposable protected constructor() {
         @JvmStatic fun indeterminate(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, mask: Int) =
             composer.emit { Spinner(modifier, color, strokeWidth, trackColor, strokeCap, mask) }
 
+        @JvmStatic fun indicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, mask: Int) =
+            composer.emit { Spinner(modifier, color, strokeWidth, trackColor, strokeCap, mask) }
+
         @JvmStatic fun CircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, mask: Int) =
             composer.emit { Spinner(modifier, color, strokeWidth, trackColor, strokeCap, mask) }
 

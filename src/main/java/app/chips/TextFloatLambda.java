@@ -41,7 +41,7 @@ public final class TextFloatLambda implements Function2 {
         // Bit 1 is always added to the stored changed flags, and defaultFlags stays as captured,
         // so the re-invoked call keeps the same defaulted parameters.
         int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        CapsuleButtonsKt.OutlinedButton(text, onClick, modifier, enabled, weight, colors,
+        CapsuleButtonsKt.OutlinedButton(text, (F4.a_2) onClick, modifier, enabled, weight, colors,
             c, changed, defaultFlags);
         return Unit.INSTANCE;
     }

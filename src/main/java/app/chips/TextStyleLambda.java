@@ -37,7 +37,7 @@ public final class TextStyleLambda implements Function2 {
         // Bit 1 is always set on the stored changedFlags. defaultFlags is passed on without
         // change, so parameters that fell back to defaults still do so.
         int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        CapsuleButtonsKt.TextButton(text, onClick, modifier, enabled, duration, c, changed, defaultFlags);
+        CapsuleButtonsKt.TextButton(text, (F4.a_2) onClick, modifier, enabled, duration, c, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ open class a_2 protected constructor() {
 
         @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
         @JvmStatic fun f(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+        @JvmStatic fun g(modifier: Modifier) = modifier.fillMaxWidth()
         @JvmStatic fun e(modifier: Modifier, fraction: Float) = modifier.fillMaxHeight(fraction)
 
         @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)

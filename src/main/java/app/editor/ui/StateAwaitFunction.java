@@ -19,8 +19,8 @@ public final class StateAwaitFunction extends SuspendLambda implements Function2
      * The state is kept only so that create can copy it into each new instance.
      */
     public StateAwaitFunction(MutableState state, Continuation continuation) {
-        this.$viewModelState$delegate = state;
         super(2, continuation);
+        this.$viewModelState$delegate = state;
     }
 
     @Override // y4.SuspendLambda

@@ -26,19 +26,15 @@ import app.chips.CapsuleButtonsKt;
 import app.chips.RefCapsuleBinding;
 
 import callbacks.CapturedCallback;
-import functions.Callback;
 import functions.ComposeDecoration;
-import functions.ValueCallback;
 import app.jalroro.TierLambda;
 import jalroro.JalroRoUiState;
 import app.storyboard.BriefRefLimits;
 import storyboard.StoryPhase;
 import app.storyboard.StoryboardUiState;
 import app.storyboard.StyleGenScreenContent;
-import text.AnnotatedStringBuilder;
-import text.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextSpanStyle;
-import textstyle.TextAlignment;
 import theme.ColorPalette;
 import app.util.Closer;
 import v4.StringResources;
@@ -74,7 +70,6 @@ import text.Strings;
 import ui.Alignment;
 import ui.ComposedModifiers;
 
-import graphics.ColorFilterHolder;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -94,9 +89,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.ComposeContent;
 
-import media.LocalConfiguration;
+import androidx.media3.common.MediaItem.LocalConfiguration;
 import media.MediaCodecQuery;
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 
 import androidx.navigation.compose.BackStackEntryIdViewModel;
 
@@ -151,7 +146,6 @@ import errors.NoBranchException;
 
 import font.Weight;
 
-import functions.Action;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -163,7 +157,6 @@ import lambdas.ComposableLambdas;
 import layout.Boxes;
 import layout.ColumnAreas;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
 import layout.RowPolicies;
 import layout.Spacers;
 
@@ -181,7 +174,6 @@ import lipsync.UndecidedSinger;
 import material.IconViews;
 import material.TextLabels;
 
-import measure.BoxPolicy;
 
 import node.NodeOps;
 import node.UiNode;
@@ -189,7 +181,6 @@ import node.UiNode;
 
 
 import runtime.NodeUpdates;
-import runtime.Slots;
 
 import scroll.Scrolling;
 
@@ -210,7 +201,6 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierMaterializer;
 
-import vector.VectorIcon;
 
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import activity.LauncherKeys;
@@ -242,7 +232,7 @@ import format.Numbers;
 
 import geometry.IntOffsets;
 
-import graphics.PathEffect;
+import androidx.compose.ui.graphics.PathEffect;
 import graphics.SolidColor;
 
 import input.TextFieldRestart;
@@ -263,7 +253,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeSetters;
 
-import popup.PopupProperties;
+import androidx.compose.ui.window.PopupProperties;
 import popup.Popups;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
@@ -288,7 +278,7 @@ import jalroro.JalroRoRestart;
 
 import text.TextStyle;
 
-import textinput.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import textinput.KeyboardOptions;
 import textinput.TextFields;
 
@@ -298,7 +288,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import widgets.AppIcons;
 import widgets.PlaceholderContent;
@@ -322,7 +312,6 @@ import composables.ContentBlock;
 
 import app.editor.ui.EditorActionHandler;
 
-import functions.Producer;
 
 import futures.FutureState;
 import futures.ListenerNode;
@@ -337,7 +326,6 @@ import kotlinsupport.KotlinIntrinsics;
 
 import lambdas.ContentLambda;
 
-import layouts.RowLayoutPolicy;
 
 
 import material.IconComposable;
@@ -386,10 +374,10 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
      * 分镜编辑页：剧情输入、角色列表与场景列表（均有数量上限），底部为下一步按钮。
      * 加载中时只显示加载提示。
      */
-    public static final void StoryboardContent(StoryboardUiState state, Callback onExit, ValueCallback onStoryChange,
-            Callback onAddCharacter, ComposeDecoration onUpdateCharacter, ValueCallback onDeleteCharacter,
-            Callback onAddEnvironment, ComposeDecoration onUpdateEnvironment, ValueCallback onDeleteEnvironment,
-            Callback onNext, Composer composer, int i) {
+    public static final void StoryboardContent(StoryboardUiState state, Function0 onExit, Function1 onStoryChange,
+            Function0 onAddCharacter, ComposeDecoration onUpdateCharacter, Function1 onDeleteCharacter,
+            Function0 onAddEnvironment, ComposeDecoration onUpdateEnvironment, Function1 onDeleteEnvironment,
+            Function0 onNext, Composer composer, int i) {
         KotlinIntrinsics.checkParameter(state, "state");
         KotlinIntrinsics.checkParameter(onExit, "onExit");
         KotlinIntrinsics.checkParameter(onStoryChange, "onStoryChange");
@@ -680,7 +668,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
      * 选中 primary 文字 + ×倍率 + 描述；未选灰字。
      * 不可用的档位半透明并显示不可用提示；有促销文案时在右上角显示角标。
      */
-    public static final void TierItem(VideoTierDto tier, boolean selected, boolean disabled, Callback onClick, Modifier modifier, Composer composer, int i) {
+    public static final void TierItem(VideoTierDto tier, boolean selected, boolean disabled, Function0 onClick, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(573867718);
 
         // Here every slot is queried and ORed with i, rather than only the empty ones. Mask 9363
@@ -724,13 +712,13 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             }
 
             String disabledTag = StringResources.get(2131493527, composer);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             androidx.compose.ui.text.font.FontWeight strong = FontWeights.strong;
             long titleSize = sp(12);
             // Each pushed style is popped in finally, so the builder's style stack stays balanced
             // even if append throws. The result is label (12sp, bold, title colour), an optional "
             // ×multiplier", then an 8sp second line.
-            int pushStyle = builder.pushStyle(new TextSpanStyle(title, titleSize, strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+            int pushStyle = builder.pushStyle(TextSpanStyle.of(title, titleSize, strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             try {
                 builder.append(label);
             } finally {
@@ -743,7 +731,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             if (!unavailable) {
                 androidx.compose.ui.text.font.FontWeight regular = FontWeights.regular;
                 long multiplierSize = sp(12);
-                int pop2 = builder.pushStyle(new TextSpanStyle(subColor = j, multiplierSize, regular, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int pop2 = builder.pushStyle(TextSpanStyle.of(subColor = j, multiplierSize, regular, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65528));
                 try {
                     builder.append(" ×" + tier.multiplier);
@@ -754,16 +742,16 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 subColor = j;
             }
             builder.append("\n");
-            int spanModel = builder.pushStyle(new TextSpanStyle(subColor, sp(8), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            int spanModel = builder.pushStyle(TextSpanStyle.of(subColor, sp(8), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65532));
             try {
                 builder.append(unavailable ? disabledTag : tier.sceneModel);
             } finally {
                 builder.pop(spanModel);
             }
-            StyledText annotatedText = builder.toStyledText();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
 
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = AlignmentCompanion.center;
+            androidx.compose.ui.Alignment horizontalAlignment = AlignmentCompanion.center;
             MeasurePolicy columnPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
             int groupKey = composer.getCompoundKeyHash();
             CompositionLocalMap modifier2 = composer.getCurrentCompositionLocalMap();
@@ -786,7 +774,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             }
             Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.set(setModifier, composer, composed);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier modifierCompanion = ModifierCompanion.instance;
             // Unavailable tiers draw at half opacity. Available ones draw fully opaque, even when
             // disabled by the caller.
@@ -822,7 +810,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             ComposerUtils.set(setModifier, composer, clickModifier);
             long captionTextSize = sp(12);
 
-            TextComposable.richText(annotatedText, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 0L, 0L, null, 0L, new TextAlignment(3), captionTextSize, 0,
+            TextComposable.richText(annotatedText, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 0L, 0L, null, 0L, compose.bridge.ComposeCalls.textAlign(3), captionTextSize, 0,
                     false, 0, 0, null, null, null, composer, 48, 6, 260604);
             composer.endNode();
 
@@ -839,7 +827,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 long badgeTextColor = ShapeDefaults.color(4279899136L);
                 long textSize = sp(8);
                 long lineHeight = sp(9);
-                Modifier modifier3 = boxScope.a(modifierCompanion, AlignmentCompanion.topEnd);
+                Modifier modifier3 = boxScope.align(modifierCompanion, AlignmentCompanion.topEnd);
                 float badgePadding = 4;
                 Modifier modifier4 = tinted(androidx.compose.foundation.layout.a_2.l(modifier3, badgePadding, -6), DimensUtils.roundedPercent(3));
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(modifier4, ColorPalette.badgeBackground, chipShape), badgePadding, 1);
@@ -862,7 +850,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
      * - 可自定义且未在生成中时：状态文字 +（未开启自定义视频时）「高级设置」入口。
      * - 显示档位且档位非空时：倒序列出视频档位，点击选中。
      */
-    public static final void ShotSettingsSection(JalroRoUiState shot, ValueCallback onChange, Callback onAdvancedSettings, boolean showCompact, Composer composer, int changed, int defaults) {
+    public static final void ShotSettingsSection(JalroRoUiState shot, Function1 onChange, Function0 onAdvancedSettings, boolean showCompact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(125482307);
         // shot's slot is always queried. The callback slots are queried only when the caller left
         // them empty.
@@ -918,7 +906,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
 
             composer.startReplaceGroup(263694288);
             boolean canCustomize = shot.canCustomize();
-            RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = RowLayoutScope.INSTANCE;
             boolean locked = shot.locked;
             boolean generating = shot.generating;
             // The status row appears only when customizing is possible and nothing is generating.
@@ -993,7 +981,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             if (shot.showTiers) {
                 List tiers = shot.tiers;
                 if (!((Collection) tiers).isEmpty()) {
-                    MeasurePolicy tierRow = RowColumnLayout.rowPolicy(new SpacedArrangement(7), AlignmentCompanion.top, composer, 6);
+                    MeasurePolicy tierRow = RowColumnLayout.rowPolicy(Arrangements.spacedBy(7), AlignmentCompanion.top, composer, 6);
                     int tierRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap tierRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tierRowModifier = ComposeModifierKt.materialize(composer, modifierCompanion);
@@ -1012,11 +1000,10 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     composer.startReplaceGroup(-499915314);
                     KotlinIntrinsics.checkParameter(tiers, "tiers");
                     // 倒序遍历档位列表
-                    Iterator iterator = new ReversedListView(tiers).iterator();
+                    ListIterator reversed = tiers.listIterator(tiers.size());
                     while (true) {
                         // Reading the wrapped list iterator with hasPrevious/previous visits tiers
                         // from last to first, so the last tier is placed first in the row.
-                        ListIterator reversed = (ListIterator) ((ListIteratorView) iterator).delegate;
                         if (!reversed.hasPrevious()) {
                             break;
                         }
@@ -1037,7 +1024,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                             remembered = new CapturedCallback(onChange, 10, tier);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onTierClick = (Callback) remembered;
+                        Function0 onTierClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // Each tier gets an equal share of the row width.
                         TierItem(tier, isSelected, tierDisabled, onTierClick, RowLayoutScope.weight(rowScope, 1.0F), composer, 0);
@@ -1471,7 +1458,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
         String str5 = state.refMessage;
         long j$iv3 = theme.ColorPalette.noticeText;
         long j$iv4 = fontSizeSp(11);
-        RowScope obj = RowScope.INSTANCE;
+        androidx.compose.foundation.layout.RowScopeInstance obj = RowScope.INSTANCE;
         Modifier modifier$iv9 = RowScope.weight(obj, 1.0f);
         String str6 = str5;
         long j$iv5 = j$iv3;
@@ -1519,8 +1506,8 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
      * picker, a status line and a secondary/primary button row. changedFlags carries the caller's
      * per-parameter change bits and is passed unchanged to the restart scope.
      */
-    public static final void r(JalroRoState state, Action onTabChange, Callback onStepChange, Action onBack,
-            Callback onSwitch, Action onRetry, Action onCancel, Composer composer, int changedFlags) {
+    public static final void r(JalroRoState state, Function0 onTabChange, Function1 onStepChange, Function0 onBack,
+            Function1 onSwitch, Function0 onRetry, Function0 onCancel, Composer composer, int changedFlags) {
         UndecidedSinger undecided = UndecidedSinger.INSTANCE;
         NoSinger noSinger = NoSinger.INSTANCE;
         composer.startRestartGroup(-123654641);
@@ -1559,7 +1546,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 remembered = new IgnoreClick(9);
                 composer.updateRememberedValue(remembered);
             }
-            Action ignoreClick = (Action) remembered;
+            Function0 ignoreClick = (Function0) remembered;
             composer.endReplaceGroup();
             // Swallows clicks so taps on the sheet do not reach what lies beneath it.
             Modifier sheetClickable = androidx.compose.foundation.a_2.f(sheetBordered, false, null, ignoreClick, 6);
@@ -1622,7 +1609,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 com.huawei.hms.adapter.a_2.s(headerHash, composer, headerHash, setHash);
             }
             NodeUpdates.set(setModifier, composer, headerContent);
-            RowScope rowScope = RowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = RowScope.INSTANCE;
             float backSize = 30;
             Modifier backSized = androidx.compose.foundation.layout.a_2.u(modifier, backSize);
             androidx.compose.ui.graphics.Shape circle = RoundedShapes.CIRCLE;
@@ -1647,7 +1634,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             }
             NodeUpdates.set(setModifier, composer, backContent);
             AppIcons icons = AppIcons.INSTANCE;
-            VectorIcon backIcon = AppIcons.BACK;
+            ImageVector backIcon = AppIcons.BACK;
             long titleColor = Palette.TITLE_TEXT;
             IconViews.icon(backIcon, null, androidx.compose.foundation.layout.a_2.u(modifier, 15), titleColor,
                     composer, 432, 0);
@@ -1658,7 +1645,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             long titleSize = d0(17);
             androidx.compose.ui.text.font.FontWeight titleWeight = Weight.TITLE;
             TextLabels.label(title, RowScope.weight(rowScope, 1.0F), titleColor, titleSize, titleWeight, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                    compose.bridge.ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
             // This 30-wide spacer mirrors the 30-wide back button, so the weighted title sits
             // between equal widths on both sides.
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(modifier, backSize));
@@ -1681,7 +1668,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             long subtleColor = Palette.SUBTLE_TEXT;
             long summarySize = d0(13);
             TextLabels.label(summary, androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), subtleColor,
-                    summarySize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0,
+                    summarySize, null, null, 0L, compose.bridge.ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, composer, 3120, 0,
                     130544);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, padding20));
             Modifier bodyScroll = Scrolling.verticalScroll(ColumnAreas.fillArea(modifier),
@@ -1929,7 +1916,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                             optionRemembered = new OptionClick(onStepChange, 11, option);
                             composer.updateRememberedValue(optionRemembered);
                         }
-                        Action onOptionClick = (Action) optionRemembered;
+                        Function0 onOptionClick = (Function0) optionRemembered;
                         composer.endReplaceGroup();
                         J(optionName, preferred, optionDetail, selected, enabled, onOptionClick, composer, 0);
                     }
@@ -1961,7 +1948,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                         noneRemembered = new NoSingerClick(onStepChange, 1);
                         composer.updateRememberedValue(noneRemembered);
                     }
-                    Action onNoneClick = (Action) noneRemembered;
+                    Function0 onNoneClick = (Function0) noneRemembered;
                     composer.endReplaceGroup();
                     J(noneLabel, false, noneDetail, noneSelected, noneEnabled, onNoneClick, composer, 48);
                     // Closes the spaced list column; the outer group then ends branch 1.
@@ -2075,12 +2062,12 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     com.huawei.hms.adapter.a_2.s(switchHash, composer, switchHash, switchSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, switchContent);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.b_2.a;
                 Modifier thumb = S(androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.a_2.o(modifier, gap3), padding20), circle);
                 // The white thumb sits at the end of the track when the singer is on and at the
                 // start when it is off.
-                Boxes.box(boxScope.a(androidx.compose.foundation.a_2.c(Colors.WHITE, thumb),
+                Boxes.box(boxScope.align(androidx.compose.foundation.a_2.c(Colors.WHITE, thumb),
                         state.isSingerOn() ? Alignments.CENTER_END : Alignments.CENTER_START), composer, 0);
                 // The first endNode closes the switch box; the second closes the switch row.
                 composer.endNode();
@@ -2473,7 +2460,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 message = new LocalizedText(2131493263, noArgs);
             }
             // (dirty & 896) forwards onDismiss's change bits unchanged to the popup.
-            Popups.popup(Alignments.topEnd, IntOffsets.of(0, 72), onDismiss, new PopupProperties(14),
+            Popups.popup(Alignments.topEnd, IntOffsets.of(0, 72), onDismiss, new PopupProperties(true, true, true, true),
                     ComposableLambdas.composableLambda(1879354434, new ContentLambda(3, message), composer), composer,
                     (dirty & 896) | 27702);
         } else {
@@ -2581,7 +2568,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             float vertical = 4;
             Modifier paddedChip = androidx.compose.foundation.layout.a_2.r(chip, 11, vertical, 6, vertical);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
-            Arrangement start = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             MeasurePolicy rowPolicy = com.huawei.hms.adapter.a_2.q(8, centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2666,16 +2653,16 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 // A 6-on, 4-off dash, created once and shared by every recomposition of this call
                 // site.
                 float[] intervals = {6.0f, 4.0f};
-                PathEffect created = new PathEffect(new DashPathEffect(intervals, 0.0f));
+                PathEffect created = androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0f));
                 composer.updateRememberedValue(created);
                 dashSlot = created;
             }
             PathEffect dash = (PathEffect) dashSlot;
             composer.endReplaceGroup();
             int stateCase = LipSyncStateMappings.stateCases[state.ordinal()];
-            Alignment centerStart = Alignments.centerStart;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Alignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment centerStart = Alignments.centerStart;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Alignment topStart = Alignments.topStart;
             Modifier modifier = ModifierCompanion.instance;
             // Case 3 from the state mapping draws a dashed outline with a fixed knob at the start.
             // Every other case draws a filled 34×20 track whose thumb sits at the end only for ON.
@@ -2742,7 +2729,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeFunctions.updateNode(NodeSetters.setModifier, composer, boxModifier);
-                Modifier knob = boxScope.a(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.o(modifier,
+                Modifier knob = boxScope.align(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.o(modifier,
                         2), 15), centerStart);
                 composer.startReplaceGroup(-1393875582);
                 Object knobSlot = composer.rememberedValue();
@@ -2813,8 +2800,8 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(NodeSetters.setModifier, composer, boxModifier);
-            SolidColor cursorBrush = new SolidColor(AppColors.accent);
-            TextStyle style = new TextStyle(AppColors.textPrimary, d0(15), null, null, 0L, 0, 0L, null, 16777212);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = SolidColor.of(AppColors.accent);
+            androidx.compose.ui.text.TextStyle style = TextStyle.of(AppColors.textPrimary, d0(15));
             KeyboardOptions keyboardOptions = new KeyboardOptions(imeAction, 115);
             composer.startReplaceGroup(299342007);
             // 0x70000 keeps only onImeAction's three bits (65536, 131072, 262144). 131072 means
@@ -2839,7 +2826,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             }
             Function1 secondAction = (Function1) secondSlot;
             composer.endReplaceGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(firstAction, secondAction, 60);
+            KeyboardActions keyboardActions = new KeyboardActions(firstAction, secondAction, null, null, null, null);
             TextFields.basicTextField(value, onValueChange, androidx.compose.foundation.layout.a_2.f(modifier, 1.0f), false, style, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush,
                     ComposableLambdas.composableLambda(-1488395038, new PlaceholderContent(2, value, placeholder), composer), composer,
@@ -2957,7 +2944,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     remembered = new ValueLambda(10, progress);
                     composer.updateRememberedValue(remembered);
                 }
-                Producer progressProvider = (Producer) remembered;
+                Function0 progressProvider = (Function0) remembered;
                 composer.endReplaceGroup();
                 ProgressIndicators.determinate(progressProvider, null, Palette.accentColor, 3, 0L, 0, 0.0F, composer, 3072);
                 composer.endReplaceGroup();
