@@ -17,8 +17,8 @@ class EntitlementRepository(
 
     suspend fun fetchAiMarkOptOut(): Boolean = api.getAiMarkOptOut().optOut
 
-    suspend fun fetchCredits(forceRefresh: Boolean): Int {
-        return loadEntitlements(forceRefresh).credits
+    suspend fun fetchTrialCount(force: Boolean): Int {
+        return loadEntitlements(force).credits
     }
 
     /**
@@ -30,13 +30,13 @@ class EntitlementRepository(
         cachedKey = null
     }
 
-    suspend fun setAiMarkOptOut(enabled: Boolean): Boolean = api.updateAiMarkOptOut(AiMarkOptOutRequest(optOut = enabled)).optOut
+    suspend fun setAiMarkOptOut(enabled: Boolean): Boolean = api.updateAiMarkOptOut(AiMarkOptOutRequest(enabled)).optOut
 
     /**
      * Results are cached per key for 60 seconds; a key change or forceRefresh always goes to the
      * network.
      */
-    private suspend fun loadEntitlements(forceRefresh: Boolean): Entitlements {
+    suspend fun loadEntitlements(forceRefresh: Boolean): Entitlements {
         val currentKey = keyProvider.getComponents()
         val cached = cachedEntitlements
         val now = System.currentTimeMillis()
@@ -51,8 +51,8 @@ class EntitlementRepository(
         val response = api.getEntitlements()
         val entitlements = Entitlements(
             response.credits.total,
-            response.freeTrial?.avatarVideo?.limit ?: 0,
-            response.freeTrial?.ttsSpeech?.limit ?: 0
+            response.freeTrial?.music?.limit ?: 0,
+            response.freeTrial?.cover?.limit ?: 0
         )
         cachedEntitlements = entitlements
         // The timestamp is taken after the response arrives, so the TTL runs from receipt, not

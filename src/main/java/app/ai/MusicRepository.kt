@@ -8,12 +8,12 @@ import com.belvirix.solrotia.core.net.MusicJobCreateRequest
 import com.belvirix.solrotia.core.net.MusicLibraryItemDto
 import com.belvirix.solrotia.core.net.StyleFromLyricsRequest
 import com.belvirix.solrotia.core.net.WorkUpsertRequest
+import com.belvirix.solrotia.core.net.WorkUpsertResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import X3.PurchaseTypeHandler
 import retrofit2.HttpException as ApiException
 
 class MusicRepository(
@@ -23,26 +23,26 @@ class MusicRepository(
     suspend fun generateLyrics(prompt: String): GeneratedLyrics {
         val trimmedPrompt = prompt.trim()
         val response = api.generateLyrics(LyricsGenerateRequest(trimmedPrompt))
-        return GeneratedLyrics(lyrics = response.lyrics, title = response.title)
+        return GeneratedLyrics(response.lyricsText, response.suggestedStyleText)
     }
 
     suspend fun fetchMusicLibrary(limit: Int): List<MusicLibraryItemDto> {
-        return api.getMusicLibrary(limit = limit, offset = 0).items
+        return api.getMusicLibrary(limit, 0).items
     }
 
 
     suspend fun polishLyrics(lyrics: String): String {
         val response = api.polishLyrics(LyricsPolishRequest(lyrics.trim()))
-        return response.lyrics
+        return response.lyricsText
     }
 
     suspend fun styleFromLyrics(lyrics: String): String {
         val response = api.styleFromLyrics(StyleFromLyricsRequest(lyrics.trim()))
-        return response.style
+        return response.suggestedStyleText
     }
 
-    suspend fun upsertWork(title: String): MusicWorkUpsert {
-        return api.upsertWork(WorkUpsertRequest(title = title)).work
+    suspend fun upsertWork(title: String): WorkUpsertResponse {
+        return api.upsertWork(WorkUpsertRequest(null, title, null, null, null, null, 0))
     }
 
     suspend fun createMusicJob(
@@ -58,12 +58,12 @@ class MusicRepository(
         return try {
             api.createMusicJob(
                 MusicJobCreateRequest(
-                    workId = workId,
-                    title = title,
-                    style = style,
-                    lyrics = normalizedLyrics,
-                    model = model,
-                    negativeTags = negativeTags
+                    workId,
+                    normalizedLyrics,
+                    style,
+                    title,
+                    model,
+                    negativeTags
                 )
             ).jobId
         } catch (error: ApiException) {
@@ -79,8 +79,8 @@ class MusicRepository(
             val displayJobId = conflictJobId?.takeIf { it.isNotBlank() }
             // The recovery lambda looks the job up by workId, so it does not depend on the id from
             // the error body.
-            conflictHandler.resolveConflict(error, displayJobId) {
-                api.recoverMusicJobByWork(workId).jobId
+            conflictHandler.awaitMusicJobResult(error, displayJobId) {
+                api.recoverMusicJobByWork(workId).job
             }
         }
     }
@@ -89,13 +89,13 @@ class MusicRepository(
      * Unlike the conflict path, this call is explicitly moved to the IO dispatcher.
      */
     suspend fun recoverMusicJob(workId: String): String = withContext(Dispatchers.IO) {
-        api.recoverMusicJobByWork(workId).jobId
+        api.recoverMusicJobByWork(workId).job.jobId
     }
 
     companion object {
         /**
          * Shared by every MusicRepository instance because it lives in the companion object.
          */
-        private val conflictHandler = PurchaseTypeHandler(8)
+        private val conflictHandler = MusicJobConflictHandler()
     }
 }

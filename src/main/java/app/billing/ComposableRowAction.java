@@ -43,7 +43,7 @@ public final class ComposableRowAction extends G4.Lambda implements F4.Composabl
         composer.startReplaceGroup(-725931163);
         app.solrotia.ui.LedgerRowViews.VoteDeltaRow(row, composer, 0);
         // Full-width, 1-unit-high divider in the divider colour at 35% alpha.
-        t.ColumnMeasure.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(T.ModifierCompanion.INSTANCE, 1.0F), 1), a0.ColorUtils.withAlpha(q4.ColorPalette.divider, 0.35F), a0.q_2.a_5), composer, 6);
+        t.ColumnMeasure.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(T.ModifierCompanion.INSTANCE, 1.0F), 1), a0.ColorUtils.withAlpha(theme.ColorPalette.divider, 0.35F), a0.q_2.a_5), composer, 6);
         // Closes the group opened by W; both calls must stay paired.
         composer.endReplaceGroup();
     } else {

@@ -4,7 +4,7 @@ package app.billing;
  * Saved state for SyncEngine.loadItem, with its timestamp and loaded result.
  */
 public final class DelayedSessionContinuation extends y4.ContinuationImpl {
-    public Z4.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
     public Object result;
     public G4.ValueRef ref;

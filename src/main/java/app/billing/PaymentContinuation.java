@@ -4,7 +4,7 @@ package app.billing;
  * Saved state for SyncEngine.findItemByKey across suspensions.
  */
 public final class PaymentContinuation extends y4.ContinuationImpl {
-    public Z4.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
     public Object result;
     public String key;

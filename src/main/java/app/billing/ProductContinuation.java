@@ -4,7 +4,7 @@ package app.billing;
  * Saved state for SyncEngine.reset, holding the mutex across suspension.
  */
 public final class ProductContinuation extends y4.ContinuationImpl {
-    public Z4.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
     public Object result;
     public SyncEngine engine;

@@ -4,7 +4,7 @@ package app.billing;
  * Saved state for SyncEngine.commitPending, including the mutex held across suspension.
  */
 public final class PurchaseDelayContinuation extends y4.ContinuationImpl {
-    public Z4.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
     public Object result;
     public long timestamp;

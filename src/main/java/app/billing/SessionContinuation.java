@@ -4,7 +4,7 @@ package app.billing;
  * Saved state for SyncEngine.syncItem, holding locals and the mutex until it resumes.
  */
 public final class SessionContinuation extends y4.ContinuationImpl {
-    public Z4.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
     public Object result;
     public String key;

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import app.editor.ui.ScreenContentLambda;
 import app.editor.ui.TaskNoticeContent;
 import app.media2.TextRenderer;
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 import app.theme.ShapeHolder;
 import app.ui.ComposeModifiersSynthesis;
 

@@ -5,7 +5,7 @@ import app.collections.CollectionUtils2;
 import app.editor.ui.ActionDispatcher;
 import app.android.handler.DispatchingCallback;
 import app.editor.ui.EditorActionHandler;
-import app.common.RestartCallback;
+import app.editor.ui.EditorActionHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.compose.ComposerSentinels;
@@ -71,7 +71,7 @@ import app.text.input.TextFieldValueHolder;
 import app.text.input.VisualTransformation;
 import app.text.range.TextRanges;
 import app.textfield.TextFieldLayout;
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 import app.tuples.ChipAnnotatedText;
 import app.utils.StringHelper;
 import app.utils.StringUtils;
@@ -251,7 +251,7 @@ public abstract class ChipPanel {
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Recomposition of this scope calls back with the same arguments and change flags.
-			scope.updateScope(new RestartCallback(changed, 2, visibleList, iconSpacing));
+			scope.updateScope(new EditorActionHandler(changed, 2, visibleList, iconSpacing));
 		}
 	}
 

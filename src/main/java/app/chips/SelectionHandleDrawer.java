@@ -23,7 +23,7 @@ import graphics.ShapeDefaults;
 import intrinsics.KotlinIntrinsics;
 import lifecycle.ViewModelStoreProvider;
 import painter.BrushPainter;
-import palette.ColorPalette;
+import theme.ColorPalette;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import search.Closer;

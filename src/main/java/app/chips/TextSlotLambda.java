@@ -8,7 +8,7 @@ import functions.ComposeDecoration;
 import app.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import app.text.TextComposableKt;
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 import app.values.UnitValue;
 
 /**

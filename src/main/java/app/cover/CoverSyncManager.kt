@@ -1,10 +1,10 @@
 package app.cover
 
 import app.bootstrap.CoverApi
-import app.download.http.FontResolver
+import app.cover.CoverFailures as FontResolver
 import app.network.IndexedValueProvider
 import app.settings.CoverIntentStore
-import app.cache.keys.InitCallback
+import app.cover.CoverFailures as InitCallback
 import com.belvirix.solrotia.core.net.CoverGenerateRequest
 import com.belvirix.solrotia.core.net.CoverGenerateResponse
 import kotlinx.coroutines.CancellationException
@@ -110,7 +110,7 @@ class CoverSyncManager(
 					val req = op.request
 					val failure = InitCallback.createFailureRecord(
 						workId, op.idempotencyKey, response.errorCode,
-						req.title, req.subtitle ?: "", op.prompt, clock(),
+						req.title, req.artist ?: "", op.prompt, clock(),
 					)
 					if (!failure.live) {
 						updateState(workId) { CoverIntentEntry(null, failure) }
@@ -127,7 +127,7 @@ class CoverSyncManager(
 					}
 					val exhausted = InitCallback.createFailureRecord(
 						workId, op.idempotencyKey, "cover_generation_not_completed",
-						req.title, req.subtitle ?: "", op.prompt, clock(),
+						req.title, req.artist ?: "", op.prompt, clock(),
 					)
 					updateState(workId) { CoverIntentEntry(null, exhausted) }
 					eventBus.tryEmit(GenerationFailed(workId, exhausted, null, false))
@@ -155,7 +155,7 @@ class CoverSyncManager(
 				if (currentOp.resubmits >= 1) {
 					val failure = InitCallback.createFailureRecord(
 						workId, currentOp.idempotencyKey, "cover_submit_unconfirmed",
-						currentOp.request.title, currentOp.request.subtitle ?: "",
+						currentOp.request.title, currentOp.request.artist ?: "",
 						currentOp.prompt, clock(),
 					)
 					updateState(workId) { s -> CoverIntentEntry(null, failure) }
@@ -163,7 +163,7 @@ class CoverSyncManager(
 					return
 				}
 				// Resend the same request once more under the same idempotency key
-				val retried = currentOp.copy(resubmits = currentOp.resubmits + 1)
+				val retried = CoverOperation(currentOp.workId, currentOp.idempotencyKey, currentOp.request, currentOp.prompt, currentOp.resubmits + 1, currentOp.startedAtMs)
 				updateState(workId) { s -> CoverIntentEntry(retried, s.failure) }
 				try {
 					val response = withContext(Dispatchers.IO) { coverApi.repository.generateCover(retried.request) }
@@ -190,9 +190,9 @@ class CoverSyncManager(
 	suspend fun getResult(workId: String): CoverIntentView {
 		val state = fetchState(workId)
 		val view = CoverIntentView(
-			hasRemoteState = true,
-			operation = state.operation,
-			failure = state.failure,
+			true,
+			state.operation,
+			state.failure,
 		)
 		flowFor(workId).value = view
 		if (state.operation != null) cancelPolling(workId)
@@ -214,24 +214,24 @@ class CoverSyncManager(
 		}
 		val errorRecord = existing.failure ?: InitCallback.createFailureRecord(
 			workId, op.idempotencyKey, errorCode,
-			op.request.title, op.request.subtitle ?: "", op.prompt, clock(),
+			op.request.title, op.request.artist ?: "", op.prompt, clock(),
 		)
 		eventBus.tryEmit(GenerationFailed(workId, errorRecord, errorMessage, true))
 	}
 
 	suspend fun resubmit(workId: String, draft: CoverDraft) {
 		val request = CoverGenerateRequest(
-			title = draft.title, subtitle = draft.subtitle,
-			additionalPrompt = draft.prompt, aspectRatio = draft.aspectRatio,
-			replace = draft.replace,
+			workId, draft.title, draft.subtitle,
+			draft.prompt, draft.aspectRatio,
+			inFlightKey(workId), draft.replace,
 		)
 		// The operation is written before the network call so a crash or cancellation leaves state
 		// that a later getResult or submit can resume polling from.
 		val op = updateState(workId) { state ->
 			CoverIntentEntry(CoverOperation(
-				workId = workId, idempotencyKey = inFlightKey(workId),
-				request = request, prompt = draft.prompt, resubmits = 0,
-				startedAtMs = clock(),
+				workId, inFlightKey(workId),
+				request, draft.prompt, 0,
+				clock(),
 			), state.failure)
 		}.operation ?: return
 		try {

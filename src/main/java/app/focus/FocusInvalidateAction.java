@@ -67,7 +67,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import internal.KotlinIntrinsics;
 

@@ -66,7 +66,7 @@ public final class ActionHandler implements Function1 {
                         owner.workId = workId;
                         AppComponents repository = owner.repository;
                         CoverSyncManager sync = repository.requestPipeline;
-                        CoverIntentView value = (CoverIntentView) ((U4.X_2) sync.flowFor(workId)).getValue();
+                        CoverIntentView value = (CoverIntentView) ((kotlinx.coroutines.flow.MutableStateFlow) sync.flowFor(workId)).getValue();
                         boolean hasCoverUrl = coverUrl != null ? true : defaultFlag;
                         // A blank aspect ratio falls back to 9:16.
                         String ratio = O4.m_2.s0(aspectRatio) ? "9:16" : aspectRatio;
@@ -78,8 +78,8 @@ public final class ActionHandler implements Function1 {
                         // The last argument is a bit mask of fields the copy keeps at their
                         // defaults.
                         TrackUiState track = new TrackUiState(title, hasCoverUrl, hasServerCover, freeCover, coverUrl, ratio, operation, failure, 7718);
-                        U4.X_2 uiState = owner.uiState;
-                        uiState.m(null, track);
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = owner.uiState;
+                        uiState.setValue(track);
                         kotlinx.coroutines.Job pending = owner.pendingJob;
                         // Any earlier pending job is cancelled before a new one replaces it, so
                         // only one runs per view model.

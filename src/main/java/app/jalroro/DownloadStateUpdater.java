@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import app.media2.DownloadEvent;
 import app.media2.DownloadingProgress;

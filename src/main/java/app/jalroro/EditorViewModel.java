@@ -5,15 +5,15 @@ import androidx.lifecycle.AndroidViewModel;
 import app.bootstrap.AppComponents;
 import checks.KotlinIntrinsics;
 import coroutines.Job2;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
-import flows.UiStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class EditorViewModel extends AndroidViewModel {
 
     public final MutableStateFlow uiState;
 
-    public final UiStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public final AppComponents repository;
 
@@ -31,6 +31,6 @@ public final class EditorViewModel extends AndroidViewModel {
         this.uiState = uiStateFlowSource;
         // The same source flow backs both the mutable field and the read-side wrapper, so updates
         // to one show in the other.
-        this.uiStateFlow = new UiStateFlow(uiStateFlowSource);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlowSource);
     }
 }

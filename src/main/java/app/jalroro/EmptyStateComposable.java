@@ -21,7 +21,7 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeConstants;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 import app.theme.ShapeDefaults;
 
 /**

@@ -4,7 +4,7 @@ import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
 import androidx.compose.ui.Modifier;
 import app.cache.lock.ModifierCompanion;
-import app.common.ActionLambda;
+import app.network.IndexedValueProvider;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerSentinels;
 import app.compose.ComposerUtils;
@@ -70,13 +70,13 @@ public final class ItemsContentFunction implements ComposableContent {
             // The action is created once and then remembered, so each recomposition gets the same
             // instance.
             if (remembered == empty) {
-                remembered = new ActionLambda(9);
+                remembered = new IndexedValueProvider(9);
                 composer.updateRememberedValue(remembered);
             }
             Function0 primaryAction = (Function0) remembered;
             Object remembered2 = com.huawei.hms.adapter.a_2.e(composer, false, 956586330);
             if (remembered2 == empty) {
-                remembered2 = new ActionLambda(9);
+                remembered2 = new IndexedValueProvider(9);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 secondaryAction = (Function0) remembered2;

@@ -26,15 +26,15 @@ public final class JalroRoAction implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 // Return to the edit step and clear the inline error.
-                U4.X_2 uiState = this.viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.uiState;
                 // The mask keeps every field except step and inlineError, so only those two
                 // change; a new field added to the state needs this mask reviewed.
-                uiState.m(null, JalroRoUiState.copy$default((JalroRoUiState) uiState.getValue(), false, null, 0, null, JalroRoStep.EDIT, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 2147481583));
+                uiState.setValue(JalroRoUiState.copy$default((JalroRoUiState) uiState.getValue(), false, null, 0, null, JalroRoStep.EDIT, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 2147481583));
                 return Unit.INSTANCE;
             }
             default: {
                 JalroRoViewModel jalroRoViewModel = this.viewModel;
-                U4.X_2 uiState = jalroRoViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = jalroRoViewModel.uiState;
                 // With a digital human already on or pending, setErrorMessage gets null.
                 if (((JalroRoUiState) uiState.getValue()).hasDigitalHuman()) {
                     jalroRoViewModel.setErrorMessage(null);

@@ -9,8 +9,8 @@ import app.bootstrap.AppComponents;
  */
 public final class JalroRoViewModel extends AndroidViewModel {
     public final AppComponents repository;
-    public final U4.X_2 mutableState;
-    public final U4.E_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow state;
     /**
      * Set by the load effect to stop repeated loads.
      */
@@ -20,6 +20,6 @@ public final class JalroRoViewModel extends AndroidViewModel {
         super(app);
         repository = AppComponents.instanceLock.getOrCreate(app);
         mutableState = U4.J_2.c(IdleKey.INSTANCE);
-        state = new U4.E_2(mutableState);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import H.ComposerSentinels;
 import O4.StringHelper;
 import O4.StringMatcher;
-import q4.ColorPalette;
+import theme.ColorPalette;
 import kotlin.Pair;
 import kotlin.Unit;
 import v4.StringResources;

@@ -10,7 +10,7 @@ import app.image.RemoteImageKt;
 import app.insets.InsetsCallbacks;
 import app.layout.LayoutCallbacks;
 import app.network.IndexedValueProvider;
-import app.progress.ColorPalette;
+import theme.ColorPalette;
 import app.serial.StringHelper;
 import app.widgets.WidgetsKt;
 

@@ -1,6 +1,6 @@
 package app.jalroro
 
-import app.ai.EntitlementState
+import app.ai.Entitlements as EntitlementState
 
 class StatusUpdateLambda(
     val receiver: JalroRoViewModel,

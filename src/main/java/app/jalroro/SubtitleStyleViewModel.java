@@ -14,9 +14,9 @@ import R4.C_2;
 import R4.Job2;
 import t4.CollectionUtils;
 import kotlin.collections.EmptyList;
-import U4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import U4.StateFlows;
-import U4.UiStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 
 /**
@@ -25,7 +25,7 @@ import java.util.List;
 public final class SubtitleStyleViewModel extends AndroidViewModel {
     public final AppComponents settings;
     public final MutableStateFlow uiState;
-    public final UiStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
     public Object cachedItems;
     public Integer lastIndex;
     public double minDuration;
@@ -39,7 +39,7 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
         this.filter = "";
         List emptyList = EmptyList.INSTANCE;
         this.uiState = StateFlows.mutableStateFlow(new SubtitleSheetUiState(SubtitleEditTab.STYLE, emptyList, -1, null, null, new SubtitleStyle(), false, null, null, false, null));
-        this.uiStateFlow = new UiStateFlow(this.uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this.cachedItems = emptyList;
     }
 

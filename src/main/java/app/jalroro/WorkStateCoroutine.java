@@ -41,8 +41,8 @@ public final class WorkStateCoroutine extends SuspendLambda implements Function2
         SubtitleSheetUiState state = (SubtitleSheetUiState) stateHolder.getValue();
         SubtitleStyle style = state.style;
         EditorViewModel2 vm = viewModel;
-        U4.X_2 uiState = vm.uiState;
-        uiState.m(null,
+        kotlinx.coroutines.flow.MutableStateFlow uiState = vm.uiState;
+        uiState.setValue(
                 EditorUiState.copyWith((EditorUiState) uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null,
                 null, null, 0, style, null, null, false, false, false, null, false, false, null, 268173311));
         LinkedHashMap works = WorkRegistry.works;

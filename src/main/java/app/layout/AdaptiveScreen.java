@@ -5,7 +5,7 @@ import E.h0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ai.LyricLine;
-import app.common.ClickLambda;
+import app.editor.ui.SwitchedAction;
 import app.media.ElapsedClock;
 import app.theme.AppColors;
 import app.ui.AppIcons;
@@ -152,7 +152,7 @@ public final class AdaptiveScreen implements F4.f_2 {
             boolean playChanged = composer.changedInstance(this.viewModel) | composer.changed(line);
             Object playAction = composer.rememberedValue();
             if (playChanged || playAction == empty) {
-                playAction = new ClickLambda(this.viewModel, 17, line);
+                playAction = new SwitchedAction(this.viewModel, 17, line);
                 composer.updateRememberedValue(playAction);
             }
             F4.a_2 playClick = (F4.a_2) playAction;

@@ -2,7 +2,7 @@ package app.layout;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.editor.ui.SwitchedAction;
 import kotlin.Unit;
 
@@ -45,9 +45,9 @@ public final class LoadFinishAction implements Function0 {
             default:
                 ReaderViewModel readerViewModel2 = this.viewModel;
                 readerViewModel2.isLoaded = false;
-                X_2 mutableStateFlow = readerViewModel2.mutableState;
+                MutableStateFlow mutableStateFlow = readerViewModel2.mutableState;
                 // 28409 is the copy$default mask that selects which fields keep their old values.
-                mutableStateFlow.m(null, LyricsUiState.copy$default((LyricsUiState) mutableStateFlow.getValue(), null, (List) readerViewModel2.pageItems, -1, null, null, false, null, null, null, null, false, false, false, false, 28409));
+                mutableStateFlow.setValue(LyricsUiState.copy$default((LyricsUiState) mutableStateFlow.getValue(), null, (List) readerViewModel2.pageItems, -1, null, null, false, null, null, null, null, false, false, false, false, 28409));
                 this.loading.setValue(Boolean.FALSE);
                 this.action.invoke();
                 return Unit.INSTANCE;

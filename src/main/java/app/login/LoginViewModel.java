@@ -2,9 +2,9 @@ package app.login;
 
 import R4.C_2;
 
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.Event2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
@@ -25,7 +25,7 @@ import strings.StringHelper;
 public final class LoginViewModel extends androidx.lifecycle.a_2 {
     public final AuthRepository repository;
     public final MutableStateFlow uiState;
-    public final UiStateFlow readonlyState;
+    public final StateFlow readonlyState;
 
     public LoginViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
         // The initial state has empty email and code, is not valid, has no code sent, and has a
         // zero countdown.
         this.uiState = Event2.create(new LoginUiState("", "", false, false, 0, false, false, null, false, null));
-        this.readonlyState = new UiStateFlow(this.uiState);
+        this.readonlyState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         // Loading the auth provider starts as soon as the view model is built, in the view model's
         // own scope, so it is cancelled when that scope ends.
         C_2.launch(N_2.k(this), null, null, new LoadAuthProviderAction(this, null), 3);

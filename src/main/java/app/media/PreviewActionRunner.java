@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import R4.C_2;
 
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ai.LyricLine;
 
@@ -94,8 +94,8 @@ public final class PreviewActionRunner implements F4.a_2 {
                 // When a code was already sent, the login state is reset with an empty code;
                 // otherwise the dialog flag in arg2 is cleared.
                 if (((LoginUiState) ((MutableState) this.arg1).getValue()).codeSent) {
-                    X_2 uiState = ((LoginViewModel) this.arg0).uiState;
-                    uiState.m(null,
+                    MutableStateFlow uiState = ((LoginViewModel) this.arg0).uiState;
+                    uiState.setValue(
                             LoginUiState.copy((LoginUiState) uiState.getValue(), null, "", false, false, 0, false, false, null, null, 885));
                 } else {
                     ((MutableState) this.arg2).setValue(Boolean.FALSE);
@@ -105,8 +105,8 @@ public final class PreviewActionRunner implements F4.a_2 {
                 // Here the state to check sits in arg2 and the main view model in arg1, unlike
                 // case 1.
                 if (((PhoneLoginState) ((MutableState) this.arg2).getValue()).codeSent) {
-                    X_2 uiState = ((PhoneLoginViewModel) this.arg0).uiState;
-                    uiState.m(null,
+                    MutableStateFlow uiState = ((PhoneLoginViewModel) this.arg0).uiState;
+                    uiState.setValue(
                             PhoneLoginState.copy((PhoneLoginState) uiState.getValue(), null, "", false, false, null, null, 0, false, false, null,
                             453));
                 } else {
@@ -118,11 +118,11 @@ public final class PreviewActionRunner implements F4.a_2 {
                 {
                     Context context = (Context) this.arg2;
                     MainViewModel viewModel = (MainViewModel) this.arg0;
-                    X_2 taskNotice = viewModel.taskNotice;
+                    MutableStateFlow taskNotice = viewModel.taskNotice;
                     LongRunningTaskNotice value = (LongRunningTaskNotice) taskNotice.getValue();
                     if (value != null) {
                         // The notice is cleared before it is acted on, so it is handled once.
-                        taskNotice.l(null);
+                        taskNotice.setValue(null);
                         LongRunningTaskNotice.Action action = value.getAction();
                         switch (action) {
                             case REQUEST_PERMISSION:
@@ -177,8 +177,8 @@ public final class PreviewActionRunner implements F4.a_2 {
             case 6:
                 {
                     SubtitleStyleViewModel viewModel = (SubtitleStyleViewModel) this.arg0;
-                    X_2 uiState = viewModel.uiState;
-                    uiState.m(null,
+                    MutableStateFlow uiState = viewModel.uiState;
+                    uiState.setValue(
                             SubtitleSheetUiState.copy((SubtitleSheetUiState) uiState.getValue(), null, (List) viewModel.savedStyles, -1, null, null, null,
                             false, null, null, false, null, 1273));
                     MutableState state = (MutableState) this.arg1;

@@ -8,9 +8,9 @@ import app.ai.ImportedAudio;
 import app.bootstrap.AppComponents;
 import app.media2.StoryboardRepository;
 import G4.k_2;
-import U4.E_2;
+import kotlinx.coroutines.flow.StateFlow;
 import U4.J_2;
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 
 /**
@@ -19,10 +19,10 @@ import kotlin.collections.EmptyList;
  */
 public final class ImportViewModel extends AndroidViewModel {
     public ImportedAudio job;
-    public final X_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final StoryboardRepository repository;
     public Object pendingResult;
-    public final E_2 uiState;
+    public final StateFlow uiState;
 
     public ImportViewModel(Application application) {
         super(application);
@@ -30,7 +30,7 @@ public final class ImportViewModel extends AndroidViewModel {
         this.repository = AppComponents.instanceLock.get(application).downloadQueue;
         this.mutableState = J_2.c(new ImportUiState(PickerMode.PICK, "", 0, "", null, null, null, null, null, null));
         // The mutable state is kept private to writers and is exposed read-only through uiState.
-        this.uiState = new E_2(this.mutableState);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         this.pendingResult = EmptyList.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ai.CreditPackage;
 import app.billing.PurchaseSessionState;
@@ -18,12 +18,12 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 public final class SettingsViewModel extends androidx.lifecycle.a_2 {
-    public final X_2 aiMarkState;
-    public final X_2 uiState;
-    public final U4.E_2 uiStateFlow;
-    public final U4.E_2 aiMarkFlow;
-    public final X_2 purchaseState;
-    public final U4.E_2 purchaseFlow;
+    public final MutableStateFlow aiMarkState;
+    public final MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow aiMarkFlow;
+    public final MutableStateFlow purchaseState;
+    public final kotlinx.coroutines.flow.StateFlow purchaseFlow;
     public final SyncEngine purchaseRepo;
     public final AppComponents container;
     public int counter;
@@ -51,17 +51,17 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
         this.purchaseRepo = this.container.paymentCoordinator;
         // The initial uiState carries a fixed version label, an empty string, and a null last
         // field.
-        X_2 c = U4.J_2.c(new SettingsState(0, false, AppLanguage.SYSTEM, true, false, "1.0.8 (build 2026100904)", "", null));
+        MutableStateFlow c = U4.J_2.c(new SettingsState(0, false, AppLanguage.SYSTEM, true, false, "1.0.8 (build 2026100904)", "", null));
         this.uiState = c;
-        this.uiStateFlow = new U4.E_2(c);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(c);
         // Seeds the payment method and method list from the coordinator's current session;
         // packages start empty and paying starts false.
-        X_2 c2 = U4.J_2.c(new PurchaseUiState(false, ((PurchaseSessionState) ((X_2) this.purchaseRepo.stateView.a).getValue()).method, ((PurchaseSessionState) ((X_2) this.purchaseRepo.stateView.a).getValue()).methods, kotlin.collections.EmptyList.INSTANCE));
+        MutableStateFlow c2 = U4.J_2.c(new PurchaseUiState(false, ((PurchaseSessionState) this.purchaseRepo.stateView.getValue()).method, ((PurchaseSessionState) this.purchaseRepo.stateView.getValue()).methods, kotlin.collections.EmptyList.INSTANCE));
         this.purchaseState = c2;
-        this.purchaseFlow = new U4.E_2(c2);
-        X_2 c3 = U4.J_2.c(new AiMarkUiState(15, false));
+        this.purchaseFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(c2);
+        MutableStateFlow c3 = U4.J_2.c(new AiMarkUiState(15, false));
         this.aiMarkState = c3;
-        this.aiMarkFlow = new U4.E_2(c3);
+        this.aiMarkFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(c3);
         // Each collector runs in the view-model scope, so all of them stop when the view model is
         // cleared.
         R4.C_2.q(androidx.lifecycle.N_2.k(this), null, null, new StartFetchContinuation(this, null), 3);
@@ -74,23 +74,23 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void resetUiState() {
-        X_2 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         SettingsState settingsState = (SettingsState) mutableStateFlow.getValue();
         // Mask 127 clears only bit 128, so only the last field is replaced, with null; everything
         // else is kept.
         SettingsState reset = SettingsState.copy(settingsState, 0, false, null, false, false, null, null, 127);
         mutableStateFlow.getClass();
-        mutableStateFlow.m(null, reset);
+        mutableStateFlow.setValue(reset);
     }
 
     public final void startAiMark() {
-        X_2 mutableStateFlow = this.aiMarkState;
+        MutableStateFlow mutableStateFlow = this.aiMarkState;
         // Returns early while a check is running, so repeated taps never start a second one.
         if (((AiMarkUiState) mutableStateFlow.getValue()).loading) {
             return;
         }
         // Mask 14 replaces only the loading flag, setting it to true.
-        mutableStateFlow.m(null, AiMarkUiState.copy((AiMarkUiState) mutableStateFlow.getValue(), true, false, 14));
+        mutableStateFlow.setValue(AiMarkUiState.copy((AiMarkUiState) mutableStateFlow.getValue(), true, false, 14));
         R4.C_2.q(androidx.lifecycle.N_2.k(this), null, null, new CheckAvailableContinuation(this, null), 3);
     }
 
@@ -115,7 +115,7 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
         final LaunchActionJob job = new LaunchActionJob(weakReference, this, null);
         SyncEngine purchaseRepo = this.purchaseRepo;
         purchaseRepo.getClass();
-        final X_2 mutableStateFlow = purchaseRepo.stateFlow;
+        final MutableStateFlow mutableStateFlow = purchaseRepo.stateFlow;
         // Returns without doing anything while a payment is already in progress.
         if (((PurchaseSessionState) mutableStateFlow.getValue()).paying) {
             return;
@@ -131,10 +131,10 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
         G4.k_2.f(method, "method");
         SyncEngine purchaseRepo = this.purchaseRepo;
         purchaseRepo.getClass();
-        X_2 mutableStateFlow = purchaseRepo.stateFlow;
+        MutableStateFlow mutableStateFlow = purchaseRepo.stateFlow;
         PurchaseSessionState purchaseSessionState;
         do {
             purchaseSessionState = (PurchaseSessionState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.k(purchaseSessionState, PurchaseSessionState.copy(purchaseSessionState, false, method, 5)));
+        } while (!mutableStateFlow.compareAndSet(purchaseSessionState, PurchaseSessionState.copy(purchaseSessionState, false, method, 5)));
     }
 }

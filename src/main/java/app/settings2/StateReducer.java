@@ -1,6 +1,6 @@
 package app.settings2;
 
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.billing.PurchaseSessionState;
 import app.settings.AppLanguage;
@@ -24,41 +24,41 @@ public final class StateReducer implements U4.g_2 {
         switch (this.kind) {
             case 0:
                 AppLanguage language = (AppLanguage) obj;
-                X_2 mutableStateFlow = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow = this.viewModel.uiState;
                 // Mask 251 clears only bit 4, so only the language argument replaces the current
                 // value and every other field is kept.
-                mutableStateFlow.m(null, SettingsState.copy((SettingsState) mutableStateFlow.getValue(), 0, false, language, false, false, null, null, 251));
+                mutableStateFlow.setValue(SettingsState.copy((SettingsState) mutableStateFlow.getValue(), 0, false, language, false, false, null, null, 251));
                 return unit;
             case 1:
                 boolean saveImage = ((Boolean) obj).booleanValue();
-                X_2 mutableStateFlow2 = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.uiState;
                 // Mask 247 clears bit 8, so only the save-image flag is taken from the argument.
-                mutableStateFlow2.m(null, SettingsState.copy((SettingsState) mutableStateFlow2.getValue(), 0, false, null, saveImage, false, null, null, 247));
+                mutableStateFlow2.setValue(SettingsState.copy((SettingsState) mutableStateFlow2.getValue(), 0, false, null, saveImage, false, null, null, 247));
                 return unit;
             case 2:
                 boolean diagnosticsEnabled = ((Boolean) obj).booleanValue();
-                X_2 mutableStateFlow3 = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow3 = this.viewModel.uiState;
                 // Mask 239 clears bit 16, so only the diagnostics flag is taken from the argument.
-                mutableStateFlow3.m(null, SettingsState.copy((SettingsState) mutableStateFlow3.getValue(), 0, false, null, false, diagnosticsEnabled, null, null, 239));
+                mutableStateFlow3.setValue(SettingsState.copy((SettingsState) mutableStateFlow3.getValue(), 0, false, null, false, diagnosticsEnabled, null, null, 239));
                 return unit;
             case 3:
                 PurchaseSessionState session = (PurchaseSessionState) obj;
-                X_2 mutableStateFlow4 = this.viewModel.purchaseState;
+                MutableStateFlow mutableStateFlow4 = this.viewModel.purchaseState;
                 PurchaseUiState purchaseUiState = (PurchaseUiState) mutableStateFlow4.getValue();
                 // Mask 8 keeps the current packages and copies paying, method and methods from the
                 // session.
-                mutableStateFlow4.m(null, PurchaseUiState.copy(purchaseUiState, session.paying, session.method, session.methods, null, 8));
+                mutableStateFlow4.setValue(PurchaseUiState.copy(purchaseUiState, session.paying, session.method, session.methods, null, 8));
                 return unit;
             default:
                 Integer num = (Integer) obj;
-                X_2 mutableStateFlow5 = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow5 = this.viewModel.uiState;
                 // Mask 252 replaces the first two fields: a non-null value sets them to the number
                 // and true, and null sets them to 0 and false.
                 SettingsState settingsState5 = num != null
                         ? SettingsState.copy((SettingsState) mutableStateFlow5.getValue(), num.intValue(), true, null, false, false, null, null, 252)
                         : SettingsState.copy((SettingsState) mutableStateFlow5.getValue(), 0, false, null, false, false, null, null, 252);
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.m(null, settingsState5);
+                mutableStateFlow5.setValue(settingsState5);
                 return unit;
         }
     }

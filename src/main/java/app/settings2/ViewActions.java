@@ -1,6 +1,6 @@
 package app.settings2;
 
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.view.View;
@@ -51,14 +51,14 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
                 R4.C_2.q(androidx.lifecycle.N_2.k(storyboardViewModel2), null, null, new StoryboardPoller(storyboardViewModel2, null), 3);
                 return unit;
             case 2:
-                X_2 mutableStateFlow = ((StoryboardViewModel2) obj).uiStateFlow;
+                MutableStateFlow mutableStateFlow = ((StoryboardViewModel2) obj).uiStateFlow;
                 // A copy that keeps every field except the one excluded by the mask, which takes
                 // the null passed here.
-                mutableStateFlow.m(null, StoryboardUiState.copy((StoryboardUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, 0, null, null, null, false, null, null, 16383));
+                mutableStateFlow.setValue(StoryboardUiState.copy((StoryboardUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, 0, null, null, null, false, null, null, 16383));
                 return unit;
             case 3:
                 StoryboardViewModel2 storyboardViewModel22 = (StoryboardViewModel2) obj;
-                X_2 mutableStateFlow2 = storyboardViewModel22.uiStateFlow;
+                MutableStateFlow mutableStateFlow2 = storyboardViewModel22.uiStateFlow;
                 StoryboardUiState storyboardUiState = (StoryboardUiState) mutableStateFlow2.getValue();
                 // Adds a placeholder character reference labelled from a string resource.
                 String string = storyboardViewModel22.appContext().getString(2131493574);
@@ -73,11 +73,11 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
                 ArrayList newRefs = list.size() < briefRefLimits.characterRefs ? t4.m_2.E0((Collection) list, briefRefDto) : null;
                 // The mask leaves only the characters slot taken from the arguments, so every
                 // other field keeps its current value.
-                mutableStateFlow2.m(null, newRefs != null ? StoryboardUiState.copy(storyboardUiState, null, null, null, newRefs, null, null, null, null, 0, null, null, null, false, null, null, 32759) : storyboardUiState);
+                mutableStateFlow2.setValue(newRefs != null ? StoryboardUiState.copy(storyboardUiState, null, null, null, newRefs, null, null, null, null, 0, null, null, null, false, null, null, 32759) : storyboardUiState);
                 return unit;
             case 4:
                 StoryboardViewModel2 storyboardViewModel23 = (StoryboardViewModel2) obj;
-                X_2 mutableStateFlow3 = storyboardViewModel23.uiStateFlow;
+                MutableStateFlow mutableStateFlow3 = storyboardViewModel23.uiStateFlow;
                 StoryboardUiState storyboardUiState2 = (StoryboardUiState) mutableStateFlow3.getValue();
                 String string2 = storyboardViewModel23.appContext().getString(2131493575);
                 G4.k_2.e(string2, "getString(...)");
@@ -92,7 +92,7 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
                 ArrayList newRefs2 = list2.size() < briefRefLimits2.environmentRefs ? t4.m_2.E0((Collection) list2, briefRefDto2) : null;
                 // This mask differs from the characters case so that only the environments slot is
                 // replaced.
-                mutableStateFlow3.m(null, newRefs2 != null ? StoryboardUiState.copy(storyboardUiState2, null, null, null, null, newRefs2, null, null, null, 0, null, null, null, false, null, null, 32751) : storyboardUiState2);
+                mutableStateFlow3.setValue(newRefs2 != null ? StoryboardUiState.copy(storyboardUiState2, null, null, null, null, newRefs2, null, null, null, 0, null, null, null, false, null, null, 32751) : storyboardUiState2);
                 return unit;
             case 5:
                 StoryboardViewModel2 storyboardViewModel24 = (StoryboardViewModel2) obj;
@@ -105,14 +105,14 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
                 ((StoryboardViewModel2) obj).reset();
                 return unit;
             case 7:
-                X_2 mutableStateFlow4 = ((StoryboardViewModel) obj).uiState;
+                MutableStateFlow mutableStateFlow4 = ((StoryboardViewModel) obj).uiState;
                 // Each of these two masks clears a single field of the style state; they differ
                 // only in which bit is left unset.
-                mutableStateFlow4.m(null, StyleGenUiState.copy((StyleGenUiState) mutableStateFlow4.getValue(), null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, 1046527));
+                mutableStateFlow4.setValue(StyleGenUiState.copy((StyleGenUiState) mutableStateFlow4.getValue(), null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, 1046527));
                 return unit;
             case 8:
-                X_2 mutableStateFlow5 = ((StoryboardViewModel) obj).uiState;
-                mutableStateFlow5.m(null, StyleGenUiState.copy((StyleGenUiState) mutableStateFlow5.getValue(), null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, 524287));
+                MutableStateFlow mutableStateFlow5 = ((StoryboardViewModel) obj).uiState;
+                mutableStateFlow5.setValue(StyleGenUiState.copy((StyleGenUiState) mutableStateFlow5.getValue(), null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, 524287));
                 return unit;
             case 9:
                 StoryboardViewModel storyboardViewModel = (StoryboardViewModel) obj;

@@ -34,7 +34,7 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             Intrinsics.checkNotNullParameter(p1, "p1");
             Intrinsics.checkNotNullParameter(p2, "p2");
             StoryboardViewModel viewModel = (StoryboardViewModel) this.b;
-            U4.X_2 state = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
             StoryboardUiState value = (StoryboardUiState) state.getValue();
             Iterable shots = value.shots;
             ArrayList list = new ArrayList(t4.o_2.j0(shots, 10));
@@ -51,7 +51,7 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             Pair pair = new Pair(p0, p2);
             // 30207 is 0x75FF, whose only clear bits are 0x200 and 0x800. These are the positions
             // of the two non-null arguments, the shot list and the selections.
-            state.m(null,
+            state.setValue(
                     StoryboardUiState.copy(value, null, null, null, null, null, null, null, null, 0, list, null,
                             t4.z_2.T0(value.shotSelections, pair), false, null, null, 30207));
             return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             Intrinsics.checkNotNullParameter(p1, "p1");
             Intrinsics.checkNotNullParameter(p2, "p2");
             StoryboardViewModel viewModel = (StoryboardViewModel) this.b;
-            U4.X_2 state = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
             StoryboardUiState value = (StoryboardUiState) state.getValue();
             ArrayList list = t4.m_2.L0((Collection) value.characterRefs);
             // p0 must lie between 0 and size - 1. Otherwise ArrayList.set throws
@@ -71,7 +71,7 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             list.set(p0, BriefRefDto.copy((BriefRefDto) list.get(p0), null, p1, p2, 1));
             // 32759 is 0x7FF7, whose only clear bit is 0x8. That is the position of the character
             // list argument.
-            state.m(null,
+            state.setValue(
                     StoryboardUiState.copy(value, null, null, null, list, null, null, null, null, 0, null, null,
                             null, false, null, null, 32759));
             return Unit.INSTANCE;
@@ -83,13 +83,13 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             Intrinsics.checkNotNullParameter(p1, "p1");
             Intrinsics.checkNotNullParameter(p2, "p2");
             StoryboardViewModel viewModel = (StoryboardViewModel) this.b;
-            U4.X_2 state = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
             StoryboardUiState value = (StoryboardUiState) state.getValue();
             ArrayList list = t4.m_2.L0((Collection) value.environmentRefs);
             list.set(p0, BriefRefDto.copy((BriefRefDto) list.get(p0), null, p1, p2, 1));
             // 32751 is 0x7FEF, whose only clear bit is 0x10. That is the position of the
             // environment list argument.
-            state.m(null,
+            state.setValue(
                     StoryboardUiState.copy(value, null, null, null, null, list, null, null, null, 0, null, null,
                             null, false, null, null, 32751));
             return Unit.INSTANCE;

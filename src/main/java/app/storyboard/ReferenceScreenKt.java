@@ -13,7 +13,7 @@ import app.image.ReturnNavigation;
 import app.layout.DispatchLambda;
 import app.media.PreviewActionRunner;
 import app.settings2.ViewActions;
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 import app.toast.ToastKt;
 
 import json.reader.PromptEditAdapter;

@@ -10,7 +10,7 @@ import app.chips.SlotSelection;
 
 import app.editor.ui.EditorActionHandler;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 import com.belvirix.solrotia.core.net.StoryboardShotDto;
 

@@ -1,6 +1,6 @@
 package app.storyboard;
 
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
@@ -23,8 +23,8 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
     public String pendingId;
     public final StoryboardRepository analytics;
     public String currentId;
-    public final X_2 state;
-    public final U4.E_2 uiState;
+    public final MutableStateFlow state;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public StoryboardViewModel2(Application app) {
         super(app);
@@ -37,7 +37,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         // revision 0 and no id.
         state = U4.J_2.c(new StoryboardUiState(StoryboardStep.STORY, loading, "", empty, empty, BriefRefLimits.DEFAULT, loading, null, 0, empty, empty,
                 kotlin.collections.MapsKt.emptyMap(), false, null, null));
-        uiState = new U4.E_2(state);
+        uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     public static final void onScenesLoaded(StoryboardViewModel2 viewModel, String storyboardId, String status, int revision, List shots, List slots) {
@@ -47,7 +47,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         String upperStatus = status.toUpperCase(Locale.ROOT);
         G4.k_2.e(upperStatus, "toUpperCase(...)");
         boolean ready = upperStatus.equals("READY");
-        X_2 stateFlow = viewModel.state;
+        MutableStateFlow stateFlow = viewModel.state;
         StoryboardUiState value = (StoryboardUiState) stateFlow.getValue();
         java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Iterable slotIterable = (Iterable) slots;
@@ -73,7 +73,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         }
         // Mask 28735 (0x703F) keeps step, story data, limits, error and toast; it replaces phase,
         // id, revision, shots and slots, clears edits and ends saving.
-        stateFlow.m(null, StoryboardUiState.copy(value, null, null, null, null, null, null, phase, storyboardId, revision, shots, items, emptyMap, false, null,
+        stateFlow.setValue(StoryboardUiState.copy(value, null, null, null, null, null, null, phase, storyboardId, revision, shots, items, emptyMap, false, null,
                 null, 28735));
     }
 
@@ -92,18 +92,18 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         } else {
             trimmed = null;
         }
-        X_2 stateFlow = viewModel.state;
+        MutableStateFlow stateFlow = viewModel.state;
         // Mask 24511 (0x5FBF) keeps all fields except scenesPhase and error.
-        stateFlow.m(null,
+        stateFlow.setValue(
                 StoryboardUiState.copy((StoryboardUiState) stateFlow.getValue(), null, null, null, null, null, null, StoryPhase.FAILED, null, 0, null, null,
                         null, false, trimmed != null ? viewModel.e().getString(2131493578, trimmed) : viewModel.e().getString(2131493577), null, 24511));
     }
 
     public final void reset() {
-        X_2 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         StoryboardUiState next = StoryboardUiState.copy((StoryboardUiState) stateFlow.getValue(), StoryboardStep.STORY, null, null, null, null, null, null,
                 null, 0, null, null, null, false, null, null, 32766);
         stateFlow.getClass();
-        stateFlow.m(null, next);
+        stateFlow.setValue(next);
     }
 }

@@ -13,7 +13,7 @@ import R4.C_2;
 
 import S4.d_2;
 
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.download.http.FontManifestEntry;
 import app.network.IndexedValueProvider;
@@ -91,8 +91,8 @@ public final class DispatchingCallback implements F4.c_2 {
                 }
                 return z_2.a;
             case 2:
-                ((Z4.c_2) this.argument).getClass();
-                ((Z4.d_2) this.receiver).g(null);
+                this.argument.getClass();
+                ((kotlinx.coroutines.sync.Mutex) this.receiver).unlock(null);
                 return z_2.a;
             // Returns a fresh entry with the first field cleared, keeping the failure only if it
             // belongs to another operation.
@@ -177,7 +177,7 @@ public final class DispatchingCallback implements F4.c_2 {
                 String path = (String) obj;
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 EditorViewModel2 editorViewModel = (EditorViewModel2) this.receiver;
-                editorViewModel.uiState.m(null, EditorUiState.copyWith$default((EditorUiState) editorViewModel.uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, path, null, false, false, false, null, false, false, null, 267911167));
+                editorViewModel.uiState.setValue(EditorUiState.copyWith$default((EditorUiState) editorViewModel.uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, path, null, false, false, false, null, false, false, null, 267911167));
                 return z_2.a;
             case 10:
                 float progress = (Float) obj;
@@ -188,8 +188,8 @@ public final class DispatchingCallback implements F4.c_2 {
                 // captured here, so late updates from an earlier download are ignored.
                 if (fontDownloadUi != null && (k_2.a(fontDownloadUi2.font, (String) this.argument))) {
                     FontDownloadUi present = fontDownloadUi;
-                    X_2 mutableStateFlow = subtitleViewModel.uiState;
-                    mutableStateFlow.m(null, SubtitleSheetUiState.copy$default((SubtitleSheetUiState) mutableStateFlow.getValue(), null, null, 0, null, null, null, false, null, null, false, new FontDownloadUi(present.font, progress), 1023));
+                    MutableStateFlow mutableStateFlow = subtitleViewModel.uiState;
+                    mutableStateFlow.setValue(SubtitleSheetUiState.copy$default((SubtitleSheetUiState) mutableStateFlow.getValue(), null, null, 0, null, null, null, false, null, null, false, new FontDownloadUi(present.font, progress), 1023));
                 }
                 return z_2.a;
             case 11:

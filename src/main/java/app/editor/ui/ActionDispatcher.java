@@ -7,7 +7,7 @@ import app.ai.LedgerRow;
 import app.ai.LyricLine;
 import app.jalroro.EditorShot;
 import app.network.IndexedValueProvider;
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 import c0.DrawScope;
 import c0.Stroke;
 import c5.ClassSerialDescriptorBuilder;

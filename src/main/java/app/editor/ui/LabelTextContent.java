@@ -3,7 +3,7 @@ package app.editor.ui;
 import E.TextComposable;
 import functions.ComposeContent;
 import v4.StringResources;
-import q4.ColorPalette;
+import theme.ColorPalette;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import G4.KotlinIntrinsics;
 import G0.FontWeight;
 import E.TextComposable;
-import q4.ColorPalette;
+import theme.ColorPalette;
 import x.DimensUtils;
 import a0.PaintBrush;
 import N3.ActivityTask;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A no-argument action used by several screens; caseIndex picks how the four stored references are
@@ -86,10 +86,10 @@ public final class ShotActionTask implements Function0 {
             // so the loader sees the new id.
             String selectedId = previewViewModel.selectedId = (String)this.payload;
             previewViewModel.progress = (double)0.0F;
-            StateFlowImpl previewState = previewViewModel.uiState;
+            MutableStateFlow previewState = previewViewModel.uiState;
             // Mask 2015 keeps every field except the ones passed explicitly, so only the settings
             // and the cleared values change.
-            previewState.updateState(null, PreviewUiState.copy$default((PreviewUiState)previewState.getValue(), null, null, 0, null, null, settings, false, null, null, false, null, 2015));
+            previewState.setValue(PreviewUiState.copy$default((PreviewUiState)previewState.getValue(), null, null, 0, null, null, settings, false, null, null, false, null, 2015));
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LoadPreviewJob(previewViewModel, selectedId, null), 3, null);
 
             // The shown flag is raised right after the load is launched, without waiting for it to
@@ -114,7 +114,7 @@ public final class ShotActionTask implements Function0 {
 
             PreviewActionRunner onDone = new PreviewActionRunner((JalroRoCallbacks)this.payload, shotIndex, (MutableState)this.extra, 7);
             JalroRoViewModel shotViewModel = (JalroRoViewModel)this.owner;
-            StateFlowImpl shotState = shotViewModel.uiState;
+            MutableStateFlow shotState = shotViewModel.uiState;
             JalroRoUiState current = (JalroRoUiState)shotState.getValue();
             // Launches the job only when the current state allows it
             if (!current.isGenerating && !current.isSubmitting && !StringsKt.isBlank(current.prompt) && !current.isLocked()) {

@@ -26,7 +26,7 @@ import app.chips.IconSet;
 import app.jalroro.LipSyncReason;
 import app.music.MusicCreateUiState;
 import app.storyboard.StyleGenUiState;
-import q4.ColorPalette;
+import theme.ColorPalette;
 import x.DimensUtils;
 import a0.ShapeConstants;
 import kotlin.Unit;

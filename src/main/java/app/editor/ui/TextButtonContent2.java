@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

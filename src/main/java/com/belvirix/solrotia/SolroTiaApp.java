@@ -9,7 +9,7 @@ import R4.C_2;
 import R4.L_2;
 import R4.r0_2;
 
-import U4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.network.ApiConfig;
 import app.network.ErrorMapper;
@@ -113,7 +113,7 @@ public final class SolroTiaApp extends Application implements e {
             // onCreate calls in the same process skip this launch.
             C_2.q(C_2.a(CoroutineContextUtils.combine(scope, DispatcherDefaults.dispatcher)), null, null, new SourceCollector(diagnosticsEnabledFlow, null), 3);
         }
-        X_2 lifecycleState = ProcessState.flow;
+        MutableStateFlow lifecycleState = ProcessState.flow;
         // A new AppLifecycleObserver is registered on each call of this method.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
     }

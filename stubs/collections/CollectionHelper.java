@@ -1,0 +1,5 @@
+// Alias: the collections.CollectionUtils bridge (kotlin.collections.CollectionsKt) under the name collections.CollectionHelper that the decompiled files use.
+package collections;
+
+public class CollectionHelper extends collections.CollectionUtils {
+}

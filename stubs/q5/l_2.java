@@ -1,0 +1,19 @@
+// Bridge: R8's merged class q5.l_2 for its library members: kotlin.io.CloseableKt.closeFinally and Compose's ScrollKt (via scroll.Scrolling).
+package q5;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+public class l_2 extends scroll.Scrolling {
+    // closeable.use { }'s closing step: closes, adding a close failure to the pending one
+    public static void r(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
+
+    // rememberScrollState() at position 0
+    public static ScrollState c0(Composer composer) { return rememberScroll(composer); }
+
+    // Modifier.verticalScroll(state), enabled, with the default fling and no reversal
+    public static Modifier f0(Modifier modifier, ScrollState state) { return verticalScroll(modifier, state); }
+}
