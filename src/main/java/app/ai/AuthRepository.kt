@@ -20,6 +20,9 @@ class AuthRepository(
     @JvmField val api: ApiService,
     @JvmField val sessionManager: MutableStateFlow<String?> = MutableStateFlow(ApiConfig.accessToken),
 ) {
+    /** The API client, read as apiClient where the phone gate checks the verification status. */
+    @JvmField val apiClient: ApiService = api
+
     /** The signed-in account's access token, null while signed out. */
     val accountFlow: StateFlow<String?> = sessionManager
 

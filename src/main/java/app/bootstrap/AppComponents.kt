@@ -3,15 +3,22 @@ package app.bootstrap
 import android.content.Context
 import app.ai.AuthRepository
 import app.ai.CreditAccountRepository
+import app.ai.EntitlementRepository
 import app.ai.GenerationCostCache
+import app.ai.MusicRepository
+import app.cover.CoverSyncManager
 import app.media2.StoryboardRepository
 import app.network.ApiService
+import app.network.ErrorMapper
 import app.network.ErrorReporter
 import app.network.ErrorResolver
 import app.settings.CoverIntentStore
 import app.settings.NotificationPermissionStore
 import network.NetworkClient
 import network.NetworkFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 
 /**
@@ -53,6 +60,36 @@ class AppComponents private constructor(context: Context) {
     /** Sign-in and the signed-in account, read as authRepository and accountRepository. */
     @JvmField val authRepository = AuthRepository(apiService)
     @JvmField val accountRepository: AuthRepository = authRepository
+    @JvmField val phoneVerification: AuthRepository = authRepository
+
+    /**
+     * Lyrics, music jobs, the music library and the AI-video calls on the API, read as
+     * musicRepository, videoWorkRepository and subscriptionStore.
+     */
+    @JvmField val musicRepository = MusicRepository(apiService)
+    @JvmField val videoWorkRepository: MusicRepository = musicRepository
+    @JvmField val subscriptionStore: MusicRepository = musicRepository
+
+    /** Credits and free trials, cached per signed-in account (ApiKeyLoader) for a minute. */
+    @JvmField val entitlementRepository = EntitlementRepository(apiService, ApiKeyLoader())
+
+    /** Work that outlives a screen (cover polling): one scope for the whole app. */
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Cover generation per work, its operation and failure kept in cover_intents_v1, read as
+     * requestPipeline and coverSync. No foreground gate stands in the tree yet, so the poll
+     * loop's waiter lets every round run.
+     */
+    @JvmField val requestPipeline = CoverSyncManager(
+        CoverIntentStore(appContext, 0),
+        CoverApi(storyboardRepository),
+        appScope,
+        {},
+        { ErrorMapper.code(it) ?: "" },
+        { ErrorMapper.message(it) },
+    )
+    @JvmField val coverSync: CoverSyncManager = requestPipeline
 
     /** The credit balance and checkout, read as credits, billing and accountState. */
     @JvmField val credits = CreditAccountRepository(apiService)

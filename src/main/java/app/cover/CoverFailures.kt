@@ -43,14 +43,14 @@ object CoverFailures {
     }
 
     /**
-     * A failure without a code, or one the server reports as a timeout, may still finish upstream:
-     * it stays live and is rechecked. Every other failure is final and can be retried by hand.
+     * A failure the server reports as a timeout may still finish upstream: it stays live and is
+     * rechecked. Every other failure is final and can be retried by hand.
      */
     private fun classify(code: String?): CoverFailureCopy {
-        val live = code.isNullOrBlank() || code.endsWith("_timeout")
+        val live = code != null && code.endsWith("_timeout")
         val kind = when {
             live -> CoverFailureKind.TRANSIENT
-            code!!.endsWith("_not_found") -> CoverFailureKind.NOT_FOUND
+            code != null && code.endsWith("_not_found") -> CoverFailureKind.NOT_FOUND
             else -> CoverFailureKind.PERMANENT
         }
         return CoverFailureCopy(kind, live, !live)

@@ -541,7 +541,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
             }
             case 14: {
                 MutableStateFlow uiState = ((LoginViewModel) this.receiver).uiState;
-                uiState.compareAndSet(null, LoginUiState.copy$default((LoginUiState) uiState.getValue(), null, null, false, false, 0, false, false, null, null, 511));
+                uiState.setValue(LoginUiState.copy$default((LoginUiState) uiState.getValue(), null, null, false, false, 0, false, false, null, null, 511));
                 return Unit.INSTANCE;
             }
             case 15:
@@ -583,7 +583,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 if (((JalroRoUiState) state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
-                state.compareAndSet(null, JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, 0, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 1879048191));
+                state.setValue(JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, 0, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 1879048191));
                 String workId = viewModel.currentWorkId;
                 viewModel.scriptJob = C_2.launch(N_2.k(viewModel), null, null, new PollVideoScriptsCoroutine(viewModel, true, workId, null), 3);
                 return Unit.INSTANCE;
@@ -597,7 +597,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 }
                 // In the mask every bit except bit 2 is set, so only the third argument, the new
                 // index, replaces the old value.
-                state.compareAndSet(null, JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, ((JalroRoUiState) state.getValue()).currentIndex - 1, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 2147483643));
+                state.setValue(JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, ((JalroRoUiState) state.getValue()).currentIndex - 1, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 2147483643));
                 // The shot is refreshed first, then its scripts, both for the new index.
                 viewModel.refreshCurrentShot();
                 viewModel.refreshVideoScripts();
@@ -611,7 +611,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 if (((JalroRoUiState) state.getValue()).currentIndex >= ((JalroRoUiState) state.getValue()).shots.size() - 1) {
                     return Unit.INSTANCE;
                 }
-                state.compareAndSet(null, JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, ((JalroRoUiState) state.getValue()).currentIndex + 1, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 2147483643));
+                state.setValue(JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, ((JalroRoUiState) state.getValue()).currentIndex + 1, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 2147483643));
                 viewModel.refreshCurrentShot();
                 viewModel.refreshVideoScripts();
                 return Unit.INSTANCE;
@@ -651,11 +651,11 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                     // The gap starts at the last line's endSec, or at 0.0 when there are no lines.
                     DiffResult result = layouter.layoutWithGap(lines, lastLine != null ? lastLine.endSec : 0.0d, viewModel.getEffectiveDuration());
                     SubtitleSheetUiState updated = SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, result.lines, result.changedIndex, null, null, null, false, null, null, true, null, 1273);
-                    uiState.compareAndSet(null, updated);
+                    uiState.setValue(updated);
                 } catch (UnknownValueException exception) {
                     // On UnknownValueException the lines stay as they are, and the exception's
                     // value is stored in the state.
-                    uiState.compareAndSet(null, SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, null, false, null, exception.value, false, null, 1791));
+                    uiState.setValue(SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, null, false, null, exception.value, false, null, 1791));
                 }
                 return Unit.INSTANCE;
             }
@@ -674,33 +674,33 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                     job.cancel(null);
                 }
                 viewModel.refreshJob = null;
-                uiState.compareAndSet(null, SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, null, false, viewModel.getApplication().getString(R.string.subtitle_font_download_failed, fontDownload.font), null, false, null, 895));
+                uiState.setValue(SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, null, false, viewModel.getApplication().getString(R.string.subtitle_font_download_failed, fontDownload.font), null, false, null, 895));
                 return Unit.INSTANCE;
             }
             case 25: {
                 MutableStateFlow uiState = ((SubtitleStyleViewModel) this.receiver).uiState;
                 // Flips style.visible and keeps the other style fields.
-                uiState.compareAndSet(null, SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, SubtitleStyle.copy$default(((SubtitleSheetUiState) uiState.getValue()).style, null, null, null, null, !((SubtitleSheetUiState) uiState.getValue()).style.visible, 15), false, null, null, false, null, 2015));
+                uiState.setValue(SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, SubtitleStyle.copy$default(((SubtitleSheetUiState) uiState.getValue()).style, null, null, null, null, !((SubtitleSheetUiState) uiState.getValue()).style.visible, 15), false, null, null, false, null, 2015));
                 return Unit.INSTANCE;
             }
             case 26: {
                 MutableStateFlow uiState = ((EditorViewModel2) this.receiver).uiState;
-                uiState.compareAndSet(null, EditorUiState.copyWith$default((EditorUiState) uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, null, null, false, false, false, null, false, false, null, 134217727));
+                uiState.setValue(EditorUiState.copyWith$default((EditorUiState) uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, null, null, false, false, false, null, false, false, null, 134217727));
                 return Unit.INSTANCE;
             }
             case 27: {
                 MutableStateFlow state = ((JalroRoViewModel2) this.receiver).state;
-                state.compareAndSet(null, JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, 0, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 1073741823));
+                state.setValue(JalroRoUiState.copy$default((JalroRoUiState) state.getValue(), false, null, 0, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, false, null, false, null, 1073741823));
                 return Unit.INSTANCE;
             }
             case 28: {
                 MutableStateFlow uiState = ((EditorViewModel) this.receiver).uiState;
-                uiState.compareAndSet(null, CoverUiState.copyWith$default((CoverUiState) uiState.getValue(), null, null, null, 0, null, null, false, null, false, null, 30719));
+                uiState.setValue(CoverUiState.copyWith$default((CoverUiState) uiState.getValue(), null, null, null, 0, null, null, false, null, false, null, 30719));
                 return Unit.INSTANCE;
             }
             default: {
                 MutableStateFlow uiState = ((SubtitleStyleViewModel) this.receiver).uiState;
-                uiState.compareAndSet(null, SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, null, false, null, null, false, null, 1791));
+                uiState.setValue(SubtitleSheetUiState.copy$default((SubtitleSheetUiState) uiState.getValue(), null, null, 0, null, null, null, false, null, null, false, null, 1791));
                 return Unit.INSTANCE;
             }
         }

@@ -47,8 +47,7 @@ public final class DownloadStateUpdater implements Function1 {
                     newState = ExportUiState.copy((ExportUiState) mutableStateFlow.getValue(), ExportStatus.RENDERING, null, null, 0, 0, null, ((RenderingProgress) downloadEvent).percent, null, null, null, false, 4030);
                 }
                 mutableStateFlow.getClass();
-                // The compareAndSet is passed null as the expected value, not the value it read.
-                mutableStateFlow.compareAndSet(null, newState);
+                mutableStateFlow.setValue(newState);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +55,7 @@ public final class DownloadStateUpdater implements Function1 {
                 f.getClass();
                 MutableStateFlow mutableStateFlow2 = timelineViewModel.uiState;
                 // The fraction goes into a separate field; done and total are reset to 0.
-                mutableStateFlow2.compareAndSet(null, ExportUiState.copy((ExportUiState) mutableStateFlow2.getValue(), ExportStatus.DOWNLOADING, null, null, 0, 0, f, 0, null, null, null, false, 4038));
+                mutableStateFlow2.setValue(ExportUiState.copy((ExportUiState) mutableStateFlow2.getValue(), ExportStatus.DOWNLOADING, null, null, 0, 0, f, 0, null, null, null, false, 4038));
                 return Unit.INSTANCE;
             }
         }

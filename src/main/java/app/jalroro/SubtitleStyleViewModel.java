@@ -59,7 +59,7 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
         } catch (UnknownValueException e) {
             SubtitleSheetUiState subtitleSheetUiState = SubtitleSheetUiState.copy$default((SubtitleSheetUiState) mutableStateFlow.getValue(), null, null, 0, null, null, null, false, null, e.value, false, null, 1791);
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, subtitleSheetUiState);
+            mutableStateFlow.setValue(subtitleSheetUiState);
             return;
         }
         C_2.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadSubtitleAction(this, list, function0, null), 3);
@@ -94,11 +94,11 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
             // the next reload lays the lines out again.
             SubtitleSheetUiState subtitleSheetUiState = SubtitleSheetUiState.copy$default((SubtitleSheetUiState) mutableStateFlow.getValue(), null, diffResult.lines, diffResult.changedIndex, null, null, null, false, null, null, true, null, 1273);
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, subtitleSheetUiState);
+            mutableStateFlow.setValue(subtitleSheetUiState);
         } catch (UnknownValueException e) {
             SubtitleSheetUiState subtitleSheetUiState2 = SubtitleSheetUiState.copy$default((SubtitleSheetUiState) mutableStateFlow.getValue(), null, null, 0, null, null, null, false, null, e.value, false, null, 1791);
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, subtitleSheetUiState2);
+            mutableStateFlow.setValue(subtitleSheetUiState2);
         }
     }
 

@@ -34,7 +34,7 @@ public final class AppSessionSuspend extends SuspendLambda implements Function4<
         // number "b" give (consented, true, null, false, 0).
         return new AppSession(consented, loggedIn,
                 noPhone ? Boolean.FALSE : Intrinsics.areEqual(session.token, phoneNumber) ? session.verified : null,
-                !noPhone && Intrinsics.areEqual(session.token, phoneNumber) && session.failed,
+                !noPhone && Intrinsics.areEqual(session.token, phoneNumber) && session.error,
                 Intrinsics.areEqual(session.token, phoneNumber) ? session.generation : 0L);
     }
 

@@ -21,6 +21,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Setting the top bit marks a resumption. The null and 0L arguments are passed only so
         // that checkVerification is re-entered with this continuation.
         this.label |= 0x80000000;
-        return PhoneVerificationViewModel.checkVerification(this.this$0, null, 0L, this);
+        return this.this$0.checkVerification(null, 0L, this);
     }
 }

@@ -5,6 +5,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.AppComponents
 import com.belvirix.solrotia.core.push.LongRunningTaskNotice
+import app.editor.ui.AppSession as Event2
+import kotlinx.coroutines.CoroutineScope
+import update.AndroidUpdateInfo
+import update.UpdateCheckCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +24,7 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
 
     val appContainer = AppComponents.instanceLock.get(app)
 
-    val state = MutableStateFlow(PhoneGateState())
+    val state = MutableStateFlow(PhoneGateState(null, null, false, 0L))
 
     /**
      * Eager sharing keeps the combined state current from construction, even before any collector
@@ -30,11 +34,11 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
         appContainer.userRepository.userFlow,
         appContainer.accountRepository.accountFlow,
         state,
-    ) { user, account, gate -> UiStateCombiner().invoke(user, account, gate) }
+    ) { user, account, gate -> (AppSessionSuspend(4, null) as suspend (Boolean, String?, PhoneGateState) -> Event2)(user, account, gate) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Event2(null, null, null, false, 0L))
 
-    val pendingMutable = MutableStateFlow<Boolean?>(null)
-    val pending: StateFlow<Boolean?> = pendingMutable
+    val pendingMutable = MutableStateFlow<AndroidUpdateInfo?>(null)
+    val pending: StateFlow<AndroidUpdateInfo?> = pendingMutable
 
     val noticeMutable = MutableStateFlow<LongRunningTaskNotice?>(null)
     val notice: StateFlow<LongRunningTaskNotice?> = noticeMutable
@@ -53,7 +57,7 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun checkVerification(phone: String, generation: Long) {
         // Network errors are captured rather than thrown, so a failure becomes an error flag on
         // the gate state.
-        val status = runCatching { appContainer.phoneVerification.apiClient.fetchPhoneVerificationStatus().verified }
+        val status = runCatching { appContainer.phoneVerification.apiClient.getPhoneVerificationStatus().verified }
         val live = state.value
         // Drops the result when the token or generation changed during the fetch, so a late
         // response cannot overwrite newer state.
@@ -72,7 +76,7 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
         // before retrying.
         appContainer.cacheRepository.saveLastCheckTs(now)
         pendingMutable.value = withContext(Dispatchers.IO) {
-            UpdateCheckCoroutine(getApplication()).invoke()
+            (UpdateCheckCoroutine(getApplication(), null) as suspend CoroutineScope.() -> AndroidUpdateInfo?)(this)
         }
     }
 }
