@@ -8,6 +8,10 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Person
@@ -33,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The app's icons. Material core icons where one fits the use; plain one-shape placeholders for the rest
- * (WeChat and Moments, whose brand marks are not drawn, save, pause, image, an unchecked ring). The screens that
+ * (WeChat, Moments and Google, whose brand marks are not drawn; save, pause, image, an unchecked ring). The screens that
  * draw a Painter get the same vectors through [VectorIconPainter].
  */
 object IconSet {
@@ -68,6 +72,27 @@ object IconSet {
     @JvmField val checkIcon: ImageVector = Icons.Filled.Check
     @JvmField val ADD_IMAGE: ImageVector = Icons.Filled.Add
     @JvmField val placeholder: ImageVector = solidShape("Image") { rect(4f, 4f, 20f, 20f) }
+
+    // Reference images: the section head, character and scene references.
+    @JvmField val HEADER: ImageVector = placeholder
+    @JvmField val CHARACTER: ImageVector = primaryIcon
+    @JvmField val SCENE: ImageVector = secondaryIcon
+
+    // Lyric lines: play or pause the line, mark its time.
+    @JvmField val playIcon: ImageVector = uncheckedIcon
+    @JvmField val pauseIcon: ImageVector = checkedIcon
+    @JvmField val actionIcon: ImageVector = Icons.Filled.LocationOn
+
+    // Screen heads, rows and sheets: back, open, done, close, information, AI generation, records.
+    @JvmField val ArrowBack: ImageVector = arrowBack
+    @JvmField val BACK: ImageVector = arrowBack
+    @JvmField val ChevronRight: ImageVector = Icons.Filled.KeyboardArrowRight
+    @JvmField val Check: ImageVector = Icons.Filled.Check
+    @JvmField val Close: ImageVector = Icons.Filled.Close
+    @JvmField val info: ImageVector = Icons.Filled.Info
+    @JvmField val Sparkle: ImageVector = Icons.Filled.Star
+    @JvmField val Receipt: ImageVector = Icons.Filled.List
+    @JvmField val GoogleLogo: ImageVector = solidShape("Google") { circle(12f, 12f, 9f) }
 
     // Shot rows: locked, digital human, has an image; the empty list; closing a notice.
     @JvmField val LOCK: Painter = VectorIconPainter(Icons.Filled.Lock)

@@ -3,7 +3,7 @@ package app.jalroro;
 /**
  * Status message that always reports an error; equality and hash depend on the text alone.
  */
-public final class ErrorMessage implements StatusMessage {
+public final class ErrorMessage implements ErrorAware {
     public final String text;
 
     public ErrorMessage(String str) {

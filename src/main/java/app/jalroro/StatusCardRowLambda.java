@@ -41,7 +41,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 Modifier modifier = T.l_2.a;
                 // Rounded, tinted box holding the spinner
                 Modifier boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier,
-                        40), x.e.a(11)), a0.v_2.c(q4.a_2.n, 0.14f), a0.q_2.a_5);
+                        40), x.e.a(11)), a0.v_2.c(theme.ColorPalette.accent, 0.14f), a0.q_2.a_5);
                 MeasurePolicy measurePolicy = t.p_2.e(T.b_2.e, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -68,7 +68,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 EditorUiState editorUiState = this.status;
                 // batchVideoDone and batchVideoTotal fill the resource's arguments in that order.
                 String strE = v4.a_2.e(2131493040, new Object[]{editorUiState.batchVideoDone, editorUiState.batchVideoTotal}, composer);
-                long j = q4.a_2.j;
+                long j = theme.ColorPalette.textPrimary;
                 long jD0 = android.support.v4.media.session.b_2.d0(14);
                 FontWeight fontWeight = G0.x_2.h;
                 E.h0_2.b(strE, androidx.compose.foundation.layout.a_2.s(modifier, 12, 0.0f, 0.0f, 0.0f, 14), j, jD0, fontWeight,
@@ -89,7 +89,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 }
                 // Rounded, tinted box holding the spinner
                 Modifier boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(T.l_2.a,
-                        40), x.e.a(11)), a0.v_2.c(q4.a_2.n, 0.14f), a0.q_2.a_5);
+                        40), x.e.a(11)), a0.v_2.c(theme.ColorPalette.accent, 0.14f), a0.q_2.a_5);
                 Alignment alignment = T.b_2.e;
                 MeasurePolicy measurePolicy = t.p_2.e(alignment, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -117,7 +117,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 // one, so 2 appears as 3.
                 int iE0 = num != null ? num.intValue() : 0;
                 String strE2 = v4.a_2.e(2131493036, new Object[]{Integer.valueOf(iE0 + 1)}, composer);
-                long j2 = q4.a_2.j;
+                long j2 = theme.ColorPalette.textPrimary;
                 long jD02 = android.support.v4.media.session.b_2.d0(14);
                 FontWeight fontWeight2 = G0.x_2.h;
                 // The text modifier starts from rowScope here, which is why rowScope counts toward
@@ -139,7 +139,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 Modifier modifier = T.l_2.a;
                 // Rounded, tinted box holding the spinner
                 Modifier boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(modifier,
-                        40), x.e.a(11)), a0.v_2.c(q4.a_2.n, 0.14f), a0.q_2.a_5);
+                        40), x.e.a(11)), a0.v_2.c(theme.ColorPalette.accent, 0.14f), a0.q_2.a_5);
                 MeasurePolicy measurePolicy = t.p_2.e(T.b_2.e, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 // batchRedrawDone and batchRedrawTotal fill the resource's arguments in that
                 // order.
                 String strE3 = v4.a_2.e(2131493027, new Object[]{editorUiState2.batchRedrawDone, editorUiState2.batchRedrawTotal}, composer);
-                long j3 = q4.a_2.j;
+                long j3 = theme.ColorPalette.textPrimary;
                 long jD03 = android.support.v4.media.session.b_2.d0(14);
                 FontWeight fontWeight3 = G0.x_2.h;
                 E.h0_2.b(strE3, androidx.compose.foundation.layout.a_2.s(modifier, 12, 0.0f, 0.0f, 0.0f, 14), j3, jD03, fontWeight3,
@@ -185,7 +185,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 }
                 // Rounded, tinted box holding the spinner
                 Modifier boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.u(T.l_2.a,
-                        40), x.e.a(11)), a0.v_2.c(q4.a_2.n, 0.14f), a0.q_2.a_5);
+                        40), x.e.a(11)), a0.v_2.c(theme.ColorPalette.accent, 0.14f), a0.q_2.a_5);
                 Alignment alignment = T.b_2.e;
                 MeasurePolicy measurePolicy = t.p_2.e(alignment, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -213,7 +213,7 @@ public final class StatusCardRowLambda implements F4.f_2 {
                 // one.
                 int iE02 = num2 != null ? num2.intValue() : 0;
                 String strE4 = v4.a_2.e(2131493035, new Object[]{Integer.valueOf(iE02 + 1)}, composer);
-                long j4 = q4.a_2.j;
+                long j4 = theme.ColorPalette.textPrimary;
                 long jD04 = android.support.v4.media.session.b_2.d0(14);
                 FontWeight fontWeight4 = G0.x_2.h;
                 E.h0_2.b(strE4,

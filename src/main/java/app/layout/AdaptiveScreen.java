@@ -7,10 +7,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ai.LyricLine;
 import app.editor.ui.SwitchedAction;
 import app.media.ElapsedClock;
-import app.theme.AppColors;
-import app.ui.AppIcons;
+import theme.AppColors;
+import app.chips.IconSet;
 import app.chips.ButtonContentLambda;
-import app.widget.TimeLabels;
+import app.screen.InitCallback;
 
 import t.S_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -110,7 +110,7 @@ public final class AdaptiveScreen implements F4.f_2 {
             // time label, or a placeholder text when the line has no time
             if (line.hasTime) {
                 composer.startReplaceGroup(1209343945);
-                TimeLabels.TimeLabel(line.time, timeWidth, composer, 0, 0);
+                InitCallback.render(line.time, timeWidth, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1164967262);
@@ -192,7 +192,7 @@ public final class AdaptiveScreen implements F4.f_2 {
             boolean playing = (Boolean) this.viewModel.playing.getValue();
             boolean playingThisLine = sameRange && playing;
 
-            g0.f_2 playIcon = playingThisLine ? AppIcons.pauseIcon : AppIcons.playIcon;
+            g0.f_2 playIcon = playingThisLine ? IconSet.pauseIcon : IconSet.playIcon;
             String playLabel;
             if (playingThisLine) {
                 composer.startReplaceGroup(1675229113);
@@ -256,7 +256,7 @@ public final class AdaptiveScreen implements F4.f_2 {
             H.d_2.W(setMeasurePolicy2, composer, circleMaterialized);
             IconDrawing:
             {
-                g0.f_2 actionIcon = AppIcons.actionIcon;
+                g0.f_2 actionIcon = IconSet.actionIcon;
                 String actionLabel = v4.a_2.d(2131492944, composer);
                 E.G_2.a(actionIcon, actionLabel, androidx.compose.foundation.layout.a_2.u(base, 11),
                         a0.v_2.c, composer, 3456, 0

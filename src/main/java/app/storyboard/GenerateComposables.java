@@ -9,7 +9,7 @@ import animation.Animations;
 
 import checks.Intrinsics;
 
-import chips.AppIcons;
+import app.chips.IconSet;
 import chips.CommonWidgets;
 import app.chips.MultiKindLambda;
 
@@ -373,8 +373,8 @@ public abstract class GenerateComposables {
                 com.huawei.hms.adapter.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, titleMaterialized);
-            AppIcons icons = AppIcons.INSTANCE;
-            VectorIcon headerIcon = AppIcons.HEADER;
+            IconSet icons = IconSet.INSTANCE;
+            VectorIcon headerIcon = IconSet.HEADER;
             long iconTint = ColorPalette.ICON_TINT;
             IconComposable.Icon(headerIcon, null, androidx.compose.foundation.layout.a_2.u(modifier, 18), iconTint, composer, 432, 0);
             TextComposable.Text(StringResources.stringResource(2131493489, composer), null, ColorPalette.TEXT_PRIMARY, android.support.v4.media.session.b_2.d0(16), FontWeight.SEMI_BOLD,
@@ -1087,7 +1087,7 @@ public abstract class GenerateComposables {
                         com.huawei.hms.adapter.a_2.s(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(setModifier, composer, placeholderMaterialized);
-                    VectorIcon icon = isCharacter ? AppIcons.CHARACTER : AppIcons.SCENE;
+                    VectorIcon icon = isCharacter ? IconSet.CHARACTER : IconSet.SCENE;
                     long iconTint = isSelected ? ColorPalette.ACCENT_TEXT : ColorPalette.TEXT_SECONDARY;
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.a_2.u(companion, 22), iconTint, composer, 432, 0);
                     long labelColor = isSelected ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_BODY;

@@ -101,7 +101,7 @@ import androidx.media3.exoplayer.analytics.PlayerId
 import com.google.common.base.Strings
 import com.google.common.util.concurrent.ListenableFuture
 import com.belvirix.solrotia.core.net.StoryboardBriefResponse
-import components.AppIcons
+import app.chips.IconSet as AppIcons
 import components.OutlineActionButton
 import components.PrimaryButton
 import components.SecondaryButton

@@ -73,7 +73,7 @@ import editor.PhoneScreenRestartLambda;
 import app.jalroro.ResourceIconState;
 import app.jalroro.ReviewActionLambda;
 import editor.ShotEditUiState;
-import editor.StatusHint;
+import app.jalroro.ErrorAware;
 import app.jalroro.SubtitleChooserAction;
 import app.jalroro.SubtitleEditTab;
 import app.jalroro.SubtitleSheetUiState;
@@ -465,7 +465,7 @@ public abstract class ComposeHelpersKt {
      * Picks a single status hint, in priority order: error, then busy, blocked, notice, ready, no
      * selection, and none remaining. The order matters because several flags can be set at once.
      */
-    public static StatusHint toIconState(ShotEditUiState state) {
+    public static ErrorAware toIconState(ShotEditUiState state) {
         k_2.f(state, "state");
         // An error is shown even when hints are hidden.
         String errorMessage = state.errorMessage;
