@@ -5,12 +5,19 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import app.ai.LyricLine
 import app.ai.WorkAudioContext
+import app.ai.loadReferenceSlots
 import app.ai.loadStoryboardDetail
+import app.ai.patchSlot
 import app.ai.patchStoryboardShots
 import app.network.ApiService
+import com.belvirix.solrotia.core.net.AiImageJobCreateRequest
+import com.belvirix.solrotia.core.net.AiImageJobCreateResponse
+import com.belvirix.solrotia.core.net.AiImagePrecheckRequest
+import com.belvirix.solrotia.core.net.AiImagePrecheckResponse
 import com.belvirix.solrotia.core.net.AiImageTimelineResponse
 import com.belvirix.solrotia.core.net.CoverGenerateRequest
 import com.belvirix.solrotia.core.net.CoverGenerateResponse
+import com.belvirix.solrotia.core.net.ReferenceSlotDto
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse
 import com.belvirix.solrotia.core.net.UploadPrepareResponse
 import java.io.ByteArrayOutputStream
@@ -118,6 +125,22 @@ class StoryboardRepository(
         patchStoryboardShots(this, storyboardId, revision, shots) as StoryboardDetailResponse
 
     suspend fun generateCover(request: CoverGenerateRequest): CoverGenerateResponse = api.generateCoverAsync(request)
+
+    /** What an image job for the storyboard revision would take: images, credits, balance. */
+    suspend fun precheckImage(projectId: String, aspectRatio: String, storyboardId: String?, storyboardRevision: Int?): AiImagePrecheckResponse =
+        api.precheckAiImage(AiImagePrecheckRequest(projectId, aspectRatio, storyboardId, storyboardRevision))
+
+    /** Starts the image job for every shot of the storyboard revision (no forced redraw, no shot filter). */
+    suspend fun createImageJob(projectId: String, aspectRatio: String, storyboardId: String?, storyboardRevision: Int?): AiImageJobCreateResponse =
+        api.createAiImageJob(AiImageJobCreateRequest(projectId, aspectRatio, storyboardId, storyboardRevision, null, null, 960))
+
+    /** The work's reference slots, image paths made absolute. */
+    suspend fun getReferenceSlots(workId: String): List<ReferenceSlotDto> = loadReferenceSlots(this, workId)
+
+    /** Saves the user's prompt for one reference slot. */
+    suspend fun patchReferenceSlotPrompt(workId: String, slotId: String, prompt: String) {
+        patchSlot(workId, slotId, prompt)
+    }
 
     class Http(@JvmField val client: OkHttpClient) {
         /**

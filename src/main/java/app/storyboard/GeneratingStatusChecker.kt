@@ -1,6 +1,6 @@
 package app.storyboard
 
-private class GeneratingStatusChecker(
+internal class GeneratingStatusChecker(
     private val viewModel: StoryboardViewModel,
 ) {
     suspend operator fun invoke() {

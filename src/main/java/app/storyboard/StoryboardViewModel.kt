@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StoryboardViewModel(app: Application) : AndroidViewModel(app) {
-    private val container = AppComponents.get(app)
-    private val repository = container.subtitleLoader
+    val container = AppComponents.get(app)
+    val repository = container.subtitleLoader
 
     var projectId: String = ""
     private var storyboardId: String? = null
@@ -27,7 +27,7 @@ class StoryboardViewModel(app: Application) : AndroidViewModel(app) {
     private val requestGate = PurchaseTypeHandler(0)
     private var refSlotsLoading = false
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         StyleGenUiState(ratios = listOf("9:16", "1:1", "16:9", "4:3", "3:4"))
     )
     val state: StateFlow<StyleGenUiState> = uiState.asStateFlow()
@@ -44,7 +44,7 @@ class StoryboardViewModel(app: Application) : AndroidViewModel(app) {
         val state = uiState.value
         val value = state.slotPromptDrafts[slotId]?.trim().orEmpty()
         val slot = state.slots.firstOrNull { it.slotId == slotId } ?: return
-        val base = (slot.editInstruction?.ifBlank { null } ?: slot.instruction).trim()
+        val base = (slot.prompt?.ifBlank { null } ?: slot.description).trim()
         // A draft that is empty, or equal to the current instruction, is not saved. A non-blank
         // edit instruction takes precedence over the base instruction.
         if (value.isEmpty() || value == base) return
@@ -57,8 +57,8 @@ class StoryboardViewModel(app: Application) : AndroidViewModel(app) {
         runCatching {
             container.storyboardApi.fetchStoryboard(projectId, force)
         }.onSuccess { response ->
-            if (response.id.isNotBlank()) {
-                storyboardId = response.id
+            if (response.storyboardId.isNotBlank()) {
+                storyboardId = response.storyboardId
             }
             storyboardRevision = response.revision
         }
@@ -142,11 +142,11 @@ class StoryboardViewModel(app: Application) : AndroidViewModel(app) {
         result.onSuccess { response: AiImagePrecheckResponse ->
             val value = uiState.value
             val required = response.requiredCredits
-            val reserved = response.reservedCredits
+            val reserved = response.plannedImages
             // A balance of zero or below from the precheck is treated as absent, and the balance
             // already in state is kept.
-            val balance = if (response.balance > 0) {
-                response.balance
+            val balance = if (response.totalCredits > 0) {
+                response.totalCredits
             } else {
                 uiState.value.balance
             }
