@@ -23,7 +23,6 @@ extra = [p for p in glob.glob('stubs/**/*.*', recursive=True) + glob.glob('targe
 everything = sorted(p for p in glob.glob('src/main/java/**/*.*', recursive=True) if p.endswith(('.kt', '.java')))
 # The empty R$string, R$drawable... holders of the first commit stand where aapt's R classes go.
 holders = {p for p in everything if re.search(r'/com/belvirix/solrotia/R\$\w+\.java$', p)}
-ERR = re.compile(r'^(?:e: (?:file://)?)?(/?[^\s:]+\.(?:kt|java)):\d+(?::\d+)?:? (?:error: )?', re.M)
 
 
 reasons = {}
