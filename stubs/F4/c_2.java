@@ -1,9 +1,9 @@
-// Bridge: kotlin.jvm.functions.Function1 under R8's name; tree lambdas implement b(Object), which invoke(Object) calls.
+// Bridge: kotlin.jvm.functions.Function1 under R8's name (also a functions.Callback1, its alias); tree lambdas implement b(Object), which invoke(Object) calls.
 package F4;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1, functions.Callback1 {
     Object b(Object p1);
 
     @Override

@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.AndroidViewModel under the name the decompiled view models extend (e() is getApplication()).
+// Bridge: androidx.lifecycle.AndroidViewModel under the name the decompiled view models extend (e() and appContext() are getApplication()).
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -9,6 +9,10 @@ public abstract class a_2 extends AndroidViewModel {
     }
 
     public final Application e() {
+        return getApplication();
+    }
+
+    public final Application appContext() {
         return getApplication();
     }
 }

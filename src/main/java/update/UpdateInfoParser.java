@@ -1,6 +1,6 @@
 package update;
 
-import bootstrap.JsonConfigLambda;
+import app.bootstrap.DispatchingFunction;
 
 import O4.m_2;
 import O4.t_2;
@@ -23,10 +23,10 @@ public abstract class UpdateInfoParser {
 
     public static AndroidUpdateInfo parse(String str) {
         // A new JSON configuration is built on every call.
-        f5.c_2 json = q5.d_2.h(new JsonConfigLambda(11));
+        kotlinx.serialization.json.Json json = q5.d_2.h(new DispatchingFunction(11));
         Object objF;
         try {
-            AndroidReleaseLedger androidReleaseLedger = (AndroidReleaseLedger) json.a(str, AndroidReleaseLedger.Companion.serializer());
+            AndroidReleaseLedger androidReleaseLedger = (AndroidReleaseLedger) json.decodeFromString(AndroidReleaseLedger.Companion.serializer(), str);
             Integer num = androidReleaseLedger.versionCode;
             if (num == null) {
                 return null;

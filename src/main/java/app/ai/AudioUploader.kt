@@ -21,17 +21,17 @@ class AudioUploader(
     suspend fun upload(): ImportedAudio {
         val prepared = storyboard.api.prepareSubtitleUpload(
             UploadPrepareRequest(
-                workId = workId,
-                fileName = audioFile.fileName,
-                contentType = audioFile.contentType,
-                fileSize = audioFile.file.length(),
+                workId,
+                audioFile.fileName,
+                audioFile.contentType,
+                audioFile.file.length(),
             ),
         )
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply {
                 // Form fields are added in sorted key order, ahead of the file part.
-                TreeMap(prepared.formFields).forEach { (key, value) -> addFormDataPart(key, value) }
+                TreeMap(prepared.formFields as Map<String, String>).forEach { (key, value) -> addFormDataPart(key, value) }
             }
             .addFormDataPart("file", audioFile.fileName, audioFile.file.asRequestBody(audioFile.contentType.toMediaTypeOrNull()))
             .build()
@@ -43,11 +43,11 @@ class AudioUploader(
         // 镜像上传最多尝试 3 次，失败时递增等待
         if (!prepared.mirrorUploadUrl.isNullOrBlank()) repeat(3) { attempt ->
             val ok = runCatching { storyboard.http.uploadToMirror(prepared, audioFile.file, audioFile.contentType) }.getOrDefault(false)
-            if (ok) return ImportedAudio(prepared.workId, prepared.audioUrl ?: prepared.ossUrl, prepared.mirrorStorageKey, audioFile.fileName, audioFile.durationSec, true)
+            if (ok) return ImportedAudio(audioFile.durationSec, prepared.workId, prepared.audioUrl ?: prepared.ossUrl, prepared.mirrorStorageKey, audioFile.fileName, true)
             // Thread.sleep blocks the calling thread while it waits.
             if (attempt < 2) Thread.sleep((attempt + 1).toLong() * 1000)
         }
         // The last flag is false when every mirror attempt failed or no mirror URL was given.
-        return ImportedAudio(prepared.workId, prepared.audioUrl ?: prepared.ossUrl, prepared.mirrorStorageKey, audioFile.fileName, audioFile.durationSec, false)
+        return ImportedAudio(audioFile.durationSec, prepared.workId, prepared.audioUrl ?: prepared.ossUrl, prepared.mirrorStorageKey, audioFile.fileName, false)
     }
 }

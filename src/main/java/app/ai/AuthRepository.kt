@@ -6,6 +6,8 @@ import com.belvirix.solrotia.core.net.AccountDeletionRequest
 import com.belvirix.solrotia.core.net.AccountDeletionResponse
 import com.belvirix.solrotia.core.net.AuthLoginResponse
 import com.belvirix.solrotia.core.net.EmailCodeLoginRequest
+import com.belvirix.solrotia.core.net.EmailCodeSendRequest
+import com.belvirix.solrotia.core.net.EmailCodeSendResponse
 import com.belvirix.solrotia.core.net.GoogleLoginRequest
 import com.belvirix.solrotia.core.net.WeChatLoginRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +27,9 @@ class AuthRepository(
 
     /** The signed-in account's access token, null while signed out. */
     val accountFlow: StateFlow<String?> = sessionManager
+
+    /** Has the server mail a login code to email. */
+    suspend fun sendEmailCode(email: String): EmailCodeSendResponse = api.sendEmailCode(EmailCodeSendRequest(email.trim()))
 
     suspend fun loginWithEmailCode(email: String, code: String): AuthLoginResponse =
         signIn(api.loginWithEmailCode(EmailCodeLoginRequest(email.trim(), code.trim())))

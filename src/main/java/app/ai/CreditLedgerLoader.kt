@@ -1,5 +1,8 @@
 package app.ai
 
+import app.network.ApiService
+import com.belvirix.solrotia.R
+import com.belvirix.solrotia.core.net.CreditLedgerItem
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
@@ -12,7 +15,7 @@ import java.util.regex.Pattern
  * Maps the credit ledger into display rows with a localized title and a short date.
  */
 class CreditLedgerLoader(
-    private val packages: CreditPackages,
+    private val packages: ApiService,
 ) {
     
     /**
@@ -21,13 +24,13 @@ class CreditLedgerLoader(
      */
     suspend fun load(): List<LedgerRow> {
         // Only the 50 most recent entries are requested, with no paging.
-        val items = packages.client.getCreditLedger(limit = 50).items
+        @Suppress("UNCHECKED_CAST") val items = packages.getCreditLedger(50).items as List<CreditLedgerItem>
         return items.map { x ->
             LedgerRow(
-                id = x.id,
-                title = titleFor(x.action, x.delta, x.note),
-                date = formatDate(x.createdAt),
-                delta = x.delta.takeIf { d: Int -> d != 0 },
+                x.id,
+                titleFor(x.action, x.delta, x.note),
+                formatDate(x.createdAt),
+                x.delta.takeIf { d: Int -> d != 0 },
             )
         }
     }

@@ -5,11 +5,11 @@ import app.network.ApiService;
 import collections.ArrayUtils;
 import collections.EmptyItems;
 import json.JsonAccess;
-import json.JsonList;
-import json.JsonNode;
-import json.JsonScalar;
-import json.UploadResponse;
-import outcome.FailureResult;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Result.Failure;
 import text.StringHelper;
 
 import java.util.ArrayList;
@@ -34,29 +34,29 @@ public final class CreditPackages {
     public final List buildCreditPackages() {
         // The config may be missing or any level may have the wrong JSON shape; each such case
         // falls through to null rather than throwing.
-        UploadResponse config = (UploadResponse) this.store.value;
+        JsonObject config = (JsonObject) this.store.value;
         Object parsed = null;
-        JsonNode creditsNode;
+        JsonElement creditsNode;
         if (config != null) {
-            creditsNode = (JsonNode) config.get("credits");
+            creditsNode = (JsonElement) config.get("credits");
         } else {
             creditsNode = null;
         }
-        UploadResponse creditsSection;
-        if (creditsNode instanceof UploadResponse) {
-            creditsSection = (UploadResponse) creditsNode;
+        JsonObject creditsSection;
+        if (creditsNode instanceof JsonObject) {
+            creditsSection = (JsonObject) creditsNode;
         } else {
             creditsSection = null;
         }
-        JsonNode packagesNode;
+        JsonElement packagesNode;
         if (creditsSection != null) {
-            packagesNode = (JsonNode) creditsSection.get("packages");
+            packagesNode = (JsonElement) creditsSection.get("packages");
         } else {
             packagesNode = null;
         }
-        JsonList packages;
-        if (packagesNode instanceof JsonList) {
-            packages = (JsonList) packagesNode;
+        JsonArray packages;
+        if (packagesNode instanceof JsonArray) {
+            packages = (JsonArray) packagesNode;
         } else {
             packages = null;
         }
@@ -64,27 +64,27 @@ public final class CreditPackages {
             ArrayList list = new ArrayList();
             // Each entry is handled on its own: a malformed entry is skipped while the others are
             // kept.
-            for (JsonNode entry : (List<JsonNode>) packages.items) {
-                UploadResponse entryObject;
-                if (entry instanceof UploadResponse) {
-                    entryObject = (UploadResponse) entry;
+            for (JsonElement entry : (List<JsonElement>) packages) {
+                JsonObject entryObject;
+                if (entry instanceof JsonObject) {
+                    entryObject = (JsonObject) entry;
                 } else {
                     entryObject = null;
                 }
                 CreditPackage creditPackage;
                 if (entryObject != null) {
-                    JsonNode skuNode = (JsonNode) entryObject.get("sku");
+                    JsonElement skuNode = (JsonElement) entryObject.get("sku");
                     if (skuNode != null) {
-                        JsonScalar skuScalar = JsonAccess.asScalar(skuNode);
+                        JsonPrimitive skuScalar = JsonAccess.asScalar(skuNode);
                         Object skuContent;
                         try {
                             // Reading scalar content can throw; the failure is turned into a
-                            // FailureResult and then treated as a missing sku.
-                            skuContent = skuScalar.content();
+                            // Failure and then treated as a missing sku.
+                            skuContent = skuScalar.getContent();
                         } catch (Throwable e) {
                             skuContent = android.support.v4.media.a_2.F(e);
                         }
-                        if (skuContent instanceof FailureResult) {
+                        if (skuContent instanceof Failure) {
                             skuContent = null;
                         }
                         String sku = (String) skuContent;
@@ -93,18 +93,18 @@ public final class CreditPackages {
                             sku = null;
                         }
                         if (sku != null) {
-                            JsonNode creditsValueNode = (JsonNode) entryObject.get("credits");
+                            JsonElement creditsValueNode = (JsonElement) entryObject.get("credits");
                             if (creditsValueNode != null) {
                                 // credits and priceCny are both required as integers; if either is
                                 // absent or not an integer, the entry is dropped.
                                 Integer credits = JsonAccess.intOrNull(JsonAccess.asScalar(creditsValueNode));
                                 if (credits != null) {
                                     int creditCount = credits;
-                                    JsonNode priceNode = (JsonNode) entryObject.get("priceCny");
+                                    JsonElement priceNode = (JsonElement) entryObject.get("priceCny");
                                     Integer price;
                                     if (priceNode != null && (price = JsonAccess.intOrNull(JsonAccess.asScalar(priceNode))) != null) {
                                         int priceCny = price;
-                                        JsonNode recommendedNode = (JsonNode) entryObject.get("recommended");
+                                        JsonElement recommendedNode = (JsonElement) entryObject.get("recommended");
                                         Boolean recommendedValue;
                                         boolean recommended;
                                         // recommended is optional and defaults to false when
@@ -114,17 +114,17 @@ public final class CreditPackages {
                                         } else {
                                             recommended = false;
                                         }
-                                        JsonNode productIdNode = (JsonNode) entryObject.get("googlePlayProductId");
+                                        JsonElement productIdNode = (JsonElement) entryObject.get("googlePlayProductId");
                                         String productId;
                                         if (productIdNode != null) {
-                                            JsonScalar productIdScalar = JsonAccess.asScalar(productIdNode);
+                                            JsonPrimitive productIdScalar = JsonAccess.asScalar(productIdNode);
                                             Object productIdContent;
                                             try {
-                                                productIdContent = productIdScalar.content();
+                                                productIdContent = productIdScalar.getContent();
                                             } catch (Throwable e) {
                                                 productIdContent = android.support.v4.media.a_2.F(e);
                                             }
-                                            if (productIdContent instanceof FailureResult) {
+                                            if (productIdContent instanceof Failure) {
                                                 productIdContent = null;
                                             }
                                             productId = (String) productIdContent;

@@ -23,7 +23,7 @@ public final class LyricLine {
     }
 
     /** Copies the line; bits 1, 2 and 4 of the mask keep the original start, end and text. */
-    public static LyricLine copy(LyricLine lyricLine, double startSec, double endSec, String text, int mask) {
+    public static LyricLine copy$default(LyricLine lyricLine, double startSec, double endSec, String text, int mask) {
         // Example: mask 6 keeps the original end and text and takes the new start; hasTiming is
         // always copied from the original.
         if ((mask & 1) != 0) {

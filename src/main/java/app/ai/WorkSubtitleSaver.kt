@@ -36,15 +36,15 @@ class WorkSubtitleSaver(
         // originalWorkId.
         val response = repo.api.upsertWork(
             WorkUpsertRequest(
-                id = audio.workId,
-                originalWorkId = workId,
-                audioUrl = audio.audioUrl,
-                audioFileName = audio.fileName,
-                subtitles = subtitles.takeIf { it.isNotEmpty() },
-                packet = packet,
-                videoCount = 2,
+                audio.workId,
+                workId,
+                audio.audioUrl,
+                audio.fileName,
+                subtitles.takeIf { it.isNotEmpty() },
+                packet,
+                2,
             ),
         )
-        return response.work
+        return response.workId
     }
 }

@@ -5,6 +5,8 @@ import app.payment.PaymentApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
 /** Starts a purchase request unless one is already running. */
@@ -15,7 +17,17 @@ class RequestRunner(
     private val method: RequestSpec,
     private val maxAttempts: Int,
     private val callback: () -> Unit,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** As the view model launches it: the coroutine's body, with the credits before the purchase. */
+    constructor(
+        owner: SyncEngine, lastRequest: PaymentApi, sku: CreditPackage, method: RequestSpec, credits: Int,
+        callback: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(owner, lastRequest, sku, method, credits, callback)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { run() } as (Continuation<Unit>) -> Any?)(continuation)
+
     suspend fun run() {
         var requestId = 0L
         owner.mutex.withLock {

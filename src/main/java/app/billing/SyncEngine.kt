@@ -8,6 +8,7 @@ import app.bootstrap.PurchaseCallback
 import app.bootstrap.RetryPolicy
 import app.bootstrap.StringResolver
 import app.cache2.LruMap
+import com.belvirix.solrotia.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -32,7 +34,7 @@ class SyncEngine(
     private val retryPolicy: RetryPolicy,
     private val onUpdate: PurchaseCallback,
     private val methods: List<RequestSpec>,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     // 记录回调在主线程执行
     private val callbackContext: CoroutineContext = Dispatchers.Main.immediate
@@ -40,12 +42,15 @@ class SyncEngine(
     // === 状态 StateFlow ===
     private val _purchaseSession = MutableStateFlow(
         PurchaseSessionState(
-            paying = false,
-            method = methods.first(),
-            payment_methods = methods
+            false,
+            methods.first(),
+            methods
         )
     )
-    val stateView: StateFlow<PurchaseSessionState> = _purchaseSession.asStateFlow()
+    @JvmField val stateView: StateFlow<PurchaseSessionState> = _purchaseSession.asStateFlow()
+
+    /** The session state itself, read as stateFlow by the request and the view model. */
+    @JvmField val stateFlow: MutableStateFlow<PurchaseSessionState> = _purchaseSession
 
     private val _status = MutableStateFlow<String?>(null)
     val statusView: StateFlow<String?> = _status.asStateFlow()
@@ -60,9 +65,9 @@ class SyncEngine(
     var lastRequestId: Long = 0L
 
     // === LRU 缓存 ===
-    private val mutex = Mutex()
-    private val pageCache = LruMap<Long, PageRecord>(0.75f, 16, 2, false)
-    private val statusCache = LruMap<String, CacheStatus>(0.75f, 16, 1, false)
+    val mutex = Mutex()
+    val pageCache = LruMap(0.75f, 16, 2, false)
+    private val statusCache = LruMap(0.75f, 16, 1, false)
 
     // === 常量 ===
     companion object {
@@ -119,11 +124,11 @@ class SyncEngine(
                 val info = item.info!!
                 Pair(
                     CreditPackage(
-                            credits = info.credits,
-                            price_cny = info.priceCny,
-                            productId = info.sku
+                            info.credits,
+                            info.priceCny, 48,
+                            info.sku, null, false
                         ),
-                    methods.find { it.productId == info.productId } ?: _purchaseSession.value.method
+                    methods.find { it.id == info.productId } ?: _purchaseSession.value.method
                 )
             } else {
                 val cachedItem = findItemByKey(item.key())
@@ -281,7 +286,7 @@ class SyncEngine(
             return
         }
         val record = mutex.withLock {
-            pageCache[userMsg]
+            pageCache[userMsg] as PageRecord?
         }
         if (record != null) {
             runWithRetries(record, item)
@@ -322,7 +327,7 @@ class SyncEngine(
     suspend fun findItemByKey(key: String?): PageRecord? {
         if (key == null) return null
         mutex.withLock {
-            return pageCache.values.findLast { it.key == key }
+            return pageCache.values.filterIsInstance<PageRecord>().findLast { it.key == key }
         }
     }
 
@@ -337,4 +342,48 @@ class SyncEngine(
         _purchasingMsgId.value = null
         _status.value = null
     }
+
+    // === Names the request, its abort watcher, the view model and the shell use ===
+
+    /** The status line, cleared by the shell once shown (consumePurchaseToast); read as message. */
+    @JvmField val pendingState: MutableStateFlow<String?> = _status
+    @JvmField val message: StateFlow<String?> = statusView
+
+    /** The request waiting for its result (pendingItem). */
+    var pageRef: PageRecord?
+        get() = pendingItem
+        set(value) {
+            pendingItem = value
+        }
+
+    /** Whether the app is in the foreground. */
+    val connected: Flow<Boolean> get() = foreground
+
+    /** Returns once the app has gone to the background (the pay app is in front). */
+    suspend fun awaitReady() {
+        foreground.first { !it }
+    }
+
+    fun text(resId: Int): String = stringResolver.resolve(resId)
+
+    fun errorMessage(t: Throwable): String = t.message ?: text(2131492962)
+
+    /** Notes what is known of [orderId]'s payment (called with the mutex held). */
+    fun publishResult(orderId: String, result: LoadResult) {
+        updateCacheStatus(orderId, result)
+    }
+
+    suspend fun deliverResult(record: PageRecord, result: LoadResult) = handleRecordEvent(record, result)
+
+    suspend fun deliverUnmatchedResult(result: LoadResult) = handleEvent(result)
+
+    suspend fun deliverResultById(pageId: Long, result: LoadResult) = resolvePage(pageId, result)
+
+    /** Ends request [requestId] with [message] (an order that could not be created or launched). */
+    suspend fun failRequest(requestId: Long, message: String?) = completePending(requestId, message)
+
+    suspend fun commitPending(requestId: Long, message: String?) = completePending(requestId, message)
+
+    /** Hands the result of request [requestId] on, as a result that came for it. */
+    suspend fun handleResult(requestId: Long, result: LoadResult) = loadItem(requestId, result)
 }

@@ -4,9 +4,20 @@ import android.content.Context
 import app.ai.AuthRepository
 import app.ai.CreditAccountRepository
 import app.ai.EntitlementRepository
+import app.ai.ConfigHolder
+import app.ai.CreditPackage
+import app.ai.CreditPackages
+import app.billing.RequestSpec
+import app.billing.SyncEngine
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import app.ai.GenerationCostCache
 import app.ai.MusicRepository
 import app.cover.CoverSyncManager
+import app.flags.FlagKeys
+import app.settings.PreferenceKeys
 import app.media2.StoryboardRepository
 import app.network.ApiService
 import app.network.ErrorMapper
@@ -57,6 +68,12 @@ class AppComponents private constructor(context: Context) {
     @JvmField val cacheQueue: StoryboardRepository = storyboardRepository
     @JvmField val downloadQueue: StoryboardRepository = storyboardRepository
 
+    /** The settings of the session store (language, last update check ...), read as cacheRepository. */
+    @JvmField val cacheRepository = PreferenceKeys(appContext)
+
+    /** The privacy consent (DataStore "solrotia_consent"), read as userRepository. */
+    @JvmField val userRepository = FlagKeys(appContext)
+
     /** Sign-in and the signed-in account, read as authRepository and accountRepository. */
     @JvmField val authRepository = AuthRepository(apiService)
     @JvmField val accountRepository: AuthRepository = authRepository
@@ -95,6 +112,36 @@ class AppComponents private constructor(context: Context) {
     @JvmField val credits = CreditAccountRepository(apiService)
     @JvmField val billing: CreditAccountRepository = credits
     @JvmField val accountState: CreditAccountRepository = credits
+
+    /** Credit packs from the runtime config (credits.packages, else the code's defaults), read as billingApi. */
+    @JvmField val billingApi = CreditPackages(apiService, ConfigHolder())
+
+    /**
+     * The purchase session, read as paymentCoordinator: one purchase at a time; an order counts as
+     * paid only once the server's order status says so (SyncEngine asks up to 6 times, 1.5 s apart),
+     * and then the credit balance is read again. The abort watcher follows the app's foreground.
+     */
+    @JvmField val paymentCoordinator = SyncEngine(
+        emptyFlow(),
+        // WeChat Pay needs no connection to a store's billing service.
+        object : BillingConnector { override suspend fun connect() {} },
+        ProcessLifecycleOwner.get().lifecycle.currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) },
+        // No message is shown while the purchase tool is locked.
+        object : LockAcquirer { override suspend fun acquire(): Int? = null },
+        object : OrderVerifier {
+            override suspend fun invoke(orderId: String): Boolean? =
+                runCatching { apiService.getBillingOrderStatus(orderId).paid }.getOrNull()
+        },
+        object : StringResolver { override fun resolve(resId: Int): String = appContext.getString(resId) },
+        object : RetryPolicy {},
+        object : PurchaseCallback {
+            override suspend fun invoke(creditPackage: CreditPackage, spec: RequestSpec) {
+                runCatching { credits.refresh() }
+            }
+        },
+        RequestSpec.entries,
+        appScope,
+    )
 
     /** Generation costs from the runtime config. */
     @JvmField val orderRepository = GenerationCostCache(apiService)

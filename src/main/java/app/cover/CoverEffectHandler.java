@@ -17,7 +17,7 @@ import app.editor.ui.SwitchedAction;
 import app.media.ElapsedClock;
 import app.media2.LoadedBytes;
 import app.media2.MediaExporter;
-import app.music.ImportUriJob;
+import app.music.SubtitleFetcher;
 import app.music.ImportViewModel;
 import app.network.ErrorReporter;
 import app.settings2.LinkWebViewClient;
@@ -149,7 +149,7 @@ public final class CoverEffectHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null uri, as from a cancelled picker, starts no import.
                 if (uri != null) {
-                    ImportUriJob job = new ImportUriJob((ImportViewModel) this.second, (Context) this.third, uri, null);
+                    SubtitleFetcher job = new SubtitleFetcher((ImportViewModel) this.second, (Context) this.third, uri, null);
                     C_2.launch((TaskScope) this.first, null, null, job, 3);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.diagnostics;
 
-import app.task.WorkTask;
 
 import android.content.Context;
 import android.util.Log;
@@ -34,7 +33,7 @@ public abstract class DiagnosticLog {
         if (!enabled.get() || appContext == null) {
             return;
         }
-        executor.execute(new WorkTask(new Date(), tag, text, 5));
+        executor.execute(new DiagnosticFileWriter(new Date(), tag, text));
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.diagnostics;
 
-import app.task.WorkTask;
 
 import U4.g_2;
 
@@ -30,7 +29,7 @@ public final class DiagnosticsToggle implements g_2 {
             DiagnosticLog.log("ui", "diagnostics enabled");
         } else if (!on && andSet && DiagnosticLog.appContext != null) {
             // Logging is already switched off here, so the entry is queued directly.
-            DiagnosticLog.executor.execute(new WorkTask(new Date(), "ui", "diagnostics disabled", 5));
+            DiagnosticLog.executor.execute(new DiagnosticFileWriter(new Date(), "ui", "diagnostics disabled"));
         }
         return z_2.a;
     }

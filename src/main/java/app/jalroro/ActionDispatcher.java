@@ -1,12 +1,10 @@
 package app.jalroro;
 
-import app.cache.lock.Modifier2;
 import app.music.ImportViewModel;
 import app.settings2.AiMarkUiState;
 import app.settings2.SettingsViewModel;
 import app.storyboard.StoryboardUiState;
 import app.storyboard.StoryboardViewModel2;
-import base.LazyValue;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
@@ -26,7 +24,7 @@ public final class ActionDispatcher implements ComposeContent {
 
     public final Object second;
 
-    public final LazyValue third;
+    public final Object third;
 
     public final Object fourth;
 
@@ -49,7 +47,7 @@ public final class ActionDispatcher implements ComposeContent {
      * With this constructor second, third and fourth are LazyValue, so only a kind whose casts
      * accept those values may be used.
      */
-    public ActionDispatcher(Object first, LazyValue third, LazyValue second, LazyValue fourth, Object fifth, int changed, int kind) {
+    public ActionDispatcher(Object first, Object third, Object second, Object fourth, Object fifth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -112,7 +110,7 @@ public final class ActionDispatcher implements ComposeContent {
                 int changedFlags = ComposerUtils.updateChangedFlags(1);
                 Modifier modifier2 = (Modifier) this.fourth;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.fifth;
-                SettingsScreens.settingsContent((Function0) this.first, (Function0) this.second, (Function1) this.third, modifier2, settingsViewModel, composer, changedFlags);
+                SettingsScreens.SettingsScreen((Function0) this.first, (Function0) this.second, (Function1) this.third, modifier2, settingsViewModel, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4 -> {

@@ -82,7 +82,7 @@ public final class EditorUiState {
    }
 
    // Copies the state, taking each field from the source where its mask bit is set; loading is reset otherwise.
-   public static EditorUiState copy$default(
+   public static EditorUiState copyWith$default(
       EditorUiState source,
       String title,
       String audioUrl,

@@ -7,11 +7,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.AppComponents
 import app.diagnostics.DiagnosticLog
-import app.solrotia.ui.coverCacheDir
+import app.solrotia.ui.coverDir as coverCacheDir
 import app.network.ErrorMessages
 import app.sync.Gate
 import app.work.Closer
-import com.belvirix.solrotia.BuildConfig
+import network.NetworkFactory
 import com.belvirix.solrotia.core.net.AiImageTimelineResponse
 import com.belvirix.solrotia.core.net.AiVideoShotDto
 import com.belvirix.solrotia.core.net.ExportCheckRequest
@@ -42,43 +42,46 @@ class EditorViewModel2(
     internal var singleVideoStarted = false
     internal var singleVideoGraceDeadline = 0L
     internal var pendingRedraw: PendingImageRetry? = null
-    internal var awaitNewJobDeadline = 0L
-    internal var newTaskDeadline: Long? = null
+    @JvmField var newTaskDeadline = 0L
+    @JvmField var pollDeadline: Long? = null
     internal var forceNextTimelineRefresh = false
     private var timelineJob: Job? = null
     /** Number of failed videos already reported to the user. */
     internal var shownVideoFailures = 0
-    internal var secondaryJob: Job? = null
+    @JvmField var secondaryJob: Job? = null
 
     val components: AppComponents = AppComponents.getInstance(app)
+    fun appContext(): Application = getApplication()
+    @JvmField val container: AppComponents = components
 
-    var workId: String = ""
+    @JvmField var workId: String = ""
 
     private val pendingCache = ConcurrentHashMap<String, Any>()
-    private val gate = Gate()
+    @JvmField val gate = Gate()
 
-    val uiStateFlow: MutableStateFlow<EditorUiState2> = MutableStateFlow(
-        EditorUiState2(
-            true, "", null, null, emptyList(), emptyList(), "9:16", 0, 0, 0, 0, false, null, false, "EMPTY",
+    val uiStateFlow: MutableStateFlow<EditorUiState> = MutableStateFlow(
+        EditorUiState(
+            true, "", null, null, emptyList<Any>(), emptyList<Any>(), "9:16", 0, 0, 0, 0, false, null, false, "EMPTY",
             null, null, 0, SubtitleStyle(), null, null, false, false, false, null, false, false, null,
         )
     )
-    val state: StateFlow<EditorUiState2> = uiStateFlow.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<EditorUiState> = uiStateFlow
+    val state: StateFlow<EditorUiState> = uiStateFlow.asStateFlow()
     private val closer = Closer(0)
 
     internal fun applyTimeline(response: AiImageTimelineResponse, videoShots: List<AiVideoShotDto>) {
-        val slots = response.slots
+        val slots = response.slots.filterIsInstance<com.belvirix.solrotia.core.net.TimelineSlotDto>()
         // Index of the shot a running single-image redraw targets, as reported by the server.
-        val serverRedrawIndex: Int? = if (response.mode == "singleRegenerate") {
+        val serverRedrawIndex: Int? = if (response.jobKind == "singleRegenerate") {
             val target = response.singleShotTarget
             if (listOf("PENDING", "RUNNING").contains(response.status.uppercase()) && target != null) {
-                val shotId = target.storyboardShotId?.takeIf { !it.isBlank() }
+                val shotId = target.targetPhotoID?.takeIf { !it.isBlank() }
                 if (shotId != null) {
                     // A non-blank storyboard shot id is resolved to the matching slot's current
                     // index. The target's own index is used only when no slot matches.
-                    slots.firstOrNull { it.storyboardShotId == shotId }?.index ?: target.index
+                    slots.firstOrNull { it.storyboardShotId == shotId }?.index ?: target.targetPhotoIndex
                 } else {
-                    target.index
+                    target.targetPhotoIndex
                 }
             } else {
                 null
@@ -94,15 +97,15 @@ class EditorViewModel2(
             // The slot is matched by storyboard shot id first, because indexes can shift. The
             // stored index is the fallback when no id matches.
             val slot = slots.firstOrNull { it.storyboardShotId == shotId }
-                ?: slots.firstOrNull { it.index == pending.index }
-            val index = slot?.index ?: pending.index
+                ?: slots.firstOrNull { it.index == pending.fallbackIndex }
+            val index = slot?.index ?: pending.fallbackIndex
             val slotStatus = slot?.status?.uppercase()
             // Once the server reports the targeted slot as pending or running, the redraw is
             // marked confirmed. From then on only the server status keeps it alive, not the
             // deadline.
             if (slotStatus in listOf("PENDING", "RUNNING")) {
-                SingleShotResolution(index, PendingImageRetry(shotId, pending.index, true, pending.deadline))
-            } else if (!pending.confirmed && now < pending.deadline) {
+                SingleShotResolution(index, PendingImageRetry(shotId, pending.fallbackIndex, true, pending.terminalFallbackAtMs))
+            } else if (!pending.observedInFlight && now < pending.terminalFallbackAtMs) {
                 // Keep waiting for the server to pick up the redraw until the deadline passes.
                 SingleShotResolution(index, pending)
             } else {
@@ -133,23 +136,23 @@ class EditorViewModel2(
                 slot.status
             }
             val video = slot.storyboardShotId?.let { videoByShotId[it] }
-            val videoReady = video?.status == "success" && !video?.videoUrl.isNullOrBlank()
-            val videoBusy = video?.status == "queued" || video?.status == "processing"
+            val videoReady = video?.videoStatus == "success" && !video?.videoUrl.isNullOrBlank()
+            val videoBusy = video?.videoStatus == "queued" || video?.videoStatus == "processing"
             // The slot image is used first. When it is missing, the video's image is used instead,
             // so a shot with only a video still shows a still.
             val imageUrl = slot.imageUrl?.takeIf { !it.isBlank() }
                 ?: video?.imageUrl?.takeIf { !it.isBlank() }
             val absoluteImageUrl = imageUrl?.let { absoluteUrl(it) }
             val videoUrl = if (videoReady) absoluteUrl(video!!.videoUrl!!) else null
-            val videoWidth = if (videoReady) video!!.videoWidth else 0.0
-            val videoHeight = if (videoReady) video!!.videoHeight else 0.0
-            val videoFailed = video?.status == "failed" && !ErrorMessages.isSuppressed(video?.errorMessage)
-            val needsKeyframe = video?.status in listOf("stale", "needs_keyframe_asset")
-            val reason = video?.reason ?: video?.status?.takeIf { it == "needs_keyframe_asset" }
-            val videoError = video?.errorMessage
+            val videoWidth = if (videoReady) video!!.sourceLeadInSec else 0.0
+            val videoHeight = if (videoReady) video!!.sourceStartDelaySec else 0.0
+            val videoFailed = video?.videoStatus == "failed" && !ErrorMessages.isSuppressed(video?.videoErrorCode)
+            val needsKeyframe = video?.videoStatus in listOf("stale", "needs_keyframe_asset")
+            val reason = video?.staleReason ?: video?.videoStatus?.takeIf { it == "needs_keyframe_asset" }
+            val videoError = video?.videoErrorCode
             EditorShot(
-                slot.index, status, absoluteImageUrl, slot.storyboardShotId, slot.description, slot.shotType,
-                slot.start, slot.end, videoUrl, videoWidth, videoHeight, videoReady, videoBusy, videoFailed,
+                slot.index, status, absoluteImageUrl, slot.storyboardShotId, slot.coreDescription, slot.generationMode,
+                slot.startTime, slot.endTime, videoUrl, videoWidth, videoHeight, videoReady, videoBusy, videoFailed,
                 needsKeyframe, reason, videoError,
             )
         }
@@ -161,12 +164,12 @@ class EditorViewModel2(
         }
         val failedIndex = failedSlot?.index
         val failedMessage = failedSlot?.errorMessage
-        val readyVideos = shots.count { it.videoReady }
+        val readyVideos = shots.count { it.hasVideo }
 
         var targetIndex = singleVideoTargetIndex
         if (targetIndex != null) {
             val target = shots.firstOrNull { it.index == targetIndex }
-            if (target != null && target.videoBusy) {
+            if (target != null && target.videoGenerating) {
                 singleVideoStarted = true
             }
         }
@@ -174,13 +177,13 @@ class EditorViewModel2(
         // is not treated as done until it starts or the grace deadline passes.
         val graceOver = singleVideoStarted || SystemClock.elapsedRealtime() >= singleVideoGraceDeadline
         val wasBatchActive = batchVideoActive
-        val anyVideoBusy = shots.any { it.videoBusy }
+        val anyVideoBusy = shots.any { it.videoGenerating }
         // Digital_human shots count as settled whatever their video state, so they never hold a
         // batch open.
-        val allVideoSettled = shots.all { it.videoReady || it.videoFailed || it.shotType == "digital_human" }
+        val allVideoSettled = shots.all { it.hasVideo || it.videoFailed || it.generationMode == "digital_human" }
         val target = targetIndex?.let { index -> shots.firstOrNull { it.index == index } }
-        val targetDone = graceOver && target != null && (target.videoReady || target.videoFailed)
-        val allVideoReady = shots.any { it.videoReady } && !anyVideoBusy && allVideoSettled
+        val targetDone = graceOver && target != null && (target.hasVideo || target.videoFailed)
+        val allVideoReady = shots.any { it.hasVideo } && !anyVideoBusy && allVideoSettled
 
         // A finished single-shot target clears the index, and that cleared value is written back,
         // which ends single-video tracking on this poll.
@@ -205,10 +208,10 @@ class EditorViewModel2(
         }
         batchVideoActive = progress.batchVideoActive
 
-        val videoShotCount = shots.count { it.videoReady || it.videoBusy || it.videoFailed }
+        val videoShotCount = shots.count { it.hasVideo || it.videoGenerating || it.videoFailed }
         val failedVideos = shots.count { it.videoFailed }
         val auditFailure = shots.any { shot ->
-            val error = shot.videoError
+            val error = shot.videoErrorCode
             shot.videoFailed && (error != null && error.contains("Audit", ignoreCase = true) ||
                 error != null && error.startsWith("media_review_"))
         }
@@ -223,30 +226,30 @@ class EditorViewModel2(
                 getApplication<Application>().resources.getQuantityString(2131427335, failedVideos, failedVideos)
             }
         } else {
-            uiStateFlow.value.videoFailureToast
+            uiStateFlow.value.toast
         }
 
         val current = uiStateFlow.value
         // A planned count of zero or less falls back to the number of shots, so a response without
         // a plan still shows a full count; for example, 5 slots and plannedCount 0 give
         // plannedImages 5.
-        val planned = if (response.plannedCount <= 0) shots.size else response.plannedCount
+        val planned = if (response.plannedImages <= 0) shots.size else response.plannedImages
         val aspectRatio = if (response.aspectRatio.isBlank()) uiStateFlow.value.aspectRatio else response.aspectRatio
         val updated = current.copy(
             shots = shots,
             aspectRatio = aspectRatio,
             plannedImages = planned,
-            availableImages = availableImages,
-            videoShotCount = videoShotCount,
-            availableVideos = readyVideos,
+            completedImages = availableImages,
+            videoTotal = videoShotCount,
+            videoDone = readyVideos,
             videoBusy = progress.videoBusy,
             singleShotVideoIndex = progress.singleShotVideoIndex,
             allVideoReady = progress.allVideoReady,
             timelineStatus = response.status,
             failedIndex = failedIndex,
-            failedMessage = failedMessage,
+            failedErrorMessage = failedMessage,
             singleShotRedrawIndex = redrawIndex,
-            videoFailureToast = toast,
+            toast = toast,
         )
         uiStateFlow.value = updated
 
@@ -273,7 +276,7 @@ class EditorViewModel2(
         // The cached cover files are deleted before the state points at the server cover, so a
         // stale local copy is not shown again.
         runCatching { coverCacheDir(getApplication<Application>(), workId).deleteRecursively() }
-        uiStateFlow.value = uiStateFlow.value.copy(coverUrl = coverUrl, coverPreviewUrl = coverUrl)
+        uiStateFlow.value = uiStateFlow.value.copy(coverUrl = coverUrl, serverCoverUrl = coverUrl)
         checkExport(listOf(SaveItem("cover", coverUrl)))
     }
 
@@ -297,35 +300,35 @@ class EditorViewModel2(
         }
         // When the export check fails, null is passed on rather than a guess about the watermark.
         val watermarkRequired = runCatching {
-            components.api.exportCheck(ExportCheckRequest(workId)).watermarkRequired
+            components.api.checkExport(ExportCheckRequest(workId)).watermark
         }.getOrNull()
         val savedKeys = runCatching { components.downloadQueue.savedKeys() }.getOrDefault(emptySet())
         withContext(Dispatchers.IO) {
-            GallerySaver.saveAll(context, workId, items, savedKeys, watermarkRequired)
+            ImagePrefetchJob(items, this@EditorViewModel2, savedKeys, watermarkRequired, context).prefetch()
         }
     }
 
     /** Shot shown at [time]: by shot timing when known, else by the line spans. */
     fun shotAt(time: Double): EditorShot? {
-        val shots = uiStateFlow.value.shots
+        val shots = uiStateFlow.value.shots.filterIsInstance<EditorShot>()
         if (shots.isEmpty()) return null
         // Only shots with a start and an end strictly after that start take part in timing. For
         // example, a shot with start 2.0 and end 2.0 is ignored.
         val timed = shots.filter { shot ->
-            val end = shot.end
-            shot.start != null && end != null && end > shot.start!!
+            val end = shot.endSec
+            shot.startSec != null && end != null && end > shot.startSec!!
         }
         if (timed.isNotEmpty()) {
             // When no shot contains the time, the last shot that started before it is used, and
             // for times before every start the first timed shot is used.
-            return timed.firstOrNull { time >= it.start!! && time < it.end!! }
-                ?: timed.lastOrNull { time >= it.start!! }
+            return timed.firstOrNull { time >= it.startSec!! && time < it.endSec!! }
+                ?: timed.lastOrNull { time >= it.startSec!! }
                 ?: timed.first()
         }
-        val lines = uiStateFlow.value.lines
+        val lines = uiStateFlow.value.lines.filterIsInstance<app.ai.LyricLine>()
         var index = 0
-        if (lines.isNotEmpty() && lines.any { it.end > it.start }) {
-            val found = lines.indexOfFirst { time <= it.end && it.start <= time }
+        if (lines.isNotEmpty() && lines.any { it.endSec > it.startSec }) {
+            val found = lines.indexOfFirst { time <= it.endSec && it.startSec <= time }
             // The line index is used as a shot index and clamped to the shot range. For example,
             // line 7 with 5 shots selects shot 4, and a time matching no line selects shot 0.
             index = (if (found < 0) 0 else found).coerceIn(0, shots.size - 1)
@@ -339,10 +342,10 @@ class EditorViewModel2(
             MediaType.IMAGE -> 1_200_000L
             MediaType.VIDEO -> 600_000L
         }
-        newTaskDeadline = SystemClock.elapsedRealtime() + waitMs
+        pollDeadline = SystemClock.elapsedRealtime() + waitMs
         forceNextTimelineRefresh = true
         // This sets a 20-second window to wait for the new job to appear on the server.
-        awaitNewJobDeadline = SystemClock.elapsedRealtime() + 20_000L
+        newTaskDeadline = SystemClock.elapsedRealtime() + 20_000L
         if (kind == MediaType.VIDEO) {
             this.singleVideoTargetIndex = singleVideoTargetIndex
             if (singleVideoTargetIndex != null) {
@@ -354,18 +357,18 @@ class EditorViewModel2(
                 uiStateFlow.value = uiStateFlow.value.copy(videoBusy = true, singleShotVideoIndex = singleVideoTargetIndex)
             }
         }
-        val remaining = (awaitNewJobDeadline - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+        val remaining = (newTaskDeadline - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
         DiagnosticLog.info(
             "EditorViewModel.onNewTaskSubmitted workId=$workId kind=$kind singleVideoTargetIndex=$singleVideoTargetIndex" +
                 " forceNextTimelineRefresh=true awaitNewJobRemainingMs=$remaining"
         )
-        uiStateFlow.value = uiStateFlow.value.copy(completionShown = false)
+        uiStateFlow.value = uiStateFlow.value.copy(timelineTimedOut = false)
         startTimelinePolling()
     }
 
     fun requestRefresh() {
         if (workId.isBlank()) return
-        viewModelScope.launch { LoadShotsCoroutine(repo = this@EditorViewModel2) }
+        viewModelScope.launch { loadShotsCoroutine() }
     }
 
     fun startTimelinePolling() {
@@ -373,7 +376,7 @@ class EditorViewModel2(
         // Any earlier polling loop is cancelled, so only one loop runs at a time.
         timelineJob?.cancel()
         timelineJob = viewModelScope.launch {
-            TimelineLoader(this@EditorViewModel2)
+            TimelineLoader(this@EditorViewModel2)()
         }
     }
 
@@ -385,7 +388,7 @@ class EditorViewModel2(
             if (path.startsWith("http")) {
                 return path
             }
-            return BuildConfig.SERVER_URL.trimEnd('/') + path
+            return NetworkFactory.getBaseUrl().trimEnd('/') + path
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.jalroro
 
 import app.ai.WorkAudioContext
-import app.solrotia.ui.findCoverFileUri
+import com.belvirix.solrotia.R
+import app.solrotia.ui.latestCoverUri as findCoverFileUri
 import app.settings.AppDataStores
 import app.settings.SaveThreeStringsWriter
 
@@ -12,8 +13,9 @@ import app.settings.SaveThreeStringsWriter
 internal class JalroRoStatusSync(
     private val viewModel: EditorViewModel2,
     private val workId: String,
-) {
-    suspend operator fun invoke() {
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // A failed fetch becomes null, so the editor keeps its current state instead of throwing.
         val info = runCatching { viewModel.container.storyboardRepository.fetchAudioContext(workId) }.getOrNull()
         if (info != null) {
@@ -22,13 +24,13 @@ internal class JalroRoStatusSync(
             // A locally found cover file wins over the remote cover URL.
             val cover = findCoverFileUri(viewModel.appContext(), workId) ?: info.coverUrl
             viewModel.uiState.value =
-                viewModel.uiState.value.copyWith(
+                viewModel.uiState.value.copy(
                     title = title,
-                    audioUrl = (info.audioUrl ?: info.audioOssUrl)?.let { EditorViewModel2.toAbsoluteUrl(it) },
+                    audioUrl = (info.audioUrl ?: info.audioOssUrl)?.let { EditorViewModel2.absoluteUrl(it) },
                     audioDurationSec = info.audioDurationSec,
-                    resolvedLyrics = info.existingLines,
+                    lines = info.getExistingLines(),
                     coverUrl = cover,
-                    originalCover = info.coverUrl,
+                    serverCoverUrl = info.coverUrl,
                     isAiMusic = info.isAiMusic,
                 )
             // Persisting the title is best effort; a failure here must not undo the state update
@@ -43,6 +45,6 @@ internal class JalroRoStatusSync(
             }
         }
         // Runs on every path, so the pause confirmation is always dismissed.
-        viewModel.uiState.value = viewModel.uiState.value.copyWith(showPauseConfirm = false)
+        viewModel.uiState.value = viewModel.uiState.value.copy(loading = false)
     }
 }

@@ -56,9 +56,9 @@ public final class JobStateCoroutine extends SuspendLambda implements Function2<
         } else if (value instanceof StyleKey) {
             StyleKey styleKey = (StyleKey) value;
             String workId = styleKey.workId;
-            onStyle.invoke(workId, styleKey.style);
+            onStyle.invoke(workId, styleKey.storyboardId);
         } else if (!Intrinsics.areEqual(value, IdleKey.INSTANCE)) {
-            throw new G1.H_2(0);
+            throw new errors.NoWhenBranchException(0);
         }
         return Unit.INSTANCE;
     }

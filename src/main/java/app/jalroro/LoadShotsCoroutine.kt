@@ -1,7 +1,7 @@
 package app.jalroro
 
-private suspend fun EditorViewModel2.loadShotsCoroutine() {
+internal suspend fun EditorViewModel2.loadShotsCoroutine() {
     // 仅同步 videoLines，不控制控件启用状态
-    val lines = runCatching { container.videoApi.getVideoLines(workId) }.getOrNull() ?: return
-    uiState.value = uiState.value.copy(videoLines = lines.existingLines)
+    val lines = runCatching { container.storyboardRepository.fetchAudioContext(workId) }.getOrNull() ?: return
+    uiState.value = uiState.value.copy(lines = lines.getExistingLines())
 }

@@ -23,23 +23,23 @@ public final class ModeResetCallback implements F4.a_2 {
         switch (mode) {
             case 0:
                 submittingState.setValue(false);
-                TaskKind kind = TaskKind.VIDEO;
+                MediaType kind = MediaType.VIDEO;
                 // Mode 0 follows video generation and is the only mode that reports VIDEO.
                 controller.onNewTaskSubmitted(kind, null);
                 return s4.z_2.a;
             case 1:
                 submittingState.setValue(false);
-                TaskKind kind1 = TaskKind.IMAGE;
+                MediaType kind1 = MediaType.IMAGE;
                 controller.onNewTaskSubmitted(kind1, null);
                 return s4.z_2.a;
             case 2:
                 submittingState.setValue(false);
-                TaskKind kind2 = TaskKind.IMAGE;
+                MediaType kind2 = MediaType.IMAGE;
                 controller.onNewTaskSubmitted(kind2, null);
                 return s4.z_2.a;
             case 3:
                 submittingState.setValue(false);
-                TaskKind kind3 = TaskKind.IMAGE;
+                MediaType kind3 = MediaType.IMAGE;
                 controller.onNewTaskSubmitted(kind3, null);
                 return s4.z_2.a;
             // Any mode other than 0 to 3 refreshes the repository instead of reporting a new task.

@@ -3,15 +3,16 @@ package app.jalroro
 internal class StoryboardLoader(
     private val viewModel: JalroRoViewModel,
     private val workId: String,
-) {
-    suspend operator fun invoke() {
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val tl = runCatching { viewModel.repository.storyboardRepository.fetchImageTimeline(workId) }.getOrNull()
-        val slots = tl?.slots.orEmpty()
-        val tlUrl = tl?.url
+        val slots = tl?.slots.orEmpty().filterIsInstance<com.belvirix.solrotia.core.net.TimelineSlotDto>()
+        val tlUrl = tl?.jobId
         // A timeline URL with one of the job prefixes counts as having no real URL.
         val onlyFallbackUrls =
-            tlUrl != null && jobPrefixes.any { prefix ->
-                tlUrl.startsWith(prefix)
+            tlUrl != null && JalroRoSheetJobs.jobPrefixes.any { prefix ->
+                tlUrl.startsWith(prefix.toString())
             }
         // A fetch is needed only when there is no usable URL and no slot has an image or a known
         // status (RUNNING, GENERATING, SUCCEEDED or FAILED).

@@ -1,7 +1,7 @@
 package app.jalroro;
 
 import G4.Intrinsics;
-import app.layout.SubtitleEditError;
+import app.layout.CoverState;
 import app.worker.HashCombiner;
 import java.util.List;
 import com.huawei.hms.adapter.a_2;
@@ -14,7 +14,7 @@ public final class SubtitleSheetUiState {
     public final Double audioDurationSec;
     public final String audioUrl;
     public final boolean dirty;
-    public final SubtitleEditError editError;
+    public final CoverState editError;
     public final FontDownloadUi fontDownload;
     public final List lines;
     public final boolean saving;
@@ -23,7 +23,7 @@ public final class SubtitleSheetUiState {
     public final SubtitleEditTab tab;
     public final String toast;
 
-    public SubtitleSheetUiState(SubtitleEditTab tab, List lines, int i2, String str, Double d2, SubtitleStyle style, boolean z, String str2, SubtitleEditError subtitleEditError, boolean z5, FontDownloadUi fontDownloadUi) {
+    public SubtitleSheetUiState(SubtitleEditTab tab, List lines, int i2, String str, Double d2, SubtitleStyle style, boolean z, String str2, CoverState subtitleEditError, boolean z5, FontDownloadUi fontDownloadUi) {
         Intrinsics.f(tab, "tab");
         Intrinsics.f(lines, "lines");
         this.tab = tab;
@@ -44,7 +44,7 @@ public final class SubtitleSheetUiState {
      * 1024 fontDownload. For example, i3 = 4 | 64 keeps selectedIndex and saving and takes every
      * other field from the arguments.
      */
-    public static SubtitleSheetUiState copy$default(SubtitleSheetUiState subtitleSheetUiState, SubtitleEditTab subtitleEditTab, List list, int i2, String str, Double d2, SubtitleStyle subtitleStyle, boolean z, String str2, SubtitleEditError subtitleEditError, boolean z5, FontDownloadUi fontDownloadUi, int i3) {
+    public static SubtitleSheetUiState copy$default(SubtitleSheetUiState subtitleSheetUiState, SubtitleEditTab subtitleEditTab, List list, int i2, String str, Double d2, SubtitleStyle subtitleStyle, boolean z, String str2, CoverState subtitleEditError, boolean z5, FontDownloadUi fontDownloadUi, int i3) {
         SubtitleEditTab tab = (i3 & 1) != 0 ? subtitleSheetUiState.tab : subtitleEditTab;
         List lines = (i3 & 2) != 0 ? subtitleSheetUiState.lines : list;
         int i5 = (i3 & 4) != 0 ? subtitleSheetUiState.selectedIndex : i2;
@@ -53,7 +53,7 @@ public final class SubtitleSheetUiState {
         SubtitleStyle style = (i3 & 32) != 0 ? subtitleSheetUiState.style : subtitleStyle;
         boolean z6 = (i3 & 64) != 0 ? subtitleSheetUiState.saving : z;
         String str4 = (i3 & 128) != 0 ? subtitleSheetUiState.toast : str2;
-        SubtitleEditError subtitleEditError2 = (i3 & 256) != 0 ? subtitleSheetUiState.editError : subtitleEditError;
+        CoverState subtitleEditError2 = (i3 & 256) != 0 ? subtitleSheetUiState.editError : subtitleEditError;
         boolean z7 = (i3 & 512) != 0 ? subtitleSheetUiState.dirty : z5;
         FontDownloadUi fontDownloadUi2 = (i3 & 1024) != 0 ? subtitleSheetUiState.fontDownload : fontDownloadUi;
         // Fails with a null receiver before anything is built.
@@ -121,7 +121,7 @@ public final class SubtitleSheetUiState {
         int cIntValue = a_2.c((this.style.hashCode() + ((iHashCode + (d2 == null ? 0 : d2.hashCode())) * 31)) * 31, 31, this.saving);
         String str2 = this.toast;
         int cIntValue2 = (cIntValue + (str2 == null ? 0 : str2.hashCode())) * 31;
-        SubtitleEditError subtitleEditError = this.editError;
+        CoverState subtitleEditError = this.editError;
         int cIntValue3 = a_2.c((cIntValue2 + (subtitleEditError == null ? 0 : subtitleEditError.hashCode())) * 31, 31, this.dirty);
         FontDownloadUi fontDownloadUi = this.fontDownload;
         return cIntValue3 + (fontDownloadUi != null ? fontDownloadUi.hashCode() : 0);

@@ -11,7 +11,7 @@ import app.layout.UnknownValueException;
 import kotlin.jvm.functions.Function0;
 import G4.KotlinIntrinsics;
 import R4.C_2;
-import R4.Job2;
+import kotlinx.coroutines.Job;
 import t4.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,7 +30,7 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
     public Integer lastIndex;
     public double minDuration;
     public String filter;
-    public Job2 refreshJob;
+    public Job refreshJob;
 
     public SubtitleStyleViewModel(Application app) {
         super(app);

@@ -1,7 +1,8 @@
 package app.jalroro
 
 import android.os.SystemClock
-import app.solrotia.ui.pollWithDefaultPolicy
+import app.solrotia.ui.pollUntilDone
+import poll.PollConfig
 
 internal class TimelineLoader(
     private val viewModel: EditorViewModel2,
@@ -16,10 +17,11 @@ internal class TimelineLoader(
             }
     
         // Polls every 2.5 s until the shared deadline.
-        pollWithDefaultPolicy(
-            policy = PollPolicy("timeline", 2_500L, resolvedDeadline),
-            block = PollVideoStateTask(viewModel),
-            log = PollTimelineCoroutine(viewModel),
+        pollUntilDone(
+            config = PollConfig("timeline", 2_500L, resolvedDeadline),
+            onTimeout = { PollVideoStateTask(viewModel).run() },
+            now = { SystemClock.elapsedRealtime() },
+            fetch = { viewModel.pollTimelineCoroutine() },
         )
     }
 }

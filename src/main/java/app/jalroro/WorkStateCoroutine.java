@@ -43,7 +43,7 @@ public final class WorkStateCoroutine extends SuspendLambda implements Function2
         EditorViewModel2 vm = viewModel;
         kotlinx.coroutines.flow.MutableStateFlow uiState = vm.uiState;
         uiState.setValue(
-                EditorUiState.copyWith((EditorUiState) uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null,
+                EditorUiState.copyWith$default((EditorUiState) uiState.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null,
                 null, null, 0, style, null, null, false, false, false, null, false, false, null, 268173311));
         LinkedHashMap works = WorkRegistry.works;
         String workId = vm.workId;

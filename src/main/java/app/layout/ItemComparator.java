@@ -31,8 +31,8 @@ public final class ItemComparator implements Comparator {
                 int as = ((Number) obj).intValue();
                 List list = (List)this.source;
                 return v4.a_2.a(
-                        ((LyricLine)list.get(as)).time,
-                        ((LyricLine)list.get(((Number)obj2).intValue())).time);
+                        ((LyricLine)list.get(as)).startSec,
+                        ((LyricLine)list.get(((Number)obj2).intValue())).startSec);
             }
 
             // Order 1 falls back to the layout node ordering when the wrapped comparator reports a
@@ -43,10 +43,10 @@ public final class ItemComparator implements Comparator {
                 if (cm != 0) {
                     return cm;
                 }
-                s0.D_2 absID = ((z0.m_2)obj).c;
-                s0.D_2 finalAbsID = ((z0.m_2)obj2).c;
+                androidx.compose.ui.node.LayoutNode absID = ((androidx.compose.ui.semantics.SemanticsNode)obj).getLayoutNode$ui_release();
+                androidx.compose.ui.node.LayoutNode finalAbsID = ((androidx.compose.ui.semantics.SemanticsNode)obj2).getLayoutNode$ui_release();
 
-                return s0.D_2.L.compare(absID, finalAbsID);
+                return androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui_release().compare(absID, finalAbsID);
             }
             // Other orders break ties of a nested ItemComparator by the integer tag g of each
             // item.
@@ -56,8 +56,8 @@ public final class ItemComparator implements Comparator {
                 if (comparedID != 0) {
                     return comparedID;
                 }
-                Integer atag = ((z0.m_2)obj).g;
-                Integer btag = ((z0.m_2)obj2).g;
+                Integer atag = ((androidx.compose.ui.semantics.SemanticsNode)obj).getId();
+                Integer btag = ((androidx.compose.ui.semantics.SemanticsNode)obj2).getId();
                 return v4.a_2.a(atag, btag);
             }
         }

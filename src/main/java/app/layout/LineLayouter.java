@@ -1,8 +1,8 @@
 package app.layout;
 
 import G4.Intrinsics;
-import L4.IntProgressionIterator;
-import L4.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import app.ai.LyricLine;
 import kotlin.collections.IntIterator;
 
@@ -93,7 +93,7 @@ public final class LineLayouter {
         Iterator it2 = indices.iterator();
         while (true) {
             IntProgressionIterator progressionIterator = (IntProgressionIterator) it2;
-            if (!progressionIterator.c) {
+            if (!progressionIterator.hasNext()) {
                 break;
             }
             Object next = progressionIterator.next();
@@ -128,7 +128,7 @@ public final class LineLayouter {
         IntRange allIndices = t4.n_2.b0(input);
         ArrayList arrayList5 = new ArrayList(t4.o_2.j0(allIndices, 10));
         Iterator it6 = allIndices.iterator();
-        while (((IntProgressionIterator) it6).c) {
+        while (((IntProgressionIterator) it6).hasNext()) {
             int next2 = ((IntIterator) it6).nextInt();
             if (((LyricLine) input.get(next2)).hasTiming) {
                 // Translates a subset index back to a full input index. For example, if the timed
@@ -270,7 +270,7 @@ public final class LineLayouter {
                         IntRange pieceIndices = t4.n_2.b0(pieces);
                         ArrayList pieceOrigins = new ArrayList(t4.o_2.j0(pieceIndices, 10));
                         Iterator pieceIndexIterator = pieceIndices.iterator();
-                        while (((IntProgressionIterator) pieceIndexIterator).c) {
+                        while (((IntProgressionIterator) pieceIndexIterator).hasNext()) {
                             pieceOrigins.add(Integer.valueOf(((IntIterator) pieceIndexIterator).nextInt() == 0 ? indexOf : -1));
                         }
                         mergedIndices.addAll(at, pieceOrigins);

@@ -3,13 +3,20 @@ package app.login
 import app.editor.ui.TimerTickAction
 import app.network.toErrorMessage
 import com.belvirix.solrotia.core.net.PhoneVerificationConfirmRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ConfirmPhoneVerification(
-    private val viewModel: PhoneLoginViewModel,
-    private val initialState: LayoutResult,
+    private val viewModel: ChooserState,
+    private val initialState: PhoneLoginState,
     private val code: String,
     private val onVerified: TimerTickAction
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ChooserState, initialState: PhoneLoginState, code: String, onVerified: TimerTickAction, completion: Continuation<*>?) :
+        this(viewModel, initialState, code, onVerified)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Starts from the initialState snapshot rather than the current state, so any field
         // changed since the snapshot is overwritten; only the previous error is cleared.

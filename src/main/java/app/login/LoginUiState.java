@@ -24,6 +24,10 @@ public final class LoginUiState {
     public final String error;
     public final boolean loginSuccess;
     public final String toast;
+    /** loggingIn under the name the login screen reads: a login is running. */
+    public final boolean loading;
+    /** loginSuccess under the name the screen's effect reads. */
+    public final boolean confirmed;
 
     public LoginUiState(String email, String code, boolean emailValid, boolean codeSent, int resendSeconds, boolean sending, boolean loggingIn, String error, boolean loginSuccess, String toast) {
         this.email = email;
@@ -36,6 +40,13 @@ public final class LoginUiState {
         this.error = error;
         this.loginSuccess = loginSuccess;
         this.toast = toast;
+        this.loading = loggingIn;
+        this.confirmed = loginSuccess;
+    }
+
+    /** copy$default under the name the login screen calls. */
+    public static LoginUiState copy(LoginUiState loginUiState, String email, String code, boolean emailValid, boolean codeSent, int resendSeconds, boolean sending, boolean loggingIn, String error, String toast, int mask) {
+        return copy$default(loginUiState, email, code, emailValid, codeSent, resendSeconds, sending, loggingIn, error, toast, mask);
     }
 
     /**

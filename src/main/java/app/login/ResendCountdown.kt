@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class ResendCountdown(
     private val startSeconds: Int,
-    private val viewModel: PhoneLoginViewModel
+    private val viewModel: ChooserState
 ) {
     suspend fun run() {
         var remaining = startSeconds

@@ -6,7 +6,7 @@ import com.belvirix.solrotia.core.net.PhoneVerificationSendRequest
 import kotlinx.coroutines.launch
 
 class SendPhoneCode(
-    private val viewModel: PhoneLoginViewModel,
+    private val viewModel: ChooserState,
     private val phone: String
 ) {
     suspend fun run() {
@@ -16,13 +16,13 @@ class SendPhoneCode(
             error = null
         )
         runCatching {
-            val response = viewModel.authRepository.api.sendPhoneVerification(
+            val response = viewModel.authRepository.api.sendPhoneVerificationCode(
                 PhoneVerificationSendRequest(phone.trim())
             )
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 isCodeSent = true,
-                codeHint = response.codeHint,
-                production_number = response.productionNumber,
+                codeHint = response.maskedPhone,
+                production_number = response.sessionId,
                 isSendingCode = false
             )
             // Resending is blocked for 60 seconds after a successful send.

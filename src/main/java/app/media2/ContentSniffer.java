@@ -106,13 +106,13 @@ public abstract class ContentSniffer {
         if (bytes.length < iArr.length + i) {
             return false;
         }
-        L4.b_2 range = new L4.d_2(0, iArr.length - 1, 1);
+        kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, iArr.length - 1, 1);
         if ((range instanceof Collection) && ((Collection) range).isEmpty()) {
             return true;
         }
-        L4.c_2 iterator = (L4.c_2) range.iterator();
-        while (iterator.c) {
-            int index = iterator.a();
+        kotlin.collections.IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            int index = iterator.nextInt();
             if (bytes[i + index] != ((byte) iArr[index])) {
                 return false;
             }

@@ -19,6 +19,8 @@ import com.belvirix.solrotia.core.net.CoverGenerateRequest
 import com.belvirix.solrotia.core.net.CoverGenerateResponse
 import com.belvirix.solrotia.core.net.ReferenceSlotDto
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse
+import com.belvirix.solrotia.core.net.StoryboardBriefResponse
+import com.belvirix.solrotia.core.net.StoryboardBriefUpdateRequest
 import com.belvirix.solrotia.core.net.UploadPrepareResponse
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -123,6 +125,21 @@ class StoryboardRepository(
     /** Saves edited shots against the storyboard revision they were made from. */
     suspend fun patchShots(storyboardId: String, revision: Int, shots: List<Any?>?): StoryboardDetailResponse =
         patchStoryboardShots(this, storyboardId, revision, shots) as StoryboardDetailResponse
+
+    /** The work's story brief (refreshStoryboardBrief); the flag asks the server to build it afresh. */
+    suspend fun fetchWithFlag(workId: String, isStage: Boolean): StoryboardBriefResponse =
+        api.refreshStoryboardBrief(workId, isStage)
+
+    /** Saves the edited story and its character and environment refs (updateStoryboardBrief). */
+    suspend fun updateStoryboardBrief(storyId: String, storyText: String?, charSlots: List<*>, envSlots: List<*>): StoryboardBriefResponse =
+        api.updateStoryboardBrief(storyId, StoryboardBriefUpdateRequest(charSlots, envSlots, storyText, null))
+
+    /** patchShots under the names the storyboard brief jobs use. */
+    suspend fun patchStoryboardShots(storyId: String, baseRevision: Int, shots: List<Any?>?): StoryboardDetailResponse =
+        patchShots(storyId, baseRevision, shots)
+
+    /** fetchStoryboard under the name the scenes jobs use; the flag skips the cache. */
+    suspend fun fetchDetail(workId: String, isStage: Boolean): StoryboardDetailResponse = fetchStoryboard(workId, isStage)
 
     suspend fun generateCover(request: CoverGenerateRequest): CoverGenerateResponse = api.generateCoverAsync(request)
 

@@ -19,10 +19,10 @@ import kotlin.collections.EmptyList;
  */
 public final class ImportViewModel extends AndroidViewModel {
     public ImportedAudio job;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<ImportUiState> mutableState;
     public final StoryboardRepository repository;
-    public Object pendingResult;
-    public final StateFlow uiState;
+    public java.util.List<com.belvirix.solrotia.core.net.SubtitleSegmentDto> pendingResult;
+    public final StateFlow<ImportUiState> uiState;
 
     public ImportViewModel(Application application) {
         super(application);

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import app.media2.TextContent
+import com.belvirix.solrotia.R
 import com.belvirix.solrotia.core.net.SubtitleSegmentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,19 +12,20 @@ import kotlinx.coroutines.withContext
 class SubtitleFetcher(
     private val viewModel: ImportViewModel,
     private val context: Context,
-    private val uri: Uri
-) {
-    suspend fun run() {
-        val result = withContext(Dispatchers.IO) { readUriBytes(context, uri) }
+    private val uri: Uri,
+    completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val result = withContext(Dispatchers.IO, ReadUriBytesCoroutine(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         when (result) {
             is TextContent -> {
                 val raw = result.content.trim()
                 val segments = if (raw.contains("-->")) {
                     // SRT: split into blocks, then read the timestamp line and the text lines after it
-                    val blocks = raw.split(Regex(""))
-                    val tsP = Regex("")
+                    val blocks = raw.split(Regex("\\r?\\n\\s*\\r?\\n"))
+                    val tsP = Regex("(\\d{1,2}):(\\d{2}):(\\d{2})[,.](\\d{3})\\s*-->\\s*(\\d{1,2}):(\\d{2}):(\\d{2})[,.](\\d{3})")
                     blocks.mapNotNull { block ->
-                        val lines = block.trim().split(*charArrayOf())
+                        val lines = block.trim().split(*charArrayOf('\n'))
                         val tsLine = lines.find { tsP.containsMatchIn(it) } ?: return@mapNotNull null
                         val m = tsP.find(tsLine) ?: return@mapNotNull null
                         val g = m.groupValues
@@ -32,13 +34,13 @@ class SubtitleFetcher(
                         val textLines = lines.dropWhile { !tsP.containsMatchIn(it) }.drop(1)
                         val text = textLines.joinToString(" ").trim()
                         if (text.isEmpty()) return@mapNotNull null
-                        SubtitleSegmentDto(startTime = s, endTime = e, text = text)
+                        SubtitleSegmentDto(s, e, text)
                     }
                 } else {
                     val lrc = mutableListOf<Pair<Double, String>>()
                     val lrcPattern = app.media2.LrcParser.timestampPattern
                     if (lrcPattern.containsMatchIn(raw)) {
-                        raw.split(*charArrayOf()).forEach { line ->
+                        raw.split(*charArrayOf('\n')).forEach { line ->
                             val timestamps = lrcPattern.findAll(line).toList()
                             if (timestamps.isNotEmpty()) {
                                 val text = line.replace(lrcPattern, "").trim()
@@ -57,7 +59,7 @@ class SubtitleFetcher(
                         // Each line ends where the next one starts; the last one lasts 4 seconds
                         lrc.mapIndexed { index, pair ->
                             val end = lrc.getOrNull(index + 1)?.first ?: (pair.first + 4.0)
-                            SubtitleSegmentDto(startTime = pair.first, endTime = end, text = pair.second)
+                            SubtitleSegmentDto(pair.first, end, pair.second)
                         }
                     } else emptyList()
                 }

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.Preferences
+import app.settings.AppLanguage as ThemeMode
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

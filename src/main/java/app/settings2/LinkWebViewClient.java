@@ -2,11 +2,11 @@ package app.settings2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.links.ExternalLink;
-import app.links.InAppLink;
-import app.links.LinkRules;
-import app.links.LinkUrls;
-import app.links.MailtoLink;
+import app.links.OpenExternally;
+import app.links.LoadInPlace;
+import app.links.AllowedHosts;
+import app.links.EmbedUrlRewriter;
+import app.links.SendMail;
 import app.links.SamePageLink;
 
 import android.content.ActivityNotFoundException;
@@ -81,12 +81,12 @@ public final class LinkWebViewClient extends WebViewClient {
             return false;
         }
         String url2 = webView.getUrl();
-        Set set = LinkRules.allowedHosts;
+        Set set = AllowedHosts.ALLOWED_HOSTS;
         Object action = null;
         if (O4.t_2.f0(strUrl, "mailto:", true)) {
             String strSubstring = strUrl.substring(7);
             G4.k_2.e(strSubstring, "substring(...)");
-            action = new MailtoLink(strUrl, O4.m_2.O0(O4.m_2.K0(strSubstring, '?')).toString());
+            action = new SendMail(strUrl, O4.m_2.O0(O4.m_2.K0(strSubstring, '?')).toString());
         } else {
             Object objUri;
             try {
@@ -105,7 +105,7 @@ public final class LinkWebViewClient extends WebViewClient {
                 String schemeLower = scheme.toLowerCase(Locale.ROOT);
                 G4.k_2.e(schemeLower, "toLowerCase(...)");
                 if (schemeLower.equals("https") || schemeLower.equals("http")) {
-                    Iterable iterable = (Iterable) LinkRules.allowedHosts;
+                    Iterable iterable = (Iterable) AllowedHosts.ALLOWED_HOSTS;
                     String host = uri.getHost();
                     String hostLower;
                     if (host != null) {
@@ -132,12 +132,12 @@ public final class LinkWebViewClient extends WebViewClient {
                                 }
                             }
                             if (legal) {
-                                String strA = LinkUrls.normalize(strUrl);
+                                String strA = EmbedUrlRewriter.addEmbedParam(strUrl);
                                 // Compares URLs with the fragment removed, so "x#a" and "x#b"
                                 // count as the same page and the WebView handles it as in-page
                                 // navigation.
                                 if (url2 == null || !O4.m_2.K0(strA, '#').equals(O4.m_2.K0(url2, '#'))) {
-                                    action = new InAppLink(strA);
+                                    action = new LoadInPlace(strA);
                                 } else {
                                     action = SamePageLink.INSTANCE;
                                 }
@@ -149,24 +149,24 @@ public final class LinkWebViewClient extends WebViewClient {
             // Anything that is not mailto and not an allowed legal page on http or https is handed
             // off to an outside app.
             if (action == null) {
-                action = new ExternalLink(strUrl);
+                action = new OpenExternally(strUrl);
             }
         }
         if (action.equals(SamePageLink.INSTANCE)) {
             return false;
         }
-        if (action instanceof InAppLink) {
+        if (action instanceof LoadInPlace) {
             // Clears any earlier error before loading, so a stale message does not stay over the
             // new page.
             this.errorMessage.setValue(null);
-            String strA2 = ((InAppLink) action).url;
+            String strA2 = ((LoadInPlace) action).url;
             this.pendingUrl.setValue(strA2);
             webView.loadUrl(strA2);
             return true;
         }
-        if (action instanceof MailtoLink) {
-            MailtoLink action2 = (MailtoLink) action;
-            Intent intentData = new Intent("android.intent.action.SENDTO", Uri.parse(action2.url));
+        if (action instanceof SendMail) {
+            SendMail action2 = (SendMail) action;
+            Intent intentData = new Intent("android.intent.action.SENDTO", Uri.parse(action2.uri));
             String string = this.stringContext.getString(2131493253, action2.address);
             G4.k_2.e(string, "getString(...)");
             try {
@@ -178,10 +178,10 @@ public final class LinkWebViewClient extends WebViewClient {
             }
             return true;
         }
-        if (!(action instanceof ExternalLink)) {
+        if (!(action instanceof OpenExternally)) {
             throw new G1.H_2(0);
         }
-        ExternalLink action3 = (ExternalLink) action;
+        OpenExternally action3 = (OpenExternally) action;
         Intent intentData2 = new Intent("android.intent.action.VIEW", Uri.parse(action3.url));
         String string2 = this.stringContext.getString(2131493254, action3.url);
         G4.k_2.e(string2, "getString(...)");

@@ -24,7 +24,7 @@ public final class SelectionHandler implements F4.c_2 {
     @Override
     public final Object b(Object obj) {
         Object language;
-        LegalDocument document;
+        PurchaseNotice document;
         int index = ((Integer) obj).intValue();
         kotlin.Unit unit = s4.z_2.a;
         F4.c_2 onSelect = this.onSelect;
@@ -41,12 +41,12 @@ public final class SelectionHandler implements F4.c_2 {
             case 1:
                 // Only index 0 maps to the first document; any other index, even out of range,
                 // maps to the second.
-                document = index == 0 ? LegalDocument.PRIVACY : LegalDocument.TERMS;
+                document = index == 0 ? PurchaseNotice.PRIVACY : PurchaseNotice.TERMS;
                 onSelect.b(document);
                 dialogShown.setValue(Boolean.FALSE);
                 return unit;
             default:
-                document = index == 0 ? LegalDocument.SDK_LIST : LegalDocument.PERSONAL_INFO;
+                document = index == 0 ? PurchaseNotice.SDK_LIST : PurchaseNotice.PERSONAL_INFO;
                 onSelect.b(document);
                 dialogShown.setValue(Boolean.FALSE);
                 return unit;

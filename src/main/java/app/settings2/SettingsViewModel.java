@@ -97,12 +97,12 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
     /**
      * Falls back to the default packages while the fetched list is still empty.
      */
-    public final List getPackages() {
+    public final List getEntries() {
         List packages = ((PurchaseUiState) this.purchaseState.getValue()).packages;
         if (!packages.isEmpty()) {
             return packages;
         }
-        return this.container.billingApi.defaultPackages();
+        return this.container.billingApi.buildCreditPackages();
     }
 
     public final void purchase(Activity activity, CreditPackage pkg, F4.a_2 callback) {

@@ -43,7 +43,7 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
             case 0:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
                 settingsViewModel.getClass();
-                R4.C_2.q(androidx.lifecycle.N_2.k(settingsViewModel), null, null, new RefreshContinuation(settingsViewModel, null), 3);
+                R4.C_2.q(androidx.lifecycle.N_2.k(settingsViewModel), null, null, new StartFetchContinuation(settingsViewModel, null), 3);
                 return unit;
             case 1:
                 StoryboardViewModel2 storyboardViewModel2 = (StoryboardViewModel2) obj;

@@ -1,5 +1,7 @@
 package app.storyboard
 
+import com.belvirix.solrotia.R
+
 internal class GeneratingStatusChecker(
     private val viewModel: StoryboardViewModel,
 ) {

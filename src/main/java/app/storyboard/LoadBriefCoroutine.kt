@@ -1,6 +1,5 @@
 package app.storyboard
 
-import app.solrotia.ui.applyBriefToState
 import app.network.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Marks the brief as loading and clears any earlier error; success or failure below always leaves
  * a final phase in the state.
  */
-internal suspend fun StoryboardViewModel.LoadBriefCoroutine() {
+internal suspend fun StoryboardViewModel2.LoadBriefCoroutine() {
         _uiState.value =
             _uiState.value.copy(
                 storyPhase = GenerationPhase.LOADING,

@@ -1,6 +1,8 @@
 package app.storyboard
 
-    internal suspend fun StoryboardViewModel.LoadDetailCoroutine() {
+import com.belvirix.solrotia.R
+
+    internal suspend fun StoryboardViewModel2.LoadDetailCoroutine() {
         // Any fetch error becomes null, so network and parse failures fall through to the same
         // not-ready message.
         val detail =

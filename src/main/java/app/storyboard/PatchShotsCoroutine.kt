@@ -1,10 +1,11 @@
 package app.storyboard
 
 import com.belvirix.solrotia.core.net.ShotPatchItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun StoryboardViewModel.PatchShotsCoroutine(
+internal suspend fun StoryboardViewModel2.PatchShotsCoroutine(
         state: StoryboardUiState,
         storyboardId: String,
         onFinished: (storyId: String, storyboardId: String) -> Unit,
@@ -20,7 +21,7 @@ internal suspend fun StoryboardViewModel.PatchShotsCoroutine(
                     storyId = storyboardId,
                     baseRevision = state.revision,
                     shots =
-                        ShotPatchItem.createPatches(state.shots, state.editedShotRefs),
+                        ShotPatchItem.Companion.createPatches(state.shots, state.editedShotRefs),
                 )
             }
             _uiState.value = _uiState.value.copy(saving = false)
@@ -33,3 +34,14 @@ internal suspend fun StoryboardViewModel.PatchShotsCoroutine(
             onFinished(storyText, storyboardId)
         }
     }
+
+/** The shots save as the storyboard screen's next action launches it in the view model's scope. */
+class PatchShotsCoroutine(
+    private val viewModel: StoryboardViewModel2,
+    private val state: StoryboardUiState,
+    private val storyboardId: String,
+    private val onFinished: (storyId: String, storyboardId: String) -> Unit,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.PatchShotsCoroutine(state, storyboardId, onFinished)
+}

@@ -1,8 +1,9 @@
 package app.storyboard
 
 import app.serialization.SerializationException
+import com.belvirix.solrotia.R
 
-internal suspend fun StoryboardViewModel.PollDetailCoroutine(): PollResult {
+internal suspend fun StoryboardViewModel2.PollDetailCoroutine(): PollResult {
         // Only polls while scenes are generating; in any other phase it returns continue without
         // fetching.
         if (_uiState.value.scenesPhase != GenerationPhase.GENERATING) return PollContinue
@@ -26,7 +27,7 @@ internal suspend fun StoryboardViewModel.PollDetailCoroutine(): PollResult {
             // as done.
             when (status) {
                 "READY" -> {
-                    PollContinue
+                    PollDone
                 }
 
                 "UNAVAILABLE", "FAILED" -> {
@@ -34,7 +35,7 @@ internal suspend fun StoryboardViewModel.PollDetailCoroutine(): PollResult {
                     PollFailed(message)
                 }
 
-                else -> PollDone
+                else -> PollContinue
             }
         } catch (e: Throwable) {
             // Only serialization failures anywhere in the cause chain are reported; anything else is rethrown

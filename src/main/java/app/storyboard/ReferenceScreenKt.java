@@ -101,7 +101,7 @@ public abstract class ReferenceScreenKt {
             Function2 rememberEditorHandler = EditorHandlerProvider.rememberEditorHandler(composer);
             // The back handler is enabled only on the REFERENCE step. Other steps leave back
             // presses to whatever handles them higher up.
-            boolean isReferenceStep = ((StyleGenUiState) collectedState.getValue()).step == SlotKind.REFERENCE;
+            boolean isReferenceStep = ((StyleGenUiState) collectedState.getValue()).step == StyleGenStep.REFERENCE;
             composer.startReplaceGroup(-1103793584);
             boolean changed1 = composer.changedInstance(storyboardViewModel2);
             Object rememberedValue2 = composer.rememberedValue();

@@ -8,22 +8,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-class StoryboardPoller(private val viewModel: StoryboardViewModel2) {
-    suspend operator fun invoke() {
+class StoryboardPoller(private val viewModel: StoryboardViewModel2, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
             storyPhase = EditorStatus.GENERATING,
             toast = null,
         )
         try {
             val response = withContext(Dispatchers.IO) {
-                ClearAndLoadProjectContinuation(viewModel.storyboardApi, viewModel.storyText).invoke()
+                viewModel.storyboardApi.api.generateStoryboard(viewModel.storyText)
             }
-            viewModel.applyStoryboard(response.id, response.status, response.revision, response.shots, response.extras)
+            StoryboardViewModel2.onScenesLoaded(viewModel, response.storyboardId, response.status, response.revision, response.shots, response.storyReferenceSlots)
             // The status is compared in upper case under Locale.ROOT, so matching does not depend
             // on the device locale. Any status other than these three goes on to polling.
             when (response.status.uppercase(Locale.ROOT)) {
                 "FAILED", "UNAVAILABLE" -> {
-                    viewModel.onLoadFailed(response.error)
+                    StoryboardViewModel2.onScenesFailed(viewModel, response.message)
                     return
                 }
                 "READY" -> return
@@ -31,8 +31,8 @@ class StoryboardPoller(private val viewModel: StoryboardViewModel2) {
             // Polls every 2500 ms, for up to 300 s after the first response.
             pollWithDefaultPolicy(
                 policy = PollingPolicy("storyboard", 2500L, SystemClock.elapsedRealtime() + 300_000L),
-                fetch = { LayoutException(viewModel).invoke() },
-                describe = { PollDetailCoroutine(viewModel).invoke() },
+                fetch = { StoryboardViewModel2.onScenesFailed(viewModel, null) },
+                describe = { viewModel.PollDetailCoroutine() },
             )
         } catch (error: Throwable) {
             // Any failure, from the first request or from polling, ends in the FAILED phase with a

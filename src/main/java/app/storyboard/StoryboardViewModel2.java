@@ -24,6 +24,8 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
     public final StoryboardRepository analytics;
     public String currentId;
     public final MutableStateFlow state;
+    /** The same flow as state, under the name the screen actions and the scenes poller read. */
+    public final MutableStateFlow<StoryboardUiState> uiStateFlow;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public StoryboardViewModel2(Application app) {
@@ -38,6 +40,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         state = U4.J_2.c(new StoryboardUiState(StoryboardStep.STORY, loading, "", empty, empty, BriefRefLimits.DEFAULT, loading, null, 0, empty, empty,
                 kotlin.collections.MapsKt.emptyMap(), false, null, null));
         uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+        uiStateFlow = state;
     }
 
     public static final void onScenesLoaded(StoryboardViewModel2 viewModel, String storyboardId, String status, int revision, List shots, List slots) {
@@ -55,10 +58,10 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
         ArrayList items = new ArrayList<>(capacity);
         for (StoryReferenceSlotDto slot : (Iterable<StoryReferenceSlotDto>) slotIterable) {
             // Any kind other than "environment", including null, is treated as a character slot.
-            boolean isCharacter = !G4.k_2.a(slot.kind, "environment");
-            String label = slot.label;
+            boolean isCharacter = !G4.k_2.a(slot.type, "environment");
+            String label = slot.name;
             String imageUrl = slot.imageUrl;
-            String id = slot.id;
+            String id = slot.slotId;
             items.add(new RefSlotItem(id, label, isCharacter, imageUrl));
         }
         StoryPhase phase;

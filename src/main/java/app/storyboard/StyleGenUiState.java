@@ -28,7 +28,7 @@ final class StyleGenUiState {
 
     public final List<ReferenceSlotDto> slots;
     public final String selectedSlotId;
-    public final Map slotPromptDrafts;
+    public final Map<String, String> slotPromptDrafts;
     public final String uploadingSlotId;
     public final Map uploadedPhotoUrls;
 

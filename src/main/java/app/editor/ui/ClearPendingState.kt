@@ -1,7 +1,12 @@
 package app.editor.ui
 
-internal class ClearPendingState(private val viewModel: PhoneVerificationViewModel) {
-    suspend operator fun invoke() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class ClearPendingState(private val viewModel: PhoneVerificationViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PhoneVerificationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val btnTomorrow = viewModel.state.value
         val pattern = btnTomorrow.token
         if (pattern != null) {

@@ -66,7 +66,7 @@ public final class ComposableInvoker implements Function2 {
                     PhoneVerificationViewModel repository = (PhoneVerificationViewModel) first;
                     Function1 callback = (Function1) second;
                     LoginViewModel viewModel = (LoginViewModel) third;
-                    LoginScreens.LoginHost(repository, this.enabled, callback, viewModel, composer, changedFlags);
+                    LoginScreens.showEmailLogin(repository, this.enabled, callback, viewModel, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -45,7 +45,7 @@ public final class ComposableWrapper implements Function2 {
                     // The stored $changed with bit 0 set goes through a0 before being forwarded as
                     // the callee's flags.
                     int changedFlags = H.d_2.a0(this.$changed | 1);
-                    LoginScreens.PhoneVerificationDialog((PhoneVerificationViewModel) first, value, (ChooserState) second, composer, changedFlags);
+                    LoginScreens.showPhoneVerification((PhoneVerificationViewModel) first, value, (ChooserState) second, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:

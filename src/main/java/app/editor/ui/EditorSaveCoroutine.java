@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import androidx.navigation.NavController;
 
-import app.bootstrap.BootstrapLambdas;
+import app.bootstrap.DispatchingFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,19 +23,18 @@ public final class EditorSaveCoroutine extends SuspendLambda implements Function
    public final Function0<Unit> onDone;
 
    public EditorSaveCoroutine(String path, NavController repository, Function0<Unit> onDone, Continuation continuation) {
-
+      super(2, continuation);
 
       this.path = path;
       this.repository = repository;
       this.onDone = onDone;
       // The fields are set before super is called, so create can copy them.
-      super(2, continuation);
    }
 
    /**
     * Each start builds a fresh instance with the same path, controller and callback.
     */
-   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       NavController navController = this.repository;
       Function0<Unit> done = this.onDone;
       return new EditorSaveCoroutine(this.path, navController, done, continuation);
@@ -63,8 +62,8 @@ public final class EditorSaveCoroutine extends SuspendLambda implements Function
             // For example, a path of abc gives the route editor/abc.
             String route = "editor/".concat(path);
 
-            BootstrapLambdas navOptions = new BootstrapLambdas(27);
-            this.repository.navigate(navOptions, route);
+            DispatchingFunction navOptions = new DispatchingFunction(27);
+            this.repository.navigate(route, navOptions);
 
             // Runs only after navigate returns, so an exception from navigate skips it.
             this.onDone.invoke();

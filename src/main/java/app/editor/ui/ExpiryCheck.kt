@@ -1,7 +1,12 @@
 package app.editor.ui
 
-internal class ExpiryCheck(private val viewModel: PhoneVerificationViewModel, private val timestamp: Long) {
-    suspend operator fun invoke() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class ExpiryCheck(private val viewModel: PhoneVerificationViewModel, private val timestamp: Long) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PhoneVerificationViewModel, timestamp: Long, completion: Continuation<*>?) : this(viewModel, timestamp)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val btnTomorrow = viewModel.state.value
         // Acts only if no newer generation has started since this check was scheduled.
         if (btnTomorrow.generation == timestamp) {

@@ -3,13 +3,13 @@ package app.editor.ui;
 /**
  * Function reference bound to a LoginViewModel held in the inherited field a.
  */
-public final class LaunchSessionAction extends G4.a_2 implements F4.Function0 {
+public final class LaunchSessionAction extends G4.a_2 implements kotlin.jvm.functions.Function0 {
 
 
     @Override
     public final Object invoke() {
         // Launch the coroutine body on the ViewModel's scope
-        LoginViewModel viewModel = (LoginViewModel) this.a;
+        PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) this.a;
         V3.ImportTwoAction action2 = new V3.ImportTwoAction(9);
         R4.C_2.launch(androidx.lifecycle.N_2.k(viewModel), null, null, new app.editor.ui.LaunchSessionBody(viewModel, action2, null), 3);
         return kotlin.Unit.INSTANCE;

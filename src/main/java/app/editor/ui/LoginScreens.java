@@ -24,6 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -31,7 +32,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public abstract class LoginScreens {
 
-    public static final void showPurchaseScreen(String feature, functions.Function0 onBack, Composer composer,
+    public static final void showPurchaseScreen(String feature, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-763874895);
         int dirty;
@@ -55,21 +56,20 @@ public abstract class LoginScreens {
             Context context = (Context) composer.consume(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             navsaver.ObjectSaver objectSaver = navsaver.ObjectSaver.INSTANCE;
-            app.payment.ContextHolder contextHolder = new app.payment.ContextHolder(7, context);
-            app.payment.DataSourceFactory defaultFactory = shared.ProviderDefaults.DEFAULT;
-            app.payment.DataSourceFactory saver = new app.payment.DataSourceFactory(objectSaver, 27, contextHolder);
+            Function1 contextHolder = navsaver.ObjectSaver.restorer(context);
+            androidx.compose.runtime.saveable.Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(objectSaver, contextHolder);
             boolean contextChanged = composer.changedInstance(context);
             Object initializer = composer.rememberedValue();
             // The initializer is rebuilt whenever the Context instance changes. rememberSaveable
             // then uses it only when nothing was restored.
             if (contextChanged || initializer == empty) {
-                initializer = new app.payment.TaskRunner(14, context);
+                initializer = navsaver.ObjectSaver.creator(context);
                 composer.updateRememberedValue(initializer);
             }
             // inputs is empty, so the saved navigation state is not keyed to any argument. It
             // survives recreation through the saver built above.
-            navigation.NavController navController = (navigation.NavController) saveable.InitCallback.rememberSaveable(
-                    inputs, saver, (functions.Function0) initializer, composer, 0, 4);
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) saveable.InitCallback.rememberSaveable(
+                    inputs, saver, (Function0) initializer, composer, 0, 4);
             composer.startReplaceGroup(336360298);
             // The navigation block is rebuilt if feature changed (slot 0 value 4), the
             // NavController instance changed, or onBack changed (slot 1 value 32).
@@ -77,10 +77,10 @@ public abstract class LoginScreens {
                     | (dirtyAll & 0x70) == 32;
             Object navigateBlock = composer.rememberedValue();
             if (navigateChanged || navigateBlock == empty) {
-                navigateBlock = new ImportedFile(feature, navController, onBack, null);
+                navigateBlock = new EditorSaveCoroutine(feature, navController, onBack, null);
                 composer.updateRememberedValue(navigateBlock);
             }
-            functions.Function2 navigateEffect = (functions.Function2) navigateBlock;
+            Function2 navigateEffect = (Function2) navigateBlock;
             composer.endReplaceableGroup();
             // Keyed on feature, the effect restarts with the new block each time feature changes
             // and is cancelled when it leaves composition.
@@ -132,7 +132,7 @@ public abstract class LoginScreens {
                 errorBlock = new ProjectLoadCoroutine(settingsViewModel, errorState, null);
                 composer.updateRememberedValue(errorBlock);
             }
-            functions.Function2 errorEffect = (functions.Function2) errorBlock;
+            Function2 errorEffect = (Function2) errorBlock;
             composer.endReplaceableGroup();
             // Keyed on the current error value, the effect restarts for each new error and also
             // when the error returns to null.
@@ -165,10 +165,10 @@ public abstract class LoginScreens {
             boolean navChanged = composer.changedInstance(navController);
             Object graphValue = composer.rememberedValue();
             if (navChanged || graphValue == empty) {
-                graphValue = new NavGraphSetup(navController, 0);
+                graphValue = new NavigationRouter(navController, 0);
                 composer.updateRememberedValue(graphValue);
             }
-            functions.Function1 graphBuilder = (functions.Function1) graphValue;
+            Function1 graphBuilder = (Function1) graphValue;
             composer.endReplaceableGroup();
             // navHost gets the remembered graph builder, so the graph is only rebuilt when the
             // NavController instance changes.
@@ -178,7 +178,7 @@ public abstract class LoginScreens {
             androidx.compose.animation.a_2.b((app.network.ErrorInfo) errorState.getValue() != null, null,
                     transitions.AnimationSpecs.fadeIn(null, 3), transitions.AnimationSpecs.fadeOut(null, 3), null,
                     lambdas.ComposableLambdaHelper.composableLambda(614519443,
-                            new PurchaseOverlay(appComponents, settingsViewModel, purchaseNoticeState, activity,
+                            new VisibilityContent2(appComponents, settingsViewModel, purchaseNoticeState, activity,
                                     errorState),
                             composer),
                     composer, 200064);
@@ -228,7 +228,7 @@ public abstract class LoginScreens {
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
-            functions.Function0 onToastShown = (functions.Function0) consumeHandle;
+            Function0 onToastShown = (Function0) consumeHandle;
             composer.startReplaceGroup(-654778629);
             // The toast group is always opened, even when message is null, which keeps the group
             // structure the same on every pass.
@@ -242,14 +242,14 @@ public abstract class LoginScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-run this composable with the same arguments on recomposition.
-            scope.updateScope(new PurchaseScreenRecompose(feature, onBack, changed, 0));
+            scope.updateScope(new TextActionHandler(feature, onBack, changed, 0));
         }
     }
 
-    public static final void showPurchaseOptions(functions.Function0 purchaseVipAction,
-            functions.Function0 purchaseLifetimeAction, functions.Function0 onAnnualAction,
-            functions.Function1 updateDiscountSelection, functions.Function0 submitDiscountOrder,
-            functions.Function1 copyText, purchase.PurchaseViewModel viewModel, Composer composer, int changed) {
+    public static final void showPurchaseOptions(Function0 purchaseVipAction,
+            Function0 purchaseLifetimeAction, Function0 onAnnualAction,
+            Function1 updateDiscountSelection, Function0 submitDiscountOrder,
+            Function1 copyText, purchase.PurchaseViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(800120285);
         // Each parameter has a 3-bit slot starting at bit 1. Within a slot, 2 means "same" and 4
         // means "different", shifted left by 3 per slot (slot 1 is 16/32, slot 2 is 128/256, slot
@@ -296,16 +296,16 @@ public abstract class LoginScreens {
             }
             composer.endDefaults();
             State uiState = compose.ComposeHelpersKt.rememberCollectedState(purchaseViewModel.uiState, composer);
-            values.Unit unit = values.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1324718518);
             boolean viewModelChanged = composer.changedInstance(purchaseViewModel);
             Object initBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || initBlock == empty) {
-                initBlock = new PurchaseInitEffect(purchaseViewModel, null);
+                initBlock = new RepositoryResetFunction(purchaseViewModel, null);
                 composer.updateRememberedValue(initBlock);
             }
-            functions.Function2 initEffect = (functions.Function2) initBlock;
+            Function2 initEffect = (Function2) initBlock;
             composer.endReplaceableGroup();
             // Keyed on Unit, this effect starts once when the group enters composition and is not
             // restarted by later recompositions.
@@ -317,30 +317,30 @@ public abstract class LoginScreens {
             boolean vipChanged = (dirtyDefaults & 0xe) == 4 | composer.changedInstance(purchaseViewModel);
             Object vipValue = composer.rememberedValue();
             if (vipChanged || vipValue == empty) {
-                vipValue = new PurchaseActionWrapper(purchaseViewModel, purchaseVipAction, 0);
+                vipValue = new ResetThenInvokeAction(purchaseViewModel, purchaseVipAction, 0);
                 composer.updateRememberedValue(vipValue);
             }
-            functions.Function0 onVip = (functions.Function0) vipValue;
+            Function0 onVip = (Function0) vipValue;
             composer.endReplaceableGroup();
             composer.startReplaceGroup(1324725203);
             // A slot-1 value of 32 means purchaseLifetimeAction changed.
             boolean lifetimeChanged = composer.changedInstance(purchaseViewModel) | (dirtyDefaults & 0x70) == 32;
             Object lifetimeValue = composer.rememberedValue();
             if (lifetimeChanged || lifetimeValue == empty) {
-                lifetimeValue = new PurchaseActionWrapper(purchaseViewModel, purchaseLifetimeAction, 1);
+                lifetimeValue = new ResetThenInvokeAction(purchaseViewModel, purchaseLifetimeAction, 1);
                 composer.updateRememberedValue(lifetimeValue);
             }
-            functions.Function0 onLifetime = (functions.Function0) lifetimeValue;
+            Function0 onLifetime = (Function0) lifetimeValue;
             composer.endReplaceableGroup();
             composer.startReplaceGroup(1324727827);
             // A slot-2 value of 256 means onAnnualAction changed.
             boolean annualChanged = composer.changedInstance(purchaseViewModel) | (dirtyDefaults & 0x380) == 256;
             Object annualValue = composer.rememberedValue();
             if (annualChanged || annualValue == empty) {
-                annualValue = new PurchaseActionWrapper(purchaseViewModel, onAnnualAction, 2);
+                annualValue = new ResetThenInvokeAction(purchaseViewModel, onAnnualAction, 2);
                 composer.updateRememberedValue(annualValue);
             }
-            functions.Function0 onAnnual = (functions.Function0) annualValue;
+            Function0 onAnnual = (Function0) annualValue;
             composer.endReplaceableGroup();
             // The flags forward only the caller's bits for submitDiscountOrder (0xe000, slot 4)
             // and copyText (0x70000, slot 5) unchanged. Slot 0 for state gets the fixed value 8.
@@ -353,13 +353,13 @@ public abstract class LoginScreens {
         if (scope != null) {
             // The restart block gets the original changed flags, not dirty. The view model
             // resolved on this pass is passed along so the rerun reuses it.
-            scope.updateScope(new PurchaseOptionsRecompose(purchaseVipAction, purchaseLifetimeAction, onAnnualAction,
+            scope.updateScope(new ComposeBlockAction(purchaseVipAction, purchaseLifetimeAction, onAnnualAction,
                     updateDiscountSelection, submitDiscountOrder, copyText, purchaseViewModel, changed));
         }
     }
 
     public static final void showMainContent(PhoneVerificationViewModel viewModel, String feature,
-            functions.Function0 onBack, Composer composer, int changed) {
+            Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(821819261);
         // The literal 2 always marks slot 0 (viewModel) as "same". feature uses slot 1 (16/32) and
         // onBack uses slot 2 (128/256).
@@ -416,24 +416,24 @@ public abstract class LoginScreens {
             boolean splashKeyChanged = composer.changed(0L);
             Object splashBlock = composer.rememberedValue();
             if (splashKeyChanged || splashBlock == empty) {
-                splashBlock = new SplashTimerEffect(splashVisible, null);
+                splashBlock = new StateAwaitFunction(splashVisible, null);
                 composer.updateRememberedValue(splashBlock);
             }
-            functions.Function2 splashEffect = (functions.Function2) splashBlock;
+            Function2 splashEffect = (Function2) splashBlock;
             composer.endReplaceableGroup();
             // SplashTimerEffect receives the flag so it can change it. Only while the flag is true
             // does the screen selection below run. Once it is false, only the loading screen is
             // shown.
             runtime.ComposerUtils.launchedEffect(splashEffect, composer, splashKey);
-            values.Unit unit = values.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1913369717);
             boolean viewModelChanged = composer.changedInstance(mainViewModel);
             Object initBlock = composer.rememberedValue();
             if (viewModelChanged || initBlock == empty) {
-                initBlock = new MainInitEffect(mainViewModel, null);
+                initBlock = new StartSessionAction(mainViewModel, null);
                 composer.updateRememberedValue(initBlock);
             }
-            functions.Function2 initEffect = (functions.Function2) initBlock;
+            Function2 initEffect = (Function2) initBlock;
             composer.endReplaceableGroup();
             runtime.ComposerUtils.launchedEffect(initEffect, composer, unit);
             composer.startReplaceGroup(-1913362251);
@@ -452,11 +452,7 @@ public abstract class LoginScreens {
             Shape shape = graphics.Shapes.RECTANGLE;
             Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, shape);
-            WeakHashMap insetsCache = layouts.InsetsHolder.cache;
-            layouts.InsetsHolder insets = layouts.InsetsHolderLocal.current(composer);
-            modifierlocal.LocalKey insetsKey = layouts.InsetsKeys.key;
-            Modifier paddedModifier = modifier.Modifiers.then(background,
-                    new insetspadding.InsetsModifier(4, insets.systemBars));
+            Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background);
             MeasurePolicy measurePolicy = layouts.ColumnMeasure.columnMeasure(modifier.Alignments.topStart,
                     false);
             int keyHash = composer.getCompoundKeyHash();
@@ -479,21 +475,21 @@ public abstract class LoginScreens {
             BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // Pick the screen that matches the session; show the loading screen until it is known.
             if ((Boolean) splashVisible.getValue()) {
-                SessionState session = (SessionState) sessionState.getValue();
+                AppSession session = (AppSession) sessionState.getValue();
                 // The session is only resolved once privacyAccepted and loggedIn are both
                 // non-null. Until then every path falls through to the loading screen.
-                if (session.privacyAccepted != null) {
+                if (session.consented != null) {
                     Boolean loggedIn = session.loggedIn;
                     if (loggedIn != null) {
                         Boolean falseValue = Boolean.FALSE;
                         // A logged-in session also waits on the loading screen until phoneVerified
                         // is known or verification has failed.
                         if (loggedIn.equals(falseValue) || session.phoneVerified != null
-                                || session.phoneVerificationFailed) {
+                                || session.phoneVerificationError) {
                             // Screen priority: privacy not accepted, then logged out, then
                             // verification failed, then verification pending, then purchase.
                             if (intrinsics.Intrinsics.areEqual(
-                                    ((SessionState) sessionState.getValue()).privacyAccepted, falseValue)) {
+                                    ((AppSession) sessionState.getValue()).consented, falseValue)) {
                                 composer.startReplaceGroup(163509079);
                                 // The loading screen stays underneath while the first-launch
                                 // content fades in above it.
@@ -501,38 +497,38 @@ public abstract class LoginScreens {
                                 EnterTransition enter = transitions.AnimationSpecs.fadeIn(null, 3);
                                 ExitTransition exit = transitions.AnimationSpecs.fadeOut(null, 3);
                                 ComposableLambda content = lambdas.ComposableLambdaHelper.composableLambda(
-                                        -2010880836, new FirstLaunchContent(mainViewModel, 0, purchaseNoticeState),
+                                        -2010880836, new ScreenContentLambda(mainViewModel, 0, purchaseNoticeState),
                                         composer);
                                 androidx.compose.animation.a_2.b(true, null, enter, exit, null, content, composer,
                                         200070);
                                 composer.endReplaceableGroup();
                             } else if (intrinsics.Intrinsics.areEqual(
-                                    ((SessionState) sessionState.getValue()).loggedIn, falseValue)) {
+                                    ((AppSession) sessionState.getValue()).loggedIn, falseValue)) {
                                 composer.startReplaceGroup(698033808);
                                 // true only when privacy was explicitly accepted. A null value
                                 // reads as false here.
                                 boolean agreed = intrinsics.Intrinsics.areEqual(
-                                        ((SessionState) sessionState.getValue()).privacyAccepted, Boolean.TRUE);
+                                        ((AppSession) sessionState.getValue()).consented, Boolean.TRUE);
                                 composer.startReplaceGroup(698038164);
                                 Object loginCompleteValue = composer.rememberedValue();
                                 if (loginCompleteValue == empty) {
                                     // Remembered without a key, so the same setter instance
                                     // survives every recomposition.
-                                    loginCompleteValue = new NoticeStateSetter(purchaseNoticeState, 0);
+                                    loginCompleteValue = new StateSetterCallback(purchaseNoticeState, 0);
                                     composer.updateRememberedValue(loginCompleteValue);
                                 }
-                                functions.Function1 onLoginComplete = (functions.Function1) loginCompleteValue;
+                                Function1 onLoginComplete = (Function1) loginCompleteValue;
                                 composer.endReplaceableGroup();
                                 // 384 sets slot 2 of the callee to 256, marking onLoginComplete as
                                 // changed on every call.
                                 showEmailLogin(mainViewModel, agreed, onLoginComplete, null, composer, 384);
                                 composer.endReplaceableGroup();
-                            } else if (!((SessionState) sessionState.getValue()).phoneVerificationFailed) {
+                            } else if (!((AppSession) sessionState.getValue()).phoneVerificationError) {
                                 if (intrinsics.Intrinsics.areEqual(
-                                        ((SessionState) sessionState.getValue()).phoneVerified, falseValue)) {
+                                        ((AppSession) sessionState.getValue()).phoneVerified, falseValue)) {
                                     composer.startReplaceGroup(698047574);
                                     showPhoneVerification(mainViewModel,
-                                            ((SessionState) sessionState.getValue()).userId, null, composer, 0);
+                                            ((AppSession) sessionState.getValue()).phoneVerificationGeneration, null, composer, 0);
                                     composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceGroup(698053685);
@@ -556,7 +552,7 @@ public abstract class LoginScreens {
                                 }
                                 kotlin.reflect.KFunction retryHandle = (kotlin.reflect.KFunction) retryRef;
                                 composer.endReplaceableGroup();
-                                functions.Function0 onRetry = (functions.Function0) retryHandle;
+                                Function0 onRetry = (Function0) retryHandle;
                                 composer.startReplaceGroup(698044791);
                                 boolean logoutChanged = composer.changedInstance(mainViewModel);
                                 Object logoutRef = composer.rememberedValue();
@@ -567,8 +563,8 @@ public abstract class LoginScreens {
                                 }
                                 kotlin.reflect.KFunction logoutHandle = (kotlin.reflect.KFunction) logoutRef;
                                 composer.endReplaceableGroup();
-                                screens.ScreenHelpers.phoneVerificationFailed(onRetry,
-                                        (functions.Function0) logoutHandle, null, composer, 0);
+                                app.ui.compose.ComposeHelpersKt.renderRetryScreen(onRetry,
+                                        (Function0) logoutHandle, null, composer, 0);
                                 composer.endReplaceableGroup();
                             }
                         } else {
@@ -603,10 +599,10 @@ public abstract class LoginScreens {
                 boolean updateChanged = composer.changedInstance(context) | composer.changed(updateInfo);
                 Object openValue = composer.rememberedValue();
                 if (updateChanged || openValue == empty) {
-                    openValue = new OpenUpdateAction(context, 0, updateInfo);
+                    openValue = new SwitchedAction(context, 0, updateInfo);
                     composer.updateRememberedValue(openValue);
                 }
-                functions.Function0 onOpenUpdate = (functions.Function0) openValue;
+                Function0 onOpenUpdate = (Function0) openValue;
                 composer.endReplaceableGroup();
                 composer.startReplaceGroup(-495664611);
                 boolean dismissChanged = composer.changedInstance(mainViewModel);
@@ -620,7 +616,7 @@ public abstract class LoginScreens {
                 composer.endReplaceableGroup();
                 // The update banner is aligned to the top center of the column's box scope, with
                 // 12 and 8 of padding.
-                android.support.v4.media.a_2.q(updateInfo, onOpenUpdate, (functions.Function0) dismissHandle,
+                android.support.v4.media.a_2.q(updateInfo, onOpenUpdate, (Function0) dismissHandle,
                         androidx.compose.foundation.layout.a_2.p(boxScope.align(emptyModifier, modifier.Alignments.topCenter),
                                 12, 8),
                         composer, 0);
@@ -637,10 +633,10 @@ public abstract class LoginScreens {
                 if (noticeChanged || resultValue == empty) {
                     // The permission callback is keyed on both the view model and the notice, so a
                     // new notice gets a fresh callback.
-                    resultValue = new callbacks.NoticePermissionCallback(mainViewModel, 4, taskNotice);
+                    resultValue = new app.android.handler.DispatchingCallback(mainViewModel, 4, taskNotice);
                     composer.updateRememberedValue(resultValue);
                 }
-                functions.Function1 onPermissionResult = (functions.Function1) resultValue;
+                Function1 onPermissionResult = (Function1) resultValue;
                 composer.endReplaceableGroup();
                 androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = android.support.v4.media.session.b_2.r0(
                         permissionContract, onPermissionResult, composer);
@@ -654,27 +650,27 @@ public abstract class LoginScreens {
                 }
                 LongRunningTaskNotice.Action action = taskNotice.getAction();
                 // Title, message and confirm-button string resources for the notice.
-                values.Triple texts;
+                kotlin.Triple texts;
                 // The mapping table turns the action's ordinal into a case number. Any action
                 // outside cases 1 to 3 throws instead of showing a dialog with no text.
-                switch (TaskNoticeMappings.$SwitchMap$com$zmzs$solrotia$core$push$LongRunningTaskNotice$Action[action
+                switch (NoticeActionSwitchMap.$SwitchMap$com$zmzs$solrotia$core$push$LongRunningTaskNotice$Action[action
                         .ordinal()]) {
                     case 1:
-                        texts = new values.Triple(music ? 2131493454 : 2131493452, music ? 2131493453 : 2131493451,
+                        texts = new kotlin.Triple(music ? 2131493454 : 2131493452, music ? 2131493453 : 2131493451,
                                 2131493447);
                         break;
                     case 2:
-                        texts = new values.Triple(2131493459, 2131493458, 2131493450);
+                        texts = new kotlin.Triple(2131493459, 2131493458, 2131493450);
                         break;
                     case 3:
-                        texts = new values.Triple(2131493457, music ? 2131493456 : 2131493455, 2131493448);
+                        texts = new kotlin.Triple(2131493457, music ? 2131493456 : 2131493455, 2131493448);
                         break;
                     default:
                         throw new errors.NoWhenBranchException(0);
                 }
-                int titleRes = ((Number) texts.first).intValue();
-                int messageRes = ((Number) texts.second).intValue();
-                int confirmRes = ((Number) texts.third).intValue();
+                int titleRes = ((Number) texts.getFirst()).intValue();
+                int messageRes = ((Number) texts.getSecond()).intValue();
+                int confirmRes = ((Number) texts.getThird()).intValue();
                 composer.startReplaceGroup(-495603039);
                 boolean dismissChanged = composer.changedInstance(mainViewModel);
                 Object dismissRef = composer.rememberedValue();
@@ -688,16 +684,16 @@ public abstract class LoginScreens {
                 long dialogColor = theme.ColorPalette.surface;
                 // Dismissing the dialog from outside and the dismiss button both go through the
                 // view model. The notice stays until taskNotice becomes null.
-                dialogs.AlertDialogs.alertDialog((functions.Function0) dismissHandle,
+                dialogs.AlertDialogs.alertDialog((Function0) dismissHandle,
                         lambdas.ComposableLambdaHelper.composableLambda(1634536910,
-                                new NoticeConfirmButton(mainViewModel, permissionLauncher, context, confirmRes),
+                                new ConsentDialogContent(mainViewModel, permissionLauncher, context, confirmRes),
                                 composer),
                         null,
                         lambdas.ComposableLambdaHelper.composableLambda(-1473453044,
-                                new NoticeDismissButton(0, mainViewModel), composer),
-                        lambdas.ComposableLambdaHelper.composableLambda(-286475702, new NoticeText(titleRes, 0),
+                                new TaskNoticeContent(0, mainViewModel), composer),
+                        lambdas.ComposableLambdaHelper.composableLambda(-286475702, new LabelTextContent(titleRes, 0),
                                 composer),
-                        lambdas.ComposableLambdaHelper.composableLambda(307012969, new NoticeText(messageRes, 1),
+                        lambdas.ComposableLambdaHelper.composableLambda(307012969, new LabelTextContent(messageRes, 1),
                                 composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
             }
@@ -708,10 +704,10 @@ public abstract class LoginScreens {
                 composer.startReplaceGroup(-495549579);
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
-                    backValue = new StateAction(purchaseNoticeState, 0);
+                    backValue = new StateFlagSetter(purchaseNoticeState, 0);
                     composer.updateRememberedValue(backValue);
                 }
-                functions.Function0 onBackPressed = (functions.Function0) backValue;
+                Function0 onBackPressed = (Function0) backValue;
                 composer.endReplaceableGroup();
                 // Back is intercepted only while a notice is shown. It runs the remembered state
                 // action instead of leaving the screen.
@@ -728,10 +724,10 @@ public abstract class LoginScreens {
                 // between the two remembers.
                 Object dismissValue = com.huawei.hms.adapter.a_2.e(composer, false, -495540619);
                 if (dismissValue == empty) {
-                    dismissValue = new StateAction(purchaseNoticeState, 1);
+                    dismissValue = new StateFlagSetter(purchaseNoticeState, 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 onDismiss = (functions.Function0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceableGroup();
                 app.download.http.FontResolver.Text(title, purchaseNotice.message, actionText, purchaseNotice.details, onDismiss,
                         fillMaxSize, composer, 221184, 0);
@@ -743,12 +739,12 @@ public abstract class LoginScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved view model is passed on so the rerun does not look it up again.
-            scope.updateScope(new MainContentRecompose(mainViewModel, feature, onBack, changed, 0));
+            scope.updateScope(new StateActionHandler(mainViewModel, feature, onBack, changed, 0));
         }
     }
 
     public static final void showEmailLogin(PhoneVerificationViewModel viewModel, boolean loginInProgressExternally,
-            functions.Function1 onLoginComplete, app.login.LoginViewModel loginViewModel, Composer composer,
+            Function1 onLoginComplete, app.login.LoginViewModel loginViewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(1346988630);
         int dirty;
@@ -813,7 +809,7 @@ public abstract class LoginScreens {
                 agreementInit = new app.network.IndexedValueProvider(7);
                 composer.updateRememberedValue(agreementInit);
             }
-            functions.Function0 agreementDefault = (functions.Function0) agreementInit;
+            Function0 agreementDefault = (Function0) agreementInit;
             composer.endReplaceableGroup();
             MutableState networkOffline = (MutableState) saveable.InitCallback.rememberSaveable(
                     agreementInputs, null, agreementDefault, composer, 0, 6);
@@ -824,7 +820,7 @@ public abstract class LoginScreens {
                 emailInit = new app.network.IndexedValueProvider(8);
                 composer.updateRememberedValue(emailInit);
             }
-            functions.Function0 emailDefault = (functions.Function0) emailInit;
+            Function0 emailDefault = (Function0) emailInit;
             composer.endReplaceableGroup();
             // While this saved flag is true, the email code form replaces the login options. It
             // starts from the provider's initial value.
@@ -876,10 +872,10 @@ public abstract class LoginScreens {
                 boolean offlineChanged = composer.changed(networkOffline);
                 Object toggleValue = composer.rememberedValue();
                 if (offlineChanged || toggleValue == empty) {
-                    toggleValue = new StateAction(networkOffline, 2);
+                    toggleValue = new StateFlagSetter(networkOffline, 2);
                     composer.updateRememberedValue(toggleValue);
                 }
-                functions.Function0 onLoginMethodSelected = (functions.Function0) toggleValue;
+                Function0 onLoginMethodSelected = (Function0) toggleValue;
                 composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071515597);
                 // All three click actions are rebuilt when any captured state or instance changes,
@@ -891,12 +887,12 @@ public abstract class LoginScreens {
                 if (phoneChanged || phoneValue == empty) {
                     // The last argument selects the login method this click stands for. 2, 0 and 1
                     // go to the three login handlers in that order.
-                    phoneValue = new LoginClickAction(networkOffline, loginInProgressExternally, viewModel,
+                    phoneValue = new SendCodeAction(networkOffline, loginInProgressExternally, viewModel,
                             activeViewModel, context, shouldShowSequentialLoginPrompt, sequentialMethod,
                             showSequentialLoginPrompt, 2);
                     composer.updateRememberedValue(phoneValue);
                 }
-                functions.Function0 phoneLogin = (functions.Function0) phoneValue;
+                Function0 phoneLogin = (Function0) phoneValue;
                 composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071517741);
                 boolean googleChanged = composer.changed(networkOffline) | externalBits == 32
@@ -904,13 +900,13 @@ public abstract class LoginScreens {
                         | composer.changed(shouldShowSequentialLoginPrompt) | composer.changedInstance(viewModel);
                 Object googleValue = composer.rememberedValue();
                 if (googleChanged || googleValue == empty) {
-                    LoginClickAction loginGuest = new LoginClickAction(networkOffline, loginInProgressExternally,
+                    SendCodeAction loginGuest = new SendCodeAction(networkOffline, loginInProgressExternally,
                             viewModel, activeViewModel, context, shouldShowSequentialLoginPrompt, sequentialMethod,
                             showSequentialLoginPrompt, 0);
                     composer.updateRememberedValue(loginGuest);
                     googleValue = loginGuest;
                 }
-                functions.Function0 googleLogin = (functions.Function0) googleValue;
+                Function0 googleLogin = (Function0) googleValue;
                 composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071520012);
                 boolean facebookChanged = composer.changed(networkOffline) | externalBits == 32
@@ -918,13 +914,13 @@ public abstract class LoginScreens {
                         | composer.changed(shouldShowSequentialLoginPrompt) | composer.changedInstance(viewModel);
                 Object facebookValue = composer.rememberedValue();
                 if (facebookChanged || facebookValue == empty) {
-                    LoginClickAction loginAction = new LoginClickAction(networkOffline, loginInProgressExternally,
+                    SendCodeAction loginAction = new SendCodeAction(networkOffline, loginInProgressExternally,
                             viewModel, activeViewModel, context, shouldShowSequentialLoginPrompt, sequentialMethod,
                             showSequentialLoginPrompt, 1);
                     composer.updateRememberedValue(loginAction);
                     facebookValue = loginAction;
                 }
-                functions.Function0 facebookLogin = (functions.Function0) facebookValue;
+                Function0 facebookLogin = (Function0) facebookValue;
                 composer.endReplaceableGroup();
                 app.login.LoginScreenKt.LoginOptions(agreed, onLoginMethodSelected, phoneLogin, googleLogin,
                         facebookLogin, onLoginComplete, null, composer, dirtyDefaults << 12 & 0x380000);
@@ -933,7 +929,7 @@ public abstract class LoginScreens {
                 androidx.compose.animation.a_2.b((Boolean) showSequentialLoginPrompt.getValue(), null,
                         transitions.AnimationSpecs.fadeIn(null, 3), transitions.AnimationSpecs.fadeOut(null, 3), null,
                         lambdas.ComposableLambdaHelper.composableLambda(1375533199,
-                                new SequentialLoginPrompt(networkOffline, onLoginComplete, showSequentialLoginPrompt,
+                                new VisibilityContent(networkOffline, onLoginComplete, showSequentialLoginPrompt,
                                         sequentialMethod, loginInProgressExternally, viewModel, activeViewModel,
                                         context, shouldShowSequentialLoginPrompt),
                                 composer),
@@ -952,16 +948,16 @@ public abstract class LoginScreens {
                             shouldShowSequentialLoginPrompt, 1);
                     composer.updateRememberedValue(authValue);
                 }
-                functions.Function0 phoneAuthAction = (functions.Function0) authValue;
+                Function0 phoneAuthAction = (Function0) authValue;
                 composer.endReplaceableGroup();
                 composer.startReplaceGroup(2071551002);
                 boolean authActionChanged = composer.changed(phoneAuthAction);
                 Object backValue = composer.rememberedValue();
                 if (authActionChanged || backValue == empty) {
-                    backValue = new BackAction(phoneAuthAction, 0);
+                    backValue = new DelegatingAction(phoneAuthAction, 0);
                     composer.updateRememberedValue(backValue);
                 }
-                functions.Function0 backAction = (functions.Function0) backValue;
+                Function0 backAction = (Function0) backValue;
                 composer.endReplaceableGroup();
                 // Back is intercepted while the email form is shown and runs the wrapped back
                 // action.
@@ -979,7 +975,7 @@ public abstract class LoginScreens {
                 }
                 kotlin.reflect.KFunction emailHandle = (kotlin.reflect.KFunction) emailRef;
                 composer.endReplaceableGroup();
-                functions.Function1 onEmailChange = (functions.Function1) emailHandle;
+                Function1 onEmailChange = (Function1) emailHandle;
                 composer.startReplaceGroup(2071556611);
                 boolean codeChanged = composer.changedInstance(activeViewModel);
                 Object codeRef = composer.rememberedValue();
@@ -991,7 +987,7 @@ public abstract class LoginScreens {
                 }
                 kotlin.reflect.KFunction codeHandle = (kotlin.reflect.KFunction) codeRef;
                 composer.endReplaceableGroup();
-                functions.Function1 onCodeChange = (functions.Function1) codeHandle;
+                Function1 onCodeChange = (Function1) codeHandle;
                 composer.startReplaceGroup(2071558500);
                 boolean sendChanged = composer.changedInstance(activeViewModel);
                 Object sendRef = composer.rememberedValue();
@@ -1003,7 +999,7 @@ public abstract class LoginScreens {
                 }
                 kotlin.reflect.KFunction sendHandle = (kotlin.reflect.KFunction) sendRef;
                 composer.endReplaceableGroup();
-                functions.Function0 onSendCode = (functions.Function0) sendHandle;
+                Function0 onSendCode = (Function0) sendHandle;
                 composer.startReplaceGroup(2071560358);
                 boolean resendChanged = composer.changedInstance(activeViewModel);
                 Object resendRef = composer.rememberedValue();
@@ -1015,7 +1011,7 @@ public abstract class LoginScreens {
                 }
                 kotlin.reflect.KFunction resendHandle = (kotlin.reflect.KFunction) resendRef;
                 composer.endReplaceableGroup();
-                functions.Function0 onResendCode = (functions.Function0) resendHandle;
+                Function0 onResendCode = (Function0) resendHandle;
                 composer.startReplaceGroup(2071562245);
                 boolean loginChanged = composer.changedInstance(activeViewModel);
                 Object loginRef = composer.rememberedValue();
@@ -1028,7 +1024,7 @@ public abstract class LoginScreens {
                 kotlin.reflect.KFunction loginHandle = (kotlin.reflect.KFunction) loginRef;
                 composer.endReplaceableGroup();
                 android.support.v4.media.session.b_2.h(loginUiState, onEmailChange, onCodeChange, onSendCode,
-                        onResendCode, (functions.Function0) loginHandle, phoneAuthAction, null, composer, 0);
+                        onResendCode, (Function0) loginHandle, phoneAuthAction, null, composer, 0);
                 composer.endReplaceableGroup();
             }
             composer.startReplaceGroup(2071567433);
@@ -1054,14 +1050,14 @@ public abstract class LoginScreens {
                 composer.endReplaceableGroup();
                 // The toast is consumed through the view model after it is shown. Until then, a
                 // non-null toast shows again on each composition.
-                toast.ToastHelper.show(toastMessage, (functions.Function0) consumeHandle, 0L, null, composer, 0, 12);
+                toast.ToastHelper.show(toastMessage, (Function0) consumeHandle, 0L, null, composer, 0, 12);
             }
             composer.endReplaceableGroup();
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmailLoginRecompose(viewModel, loginInProgressExternally, onLoginComplete,
+            scope.updateScope(new ComposableInvoker(viewModel, loginInProgressExternally, onLoginComplete,
                     activeViewModel, changed, 0));
         }
     }
@@ -1075,7 +1071,7 @@ public abstract class LoginScreens {
             app.login.LoginViewModel loginViewModel, Context context,
             MutableState shouldShowSequentialLoginPrompt$delegate,
             MutableState sequentialMethod$delegate, MutableState showSequentialLoginPrompt$delegate,
-            LoginMethodType method) {
+            LoginMethod method) {
         // With the gate state false, nothing is started. The method is stored and the confirmation
         // prompt opens so the choice can be resumed later.
         if ((Boolean) networkOffline$delegate.getValue()) {
@@ -1087,10 +1083,10 @@ public abstract class LoginScreens {
             }
             // Otherwise the method runs only after PreLoginCoroutine, launched in the verification
             // view model's scope, finishes its work.
-            PendingLoginAction pendingLogin = new PendingLoginAction(shouldShowSequentialLoginPrompt$delegate,
+            ShotActionTask pendingLogin = new ShotActionTask(shouldShowSequentialLoginPrompt$delegate,
                     context, method, loginViewModel);
             coroutines.CoroutineLaunch.launch(androidx.lifecycle.N_2.k(viewModel), null, null,
-                    new PreLoginCoroutine(viewModel, pendingLogin, null), 3);
+                    new LaunchSessionBody(viewModel, pendingLogin, null), 3);
             return;
         }
         // Remember the chosen method and ask before continuing.
@@ -1103,7 +1099,7 @@ public abstract class LoginScreens {
      * email form. Any other ordinal throws.
      */
     public static final void handleLoginMethod(MutableState shouldShowSequentialLoginPrompt$delegate,
-            Context context, LoginMethodType method, app.login.LoginViewModel loginViewModel) {
+            Context context, LoginMethod method, app.login.LoginViewModel loginViewModel) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1113,20 +1109,20 @@ public abstract class LoginScreens {
                 shouldShowSequentialLoginPrompt$delegate.setValue(Boolean.TRUE);
                 return;
             }
-            app.wechat.WxApiHolder wxApiHolder = app.wechat.WxApiHolder.INSTANCE;
+            app.wechat.WxApiHolder wxApiHolder = app.wechat.WxApiHolder.instance;
             boolean wxAppInstalled = wxApiHolder.getApi(context).isWXAppInstalled();
-            flow.FlowState uiStateFlow = loginViewModel.mutableUiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = loginViewModel.mutableUiState;
             // Without the WeChat app installed, no request is sent. Only a toast is set from a
             // string resource.
             if (!wxAppInstalled) {
-                uiStateFlow.updateState(null,
+                uiStateFlow.setValue(
                         app.login.LoginUiState.copy((app.login.LoginUiState) uiStateFlow.getValue(), null, null, false,
                                 false, 0, false, false, null, loginViewModel.getContext().getString(2131493290), 511));
                 return;
             }
             // Mask 831 (binary 1100111111) leaves bits 6 and 7 clear, so only the seventh and
             // eighth fields take the true and null given here.
-            uiStateFlow.updateState(null, app.login.LoginUiState.copy((app.login.LoginUiState) uiStateFlow.getValue(),
+            uiStateFlow.setValue(app.login.LoginUiState.copy((app.login.LoginUiState) uiStateFlow.getValue(),
                     null, null, false, false, 0, false, true, null, null, 831));
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
@@ -1143,7 +1139,7 @@ public abstract class LoginScreens {
     }
 
     public static final void showPhoneVerification(PhoneVerificationViewModel phoneViewModel, long feature,
-            app.login.VerificationListener listener, Composer composer, int changed) {
+            app.login.ChooserState listener, Composer composer, int changed) {
         composer.startRestartGroup(1984366811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1158,7 +1154,7 @@ public abstract class LoginScreens {
             // Slot 2 (listener) is always marked "same" unless the caller set it.
             dirty |= 0x80;
         }
-        app.login.VerificationListener verificationListener;
+        app.login.ChooserState verificationListener;
         // 146 = 2 | 16 | 128, meaning phoneViewModel, feature and listener all read "same".
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1181,10 +1177,10 @@ public abstract class LoginScreens {
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel model = screens.ScreenHelpers.viewModelWithExtras(
-                        intrinsics.Reflection.getOrCreateKotlinClass(app.login.VerificationListener.class),
+                        intrinsics.Reflection.getOrCreateKotlinClass(app.login.ChooserState.class),
                         storeOwner, key, creationExtras, composer);
                 composer.endReplaceableGroup();
-                verificationListener = (app.login.VerificationListener) model;
+                verificationListener = (app.login.ChooserState) model;
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -1195,12 +1191,11 @@ public abstract class LoginScreens {
             Object disposeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (listenerChanged || disposeValue == empty) {
-                disposeValue = new app.bootstrap.DisposeCallback(7, verificationListener);
+                disposeValue = new app.bootstrap.ForwardingFunction(7, verificationListener);
                 composer.updateRememberedValue(disposeValue);
             }
-            functions.Function1 onDispose = (functions.Function1) disposeValue;
+            Function1 onDispose = (Function1) disposeValue;
             composer.endReplaceableGroup();
-            text.TextRule phoneRule = app.login.VerificationListener.PHONE_RULE;
             // The dispose callback runs when the listener instance changes or the screen leaves
             // composition.
             runtime.ComposerUtils.disposableEffect(verificationListener, onDispose, composer);
@@ -1212,71 +1207,71 @@ public abstract class LoginScreens {
                 backValue = new app.media.PreviewActionRunner(verificationListener, phoneViewModel, uiState, 2);
                 composer.updateRememberedValue(backValue);
             }
-            functions.Function0 onBack = (functions.Function0) backValue;
+            Function0 onBack = (Function0) backValue;
             composer.endReplaceableGroup();
             composer.startReplaceGroup(180550388);
             boolean onBackChanged = composer.changed(onBack);
             Object backActionValue = composer.rememberedValue();
             if (onBackChanged || backActionValue == empty) {
-                backActionValue = new BackAction(onBack, 1);
+                backActionValue = new DelegatingAction(onBack, 1);
                 composer.updateRememberedValue(backActionValue);
             }
-            functions.Function0 backAction = (functions.Function0) backActionValue;
+            Function0 backAction = (Function0) backActionValue;
             composer.endReplaceableGroup();
             // Back goes through the remembered wrapper, which calls the state-aware back action
             // built above.
             screens.ScreenHelpers.handleBackPress(true, backAction, composer, 6);
-            app.login.PhoneVerificationState state = (app.login.PhoneVerificationState) uiState.getValue();
+            app.login.PhoneLoginState state = (app.login.PhoneLoginState) uiState.getValue();
             composer.startReplaceGroup(180553253);
             boolean phoneChanged = composer.changedInstance(verificationListener);
             Object phoneRef = composer.rememberedValue();
             if (phoneChanged || phoneRef == empty) {
                 callrefs.FunctionRef1 phoneChangeRef = new callrefs.FunctionRef1(1, verificationListener,
-                        app.login.VerificationListener.class, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0,
+                        app.login.ChooserState.class, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0,
                         7);
                 composer.updateRememberedValue(phoneChangeRef);
                 phoneRef = phoneChangeRef;
             }
             kotlin.reflect.KFunction phoneHandle = (kotlin.reflect.KFunction) phoneRef;
             composer.endReplaceableGroup();
-            functions.Function1 onPhoneChange = (functions.Function1) phoneHandle;
+            Function1 onPhoneChange = (Function1) phoneHandle;
             composer.startReplaceGroup(180554980);
             boolean codeChanged = composer.changedInstance(verificationListener);
             Object codeRef = composer.rememberedValue();
             if (codeChanged || codeRef == empty) {
                 callrefs.FunctionRef1 codeChangeRef = new callrefs.FunctionRef1(1, verificationListener,
-                        app.login.VerificationListener.class, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0,
+                        app.login.ChooserState.class, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0,
                         8);
                 composer.updateRememberedValue(codeChangeRef);
                 codeRef = codeChangeRef;
             }
             kotlin.reflect.KFunction codeHandle = (kotlin.reflect.KFunction) codeRef;
             composer.endReplaceableGroup();
-            functions.Function1 onCodeChange = (functions.Function1) codeHandle;
+            Function1 onCodeChange = (Function1) codeHandle;
             composer.startReplaceGroup(180556608);
             boolean sendChanged = composer.changedInstance(verificationListener);
             Object sendRef = composer.rememberedValue();
             if (sendChanged || sendRef == empty) {
                 refs.FunctionRef0 sendCodeRef = new refs.FunctionRef0(0, verificationListener,
-                        app.login.VerificationListener.class, "sendCode", "sendCode()V", 0, 16);
+                        app.login.ChooserState.class, "sendCode", "sendCode()V", 0, 16);
                 composer.updateRememberedValue(sendCodeRef);
                 sendRef = sendCodeRef;
             }
             kotlin.reflect.KFunction sendHandle = (kotlin.reflect.KFunction) sendRef;
             composer.endReplaceableGroup();
-            functions.Function0 onSendCode = (functions.Function0) sendHandle;
+            Function0 onSendCode = (Function0) sendHandle;
             composer.startReplaceGroup(180558050);
             boolean resendChanged = composer.changedInstance(verificationListener);
             Object resendRef = composer.rememberedValue();
             if (resendChanged || resendRef == empty) {
                 refs.FunctionRef0 resendCodeRef = new refs.FunctionRef0(0, verificationListener,
-                        app.login.VerificationListener.class, "resendCode", "resendCode()V", 0, 17);
+                        app.login.ChooserState.class, "resendCode", "resendCode()V", 0, 17);
                 composer.updateRememberedValue(resendCodeRef);
                 resendRef = resendCodeRef;
             }
             kotlin.reflect.KFunction resendHandle = (kotlin.reflect.KFunction) resendRef;
             composer.endReplaceableGroup();
-            functions.Function0 onResendCode = (functions.Function0) resendHandle;
+            Function0 onResendCode = (Function0) resendHandle;
             composer.startReplaceGroup(180559709);
             // The verified action is rebuilt when feature changes (slot 1 value 32) or either
             // instance changes, so it always reports the current feature.
@@ -1284,19 +1279,19 @@ public abstract class LoginScreens {
                     | (composer.changedInstance(verificationListener) | composer.changedInstance(phoneViewModel));
             Object verifiedValue = composer.rememberedValue();
             if (verifiedChanged || verifiedValue == empty) {
-                verifiedValue = new PhoneVerifiedAction(verificationListener, phoneViewModel, feature);
+                verifiedValue = new VerifyPhoneAction(verificationListener, phoneViewModel, feature);
                 composer.updateRememberedValue(verifiedValue);
             }
-            functions.Function0 onVerified = (functions.Function0) verifiedValue;
+            Function0 onVerified = (Function0) verifiedValue;
             composer.endReplaceableGroup();
-            screens.ScreenHelpers.phoneVerificationForm(state, onPhoneChange, onCodeChange, onSendCode, onResendCode,
+            app.ui.compose.ComposeHelpersKt.renderPhoneBindingScreen(state, onPhoneChange, onCodeChange, onSendCode, onResendCode,
                     onVerified, onBack, null, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The listener resolved on this pass is passed on, so the rerun keeps the same
             // instance.
-            scope.updateScope(new PhoneVerificationRecompose(phoneViewModel, feature, verificationListener, changed));
+            scope.updateScope(new ComposableWrapper(phoneViewModel, feature, verificationListener, changed));
         }
     }
 }

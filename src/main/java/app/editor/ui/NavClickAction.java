@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
  * navigation each invoke performs, so index values are shared with the call sites that create
  * them.
  */
-public final class NavClickAction implements Function0 {
+public final class NavClickAction implements functions.Callback0 {
     public final /* synthetic */ int index;
     public final /* synthetic */ NavController navController;
 

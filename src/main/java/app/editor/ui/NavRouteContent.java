@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.jalroro.JalroRoSheetJobs;
 import compose.ComposerDefaults;
 import androidx.compose.runtime.Composer;
-import core.ResultFailure;
-import core.UnitValue;
-import documents.DocumentType;
+import kotlin.Result;
+import kotlin.Unit;
+import app.settings2.PurchaseNotice;
 import editing.EditorScreens;
 import functions.Callback0;
 import functions.Callback1;
@@ -24,8 +24,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import resources.Strings;
 import screens.AppScreens;
-import screenstate.ScreenState;
-import screenstate.ScreenViewModel;
+import app.billing.BillingUiState;
+import app.billing.PurchaseViewModel;
 import settings.SettingsScreens;
 import shared.ComposeHelpers;
 import storyboard.StoryboardScreens;
@@ -46,14 +46,14 @@ public final class NavRouteContent implements Callback4 {
 
     @Override // Callback4
     public final Object invoke(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared default so a route without arguments, or without a workId argument, hands the
         // screen an empty id instead of null.
         String workId = "";
         NavController navController = this.navController;
         switch (index) {
             case 0:
-                AnimatedScope composable = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry it = (NavBackStackEntry) entryObj;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -71,9 +71,9 @@ public final class NavRouteContent implements Callback4 {
                 // Owners that provide default creation extras have them forwarded; any other owner
                 // gets the empty extras.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = k0.c_2.U(ClassRefs.kotlinClass(ScreenViewModel.class), storeOwner, null, extras, composer);
+                ViewModel viewModel = k0.c_2.U(ClassRefs.kotlinClass(PurchaseViewModel.class), storeOwner, null, extras, composer);
                 composer.endReplaceGroup();
-                ScreenState uiState = (ScreenState) ComposeHelpers.collectAsState(((ScreenViewModel) viewModel).uiState, composer).getValue();
+                BillingUiState uiState = (BillingUiState) ComposeHelpers.collectAsState(((PurchaseViewModel) viewModel).uiState, composer).getValue();
                 composer.startReplaceGroup(847249567);
                 // The callback is rebuilt only when the controller instance changes or nothing was
                 // remembered yet, so recomposition keeps handing the screen the same object.
@@ -87,7 +87,7 @@ public final class NavRouteContent implements Callback4 {
                 ComposeHelpers.StateScreen(uiState, (Callback0) clickAction4, null, composer, 8);
                 return unit;
             case 1:
-                AnimatedScope composable2 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable2 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                 Composer composer2 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -101,20 +101,20 @@ public final class NavRouteContent implements Callback4 {
                     String docName = docArguments != null ? docArguments.getString("doc") : null;
                     // A missing name becomes an empty string, which no constant matches, so it
                     // takes the same fallback path as an unknown name.
-                    docResult = DocumentType.valueOf(docName == null ? "" : docName);
+                    docResult = PurchaseNotice.valueOf(docName == null ? "" : docName);
                 } catch (Throwable error) {
                     docResult = android.support.v4.media.a_2.F(error);
                 }
                 // Unknown or missing document names fall back to the privacy document
-                DocumentType document = (DocumentType) (docResult instanceof ResultFailure ? null : docResult);
+                PurchaseNotice document = (PurchaseNotice) (docResult instanceof Result.Failure ? null : docResult);
                 if (document == null) {
-                    document = DocumentType.PRIVACY;
+                    document = PurchaseNotice.PRIVACY;
                 }
                 String title = Strings.stringResource(document.titleRes, composer2);
                 // The subtitle lookup sits in its own group because it calls stringResource only
                 // when a subtitle exists, which changes the slot layout between documents.
                 composer2.startReplaceGroup(847268995);
-                Number subtitleRes = document.subtitleRes;
+                Number subtitleRes = document.actionRes;
                 // Documents without a subtitle resource pass null rather than an empty string.
                 String subtitle = subtitleRes != null ? Strings.stringResource(subtitleRes.intValue(), composer2) : null;
                 composer2.endReplaceGroup();
@@ -127,10 +127,10 @@ public final class NavRouteContent implements Callback4 {
                 }
                 Callback0 clickCallback5 = (Callback0) clickAction5;
                 composer2.endReplaceGroup();
-                AppScreens.DocumentScreen(title, document.body, subtitle, document.details, clickCallback5, null, composer2, 0, 32);
+                AppScreens.DocumentScreen(title, document.message, subtitle, document.details, clickCallback5, null, composer2, 0, 32);
                 return unit;
             case 2:
-                AnimatedScope composable3 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable3 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry it2 = (NavBackStackEntry) entryObj;
                 Composer composer3 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -168,10 +168,10 @@ public final class NavRouteContent implements Callback4 {
                 composer3.endReplaceGroup();
                 // Two routers and a style action are remembered separately so each keeps its
                 // identity across recompositions while the controller stays the same.
-                JalroRoSheetJobs.Content(workId, (Callback1) router3, (Callback1) router4, (Callback2) styleAction0, null, composer3, 0);
+                JalroRoSheetJobs.showSheet(workId, (Callback1) router3, (Callback1) router4, (Callback2) styleAction0, null, composer3, 0);
                 return unit;
             case 3:
-                AnimatedScope composable4 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable4 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry2 = (NavBackStackEntry) entryObj;
                 Composer composer4 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -208,7 +208,7 @@ public final class NavRouteContent implements Callback4 {
                 AppScreens.WorkOverviewScreen(workId, switchedCallback1, (Callback1) router5, null, fromCreation, null, composer4, 0);
                 return unit;
             case 4:
-                AnimatedScope composable5 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable5 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry it3 = (NavBackStackEntry) entryObj;
                 Composer composer5 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -241,7 +241,7 @@ public final class NavRouteContent implements Callback4 {
                 android.support.v4.media.a_2.o(workId, clickCallback6, (Callback2) styleAction1, null, null, composer5, 0);
                 return unit;
             case 5:
-                AnimatedScope composable6 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable6 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry it4 = (NavBackStackEntry) entryObj;
                 Composer composer6 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -307,7 +307,7 @@ public final class NavRouteContent implements Callback4 {
                 HomeScreens.HomeScreen(clickCallback0, clickCallback1, clickCallback2, routerCallback1, clickCallback3, (Callback1) router2, null, composer6, 0);
                 return unit;
             case 6:
-                AnimatedScope composable7 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable7 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry3 = (NavBackStackEntry) entryObj;
                 Composer composer7 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -345,7 +345,7 @@ public final class NavRouteContent implements Callback4 {
                 StoryboardScreens.StoryboardScreen(workId, storyboardId, clickCallback8, (Callback1) router7, null, null, composer7, 0);
                 return unit;
             case 7:
-                AnimatedScope composable8 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable8 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry it5 = (NavBackStackEntry) entryObj;
                 Composer composer8 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -371,7 +371,7 @@ public final class NavRouteContent implements Callback4 {
                 WorkListScreens.WorkListScreen(clickCallback7, (Callback1) router6, null, null, composer8, 0);
                 return unit;
             case 8:
-                AnimatedScope composable9 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable9 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry4 = (NavBackStackEntry) entryObj;
                 Composer composer9 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -404,7 +404,7 @@ public final class NavRouteContent implements Callback4 {
                 android.support.v4.media.session.b_2.m(mode, clickCallback9, (Callback1) router8, null, null, composer9, 0);
                 return unit;
             case 9:
-                AnimatedScope composable10 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable10 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry5 = (NavBackStackEntry) entryObj;
                 Composer composer10 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -454,7 +454,7 @@ public final class NavRouteContent implements Callback4 {
                 EditorScreens.EditorScreen(workId, clickCallback10, clickCallback11, routerCallback9, (Callback1) router10, null, null, null, null, null, composer10, 0);
                 return unit;
             case 10:
-                AnimatedScope composable11 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable11 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry6 = (NavBackStackEntry) entryObj;
                 Composer composer11 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
@@ -498,7 +498,7 @@ public final class NavRouteContent implements Callback4 {
             // Any index above 10 renders settings, so new routes must take a free index below this
             // one.
             default:
-                AnimatedScope composable12 = (AnimatedScope) scopeObj;
+                AnimatedContentScope composable12 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry it6 = (NavBackStackEntry) entryObj;
                 Composer composer12 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();

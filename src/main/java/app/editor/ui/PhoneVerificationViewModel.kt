@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.AppComponents
+import app.settings.saveLastCheckTs
 import com.belvirix.solrotia.core.push.LongRunningTaskNotice
 import app.editor.ui.AppSession as Event2
 import kotlinx.coroutines.CoroutineScope
@@ -30,20 +31,20 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
      * Eager sharing keeps the combined state current from construction, even before any collector
      * subscribes.
      */
-    val stateFlow: StateFlow<Event2> = combine(
+    @JvmField val sessionState: StateFlow<Event2> = combine(
         appContainer.userRepository.userFlow,
         appContainer.accountRepository.accountFlow,
         state,
     ) { user, account, gate -> (AppSessionSuspend(4, null) as suspend (Boolean, String?, PhoneGateState) -> Event2)(user, account, gate) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Event2(null, null, null, false, 0L))
 
-    val pendingMutable = MutableStateFlow<AndroidUpdateInfo?>(null)
-    val pending: StateFlow<AndroidUpdateInfo?> = pendingMutable
+    @JvmField val pendingMutable = MutableStateFlow<AndroidUpdateInfo?>(null)
+    @JvmField val updateInfo: StateFlow<AndroidUpdateInfo?> = pendingMutable
 
-    val noticeMutable = MutableStateFlow<LongRunningTaskNotice?>(null)
-    val notice: StateFlow<LongRunningTaskNotice?> = noticeMutable
+    @JvmField val noticeMutable = MutableStateFlow<LongRunningTaskNotice?>(null)
+    @JvmField val taskNotice: StateFlow<LongRunningTaskNotice?> = noticeMutable
 
-    private var job: Job? = null
+    @JvmField var noticeJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -52,6 +53,29 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             FlowCollectorStarter(this@PhoneVerificationViewModel).invoke()
         }
+    }
+
+    /** Stores the privacy consent, then runs onDone; the gate then moves on to login. */
+    fun acceptConsent(onDone: () -> Unit = {}) {
+        viewModelScope.launch(block = LaunchSessionBody(this, onDone, null))
+    }
+
+    /** Checks the phone status again after a failed check. */
+    fun retryPhoneVerification() {
+        viewModelScope.launch(block = ClearPendingState(this, null))
+    }
+
+    /** Signs out; the gate returns to login. */
+    fun logout() {
+        viewModelScope.launch(block = PhoneStatusRefresh(this, null))
+    }
+
+    fun dismissUpdate() {
+        pendingMutable.value = null
+    }
+
+    fun dismissTaskNotice() {
+        noticeMutable.value = null
     }
 
     suspend fun checkVerification(phone: String, generation: Long) {
@@ -69,7 +93,7 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     suspend fun refreshIfStale(now: Long) {
-        val lastCheck = appContainer.cacheRepository.lastUpdateCheckFlow.first()
+        val lastCheck = appContainer.cacheRepository.lastUpdateCheckFlow.first() as Long
         // Skip when the last check happened less than six hours ago
         if (lastCheck > 0 && now - lastCheck < 21_600_000L && now >= lastCheck) return
         // The timestamp is saved before the check runs, so a failing check still waits six hours

@@ -91,14 +91,14 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 // Each W(key) opens a group that the later q(false) closes; keys and pairing must
                 // stay unchanged so cached values line up between recompositions.
                 composer.startReplaceGroup(-495711075);
-                LoginViewModel viewModel = (LoginViewModel) target;
+                PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) target;
                 // The cached accept action is rebuilt only when the view model instance changes or
                 // the slot is still empty on first composition.
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object acceptValue = composer.rememberedValue();
                 Object empty = ComposerSentinels.a;
                 if (viewModelChanged || acceptValue == empty) {
-                    LaunchSessionAction acceptAction = new LaunchSessionAction(0, 0, LoginViewModel.class, viewModel,
+                    LaunchSessionAction acceptAction = new LaunchSessionAction(0, 0, PhoneVerificationViewModel.class, viewModel,
                             "acceptConsent", "acceptConsent(Lkotlin/jvm/functions/Function0;)V");
                     composer.updateRememberedValue(acceptAction);
                     acceptValue = acceptAction;

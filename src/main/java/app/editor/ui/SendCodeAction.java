@@ -85,13 +85,13 @@ public final class SendCodeAction implements Function0 {
                         boolean consented = this.consented;
                         Context context = this.context;
                         if (consented) {
-                            LoginScreens.startLogin(errorState, context, value, viewModel);
+                            LoginScreens.handleLoginMethod(errorState, context, value, viewModel);
                         } else {
                             // Without consent the login only starts once the phone check has run.
-                            LoginLauncher launcher = new LoginLauncher(errorState, context, value, viewModel);
+                            ShotActionTask launcher = new ShotActionTask(errorState, context, value, viewModel);
                             // RunWhenVerified receives the launcher, so the login starts from that
                             // coroutine rather than here.
-                            R4.C_2.q(androidx.lifecycle.N_2.k(repository), null, null, new RunWhenVerified(repository, launcher, null), 3);
+                            R4.C_2.q(androidx.lifecycle.N_2.k(repository), null, null, new LaunchSessionBody(repository, launcher, null), 3);
                         }
                     }
                     // The selection is cleared after launching, so a second invoke without a new

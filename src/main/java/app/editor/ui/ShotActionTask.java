@@ -10,7 +10,7 @@ import com.belvirix.solrotia.core.net.AiVideoShotDto;
 
 import app.media.PreviewActionRunner;
 import app.init.InitCallback;
-import app.login.LoginRequest;
+import app.login.LoginViewModel;
 import app.jalroro.GenerateVideoJob;
 import app.jalroro.LoadPreviewJob;
 import app.jalroro.PreviewUiState;
@@ -51,7 +51,7 @@ public final class ShotActionTask implements Function0 {
       this.extra = extra;
    }
 
-   public ShotActionTask(MutableState state, Context context, LoginMethod method, LoginRequest request) {
+   public ShotActionTask(MutableState state, Context context, LoginMethod method, LoginViewModel request) {
       this.caseIndex = 0;
       this.owner = method;
       this.payload = request;
@@ -70,7 +70,7 @@ public final class ShotActionTask implements Function0 {
    public Object invoke() {
       switch(this.caseIndex) {
          case 0:
-            LoginRequest request = (LoginRequest)this.payload;
+            LoginViewModel request = (LoginViewModel)this.payload;
             Context context = (Context)this.extra;
             LoginScreens.handleLoginMethod(this.state, context, (LoginMethod)this.owner, request);
             return Unit.INSTANCE;

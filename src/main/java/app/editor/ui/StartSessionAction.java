@@ -5,9 +5,9 @@ package app.editor.ui;
  * so the caller does not wait for that job.
  */
 public final class StartSessionAction extends y4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final LoginViewModel viewModel;
+    public final PhoneVerificationViewModel viewModel;
 
-    public StartSessionAction(LoginViewModel loginViewModel, kotlin.coroutines.Continuation continuation) {
+    public StartSessionAction(PhoneVerificationViewModel loginViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
@@ -33,7 +33,7 @@ public final class StartSessionAction extends y4.SuspendLambda implements kotlin
         // Rethrows when the incoming result is a failure, before any work is launched.
         android.support.v4.media.a_2.S(obj);
 
-        LoginViewModel vm = this.viewModel;
+        PhoneVerificationViewModel vm = this.viewModel;
         StartSessionJob message = new StartSessionJob(vm, null);
 
         // Launch the coroutine on the ViewModel's scope

@@ -27,7 +27,7 @@ import app.media.PlaybackAction;
 import app.media.PreviewAudioPlayer;
 import app.music.AdoptTrackCoroutine;
 import app.music.CreditShortfall;
-import app.music.EnterEditorCoroutine;
+import app.music.TranscriptSaver;
 import app.music.GenerateSongCoroutine;
 import app.music.ImportViewModel;
 import app.music.LyricsViewModel;
@@ -93,7 +93,7 @@ public final class SwitchedAction implements F4.a_2 {
                 // Opening the update link is best effort: a malformed URL or no activity able to
                 // handle VIEW is caught and reported instead of crashing the click.
                 try {
-                    final Uri uri = Uri.parse(updateInfo.url);
+                    final Uri uri = Uri.parse(updateInfo.apkUrl);
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Throwable throwable) {
                     android.support.v4.media.a_2.F(throwable);
@@ -104,7 +104,7 @@ public final class SwitchedAction implements F4.a_2 {
                 // Route must match the "editor/{workId}" pattern registered in NavigationRouter
                 // case 0.
                 final String route = "editor/" + (String) this.argument;
-                final NavOptionsAction navOptions = new NavOptionsAction(1);
+                final ActionDispatcher navOptions = new ActionDispatcher(1);
                 ((androidx.navigation.NavController) this.receiver).navigate(route, navOptions);
                 return s4.z_2.a;
             }
@@ -472,10 +472,10 @@ public final class SwitchedAction implements F4.a_2 {
             case 22: {
                 final ImportViewModel viewModel = (ImportViewModel) this.receiver;
                 final F4.c_2 onEnterEditor = (F4.c_2) this.argument;
-                final ImportedAudio importedAudio = viewModel.importedAudio;
+                final ImportedAudio importedAudio = viewModel.job;
                 if (importedAudio != null) {
                     R4.C_2.q(androidx.lifecycle.N_2.k(viewModel), null, null,
-                            new EnterEditorCoroutine(viewModel, importedAudio, onEnterEditor, null), 3);
+                            new TranscriptSaver(viewModel, importedAudio, onEnterEditor, null), 3);
                 }
                 return s4.z_2.a;
             }

@@ -12,17 +12,17 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class TimerTickAction implements Function0<Unit> {
 
-   public final LoginViewModel viewModel;
+   public final PhoneVerificationViewModel viewModel;
    public final long timestampMillis;
 
-   public TimerTickAction(LoginViewModel viewModel, long timestampMillis) {
+   public TimerTickAction(PhoneVerificationViewModel viewModel, long timestampMillis) {
       this.viewModel = viewModel;
       this.timestampMillis = timestampMillis;
    }
 
    public Unit invoke() {
-      LoginViewModel vm = this.viewModel;
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new ExpiryCheck(vm, this.timestampMillis, null), 3, null);
+      PhoneVerificationViewModel vm = this.viewModel;
+      R4.C_2.launch(ViewModelKt.getViewModelScope(vm), null, null, new ExpiryCheck(vm, this.timestampMillis, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import app.login.ChooserState;
 import app.login.PhoneLoginState;
-import app.login.VerifyCodeBlock;
+import app.login.ConfirmPhoneVerification;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class VerifyPhoneAction implements Function0 {
         // Only a complete six-digit code is submitted, and only once at a time.
         if (verificationId != null && state.code.length() == 6 && !state.isVerifyingCode) {
             // The new job replaces the one held by chooserState.
-            chooserState.job = R4.C_2.q(androidx.lifecycle.N_2.k(chooserState), null, null, new VerifyCodeBlock(chooserState, state, verificationId, timerTickAction, null), 3);
+            chooserState.job = R4.C_2.q(androidx.lifecycle.N_2.k(chooserState), null, null, new ConfirmPhoneVerification(chooserState, state, verificationId, timerTickAction, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class VisibilityContent implements Function3 {
         // The dismiss action has no key, so it is created once for this slot and then reused on
         // every later recomposition.
         if (it$iv2 == empty) {
-            it$iv2 = new TrackViewModel(showLoginMethod, $showLoginLoading, 0);
+            it$iv2 = new ConsentStateAction(showLoginMethod, $showLoginLoading, 0);
             composer.updateRememberedValue(it$iv2);
         }
         final Function0 onDismiss = (Function0) it$iv2;

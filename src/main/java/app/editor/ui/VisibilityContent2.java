@@ -105,9 +105,9 @@ public final class VisibilityContent2 implements F4.Function3 {
                     }
                     F4.Function0 function02 = (F4.Function0) objRememberedValue2;
                     composer.endReplaceGroup();
-                    RequestSpec requestSpec = ((PurchaseUiState) state.getValue()).requestSpec;
-                    List list = ((PurchaseUiState) state.getValue()).choices;
-                    boolean processing = ((PurchaseUiState) state.getValue()).processing;
+                    RequestSpec requestSpec = ((PurchaseUiState) state.getValue()).method;
+                    List list = ((PurchaseUiState) state.getValue()).methods;
+                    boolean processing = ((PurchaseUiState) state.getValue()).paying;
                     composer.startReplaceGroup(1439643011);
                     boolean zChanged3 = composer.changedInstance(settingsViewModel);
                     Object objRememberedValue3 = composer.rememberedValue();

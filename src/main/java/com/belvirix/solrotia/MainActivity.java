@@ -31,7 +31,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import common.StringHelper;
 
-import t0.i0_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -81,14 +81,14 @@ public final class MainActivity extends m_2 {
         Window statusBarWindow = getWindow();
         impl.a(statusBarWindow);
         AppContent content = new AppContent(this, 1);
-        ComposableLambda contentLambda = new ComposableLambdaImpl(-1987200875, true, content);
+        kotlin.jvm.functions.Function2 contentLambda = new ComposableLambdaImpl(-1987200875, true, content);
         ViewGroup.LayoutParams layoutParams = f_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        i0_2 existingView;
+        ComposeView existingView;
         // If the content root already holds an i0_2, its content is replaced and the method
         // returns. No second view is added and the owners are left as they are.
-        if (childAt instanceof i0_2) {
-            existingView = (i0_2) childAt;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -97,7 +97,7 @@ public final class MainActivity extends m_2 {
             existingView.setContent(contentLambda);
             return;
         }
-        i0_2 composeView = new i0_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(contentLambda);
         View decorViewRoot = getWindow().getDecorView();

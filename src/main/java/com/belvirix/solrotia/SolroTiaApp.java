@@ -7,7 +7,7 @@ import app.image.ImageLoadInterceptor;
 
 import R4.C_2;
 import R4.L_2;
-import R4.r0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,7 +17,7 @@ import app.network.ErrorMapper;
 import lifecycle.AppLifecycleObserver;
 import lifecycle.ProcessState;
 
-import Y3.W_2;
+import app.settings.PreferenceFlow;
 
 import settings.AppSettings;
 import app.settings.PreferenceKeys;
@@ -33,7 +33,6 @@ import coroutines.CoroutineDefaults;
 import dispatch.DispatcherDefaults;
 
 
-import login.PhoneLoginViewModel;
 
 
 
@@ -101,14 +100,14 @@ public final class SolroTiaApp extends Application implements e {
         // Resolve message ids through the application context's getString(int)
         ErrorMapper.instance = new Q0.n_2(1, applicationContext, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, 3);
         AtomicBoolean enabled = DiagnosticLog.enabled;
-        W_2 diagnosticsEnabledFlow = new PreferenceKeys(this).diagnosticsEnabledFlow;
+        PreferenceFlow diagnosticsEnabledFlow = new PreferenceKeys(this).diagnosticsEnabledFlow;
         // This is reassigned on every onCreate, even when the collector below is not launched
         // again.
         DiagnosticLog.appContext = getApplicationContext();
         // Start collecting the diagnostics setting only once per process
         if (DiagnosticLog.debugEnabled.compareAndSet(false, true)) {
-            r0_2 scope = C_2.b();
-            Y4.e dispatcher = L_2.a;
+            CompletableJob scope = C_2.b();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = L_2.a;
             // The diagnostics setting flow is collected on DispatcherDefaults.dispatcher. Later
             // onCreate calls in the same process skip this launch.
             C_2.q(C_2.a(CoroutineContextUtils.combine(scope, DispatcherDefaults.dispatcher)), null, null, new SourceCollector(diagnosticsEnabledFlow, null), 3);

@@ -329,7 +329,7 @@ import app.cover.CoverEffectHandler;
 
 import app.layout.DispatchLambda;
 
-import lyrics.ImportStatus;
+import app.music.PickerMode;
 import app.music.ImportUiState;
 import app.music.ImportViewModel;
 import app.music.PickMediaCoroutine;
@@ -2466,10 +2466,10 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ComposerHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
             // Ordinals 2 and 3 show the editor, and every other status shows the progress message.
             // Reordering the ImportStatus constants changes which screen appears.
-            int ordinal = ((ImportUiState) screenState.getValue()).status.ordinal();
+            int ordinal = ((ImportUiState) screenState.getValue()).phase.ordinal();
             if (ordinal != 2 && ordinal != 3) {
                 composer.startReplaceGroup(-157861851);
-                Float progress = ((ImportUiState) screenState.getValue()).progress;
+                Float progress = ((ImportUiState) screenState.getValue()).transcodeProgress;
                 String message;
                 // A known progress value picks one message regardless of status. Without progress,
                 // UPLOADING and all other statuses get separate messages. Each lookup uses its own
@@ -2479,7 +2479,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 } else {
                     int groupKey;
                     int messageRes;
-                    if (((ImportUiState) screenState.getValue()).status == ImportStatus.UPLOADING) {
+                    if (((ImportUiState) screenState.getValue()).phase == PickerMode.UPLOADING) {
                         groupKey = -1252008737;
                         messageRes = 2131493228;
                     } else {
@@ -2528,7 +2528,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 android.support.v4.media.a_2.b(value, onExit, onLyricsChange, onPickCover, onOpenEditor, null, composer, onExitBits);
                 composer.endReplaceGroup();
             }
-            String toastMessage = ((ImportUiState) screenState.getValue()).toastMessage;
+            String toastMessage = ((ImportUiState) screenState.getValue()).toast;
             // This group is entered even when there is no toast, so the slot layout matches
             // whether or not a message is present.
             composer.startReplaceGroup(-1252001135);

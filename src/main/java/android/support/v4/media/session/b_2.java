@@ -30,7 +30,7 @@ import functions.ComposeDecoration;
 import app.jalroro.TierLambda;
 import jalroro.JalroRoUiState;
 import app.storyboard.BriefRefLimits;
-import storyboard.StoryPhase;
+import app.storyboard.StoryPhase;
 import app.storyboard.StoryboardUiState;
 import app.storyboard.StyleGenScreenContent;
 import androidx.compose.ui.text.AnnotatedString;
@@ -485,7 +485,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             // While loading, only the bullet text shows, and the list, inputs and button are not
             // composed at all. Each branch opens a replace group under its own key, so switching
             // phase replaces the content instead of reusing the other branch's slots.
-            if (state.phase == loadingPhase) {
+            if (state.storyPhase == loadingPhase) {
                 composer.startReplaceGroup(1508882741);
                 BulletItem(StringResources.get(2131493571, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -572,10 +572,10 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
 
                 List shotList = state.characters;
                 int size = shotList.size();
-                BriefRefLimits limits = state.limits;
+                BriefRefLimits limits = state.refLimits;
 
                 limits.getClass();
-                int maxCharacters = limits.maxCharacters;
+                int maxCharacters = limits.characterRefs;
 
                 // 196608 marks the literal true in the sixth slot as static. Adding stays enabled
                 // only while the list is shorter than the limit: with maxCharacters 5, four
@@ -587,7 +587,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 List environments = state.environments;
                 int size2 = environments.size();
 
-                int maxEnvs = limits.maxEnvironments;
+                int maxEnvs = limits.environmentRefs;
 
                 boolean refEnabled = size2 < maxEnvs;
 

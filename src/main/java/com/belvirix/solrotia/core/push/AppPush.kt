@@ -104,7 +104,7 @@ object AppPush {
             val agent = PushAgent.getInstance(app)
             agent.setPackageListenerEnable(false)
             agent.setResourcePackageName(app.packageName)
-            agent.setNotificationClickHandler(PushMessageRouting.clickHandler())
+            agent.setNotificationClickHandler(PushMessageRouting.INSTANCE.clickHandler())
             // Registration completes asynchronously, so deviceToken stays null until onSuccess
             // runs, possibly on another thread.
             agent.register(object : UPushRegisterCallback {

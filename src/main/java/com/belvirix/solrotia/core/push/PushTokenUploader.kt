@@ -30,14 +30,14 @@ object PushTokenUploader {
                 // All failures, including container lookup, are caught and only logged, never
                 // rethrown.
                 val api = AppComponents.requireContainer(app).apiService
-                api.uploadUmengToken(
+                api.registerUmengToken(
                     UmengTokenRequest(
-                        deviceToken = token,
-                        deviceId = deviceId(app),
-                        packageName = app.packageName,
-                        appVer = Analytics.appVersion(app),
-                        lang = Locale.getDefault().toLanguageTag().take(32),
-                        timezone = TimeZone.getDefault().id.take(64),
+                        token,
+                        deviceId(app),
+                        app.packageName,
+                        null,
+                        Locale.getDefault().toLanguageTag().take(32),
+                        TimeZone.getDefault().id.take(64),
                     ),
                 )
             }.onSuccess {

@@ -1,0 +1,44 @@
+package app.chips;
+
+import java.util.Objects;
+
+/**
+ * One story reference slot offered as an @reference chip: its slot id, its label, whether it is a
+ * character (primary) slot rather than an environment slot, and its image, if any.
+ */
+public final class RefSlotItem {
+    public final String id;
+    public final String label;
+    public final boolean primary;
+    public final String imageUrl;
+
+    public RefSlotItem(String id, String label, boolean primary, String imageUrl) {
+        this.id = id;
+        this.label = label;
+        this.primary = primary;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RefSlotItem)) {
+            return false;
+        }
+        RefSlotItem other = (RefSlotItem) obj;
+        return Objects.equals(id, other.id) && Objects.equals(label, other.label) && primary == other.primary
+                && Objects.equals(imageUrl, other.imageUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, label, primary, imageUrl);
+    }
+
+    @Override
+    public String toString() {
+        return "RefSlotItem(id=" + id + ", label=" + label + ", primary=" + primary + ", imageUrl=" + imageUrl + ")";
+    }
+}

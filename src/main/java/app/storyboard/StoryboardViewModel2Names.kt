@@ -1,0 +1,46 @@
+package app.storyboard
+
+import android.content.Context
+import app.media2.StoryboardRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * StoryboardViewModel2's members under the names the storyboard brief and scenes jobs use:
+ * _uiState (state), storyText (currentId, the work id), pendingStoryId (pendingId), settings and
+ * storyboardApi (analytics, the storyboard repository), context() (the application), onSlotsLoaded
+ * (onScenesLoaded) and onLoadFailed (onScenesFailed).
+ */
+
+@Suppress("UNCHECKED_CAST")
+internal val StoryboardViewModel2._uiState: MutableStateFlow<StoryboardUiState>
+    get() = state as MutableStateFlow<StoryboardUiState>
+
+internal var StoryboardViewModel2.storyText: String
+    get() = currentId
+    set(value) {
+        currentId = value
+    }
+
+internal var StoryboardViewModel2.pendingStoryId: String?
+    get() = pendingId
+    set(value) {
+        pendingId = value
+    }
+
+internal val StoryboardViewModel2.settings: StoryboardRepository
+    get() = analytics
+
+internal val StoryboardViewModel2.storyboardApi: StoryboardRepository
+    get() = analytics
+
+internal fun StoryboardViewModel2.context(): Context = e()
+
+internal fun StoryboardViewModel2.onSlotsLoaded(
+    storyboardId: String,
+    status: String,
+    revision: Int,
+    shots: List<*>,
+    storyReferenceSlots: List<*>,
+) = StoryboardViewModel2.onScenesLoaded(this, storyboardId, status, revision, shots, storyReferenceSlots)
+
+internal fun StoryboardViewModel2.onLoadFailed(message: String?) = StoryboardViewModel2.onScenesFailed(this, message)
