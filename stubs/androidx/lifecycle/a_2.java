@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.AndroidViewModel under the name the decompiled view models extend (e() and appContext() are getApplication()).
+// Bridge: androidx.lifecycle.AndroidViewModel under the name the decompiled view models extend (e(), appContext() and context() are getApplication()).
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -13,6 +13,10 @@ public abstract class a_2 extends AndroidViewModel {
     }
 
     public final Application appContext() {
+        return getApplication();
+    }
+
+    public final Application context() {
         return getApplication();
     }
 }

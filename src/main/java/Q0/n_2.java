@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * A bound one-argument method reference; kind picks the method. Kind 3: Context.getString(int)
- * (SolroTiaApp's message resolver for ErrorMapper). The other kinds its callers name (4, 17 to 24)
- * are not written yet.
+ * (SolroTiaApp's message resolver for ErrorMapper). Kind 4: setPayMethod (SettingsViewModel.selectMethod).
+ * The other kinds its callers name (17 to 24) are not written yet.
  */
 public final class n_2 extends G4.i_2 implements F4.c_2 {
     public final int kind;
@@ -20,6 +20,10 @@ public final class n_2 extends G4.i_2 implements F4.c_2 {
         switch (this.kind) {
             case 3:
                 return ((Context) this.b).getString(((Integer) p1).intValue());
+            case 4:
+                // setPayMethod: the purchase sheet's pay method (SettingsViewModel.selectMethod).
+                ((app.settings2.SettingsViewModel) this.b).selectMethod((app.billing.RequestSpec) p1);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("method reference kind " + this.kind + " (" + getName() + ")");
         }

@@ -123,13 +123,13 @@ fun SettingsScreen(
                 SwitchRow(stringResource(R.string.settings_save_image_to_album), state.saveImage) {
                     vm.viewModelScope.launch { ReloadJob(vm, it, null).run() }
                 }
-                SwitchRow(stringResource(R.string.settings_diagnostics), state.diagnosticsEnabled) {
+                SwitchRow(stringResource(2131493716 /* settings_diagnostics */), state.diagnosticsEnabled) {
                     vm.viewModelScope.launch { ShowResultContinuation(vm, it, null).run() }
                 }
                 SettingsRow(stringResource(R.string.settings_clear_cache), state.cacheLabel) {}
             }
             Card {
-                SwitchRow(stringResource(R.string.settings_ai_mark_opt_out), aiMark.optOut, enabled = aiMark.loaded && !aiMark.saving) {
+                SwitchRow(stringResource(2131493723 /* settings_ai_mark_opt_out */), aiMark.optOut, enabled = aiMark.loaded && !aiMark.saving) {
                     // Toggles are ignored while a save is running; saving is set before the job starts.
                     val current = vm.aiMarkState.value as AiMarkUiState
                     if (!current.saving) {
@@ -145,7 +145,7 @@ fun SettingsScreen(
             }
             Card {
                 SettingsRow(stringResource(R.string.settings_logout), "") { showLogout = true }
-                SettingsRow(stringResource(R.string.settings_delete_account), "") { showDelete = true }
+                SettingsRow(stringResource(2131493724 /* settings_delete_account */), "") { showDelete = true }
             }
             Text(
                 stringResource(R.string.settings_version, state.version),
@@ -191,7 +191,7 @@ fun SettingsScreen(
         }
     }
     if (showDelete) {
-        ConfirmDialog(R.string.settings_delete_account_title, R.string.settings_delete_account_message, R.string.settings_delete_account_confirm, { showDelete = false }) {
+        ConfirmDialog(2131493725 /* settings_delete_account_title */, 2131493726 /* settings_delete_account_message */, 2131493727 /* settings_delete_account_confirm */, { showDelete = false }) {
             showDelete = false
             scope.launch { DeleteAccountJob(vm, null).run() }
         }
@@ -217,7 +217,7 @@ fun PurchaseSheet(vm: SettingsViewModel, onDismiss: () -> Unit) {
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (pkg in packages) {
-                    val label = stringResource(R.string.billing_credits_pack, pkg.credits) + "  " + stringResource(R.string.billing_price, pkg.priceCny) +
+                    val label = stringResource(2131493731 /* billing_credits_pack */, pkg.credits) + "  " + stringResource(2131493732 /* billing_price */, pkg.priceCny) +
                         if (pkg.recommended) "  · " + stringResource(R.string.common_recommended) else ""
                     Text(
                         label,
@@ -229,7 +229,7 @@ fun PurchaseSheet(vm: SettingsViewModel, onDismiss: () -> Unit) {
                     @Suppress("UNCHECKED_CAST")
                     for (method in purchase.methods as List<RequestSpec>) {
                         Text(
-                            stringResource(if (method == RequestSpec.WECHAT) R.string.billing_pay_wechat else R.string.billing_pay_alipay),
+                            stringResource(if (method == RequestSpec.WECHAT) 2131493729 /* billing_pay_wechat */ else 2131493730 /* billing_pay_alipay */),
                             modifier = Modifier.clickable { vm.selectMethod(method) }.padding(vertical = 8.dp),
                             color = if (method == purchase.method) AppColors.Primary else AppColors.TextSecondary,
                         )
@@ -250,7 +250,7 @@ fun PurchaseSheet(vm: SettingsViewModel, onDismiss: () -> Unit) {
                         }
                     })
                 },
-            ) { Text(stringResource(R.string.billing_buy)) }
+            ) { Text(stringResource(2131493728 /* billing_buy */)) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
     )
@@ -266,9 +266,9 @@ private fun Context.findActivity(): Activity? {
 }
 
 private fun languageLabel(language: AppLanguage): Int = when (language) {
-    AppLanguage.SYSTEM -> R.string.settings_language_system
-    AppLanguage.SIMPLIFIED_CHINESE -> R.string.settings_language_zh
-    AppLanguage.ENGLISH -> R.string.settings_language_en
+    AppLanguage.SYSTEM -> 2131493720 /* settings_language_system */
+    AppLanguage.SIMPLIFIED_CHINESE -> 2131493721 /* settings_language_zh */
+    AppLanguage.ENGLISH -> 2131493722 /* settings_language_en */
 }
 
 @Composable

@@ -10,18 +10,44 @@ import com.belvirix.solrotia.core.net.EmailCodeSendRequest
 import com.belvirix.solrotia.core.net.EmailCodeSendResponse
 import com.belvirix.solrotia.core.net.GoogleLoginRequest
 import com.belvirix.solrotia.core.net.WeChatLoginRequest
+import app.store.KeyPair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Sign-in and the account. A login stores the account's access token in ApiConfig.accessToken,
  * where the API client reads it, and in sessionManager, whose flow tells the session gate whether
- * someone is signed in; clear (logout) and deleteAccount drop it again.
+ * someone is signed in; clear (logout) and deleteAccount drop it again. The session outlives the
+ * process in store (KeyPair), when one is given.
  */
 class AuthRepository(
     @JvmField val api: ApiService,
     @JvmField val sessionManager: MutableStateFlow<String?> = MutableStateFlow(ApiConfig.accessToken),
+    private val store: KeyPair? = null,
 ) {
+    /** The account id of the last login, kept with its token in [store]. */
+    @Volatile private var userId: String? = null
+
+    init {
+        // With a store, a saved session signs in again at start (unless a login came first), and
+        // every later change is kept: a login stores token and account id, signing out removes them.
+        if (store != null) {
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+                val saved = store.load()
+                if (saved != null && sessionManager.value == null) {
+                    ApiConfig.accessToken = saved
+                    sessionManager.value = saved
+                }
+                sessionManager.drop(1).collect { token -> if (token == null) store.clear() else store.save(token, userId) }
+            }
+        }
+    }
+
     /** The API client, read as apiClient where the phone gate checks the verification status. */
     @JvmField val apiClient: ApiService = api
 
@@ -52,6 +78,7 @@ class AuthRepository(
     }
 
     private fun signIn(response: AuthLoginResponse): AuthLoginResponse {
+        userId = response.userId
         ApiConfig.accessToken = response.accessToken
         sessionManager.value = response.accessToken
         return response

@@ -17,6 +17,7 @@ import app.ai.GenerationCostCache
 import app.ai.MusicRepository
 import app.cover.CoverSyncManager
 import app.flags.FlagKeys
+import app.store.KeyPair
 import app.settings.PreferenceKeys
 import app.media2.StoryboardRepository
 import app.network.ApiService
@@ -75,7 +76,7 @@ class AppComponents private constructor(context: Context) {
     @JvmField val userRepository = FlagKeys(appContext)
 
     /** Sign-in and the signed-in account, read as authRepository and accountRepository. */
-    @JvmField val authRepository = AuthRepository(apiService)
+    @JvmField val authRepository = AuthRepository(apiService, store = KeyPair(appContext))
     @JvmField val accountRepository: AuthRepository = authRepository
     @JvmField val phoneVerification: AuthRepository = authRepository
 

@@ -77,7 +77,7 @@ import transfer.TransferState;
  * Same kind-based dispatch as DispatchingFunction, plus a captured arg whose type each case
  * assumes; a mismatch throws ClassCastException.
  */
-public final class ForwardingFunction implements OneArgFunction {
+public final class ForwardingFunction implements OneArgFunction, ProgressCallback {
 
     public final int kind;
 
@@ -86,6 +86,12 @@ public final class ForwardingFunction implements OneArgFunction {
     public ForwardingFunction(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
+    }
+
+    /** Kind 17 as MediaUtils.transcodeToAac reports it: the import's transcode progress. */
+    @Override
+    public void reportProgress(float fraction) {
+        invoke(Float.valueOf(fraction));
     }
 
     @Override
@@ -227,7 +233,7 @@ public final class ForwardingFunction implements OneArgFunction {
                 float floatValue = ((Float) p1).floatValue();
                 ImportViewModel importViewModel = (ImportViewModel) arg;
                 // Copies the current state with only the progress value replaced.
-                importViewModel.uiState.update(null, ImportUiState.copy((ImportUiState) importViewModel.uiState.getValue(), null, null, 0, null, null, null, null, null, null, Float.valueOf(floatValue), 511));
+                importViewModel.mutableState.setValue(ImportUiState.copy$default((ImportUiState) importViewModel.uiState.getValue(), null, null, 0, null, null, null, null, null, null, Float.valueOf(floatValue), 511));
                 return VoidResult.INSTANCE;
             default:
                 ListScope lazyColumn2 = (ListScope) p1;

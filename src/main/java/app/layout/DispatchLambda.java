@@ -249,7 +249,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
                 Object mStateFlow = ((ImportViewModel) origVm).mutableState;
                 StateFlowImpl vi = (StateFlowImpl) mStateFlow;
                 ImportUiState newState3;
-                newState3 = ImportUiState.copy((ImportUiState) vi.getValue(), null, null, 0, urlText, null, null, null, null, null, null, 1015);
+                newState3 = ImportUiState.copy$default((ImportUiState) vi.getValue(), null, null, 0, urlText, null, null, null, null, null, null, 1015);
                 vi.updateState(null, newState3);
                 return unit2;
             }

@@ -23,6 +23,15 @@ data class PhoneLoginState(
     @JvmField val countdown: Int = cooldownSeconds
     @JvmField val isVerifyingCode: Boolean = isLoading
 
+    // The phone binding composables (app.ui.compose.ComposeHelpersKt) read these names.
+    @JvmField val maskedPhone: String? = codeHint
+    @JvmField val countdownSeconds: Int = cooldownSeconds
+    @JvmField val errorMessage: String? = error
+    @JvmField val verifying: Boolean = isLoading
+    @JvmField val sendingCode: Boolean = isSendingCode
+    /** A number is typed (ChooserState.requestCode sends nothing for a blank one). */
+    @JvmField val phoneValid: Boolean = phone.isNotBlank()
+
     companion object {
         /** copy with Kotlin's defaults mask: each set bit (1 for phone ... 512 for error) keeps the field. */
         @JvmStatic

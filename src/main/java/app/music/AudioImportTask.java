@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Locale;
 import java.util.Set;
 
-import app.bootstrap.BootstrapCallback;
+import app.bootstrap.ForwardingFunction;
 import app.media2.AudioProbe;
 import app.media2.LoadedAudio;
 import app.media2.MediaExporter;
@@ -152,7 +152,7 @@ public final class AudioImportTask extends y4.i_2 implements F4.e {
                 return new LoadedAudio(file, "extracted.m4a", "audio/mp4", durationSec);
             } else {
                 ImportViewModel importViewModel = this.$vm;
-                BootstrapCallback bootstrapCallback = new BootstrapCallback(17, importViewModel);
+                ForwardingFunction bootstrapCallback = new ForwardingFunction(17, importViewModel);
                 G4.k_2.f(uri, "uri");
                 String queryDisplayName = MediaExporter.queryDisplayName(application, uri);
                 // A fallback name is used when the provider reports none. It also decides the temp

@@ -9,12 +9,13 @@ class ImportMediaJob(
     private val application: Application,
     private val uri: Uri,
     private val viewModel: ImportViewModel,
+    completion: kotlin.coroutines.Continuation<Unit>?,
     private val compress: Boolean
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.mutableState.value = viewModel.mutableState.value.copy(mode = PickerMode.UPLOADING, errorDetail = null)
         val prepared = try {
-            withContext(Dispatchers.IO) { importAudio(application, uri, viewModel, compress) }
+            withContext(Dispatchers.IO, AudioImportTask(application, uri, viewModel, null, compress) as suspend kotlinx.coroutines.CoroutineScope.() -> app.media2.LoadedAudio)
         } catch (error: Throwable) {
             viewModel.mutableState.value = viewModel.mutableState.value.copy(
                 mode = PickerMode.PICK,
@@ -27,11 +28,11 @@ class ImportMediaJob(
         runCatching {
             val workId = java.util.UUID.randomUUID().toString().replace("-", "")
             val repo = viewModel.repository
-            val uploaded = withContext(Dispatchers.IO) { uploadAudio(repo, workId, prepared) }
+            val uploaded = withContext(Dispatchers.IO) { app.ai.AudioUploader(repo, workId, prepared).upload() }
             viewModel.job = uploaded
             // Keep the audio in the work's cache file; fall back to the prepared file if that fails
             val localPath = runCatching {
-                val cache = getImportCacheFile(application, uploaded.workId)
+                val cache = app.media2.MediaUtils.getImportCacheFile(application, uploaded.workId)
                 if (prepared.file.absolutePath != cache.absolutePath) {
                     prepared.file.copyTo(cache, overwrite = true)
                 }

@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
  * Holds the import screen's state, starting in the PICK phase with empty text, zero duration and
  * every optional field null.
  */
-public final class ImportViewModel extends AndroidViewModel {
+public final class ImportViewModel extends androidx.lifecycle.a_2 {
     public ImportedAudio job;
     public final MutableStateFlow<ImportUiState> mutableState;
     public final StoryboardRepository repository;

@@ -359,7 +359,7 @@ public final class TrackUiState {
         // Each preset pairs a chip label with the full prompt sent for that style. The prompt ends
         // with a line of negative terms after a newline. The order of this list sets the chip
         // order and the order of PRESET_DESCRIPTIONS.
-        List presets = ArrayUtils.listOf(new CoverTab("电影感流行", "华语电影感流行，钢琴铺底，弦乐渐进，鼓点克制，空间感宽广，主歌低声叙事，副歌有画面感和情绪爆发，适合故事感歌词\n负面提示词：重金属，嘶吼，夜店舞曲，土嗨电音，儿歌，硬核说唱"), new CoverTab("抒情摇滚", "华语抒情摇滚，电吉他铺陈，真实鼓组，温暖贝斯，中速节奏，人声情绪饱满，主歌克制，副歌有力量但不吵\n负面提示词：金属核，嘶吼，噪音朋克，夜店电音，甜腻偶像风，儿歌"), new CoverTab("电子氛围", "华语电子氛围流行，柔和合成器，空气感铺底，轻节拍，低饱和情绪，梦幻空间感，适合夜晚、回忆和疏离感歌词\n负面提示词：重型鼓点，夜店电音，强烈低音，下坠电音，嘶吼，硬摇滚"), new CoverTab("民谣", "华语民谣，原声吉他，少量钢琴或口琴点缀，鼓点轻柔，人声克制自然，慢中速，叙事感强，生活化画面，温暖但不过甜\n负面提示词：重金属，夜店电音，强鼓点，嘶吼，说唱，欢快儿歌"), new CoverTab("R&B", "华语节奏布鲁斯，丝滑人声，松弛律动，温暖和声，柔和鼓组，低频圆润，细腻暧昧，适合情绪流动和夜晚感歌词\n负面提示词：重金属，摇滚大合唱，土嗨电音，嘶吼，儿歌，过快说唱"), new CoverTab("CITY POP", "华语都市复古流行，明亮电钢琴，律动贝斯，清爽吉他，八十年代都市夜景感，轻快节奏，怀旧、明亮、松弛\n负面提示词：重金属，暗黑氛围，嘶吼，硬核说唱，土嗨电音，儿歌"), new CoverTab("LO-FI", "华语低保真流行，温暖磁带质感，轻柔鼓点，柔和钢琴，安静人声，慵懒夜晚感，私密、松弛、带一点颗粒感\n负面提示词：高能电音，重金属，强爆发副歌，嘶吼，明亮儿歌，过度编曲"), new CoverTab("国风", "现代华语国风，古筝或笛子点缀，流行旋律，弦乐铺底，东方意境，古典但不戏曲化，人声优雅克制，副歌有韵味\n负面提示词：戏曲腔过重，重金属，夜店电音，嘶吼，土嗨舞曲，硬核说唱"), new CoverTab("摇滚", "华语摇滚，电吉他，真实鼓组，贝斯驱动，现场感，人声坚定有力量，副歌开阔，情绪释放，热血但不嘶吼\n负面提示词：金属核，嘶吼，过度失真，夜店电音，儿歌，甜美偶像风"), new CoverTab("轻电子", "华语轻电子流行，柔和合成器，清爽节拍，明亮旋律，轻盈律动，现代感，人声靠前，电子感不压过歌词\n负面提示词：重型电音，下坠电音，工业噪音，嘶吼，重金属，土嗨舞曲"));
+        List presets = ArrayUtils.listOf(new StylePreset("电影感流行", "华语电影感流行，钢琴铺底，弦乐渐进，鼓点克制，空间感宽广，主歌低声叙事，副歌有画面感和情绪爆发，适合故事感歌词\n负面提示词：重金属，嘶吼，夜店舞曲，土嗨电音，儿歌，硬核说唱"), new StylePreset("抒情摇滚", "华语抒情摇滚，电吉他铺陈，真实鼓组，温暖贝斯，中速节奏，人声情绪饱满，主歌克制，副歌有力量但不吵\n负面提示词：金属核，嘶吼，噪音朋克，夜店电音，甜腻偶像风，儿歌"), new StylePreset("电子氛围", "华语电子氛围流行，柔和合成器，空气感铺底，轻节拍，低饱和情绪，梦幻空间感，适合夜晚、回忆和疏离感歌词\n负面提示词：重型鼓点，夜店电音，强烈低音，下坠电音，嘶吼，硬摇滚"), new StylePreset("民谣", "华语民谣，原声吉他，少量钢琴或口琴点缀，鼓点轻柔，人声克制自然，慢中速，叙事感强，生活化画面，温暖但不过甜\n负面提示词：重金属，夜店电音，强鼓点，嘶吼，说唱，欢快儿歌"), new StylePreset("R&B", "华语节奏布鲁斯，丝滑人声，松弛律动，温暖和声，柔和鼓组，低频圆润，细腻暧昧，适合情绪流动和夜晚感歌词\n负面提示词：重金属，摇滚大合唱，土嗨电音，嘶吼，儿歌，过快说唱"), new StylePreset("CITY POP", "华语都市复古流行，明亮电钢琴，律动贝斯，清爽吉他，八十年代都市夜景感，轻快节奏，怀旧、明亮、松弛\n负面提示词：重金属，暗黑氛围，嘶吼，硬核说唱，土嗨电音，儿歌"), new StylePreset("LO-FI", "华语低保真流行，温暖磁带质感，轻柔鼓点，柔和钢琴，安静人声，慵懒夜晚感，私密、松弛、带一点颗粒感\n负面提示词：高能电音，重金属，强爆发副歌，嘶吼，明亮儿歌，过度编曲"), new StylePreset("国风", "现代华语国风，古筝或笛子点缀，流行旋律，弦乐铺底，东方意境，古典但不戏曲化，人声优雅克制，副歌有韵味\n负面提示词：戏曲腔过重，重金属，夜店电音，嘶吼，土嗨舞曲，硬核说唱"), new StylePreset("摇滚", "华语摇滚，电吉他，真实鼓组，贝斯驱动，现场感，人声坚定有力量，副歌开阔，情绪释放，热血但不嘶吼\n负面提示词：金属核，嘶吼，过度失真，夜店电音，儿歌，甜美偶像风"), new StylePreset("轻电子", "华语轻电子流行，柔和合成器，清爽节拍，明亮旋律，轻盈律动，现代感，人声靠前，电子感不压过歌词\n负面提示词：重型电音，下坠电音，工业噪音，嘶吼，重金属，土嗨舞曲"));
         STYLE_PRESETS = presets;
         // The auto chip is placed first, ahead of all preset labels. With the 10 presets,
         // STYLE_CHIP_NAMES has 11 entries.
@@ -368,7 +368,7 @@ public final class TrackUiState {
         // unknown.
         ArrayList labels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(presets, 10));
         for (Object preset : presets) {
-            labels.add(((CoverTab) preset).label);
+            labels.add(((StylePreset) preset).label);
         }
         STYLE_CHIP_NAMES = CollectionUtils.plus(autoChip, labels);
         // Capacity is raised to at least 16, the default table size. With 10 presets, mapCapacity
@@ -381,7 +381,7 @@ public final class TrackUiState {
         for (Object preset : presets) {
             // Labels are the keys, so two presets with the same label would keep only the later
             // prompt. The insertion order still follows the first occurrence.
-            linkedHashMap.put(((CoverTab) preset).label, ((CoverTab) preset).prompt);
+            linkedHashMap.put(((StylePreset) preset).label, ((StylePreset) preset).prompt);
         }
         PRESET_DESCRIPTIONS = linkedHashMap;
         // Includes the auto chip label, so selecting that first chip matches this set. The other

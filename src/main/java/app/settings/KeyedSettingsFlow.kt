@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.Preferences
+import app.store.KeyPair
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,8 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class KeyedSettingsFlow(
     private val kind: Int,
     private val delegate: FlowCollector<Any?>,
-    private val keys: SettingsKeys
+    private val keys: KeyPair
 ) : FlowCollector<Preferences> {
+    constructor(delegate: FlowCollector<Any?>, keys: KeyPair, kind: Int) : this(kind, delegate, keys)
+
     override suspend fun emit(prefs: Preferences) {
         when (kind) {
             0 -> delegate.emit(prefs[keys.primary])

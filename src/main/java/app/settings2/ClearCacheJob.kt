@@ -12,6 +12,6 @@ class ClearCacheJob(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") 
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, ClearCacheCoroutine(viewModel, null) as suspend CoroutineScope.() -> Any?)
         CacheSizeUpdater(viewModel, null).run()
-        settings.toast(text(R.string.settings_cache_cleared))
+        settings.toast(text(2131493719 /* settings_cache_cleared */))
     }
 }

@@ -33,9 +33,9 @@ class LaunchActionJob(
         val orderId = response.orderId?.trim()?.takeIf { it.isNotEmpty() }
         if (method != RequestSpec.WECHAT) {
             // Alipay needs its SDK, which this build does not carry.
-            return LayoutResult(app.getString(R.string.billing_method_unavailable), orderId)
+            return LayoutResult(app.getString(2131493733 /* billing_method_unavailable */), orderId)
         }
-        val payReq = response.wechatPayReq ?: return LayoutResult(app.getString(R.string.billing_checkout_failed), orderId)
+        val payReq = response.wechatPayReq ?: return LayoutResult(app.getString(2131493734 /* billing_checkout_failed */), orderId)
         val context = activity.get() ?: app
         val api = WxApiHolder.instance.getApi(context)
         if (!api.isWXAppInstalled) {
@@ -49,6 +49,6 @@ class LaunchActionJob(
         request.nonceStr = payReq.nonceStr
         request.timeStamp = payReq.timeStamp
         request.sign = payReq.sign
-        return if (api.sendReq(request)) OrderPlaced(orderId) else LayoutResult(app.getString(R.string.billing_launch_failed), orderId)
+        return if (api.sendReq(request)) OrderPlaced(orderId) else LayoutResult(app.getString(2131493735 /* billing_launch_failed */), orderId)
     }
 }

@@ -29,7 +29,7 @@ public final class LoadingFlagAction implements F4.a_2 {
             case 0:
                 // Variant 0 launches the item load in the view model's scope before raising the
                 // flag; the flag is set right after launch, not when loading ends.
-                R4.C_2.q(androidx.lifecycle.N_2.k(settingsViewModel), null, null, new ItemsLoader(settingsViewModel, null), 3);
+                R4.C_2.q(androidx.lifecycle.N_2.k(settingsViewModel), null, null, new LoadPagesContinuation(settingsViewModel, null), 3);
                 loadingFlag.setValue(Boolean.TRUE);
                 return unit;
             default:

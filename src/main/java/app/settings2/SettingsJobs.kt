@@ -153,7 +153,7 @@ class ReloadJob(viewModel: SettingsViewModel, private val enabled: Boolean, @Sup
 class ShowResultContinuation(viewModel: SettingsViewModel, private val enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SettingsJob(viewModel) {
     override suspend fun run() {
         store(PreferenceKeys(viewModel.e()).diagnosticsEnabledKey as Preferences.Key<Boolean>, enabled)
-        settings.toast(text(if (enabled) R.string.settings_diagnostics_on else R.string.settings_diagnostics_off))
+        settings.toast(text(if (enabled) 2131493717 /* settings_diagnostics_on */ else 2131493718 /* settings_diagnostics_off */))
     }
 }
 

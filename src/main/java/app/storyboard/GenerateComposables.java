@@ -386,7 +386,7 @@ public abstract class GenerateComposables {
             composer.endNode();
             float cornerSize = 12;
             Modifier2 generateAllModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(modifier,
-                    RoundedCorners.of(cornerSize)), ColorValue.copy(ColorPalette.ACCENT, 0.17F), ColorUtils.RECTANGLE_SHAPE), state.pendingCount() > 0 && !state.isGeneratingAll(), null, onGenerateAll, 6);
+                    RoundedCorners.of(cornerSize)), ColorValue.copy(ColorPalette.ACCENT, 0.17F), ColorUtils.RECTANGLE_SHAPE), state.countPendingSlots() > 0 && !state.isGenerating(), null, onGenerateAll, 6);
             float itemSpacing = 8;
             Modifier2 generateAllPadded = androidx.compose.foundation.layout.a_2.p(generateAllModifier, cornerSize, itemSpacing);
             Alignment2 topStart = AlignmentCompanion.TOP_START;
@@ -426,7 +426,7 @@ public abstract class GenerateComposables {
             int labelId;
             // The label and its group key switch together, so each label text gets its own group.
             // The count badge is shown only while not generating.
-            if (state.isGeneratingAll()) {
+            if (state.isGenerating()) {
                 groupKey = -1702522765;
                 labelId = 2131492950;
             } else {
@@ -437,15 +437,15 @@ public abstract class GenerateComposables {
                     android.support.v4.media.session.b_2.d0(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     199680, 3072, 122834);
             composer.startReplaceableGroup(-1702515989);
-            if (!state.isGeneratingAll()) {
-                CommonWidgets.CountBadge(state.pendingCount(), composer, 0);
+            if (!state.isGenerating()) {
+                CommonWidgets.CountBadge(state.countPendingSlots(), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.endNode();
             composer.endNode();
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, sectionPadding));
-            List slots = state.referenceSlots;
+            List slots = state.slots;
             // An empty slot list shows the hint text instead of the thumbnails, the editor and the
             // pointer.
             if (!slots.isEmpty()) {
@@ -481,21 +481,21 @@ public abstract class GenerateComposables {
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     empty = ComposerSentinels.EMPTY;
-                    busySlotId = state.busySlotId;
+                    busySlotId = state.uploadingSlotId;
                     selectedSlotId = state.selectedSlotId;
                     thumbSize = ThumbSize;
                     if (!hasNext) {
                         break;
                     }
                     ReferenceSlotDto slot = (ReferenceSlotDto) iterator.next();
-                    boolean selected = Intrinsics.areEqual(slot.id, selectedSlotId);
+                    boolean selected = Intrinsics.areEqual(slot.slotId, selectedSlotId);
                     Modifier2 thumbModifier = androidx.compose.foundation.layout.a_2.y(modifier, thumbSize);
                     // Status is matched case-insensitively, so "Generating" and "GENERATING" also
                     // count as generating.
                     boolean generating = StringComparer.equals(slot.status, "generating", true);
                     // Only the slot whose id equals busySlotId shows the uploading state. A null
                     // busySlotId matches no slot that has an id.
-                    boolean uploading = Intrinsics.areEqual(busySlotId, slot.id);
+                    boolean uploading = Intrinsics.areEqual(busySlotId, slot.slotId);
                     composer.startReplaceableGroup(865854281);
                     // The remembered click lambda is rebuilt when onPreview (bits 19-21) or
                     // onSelectSlot (bits 10-12) is reported changed, or when the slot or its
@@ -524,7 +524,7 @@ public abstract class GenerateComposables {
                         break;
                     }
                     found = candidate = searchIterator.next();
-                } while (!Intrinsics.areEqual(((ReferenceSlotDto) candidate).id, selectedSlotId));
+                } while (!Intrinsics.areEqual(((ReferenceSlotDto) candidate).slotId, selectedSlotId));
                 ReferenceSlotDto selectedSlot = (ReferenceSlotDto) found;
                 if (selectedSlot != null) {
                     Iterator indexIterator = slots.iterator();
@@ -532,12 +532,12 @@ public abstract class GenerateComposables {
                     String selectedId;
                     while (true) {
                         boolean hasNext = indexIterator.hasNext();
-                        selectedId = selectedSlot.id;
+                        selectedId = selectedSlot.slotId;
                         if (!hasNext) {
                             index = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((ReferenceSlotDto) indexIterator.next()).id, selectedId)) {
+                        if (Intrinsics.areEqual(((ReferenceSlotDto) indexIterator.next()).slotId, selectedId)) {
                             break;
                         }
                         index++;
@@ -572,7 +572,7 @@ public abstract class GenerateComposables {
                     ComposeSlot editorSetModifier = ComposeNodeConstants.SET_MODIFIER;
                     ComposerUtils.set(editorSetModifier, composer, editorMaterialized);
                     // A slot without a stored prompt edits an empty string, never null.
-                    String prompt = (String) state.slotPrompts.get(selectedId);
+                    String prompt = (String) state.slotPromptDrafts.get(selectedId);
                     if (prompt == null) {
                         prompt = "";
                     }
@@ -831,10 +831,10 @@ public abstract class GenerateComposables {
             long summarySize = android.support.v4.media.session.b_2.d0(12);
             TextComposable.Text(summary, androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 0.0F, 0.0F, 12, 7), secondaryText, summarySize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            boolean starting = state.starting;
+            boolean starting = state.submitting;
             // Start is enabled only when not already starting, at least one reference is ready and
             // no generate-all run is active. A readyCount of zero or less always disables it.
-            boolean canStart = !starting && readyCount > 0 && !state.isGeneratingAll();
+            boolean canStart = !starting && readyCount > 0 && !state.isGenerating();
             int groupKey;
             int labelId;
             // The starting state wins over generating-all when choosing the label. Each label has
@@ -842,7 +842,7 @@ public abstract class GenerateComposables {
             if (starting) {
                 groupKey = 741914192;
                 labelId = 2131492961;
-            } else if (state.isGeneratingAll()) {
+            } else if (state.isGenerating()) {
                 groupKey = 741917107;
                 labelId = 2131493487;
             } else {
@@ -937,7 +937,7 @@ public abstract class GenerateComposables {
             ComposerUtils.set(setModifier, composer, columnMaterialized);
             // Slots whose kind is exactly "character" get the character label. Any other kind,
             // including null, gets the other one.
-            String roleLabel = StringResources.stringResource(Intrinsics.areEqual(slot.kind, "character") ? 2131493478 : 2131493492, composer);
+            String roleLabel = StringResources.stringResource(Intrinsics.areEqual(slot.type, "character") ? 2131493478 : 2131493492, composer);
             float fieldHeight = 84;
             FormWidgets.PromptField(slotPrompt, onPromptChange, roleLabel, null, fieldHeight, new DpValue(fieldHeight), 2000, null, false, composer,
                     dirty >> 3 & 0xe | 0x1b6000 | dirty >> 9 & 0x70, 392);
@@ -995,7 +995,7 @@ public abstract class GenerateComposables {
                 | (composer.changedInstance(onClick) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isCharacter = Intrinsics.areEqual(slot.kind, "character");
+            boolean isCharacter = Intrinsics.areEqual(slot.type, "character");
             Modifier2 squareModifier = androidx.compose.foundation.layout.a_2.c(modifier, 1.0F);
             float cornerSize = 12;
             Modifier2 cardModifier = androidx.compose.foundation.a_2.f(android.support.v4.media.a_2.x(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.S(squareModifier,
@@ -1614,7 +1614,7 @@ public abstract class GenerateComposables {
             // A null thumbUrl leaves the thumbnail as the plain surface-coloured square.
             if (thumbUrl != null) {
                 ContentScale crop = ContentScales.CROP;
-                AsyncImages.AsyncImage(thumbUrl, style.name, androidx.compose.foundation.layout.a_2.c, crop, composer, dirty >> 6 & 0xe | 0x180180);
+                AsyncImages.AsyncImage(thumbUrl, style.label, androidx.compose.foundation.layout.a_2.c, crop, composer, dirty >> 6 & 0xe | 0x180180);
             }
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-1147116167);
@@ -1651,7 +1651,7 @@ public abstract class GenerateComposables {
             long nameColor = selected ? ColorPalette.ACCENT_TEXT : ColorPalette.TEXT_SECONDARY;
             long nameSize = android.support.v4.media.session.b_2.d0(11);
             FontWeight medium = FontWeight.MEDIUM;
-            TextComposable.Text(style.name, null, nameColor, nameSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+            TextComposable.Text(style.label, null, nameColor, nameSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -23,8 +23,8 @@ internal suspend fun StoryboardViewModel2.PollDetailCoroutine(): PollResult {
             )
 
             val status = detail.status.uppercase()
-            // Note the mapping: READY yields continue, while any unrecognised status ends polling
-            // as done.
+            // READY ends polling as done; any status not listed here (still generating) keeps
+            // polling.
             when (status) {
                 "READY" -> {
                     PollDone

@@ -14,7 +14,7 @@ import app.layout.DispatchLambda;
 import app.media.PreviewActionRunner;
 import app.settings2.ViewActions;
 import theme.ColorPalette;
-import app.toast.ToastKt;
+import toast.ToastHelper;
 
 import json.reader.PromptEditAdapter;
 import androidx.compose.runtime.Composer;
@@ -353,7 +353,7 @@ public abstract class ReferenceScreenKt {
                 }
                 G4.i_2 kFunction13 = (G4.i_2) rememberedValue17;
                 composer.endReplaceGroup();
-                ToastKt.Toast(sToast, (F4.a_2) kFunction13, 0L, null, composer, 0, 12);
+                ToastHelper.show(sToast, (F4.a_2) kFunction13, 0L, null, composer, 0, 12);
             }
             composer.endReplaceGroup();
             composer.endNode();

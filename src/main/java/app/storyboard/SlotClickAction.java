@@ -29,7 +29,7 @@ public final class SlotClickAction implements F4.a_2 {
             this.onPromptSelected.b(str);
             return s4.z_2.a;
         }
-        this.onSlotSelected.b(referenceSlotDto.id);
+        this.onSlotSelected.b(referenceSlotDto.slotId);
         return s4.z_2.a;
     }
 }

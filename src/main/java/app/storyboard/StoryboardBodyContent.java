@@ -5,7 +5,7 @@ import E.h0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.chips.CapsuleButtonsKt;
-import app.chips.ShotRefEditor;
+import app.chips.RefCapsuleBinding;
 import app.chips.SlotSelection;
 
 import app.editor.ui.EditorActionHandler;
@@ -139,7 +139,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
                         F4.f_2 update = onUpdate;
                         G4.k_2.f(update, "onUpdate");
                         // Edited refs take precedence over the refs stored on the shot.
-                        SlotSelection selection = (SlotSelection) uiState.editedShotRefs.get(shot.id);
+                        SlotSelection selection = (SlotSelection) uiState.editedShotRefs.get(shot.shotId);
                         if (selection == null) {
                             selection = shot.resolveRefs();
                         }
@@ -148,7 +148,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
                         EditorActionHandler handler = new EditorActionHandler(update, 10, shot);
                         List refSlots = uiState.refSlots;
                         BriefRefLimits refLimits = uiState.refLimits;
-                        ShotRefEditor editor = new ShotRefEditor(refSlots, selection, refLimits, handler);
+                        RefCapsuleBinding editor = new RefCapsuleBinding(refSlots, selection, refLimits, handler);
                         android.support.v4.media.session.b_2.H(shot, editor, composer, 72);
                     }
                     // Closes the shots group, then the trailing spacer and the closing of the

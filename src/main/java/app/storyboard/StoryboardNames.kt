@@ -2,8 +2,8 @@ package app.storyboard
 
 /*
  * Names the storyboard jobs use for types that stand elsewhere: the brief and scenes phase
- * (GenerationPhase, EditorStatus: StoryPhase), the style step (SlotKind: StyleGenStep) and the outcome of one polling round (PollResult,
- * PollContinue, PollDone, PollFailed: the poll package).
+ * (GenerationPhase, EditorStatus: StoryPhase), the style step (SlotKind: StyleGenStep) and the
+ * outcome of one polling round (PollResult, PollContinue, PollDone, PollFailed: the poll package).
  */
 typealias GenerationPhase = StoryPhase
 typealias EditorStatus = StoryPhase
@@ -12,6 +12,3 @@ typealias PollResult = poll.PollStatus
 typealias PollContinue = poll.PollPending
 typealias PollDone = poll.PollCompleted
 typealias PollFailed = poll.PollFailed
-
-/** The application, as the style jobs read it from StoryboardViewModel. */
-internal fun StoryboardViewModel.context(): android.content.Context = getApplication()

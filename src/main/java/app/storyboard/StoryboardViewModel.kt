@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class StoryboardViewModel(app: Application) : AndroidViewModel(app) {
+class StoryboardViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     val container = AppComponents.get(app)
     val repository = container.subtitleLoader
 
@@ -27,10 +27,10 @@ class StoryboardViewModel(app: Application) : AndroidViewModel(app) {
     private val requestGate = PurchaseTypeHandler(0)
     private var refSlotsLoading = false
 
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         StyleGenUiState(ratios = listOf("9:16", "1:1", "16:9", "4:3", "3:4"))
     )
-    val state: StateFlow<StyleGenUiState> = uiState.asStateFlow()
+    @JvmField val state: StateFlow<StyleGenUiState> = uiState.asStateFlow()
 
     override fun onCleared() {
     }

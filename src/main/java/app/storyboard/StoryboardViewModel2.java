@@ -8,7 +8,7 @@ import app.media2.StoryboardRepository;
 
 import app.bootstrap.AppComponents;
 
-import app.chips.RefSlotItem;
+import app.chips.ChipItem;
 
 import com.belvirix.solrotia.core.net.StoryReferenceSlotDto;
 
@@ -62,7 +62,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
             String label = slot.name;
             String imageUrl = slot.imageUrl;
             String id = slot.slotId;
-            items.add(new RefSlotItem(id, label, isCharacter, imageUrl));
+            items.add(new ChipItem(id, label, isCharacter, imageUrl));
         }
         StoryPhase phase;
         if (ready) {

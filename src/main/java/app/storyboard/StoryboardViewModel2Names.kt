@@ -1,14 +1,13 @@
 package app.storyboard
 
-import android.content.Context
 import app.media2.StoryboardRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * StoryboardViewModel2's members under the names the storyboard brief and scenes jobs use:
  * _uiState (state), storyText (currentId, the work id), pendingStoryId (pendingId), settings and
- * storyboardApi (analytics, the storyboard repository), context() (the application), onSlotsLoaded
- * (onScenesLoaded) and onLoadFailed (onScenesFailed).
+ * storyboardApi (analytics, the storyboard repository), onSlotsLoaded (onScenesLoaded) and
+ * onLoadFailed (onScenesFailed).
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -32,8 +31,6 @@ internal val StoryboardViewModel2.settings: StoryboardRepository
 
 internal val StoryboardViewModel2.storyboardApi: StoryboardRepository
     get() = analytics
-
-internal fun StoryboardViewModel2.context(): Context = e()
 
 internal fun StoryboardViewModel2.onSlotsLoaded(
     storyboardId: String,

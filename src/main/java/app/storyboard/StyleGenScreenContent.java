@@ -57,7 +57,7 @@ public final class StyleGenScreenContent implements Function2 {
                 // The changed value passed to invoke is only unboxed and then dropped. The flags
                 // always come from the saved changedFlags.
                 int ch = H.d_2.a0(changedFlags | 1);
-                android.support.v4.media.session.b_2.K(uiState, periLonOnBack, periLonOnAspectSelected,
+                android.support.v4.media.session.b_2.StoryboardContent(uiState, periLonOnBack, periLonOnAspectSelected,
                         periLonOnStyleSelected, periLonOnSlotChanged, periLonOnSlotCleared, periLonOnGenerate,
                         periLonOnSubmit, periLonOnPreview, periLonOnUpload, c, ch);
                 return Unit.INSTANCE;

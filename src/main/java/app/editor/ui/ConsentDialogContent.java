@@ -7,7 +7,7 @@ import functions.ComposeContent;
 import E.ButtonComposable;
 import P.ComposableLambdas;
 import androidx.activity.result.ActivityResultLauncher;
-import R3.PreviewActionRunner;
+import app.media.PreviewActionRunner;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -17,13 +17,13 @@ import android.content.Context;
  * model, dialog state and context.
  */
 public final class ConsentDialogContent implements ComposeContent {
-    public final LoginViewModel consentState;
+    public final PhoneVerificationViewModel consentState;
     public final ActivityResultLauncher dialogState;
     public final Context context;
     public final int resId;
 
     public ConsentDialogContent(
-        LoginViewModel consentState, ActivityResultLauncher dialogState, Context context,
+        PhoneVerificationViewModel consentState, ActivityResultLauncher dialogState, Context context,
         int resId) {
         this.consentState = consentState;
         this.dialogState = dialogState;
@@ -53,7 +53,7 @@ public final class ConsentDialogContent implements ComposeContent {
             composer.endReplaceGroup();
             // The label lambda is kept under a fixed key so the button text keeps its composition
             // state across recompositions.
-            ButtonComposable.d(onClick, null, false, null, null, null, ComposableLambdas.b(-174216975, new TextButtonContent(resId), composer), composer, 805306368);
+            ButtonComposable.d(onClick, null, false, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas.b(-174216975, new TextButtonContent(resId), composer), composer, 805306368);
         }
         return Unit.INSTANCE;
     }

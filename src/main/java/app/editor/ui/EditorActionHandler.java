@@ -71,7 +71,7 @@ public final class EditorActionHandler implements Function2 {
             // The finish action is built before the previous job is cancelled, so each notice gets
             // its own action tied to the current activity.
             ActivityActions onFinish = new ActivityActions(5, (ComponentActivity)this.arg);
-            LoginViewModel viewModel = (LoginViewModel)this.owner;
+            PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel)this.owner;
             // A new notice replaces the job of the previous one
             Job previousJob = viewModel.noticeJob;
             if (previousJob != null) {

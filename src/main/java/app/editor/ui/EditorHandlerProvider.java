@@ -49,10 +49,10 @@ public abstract class EditorHandlerProvider {
       composer.endReplaceGroup();
       composer.startReplaceableGroup(1729797275);
       CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-      ViewModel model = ComposeHelpersKt.viewModelWithExtras(Reflection.getOrCreateKotlinClass(LoginViewModel.class), activity, (String)null, extras, composer);
+      ViewModel model = ComposeHelpersKt.viewModelWithExtras(Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class), activity, (String)null, extras, composer);
 
       composer.endReplaceGroup();
-      LoginViewModel viewModel = (LoginViewModel)model;
+      PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel)model;
       composer.startReplaceGroup(476428811);
       // A new view model or activity invalidates the remembered handler, so it is rebuilt instead
       // of keeping the stale references.

@@ -729,7 +729,7 @@ public abstract class LoginScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceableGroup();
-                app.download.http.FontResolver.Text(title, purchaseNotice.message, actionText, purchaseNotice.details, onDismiss,
+                screens.AppScreens.DocumentScreen(title, purchaseNotice.message, actionText, purchaseNotice.details, onDismiss,
                         fillMaxSize, composer, 221184, 0);
             }
             composer.endReplaceableGroup();
@@ -1023,7 +1023,7 @@ public abstract class LoginScreens {
                 }
                 kotlin.reflect.KFunction loginHandle = (kotlin.reflect.KFunction) loginRef;
                 composer.endReplaceableGroup();
-                android.support.v4.media.session.b_2.h(loginUiState, onEmailChange, onCodeChange, onSendCode,
+                android.support.v4.media.session.AiShotPicker.EmailLoginContent(loginUiState, onEmailChange, onCodeChange, onSendCode,
                         onResendCode, (Function0) loginHandle, phoneAuthAction, null, composer, 0);
                 composer.endReplaceableGroup();
             }

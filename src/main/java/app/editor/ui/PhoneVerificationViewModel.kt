@@ -42,7 +42,7 @@ class PhoneVerificationViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val updateInfo: StateFlow<AndroidUpdateInfo?> = pendingMutable
 
     @JvmField val noticeMutable = MutableStateFlow<LongRunningTaskNotice?>(null)
-    @JvmField val taskNotice: StateFlow<LongRunningTaskNotice?> = noticeMutable
+    @JvmField val taskNotice: MutableStateFlow<LongRunningTaskNotice?> = noticeMutable
 
     @JvmField var noticeJob: Job? = null
 

@@ -3,7 +3,7 @@ package app.editor.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import app.settings2.ItemsLoader;
+import app.settings2.LoadPagesContinuation;
 import app.settings2.SettingsViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ProjectLoadCoroutine extends SuspendLambda implements Functio
          SettingsViewModel vm = this.project;
          // The launch runs in the view model's scope, so the load continues after this coroutine
          // returns.
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new ItemsLoader(vm, null), 3, null);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LoadPagesContinuation(vm, null), 3, null);
       }
 
       return Unit.INSTANCE;

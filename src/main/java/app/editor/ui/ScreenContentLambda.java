@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import t.RowMeasurePolicyFactory;
 import t.RowScope;
 import t.SpacerLayout;
-import app.ui.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.worker.FloatAnimator;
 import v4.StringResources;
 
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements ComposeDecoration {
     public Object invoke(Object p1Obj, Object composer2, Object i) {
         switch (caseId) {
             case 0: {
-                VisibilityScope visibilityScope = (VisibilityScope) p1Obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1Obj;
                 Composer composer = (Composer) composer2;
                 ((Number) i).intValue();
                 KotlinIntrinsics.f(visibilityScope, "$this$AnimatedVisibility");
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 // setter has no inputs, so it is created only once.
                 Object setterValue = com.huawei.hms.adapter.a_2.e(composer, false, -495706765);
                 if (setterValue == empty) {
-                    setterValue = new StateValueSetter((MutableState) handler, 1);
+                    setterValue = new StateSetterCallback((MutableState) handler, 1);
                     composer.updateRememberedValue(setterValue);
                 }
                 Function1 stateSetter = (Function1) setterValue;

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 
 import app.billing.BillingUiState;
 import app.login.LoginUiState;
-import app.login.LoginUiState2;
 import app.jalroro.JalroRoUiState;
 import app.ui.compose.ComposeHelpersKt;
 import app.widgets.CommonComposables;
@@ -66,7 +65,7 @@ public final class StateActionHandler implements Function2 {
       ComposerImpl composer = (ComposerImpl)first;
       switch(this.caseIndex) {
          case 0:
-            LoginScreens.showMainContent((LoginViewModel)this.second, (String)this.third, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            LoginScreens.showMainContent((PhoneVerificationViewModel)this.second, (String)this.third, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 1:
             // This branch passes 9 instead of 1 to updateChangedFlags, so its changed bits differ
@@ -85,7 +84,7 @@ public final class StateActionHandler implements Function2 {
             return Unit.INSTANCE;
          // Any caseIndex of 5 or more renders code verification.
          default:
-            ComposeHelpersKt.renderCodeVerification((LoginUiState2)this.second, (Function1)this.third, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeHelpersKt.renderCodeVerification((LoginUiState)this.second, (Function1)this.third, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
             return Unit.INSTANCE;
       }

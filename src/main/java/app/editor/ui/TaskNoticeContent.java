@@ -62,13 +62,13 @@ public final class TaskNoticeContent implements ComposeContent {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(811082400);
-                    LoginViewModel viewModel = (LoginViewModel) payload;
+                    PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) payload;
                     boolean i = composer.changedInstance(viewModel);
                     Object g0 = composer.rememberedValue();
                     // The bound dismiss method is created once per view model instance and then
                     // reused from the slot.
                     if (i || g0 == ComposerSentinels.a) {
-                        g0 = new BoundMethodAction(0, viewModel, LoginViewModel.class, "dismissTaskNotice", "dismissTaskNotice()V", 0, 11);
+                        g0 = new BoundMethodAction(0, viewModel, PhoneVerificationViewModel.class, "dismissTaskNotice", "dismissTaskNotice()V", 0, 11);
                         composer.updateRememberedValue(g0);
                     }
                     KFunction dismissAction = (KFunction) g0;

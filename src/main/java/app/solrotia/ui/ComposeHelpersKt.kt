@@ -105,9 +105,9 @@ import app.chips.IconSet as AppIcons
 import components.OutlineActionButton
 import components.PrimaryButton
 import components.SecondaryButton
-import create.CreateMode
+import app.music.CreateMode
 import create.LyricsEditorUiState
-import create.VoiceType
+import app.music.VoiceType
 import credits.CreditRecord
 import credits.VideoStateUiModel
 import java.io.File

@@ -5,7 +5,7 @@ import B0.J_2;
 
 import E.h0_2;
 
-import G0.E_2;
+import androidx.compose.foundation.gestures.Orientation;
 import G0.x_2;
 
 import G4.k_2;
@@ -91,11 +91,11 @@ import java.util.List;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import phone.PhoneBindingContentLambda;
-import phone.PhoneBindingState;
-import phone.PhoneVerificationRestartLambda;
+import app.login.AuroraBackgroundLambda;
+import app.login.PhoneLoginState;
+import app.login.DelegateLambda;
 
-import r.U_2;
+import androidx.compose.ui.geometry.Rect;
 
 import s0.n_2;
 
@@ -117,6 +117,15 @@ import w3.j0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeHelpersKt {
     public static boolean sEnabled;
@@ -127,8 +136,8 @@ public abstract class ComposeHelpersKt {
      * this fails fast rather than laying out infinite content. Only the axis named by the
      * orientation is checked; the cross axis may stay unbounded.
      */
-    public static final void checkScrollConstraints(long constraints, U_2 scrollOrientation) {
-        if (scrollOrientation == U_2.Vertical) {
+    public static final void checkScrollConstraints(long constraints, Orientation scrollOrientation) {
+        if (scrollOrientation == Orientation.Vertical) {
             if (N0.a_2.g(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
@@ -171,9 +180,9 @@ public abstract class ComposeHelpersKt {
      * All four edges are inclusive, so a point exactly on the left, top, right or bottom edge
      * counts as inside.
      */
-    public static final boolean containsPoint(Z.d_2 rect, float pointX, float pointY) {
-        float left = rect.a_5;
-        return pointX <= rect.c && left <= pointX && pointY <= rect.d && rect.b <= pointY;
+    public static final boolean containsPoint(Rect rect, float pointX, float pointY) {
+        float left = rect.getLeft();
+        return pointX <= rect.getRight() && left <= pointX && pointY <= rect.getBottom() && rect.getTop() <= pointY;
     }
 
     /**
@@ -287,7 +296,7 @@ public abstract class ComposeHelpersKt {
      * Bit 1 of the defaults mask replaces the separator with ", ". Example: ["a", 'b', 3] gives
      * "a, b, 3".
      */
-    public static String joinToString(List list, String separator, E_2 transform, int defaults) {
+    public static String joinToString(List list, String separator, Function1 transform, int defaults) {
         if ((defaults & 1) != 0) {
             separator = ", ";
         }
@@ -1251,7 +1260,7 @@ public abstract class ComposeHelpersKt {
      * Every slot is computed unconditionally from equality checks, so the incoming css bits never
      * short-circuit them.
      */
-    public static final void renderPhoneVerification(PhoneBindingState statusBarSize, F4.c_2 maxY, F4.a_2 onResend, F4.a_2 onConfirm,
+    public static final void renderPhoneVerification(PhoneLoginState statusBarSize, Function1 maxY, Function0 onResend, Function0 onConfirm,
             Composer startRestartGroup, int css) {
         startRestartGroup.startRestartGroup(-2118856151);
         int dirty = css | (startRestartGroup.changed(statusBarSize) ? 4 : 2) | (startRestartGroup.changedInstance(maxY) ? 32 : 16)
@@ -1259,36 +1268,36 @@ public abstract class ComposeHelpersKt {
         if ((dirty & 0x493) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            t.b_2 startArrangement = t.j_2.a;
-            t.g_2 spacing = new t.g_2(20);
-            T.l_2 base = T.l_2.a;
-            T.e alignStart = T.b_2.l;
-            w_2 outerPolicy = t.u_2.a(spacing, alignStart, startRestartGroup, 6);
+            Arrangement.Horizontal startArrangement = t.j_2.a;
+            Arrangement.HorizontalOrVertical spacing = t.j_2.g(20);
+            Modifier base = T.l_2.a;
+            Alignment.Horizontal alignStart = T.b_2.l;
+            MeasurePolicy outerPolicy = t.u_2.a(spacing, alignStart, startRestartGroup, 6);
             int outerKey = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap outerLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            o_2 outerMaterialized = T.a_2.c(startRestartGroup, base);
+            Modifier outerMaterialized = T.a_2.c(startRestartGroup, base);
             s0.j_2.b0.getClass();
-            n_2 nodeFactory = s0.i_2.b;
+            Function0 nodeFactory = s0.i_2.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            Function2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, startRestartGroup, outerPolicy);
-            s0.h_2 setLocalMap = s0.i_2.d;
+            Function2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, startRestartGroup, outerLocals);
-            s0.h_2 setCompositeKey = s0.i_2.f;
+            Function2 setCompositeKey = s0.i_2.f;
             if (startRestartGroup.getInserting() || !k_2.a(startRestartGroup.rememberedValue(), outerKey)) {
                 com.huawei.hms.adapter.a_2.s(outerKey, startRestartGroup, outerKey, setCompositeKey);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, startRestartGroup, outerMaterialized);
-            w_2 headerPolicy = t.u_2.a(t.j_2.c, alignStart, startRestartGroup, 0);
+            MeasurePolicy headerPolicy = t.u_2.a(t.j_2.c, alignStart, startRestartGroup, 0);
             int headerKey = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap headerLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            o_2 headerMaterialized = T.a_2.c(startRestartGroup, base);
+            Modifier headerMaterialized = T.a_2.c(startRestartGroup, base);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
@@ -1311,12 +1320,12 @@ public abstract class ComposeHelpersKt {
             startRestartGroup.endNode();
             String code = statusBarSize.code;
             // Only the maxY slot is forwarded, as the callback's changed bits.
-            android.support.v4.media.session.b_2.e(code, maxY, startRestartGroup, dirty & 0x70);
-            o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(base, 1.0F);
-            t.T_2 rowPolicy = S_2.a(t.j_2.e, T.b_2.j, startRestartGroup, 6);
+            android.support.v4.media.session.AiShotPicker.codeField(code, maxY, startRestartGroup, dirty & 0x70);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(base, 1.0F);
+            MeasurePolicy rowPolicy = S_2.a(t.j_2.e, T.b_2.j, startRestartGroup, 6);
             int rowKey = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            o_2 rowMaterialized = T.a_2.c(startRestartGroup, rowModifier);
+            Modifier rowMaterialized = T.a_2.c(startRestartGroup, rowModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
@@ -1346,7 +1355,7 @@ public abstract class ComposeHelpersKt {
                 String resendText = v4.a_2.d(2131493049, startRestartGroup);
                 long accentColor = AppColors.accent;
                 long textSize = android.support.v4.media.session.b_2.d0(13);
-                x_2 mediumWeight = x_2.g;
+                FontWeight mediumWeight = x_2.g;
                 h0_2.b(resendText, androidx.compose.foundation.a_2.f(base, false, null, onResend, 7), accentColor, textSize, mediumWeight, null, 0L, null,
                         0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
                 startRestartGroup.endReplaceGroup();
@@ -1355,7 +1364,7 @@ public abstract class ComposeHelpersKt {
             startRestartGroup.startReplaceGroup(-1097057785);
             String errorMessage = statusBarSize.errorMessage;
             if (errorMessage != null) {
-                android.support.v4.media.session.b_2.i(errorMessage, startRestartGroup, 0);
+                android.support.v4.media.session.AiShotPicker.CaptionText(errorMessage, startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
             boolean verifying = statusBarSize.verifying;
@@ -1376,46 +1385,46 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhoneVerificationRestartLambda(statusBarSize, maxY, onResend, onConfirm, css, 1));
+            scope.updateScope(new DelegateLambda(statusBarSize, maxY, onResend, onConfirm, css, 1));
         }
     }
 
-    public static final void renderPhoneInput(PhoneBindingState state, F4.c_2 onPhoneChange, F4.a_2 onSendCode, Composer composer, int changed) {
+    public static final void renderPhoneInput(PhoneLoginState state, Function1 onPhoneChange, Function0 onSendCode, Composer composer, int changed) {
         composer.startRestartGroup(40136160);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onPhoneChange) ? 32 : 16) | (composer.changedInstance(onSendCode) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t.b_2 startArrangement = t.j_2.a;
-            t.g_2 spacing = new t.g_2(20);
-            T.l_2 base = T.l_2.a;
-            T.e alignStart = T.b_2.l;
-            w_2 outerPolicy = t.u_2.a(spacing, alignStart, composer, 6);
+            Arrangement.Horizontal startArrangement = t.j_2.a;
+            Arrangement.HorizontalOrVertical spacing = t.j_2.g(20);
+            Modifier base = T.l_2.a;
+            Alignment.Horizontal alignStart = T.b_2.l;
+            MeasurePolicy outerPolicy = t.u_2.a(spacing, alignStart, composer, 6);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            o_2 outerMaterialized = T.a_2.c(composer, base);
+            Modifier outerMaterialized = T.a_2.c(composer, base);
             s0.j_2.b0.getClass();
-            n_2 nodeFactory = s0.i_2.b;
+            Function0 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            Function2 setMeasurePolicy = s0.i_2.e;
             H.d_2.W(setMeasurePolicy, composer, outerPolicy);
-            s0.h_2 setLocalMap = s0.i_2.d;
+            Function2 setLocalMap = s0.i_2.d;
             H.d_2.W(setLocalMap, composer, outerLocals);
-            s0.h_2 setCompositeKey = s0.i_2.f;
+            Function2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !k_2.a(composer.rememberedValue(), outerKey)) {
                 com.huawei.hms.adapter.a_2.s(outerKey, composer, outerKey, setCompositeKey);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = s0.i_2.c;
             H.d_2.W(setModifier, composer, outerMaterialized);
-            w_2 headerPolicy = t.u_2.a(t.j_2.c, alignStart, composer, 0);
+            MeasurePolicy headerPolicy = t.u_2.a(t.j_2.c, alignStart, composer, 0);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            o_2 headerMaterialized = T.a_2.c(composer, base);
+            Modifier headerMaterialized = T.a_2.c(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1448,7 +1457,7 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceGroup(-269664240);
             String errorMessage = state.errorMessage;
             if (errorMessage != null) {
-                android.support.v4.media.session.b_2.i(errorMessage, composer, 0);
+                android.support.v4.media.session.AiShotPicker.CaptionText(errorMessage, composer, 0);
             }
             composer.endReplaceGroup();
             boolean sending = state.sendingCode;
@@ -1477,8 +1486,8 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void renderPhoneBindingScreen(PhoneBindingState state, F4.c_2 onPhoneChange, F4.c_2 onCodeChange, F4.a_2 onSendCode,
-            F4.a_2 onResend, F4.a_2 onConfirm, F4.a_2 onBack, o_2 modifier, Composer composer, int changed) {
+    public static final void renderPhoneBindingScreen(PhoneLoginState state, Function1 onPhoneChange, Function1 onCodeChange, Function0 onSendCode,
+            Function0 onResend, Function0 onConfirm, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         k_2.f(state, "state");
         k_2.f(onPhoneChange, "onPhoneChange");
         k_2.f(onCodeChange, "onCodeChange");
@@ -1487,7 +1496,7 @@ public abstract class ComposeHelpersKt {
         k_2.f(onConfirm, "onConfirm");
         k_2.f(onBack, "onBack");
         composer.startRestartGroup(54144325);
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         // The modifier slot 0xc00000 is forced on, so only the other seven arguments can cause a
         // recompose.
         if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onPhoneChange) ? 32 : 16) | (composer.changedInstance(onCodeChange) ? 256 : 128)
@@ -1497,12 +1506,12 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            T.l_2 base = T.l_2.a;
+            Modifier base = T.l_2.a;
             long background = AppColors.background;
-            X3.a_2 rectangle = a0.q_2.a_5;
+            Shape rectangle = a0.q_2.a_5;
             q5.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.7F,
                     P.f_2.b(243840025,
-                    new PhoneBindingContentLambda(onBack, state, onCodeChange, onResend, onConfirm, onPhoneChange, onSendCode), composer), composer, 432,
+                    new AuroraBackgroundLambda(onBack, state, onCodeChange, onResend, onConfirm, onPhoneChange, onSendCode), composer), composer, 432,
                     0);
             // After composing, the restart lambda gets the base modifier, not the caller's.
             resolvedModifier = base;
@@ -1514,7 +1523,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void renderRetryScreen(F4.a_2 onRetry, F4.a_2 onLogout, o_2 modifier, Composer composer, int changed) {
+    public static final void renderRetryScreen(Function0 onRetry, Function0 onLogout, Modifier modifier, Composer composer, int changed) {
         k_2.f(onRetry, "onRetry");
         k_2.f(onLogout, "onLogout");
         composer.startRestartGroup(-1148279807);
@@ -1525,13 +1534,13 @@ public abstract class ComposeHelpersKt {
         } else {
             modifier = T.l_2.a;
             long background = AppColors.background;
-            X3.a_2 rectangle = a0.q_2.a_5;
+            Shape rectangle = a0.q_2.a_5;
             q5.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.7F,
                     P.f_2.b(296374741, new A_2(onLogout, 3, onRetry), composer), composer, 432, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d4.o_2(onRetry, onLogout, modifier, changed));
+            scope.updateScope(new app.editor.ui.StateActionHandler(onRetry, onLogout, modifier, changed));
         }
     }
 
@@ -2022,7 +2031,7 @@ public abstract class ComposeHelpersKt {
      */
     public static final void requireJsonEncoder(Encoder $this$requireJsonEncoder) {
         k_2.f($this$requireJsonEncoder, "<this>");
-        if (($this$requireJsonEncoder instanceof g5.p_2 ? (g5.p_2) $this$requireJsonEncoder : null) == null) {
+        if (($this$requireJsonEncoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) $this$requireJsonEncoder : null) == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
                     + G4.w_2.a($this$requireJsonEncoder.getClass()));
         }
@@ -2072,11 +2081,11 @@ public abstract class ComposeHelpersKt {
      * Same rule as for the encoder: anything other than the Json decoder fails with its class
      * named.
      */
-    public static final g5.o_2 requireJsonDecoder(Decoder $this$requireJsonDecoder) {
+    public static final kotlinx.serialization.json.JsonDecoder requireJsonDecoder(Decoder $this$requireJsonDecoder) {
         k_2.f($this$requireJsonDecoder, "<this>");
-        g5.o_2 jsonDecoder;
-        if ($this$requireJsonDecoder instanceof g5.o_2) {
-            jsonDecoder = (g5.o_2) $this$requireJsonDecoder;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder;
+        if ($this$requireJsonDecoder instanceof kotlinx.serialization.json.JsonDecoder) {
+            jsonDecoder = (kotlinx.serialization.json.JsonDecoder) $this$requireJsonDecoder;
         } else {
             jsonDecoder = null;
         }

@@ -339,7 +339,7 @@ import app.settings2.DialogLambda;
 
 import indicators.IndicatorLambda;
 
-import toast.Toasts;
+import toast.ToastHelper;
 
 
 
@@ -2543,7 +2543,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 }
                 FunctionReference consumeReference = (FunctionReference) toastCallback;
                 composer.endReplaceGroup();
-                Toasts.show(toastMessage, (Action) consumeReference, 0L, null, composer, 0, 12);
+                ToastHelper.show(toastMessage, (Action) consumeReference, 0L, null, composer, 0, 12);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -6,13 +6,13 @@ import java.util.Objects;
  * One story reference slot offered as an @reference chip: its slot id, its label, whether it is a
  * character (primary) slot rather than an environment slot, and its image, if any.
  */
-public final class RefSlotItem {
+public final class ChipItem {
     public final String id;
     public final String label;
     public final boolean primary;
     public final String imageUrl;
 
-    public RefSlotItem(String id, String label, boolean primary, String imageUrl) {
+    public ChipItem(String id, String label, boolean primary, String imageUrl) {
         this.id = id;
         this.label = label;
         this.primary = primary;
@@ -24,10 +24,10 @@ public final class RefSlotItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RefSlotItem)) {
+        if (!(obj instanceof ChipItem)) {
             return false;
         }
-        RefSlotItem other = (RefSlotItem) obj;
+        ChipItem other = (ChipItem) obj;
         return Objects.equals(id, other.id) && Objects.equals(label, other.label) && primary == other.primary
                 && Objects.equals(imageUrl, other.imageUrl);
     }
@@ -39,6 +39,6 @@ public final class RefSlotItem {
 
     @Override
     public String toString() {
-        return "RefSlotItem(id=" + id + ", label=" + label + ", primary=" + primary + ", imageUrl=" + imageUrl + ")";
+        return "ChipItem(id=" + id + ", label=" + label + ", primary=" + primary + ", imageUrl=" + imageUrl + ")";
     }
 }
