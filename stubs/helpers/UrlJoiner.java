@@ -167,6 +167,8 @@ public class UrlJoiner {
 
     public static StringBuilder builderOf(String head) { return new StringBuilder(head); }
 
+    public static StringBuilder builderOf(String first, String second) { return new StringBuilder(first).append(second); }
+
     public static StringBuilder m(String first, String second) { return new StringBuilder(first).append(second); }
 
     public static StringBuilder n(String first, String second, String third) { return new StringBuilder(first).append(second).append(third); }

@@ -1,4 +1,4 @@
-// Bridge: R8's merged class q5.l_2 for its library members: kotlin.io.CloseableKt.closeFinally and Compose's ScrollKt (via scroll.Scrolling).
+// Bridge: R8's merged class q5.l_2 for its library members: kotlin.io.CloseableKt.closeFinally and Compose's ScrollKt (via scroll.Scrolling); and the app's aurora backdrop (app.login.AuroraBackgroundKt).
 package q5;
 
 import androidx.compose.foundation.ScrollState;
@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function3;
 
 public class l_2 extends scroll.Scrolling {
     // closeable.use { }'s closing step: closes, adding a close failure to the pending one
@@ -16,4 +17,7 @@ public class l_2 extends scroll.Scrolling {
 
     // Modifier.verticalScroll(state), enabled, with the default fling and no reversal
     public static Modifier f0(Modifier modifier, ScrollState state) { return verticalScroll(modifier, state); }
+
+    // The app's aurora backdrop: AuroraBackground(modifier, alpha) { content }
+    public static void a(Modifier modifier, float alpha, Function3 content, Composer composer, int changed, int defaults) { app.login.AuroraBackgroundKt.AuroraBackground(modifier, alpha, content, composer, changed, defaults); }
 }

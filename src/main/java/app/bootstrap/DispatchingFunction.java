@@ -6,7 +6,7 @@ import androidx.navigation.NavType;
 import navigation.NavGraphScope;
 import navigation.NavTypes;
 
-import network.ParsedResponse;
+import kotlinx.serialization.json.JsonObject;
 
 import com.belvirix.solrotia.core.net.BriefRefDto;
 import com.belvirix.solrotia.core.net.WorkAssetDto;
@@ -21,10 +21,9 @@ import functions.OneArgFunction;
 
 import app.network.ErrorMapper;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.JsonBuilder;
 
-import regex.MatchGroups;
-import regex.RegexMatch;
+import kotlin.text.MatchResult;
 
 import values.Pending;
 
@@ -52,22 +51,22 @@ public final class DispatchingFunction implements OneArgFunction {
                 KotlinIntrinsics.checkNotNullParameter(t, "t");
                 return ErrorMapper.explain(t);
             case 2:
-                return p1 instanceof ParsedResponse ? (ParsedResponse) p1 : null;
+                return p1 instanceof JsonObject ? (JsonObject) p1 : null;
             case 3:
-                RegexMatch match = (RegexMatch) p1;
+                MatchResult match = (MatchResult) p1;
                 KotlinIntrinsics.checkNotNullParameter(match, "match");
-                Object prefix = ((MatchGroups) match.groups()).get(1);
-                Object suffix = ((MatchGroups) match.groups()).get(2);
+                Object prefix = match.getGroupValues().get(1);
+                Object suffix = match.getGroupValues().get(2);
                 // Keeps capture groups 1 and 2 and replaces whatever lay between them with the
                 // marker.
                 return prefix + "<redacted>" + suffix;
             case 4:
                 // The JSON cases differ only in flags: 4 lenient, 7 also drops explicit nulls and
                 // encodes defaults, 8 drops explicit nulls, 9 to 11 only ignore unknown keys.
-                JsonConfig json = (JsonConfig) p1;
+                JsonBuilder json = (JsonBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(json, "$this$Json");
-                json.ignoreUnknownKeys = true;
-                json.isLenient = true;
+                json.setIgnoreUnknownKeys(true);
+                json.setLenient(true);
                 return VoidResult.INSTANCE;
             case 5:
                 ((Byte) p1).getClass();
@@ -81,33 +80,33 @@ public final class DispatchingFunction implements OneArgFunction {
                 // Only null-checks the value; nothing else happens.
                 return VoidResult.INSTANCE;
             case 7:
-                JsonConfig json2 = (JsonConfig) p1;
+                JsonBuilder json2 = (JsonBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(json2, "$this$Json");
-                json2.ignoreUnknownKeys = true;
-                json2.explicitNulls = false;
-                json2.encodeDefaults = true;
-                json2.isLenient = true;
+                json2.setIgnoreUnknownKeys(true);
+                json2.setExplicitNulls(false);
+                json2.setEncodeDefaults(true);
+                json2.setLenient(true);
                 return VoidResult.INSTANCE;
             case 8:
-                JsonConfig json3 = (JsonConfig) p1;
+                JsonBuilder json3 = (JsonBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(json3, "$this$Json");
-                json3.ignoreUnknownKeys = true;
-                json3.explicitNulls = false;
+                json3.setIgnoreUnknownKeys(true);
+                json3.setExplicitNulls(false);
                 return VoidResult.INSTANCE;
             case 9:
-                JsonConfig json4 = (JsonConfig) p1;
+                JsonBuilder json4 = (JsonBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(json4, "$this$Json");
-                json4.ignoreUnknownKeys = true;
+                json4.setIgnoreUnknownKeys(true);
                 return VoidResult.INSTANCE;
             case 10:
-                JsonConfig json5 = (JsonConfig) p1;
+                JsonBuilder json5 = (JsonBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(json5, "$this$Json");
-                json5.ignoreUnknownKeys = true;
+                json5.setIgnoreUnknownKeys(true);
                 return VoidResult.INSTANCE;
             case 11:
-                JsonConfig json6 = (JsonConfig) p1;
+                JsonBuilder json6 = (JsonBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(json6, "$this$Json");
-                json6.ignoreUnknownKeys = true;
+                json6.setIgnoreUnknownKeys(true);
                 return VoidResult.INSTANCE;
             case 12:
                 ((Byte) p1).getClass();
@@ -121,13 +120,13 @@ public final class DispatchingFunction implements OneArgFunction {
             case 14:
                 BriefRefDto briefRefDto = (BriefRefDto) p1;
                 // Joins b and c with a fullwidth colon.
-                return helpers.UrlJoiner.builderOf(briefRefDto.b, "\uff1a").append(briefRefDto.c).toString();
+                return helpers.UrlJoiner.builderOf(briefRefDto.name, "\uff1a").append(briefRefDto.description).toString();
             case 15:
-                String text = ((WorkAssetDto) p1).d;
+                String text = ((WorkAssetDto) p1).createdAt;
                 // A null d becomes an empty string.
                 return text == null ? "" : text;
             case 16:
-                return ((WorkAssetDto) p1).a;
+                return ((WorkAssetDto) p1).assetId;
             case 17:
                 NavArgumentBuilder argScope = (NavArgumentBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(argScope, "$this$navArgument");

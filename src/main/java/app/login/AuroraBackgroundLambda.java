@@ -35,9 +35,9 @@ import app.cache.lock.AlignmentCompanion;
 import app.cache.lock.ComposeModifierKt;
 import app.cache.lock.ModifierCompanion;
 
-import verification.PhoneVerificationKt;
+import app.ui.compose.ComposeHelpersKt;
 
-import widgets.ComposeHelpersKt;
+import app.solrotia.ui.ComposeHelpersKtKt;
 
 /**
  * Box content for the login and verification backgrounds; kind 0 takes a LoginUiState and kind 1 a
@@ -67,7 +67,7 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
     }
 
     // kind 1: verification state
-    public AuroraBackgroundLambda(Function0 headerAction, LayoutResult layoutResult, Function1 callback, Function0 handler, Function0 sendCode, Function1 resendCode, Function0 extra) {
+    public AuroraBackgroundLambda(Function0 headerAction, PhoneLoginState layoutResult, Function1 callback, Function0 handler, Function0 sendCode, Function1 resendCode, Function0 extra) {
         this.kind = 1;
         this.headerAction = headerAction;
         this.state = layoutResult;
@@ -121,7 +121,7 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                     Function2 setModifierSlot = ComposeNodeConstants.setModifier;
                     ComposerUtils.updateNode(setModifierSlot, composer2, compositeModifier);
 
-                    ComposeHelpersKt.SectionHeader(StringResources.stringResource(2131493056, composer2), null, headerAction, 0L, null, composer2, 0, 26);
+                    ComposeHelpersKtKt.SectionHeader(StringResources.stringResource(2131493056, composer2), null, headerAction, 0L, null, composer2, 0, 26);
 
                     // The same 20 dp serves as horizontal padding and as the spacing between
                     // children, so both change together.
@@ -197,7 +197,7 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                     Function2 composeSlotFilled = ComposeNodeConstants.setModifier;
                     ComposerUtils.updateNode(composeSlotFilled, composer2, filledModifier);
 
-                    ComposeHelpersKt.SectionHeader(StringResources.stringResource(2131493465, composer2), null, headerAction, 0L, null, composer2, 0, 26);
+                    ComposeHelpersKtKt.SectionHeader(StringResources.stringResource(2131493465, composer2), null, headerAction, 0L, null, composer2, 0, 26);
 
                     float gapSmall = 20;
                     Modifier lastConfigRow = a_2.q(a_2.c, gapSmall, 0.0f, 2);
@@ -219,19 +219,19 @@ public final class AuroraBackgroundLambda implements ComposeDecoration {
                     ComposerUtils.updateNode(composeSlotFilled, composer2, configRowModifier);
                     SpacerKt.Spacer(composer2, a_2.i(baseModifier, 8));
 
-                    PhoneVerificationKt.renderTitle(0, composer2);
+                    ComposeHelpersKt.renderLoadingIndicator(0, composer2);
 
                     // The branch test is reversed compared with kind 0: here the code-sent branch
                     // comes first.
-                    if (((LayoutResult) state).codeSent) {
+                    if (((PhoneLoginState) state).codeSent) {
                         composer2.startReplaceGroup(-1891535899);
-                        PhoneVerificationKt.renderPhoneVerification((LayoutResult) state, primary, secondary, trailing, composer2, 0);
+                        ComposeHelpersKt.renderPhoneVerification((PhoneLoginState) state, primary, secondary, trailing, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1891435924);
                         // Phone input uses leading (resendCode) and extra, so the field order from
                         // the constructor matters.
-                        PhoneVerificationKt.renderPhoneInput((LayoutResult) state, leading, extra, composer2, 0);
+                        ComposeHelpersKt.renderPhoneInput((PhoneLoginState) state, leading, extra, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import update.AndroidUpdateInfo;
 
-import verification.PhoneVerificationKt;
+import app.ui.compose.ComposeHelpersKt;
 
 /**
  * Forwards a stored argument set to one of four screens, picked by kind; the fields are reused
@@ -97,8 +97,8 @@ public final class DelegateLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 1: { // PhoneVerificationStep delegation
-                PhoneVerificationKt.renderPhoneVerification(
-                        (LayoutResult) this.fourthArg,
+                ComposeHelpersKt.renderPhoneVerification(
+                        (PhoneLoginState) this.fourthArg,
                         (Function1) this.firstArg,
                         this.secondArg,
                         (Function0) this.thirdArg,

@@ -1,6 +1,6 @@
 package app.login;
 
-import styling.StoryboardUiState;
+import text.TextSpanStyle;
 
 import material.ProgressIndicators;
 import material.TextComposable;
@@ -54,11 +54,11 @@ import actions.ClickAction;
 
 import drawing.CheckmarkPainter;
 
-import legal.LegalAnnotations;
+import app.links.LegalLinkifier;
 
 import resources.StringResources;
 
-import buttons.Buttons;
+import app.chips.CapsuleButtonsKt;
 
 import dialogs.DialogScopeUpdate;
 
@@ -184,18 +184,18 @@ public abstract class LoginScreenKt {
             TextComposable.text(title, null, textPrimary, android.support.v4.media.session.b_2.d0(18), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(companion, gap));
-            List links = LegalAnnotations.links;
+            List links = LegalLinkifier.LEGAL_LINKS;
             // Legal phrases inside the body string are styled with the accent color and routed to
             // onOpenLegal when tapped.
-            TextComposable.annotatedText(LegalAnnotations.annotate(StringResources.stringResource(2131493277, composer),
-                    new StoryboardUiState(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+            TextComposable.annotatedText(LegalLinkifier.linkify(StringResources.stringResource(2131493277, composer),
+                    TextSpanStyle.of(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
                     onOpenLegal), null, ColorPalette.textBody, android.support.v4.media.session.b_2.d0(13), null, 0L, compose.bridge.ComposeCalls.textAlign(3),
                     android.support.v4.media.session.b_2.d0(20), 0, false, 0, 0, null, null, null, composer, 3072, 6, 260594);
             // Bits 0-1 of the dirty mask (onAgreeAndLogin) shift to bits 4-5 to match the
             // callback's parameter slot in actionButton.
-            Buttons.actionButton(com.huawei.hms.adapter.a_2.i(companion, 18, composer, 2131493274, composer), onAgreeAndLogin, null, false, textPrimary, composer,
+            CapsuleButtonsKt.TextButton(com.huawei.hms.adapter.a_2.i(companion, 18, composer, 2131493274, composer), onAgreeAndLogin, null, false, textPrimary, composer,
                     dirty << 3 & 0x70, 28);
-            Buttons.actionButton(com.huawei.hms.adapter.a_2.i(companion, 12, composer, 2131493276, composer), onDismiss, null, false, textPrimary, composer, 48, 28);
+            CapsuleButtonsKt.TextButton(com.huawei.hms.adapter.a_2.i(companion, 12, composer, 2131493276, composer), onDismiss, null, false, textPrimary, composer, 48, 28);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(companion, 22));
             // Closes the column node and then the box node, in reverse order of opening.
             composer.endNode();
@@ -293,9 +293,9 @@ public abstract class LoginScreenKt {
             composer.endReplaceGroup();
             // Closes the checkbox box node before the text is emitted as the row's second child.
             composer.endNode();
-            List links = LegalAnnotations.links;
-            TextComposable.annotatedText(LegalAnnotations.annotate(StringResources.stringResource(2131493275, composer),
-                    new StoryboardUiState(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+            List links = LegalLinkifier.LEGAL_LINKS;
+            TextComposable.annotatedText(LegalLinkifier.linkify(StringResources.stringResource(2131493275, composer),
+                    TextSpanStyle.of(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
                     onOpenLegal), null, ColorPalette.textSecondary, android.support.v4.media.session.b_2.c0(12.5), null, 0L, null,
                     android.support.v4.media.session.b_2.d0(20), 0, false, 0, 0, null, null, null, composer, 3072, 6, 261106);
             composer.endNode();
@@ -435,7 +435,7 @@ public abstract class LoginScreenKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             long background = ColorPalette.screenBackground;
             Shape rectangle = ColorUtils.rectangleShape;
-            AuroraBackgroundLambda.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.0F,
+            q5.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.0F,
                     ComposableLambdas.create(-1891933008, new AuroraContentLambda(onGoogle, onWeChat, onEmailEntry, agreed, onToggleAgree, onOpenLegal), composer), composer, 384, 2);
             modifier2 = companion;
         }

@@ -323,7 +323,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import results.ResultContract;
+import app.login.AuroraBackgroundKt;
 
 import app.cover.CoverEffectHandler;
 
@@ -1995,7 +1995,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             EmptyModifier base = EmptyModifier.INSTANCE;
             long background = AppColors.BACKGROUND;
             RectangleShape rectangle = Colors.RECTANGLE;
-            ResultContract.drawBackdrop(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.7F,
+            q5.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle), 0.7F,
                     ComposableLambdas.create(1771553039,
                     new AuroraBackgroundLambda(onBack, state, onEmailChange, onSendCode, onCodeChange, onResend, onLogin), composer), composer, 432,
                     0);
