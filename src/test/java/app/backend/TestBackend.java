@@ -1,8 +1,12 @@
 package app.backend;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import network.NetworkFactory;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * One stand-in backend for all Robolectric tests of a run: Robolectric keeps the app's container (and the address
@@ -21,5 +25,14 @@ public final class TestBackend {
         }
         System.setProperty(NetworkFactory.BASE_URL_PROPERTY, backend.getBaseUrl());
         return backend;
+    }
+
+    /** Lets the main looper and the backend's threads run until done holds; false after about 14 s. */
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
     }
 }

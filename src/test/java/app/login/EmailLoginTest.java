@@ -11,7 +11,6 @@ import app.backend.TestBackend;
 import app.network.ApiConfig;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,14 +29,6 @@ public class EmailLoginTest {
         backend = TestBackend.get();
     }
 
-    static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
-
     private static LoginUiState state(LoginViewModel viewModel) {
         return (LoginUiState) viewModel.uiState.getValue();
     }
@@ -48,7 +39,7 @@ public class EmailLoginTest {
         viewModel.onEmailChange(" singer@sample.example ");
         assertTrue(state(viewModel).emailValid);
         viewModel.sendEmailCode();
-        assertTrue("code sent", await(() -> state(viewModel).codeSent));
+        assertTrue("code sent", TestBackend.await(() -> state(viewModel).codeSent));
         assertTrue("resend countdown runs", state(viewModel).resendSeconds > 0);
         String code = backend.lastEmailCode("singer@sample.example");
         assertNotNull(code);
@@ -57,12 +48,12 @@ public class EmailLoginTest {
         assertEquals("123456", state(viewModel).code);
         viewModel.onCodeChange(code.equals("000000") ? "111111" : "000000");
         viewModel.loginWithEmail();
-        assertTrue("a wrong code gives the app's message", await(() -> state(viewModel).error != null));
+        assertTrue("a wrong code gives the app's message", TestBackend.await(() -> state(viewModel).error != null));
         assertFalse(state(viewModel).loginSuccess);
 
         viewModel.onCodeChange(code);
         viewModel.loginWithEmail();
-        assertTrue("logged in", await(() -> state(viewModel).loginSuccess));
+        assertTrue("logged in", TestBackend.await(() -> state(viewModel).loginSuccess));
         assertNotNull(ApiConfig.accessToken);
     }
 

@@ -8,8 +8,6 @@ import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.network.ApiConfig;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The settings screen's account part: after an email login, SettingsViewModel shows the server's credit balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,27 +31,19 @@ public class AccountCreditsTest {
         ApiConfig.accessToken = null;
     }
 
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
-
     @Test
     public void showsTheCreditBalance() throws Exception {
         String email = "buyer@sample.example";
         LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
         login.onEmailChange(email);
         login.sendEmailCode();
-        assertTrue(await(() -> backend.lastEmailCode(email) != null));
+        assertTrue(TestBackend.await(() -> backend.lastEmailCode(email) != null));
         login.onCodeChange(backend.lastEmailCode(email));
         login.loginWithEmail();
-        assertTrue(await(() -> ((LoginUiState) login.uiState.getValue()).loginSuccess));
+        assertTrue(TestBackend.await(() -> ((LoginUiState) login.uiState.getValue()).loginSuccess));
         backend.setBalance(email, 37, 0);
 
         SettingsViewModel settings = new SettingsViewModel(RuntimeEnvironment.getApplication());
-        assertTrue("credits shown", await(() -> ((SettingsState) settings.uiState.getValue()).credits == 37));
+        assertTrue("credits shown", TestBackend.await(() -> ((SettingsState) settings.uiState.getValue()).credits == 37));
     }
 }

@@ -323,7 +323,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import app.login.AuroraBackgroundKt;
 
 import app.cover.CoverEffectHandler;
 
