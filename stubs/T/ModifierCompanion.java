@@ -2,4 +2,6 @@
 package T;
 
 public class ModifierCompanion extends app.cache.lock.ModifierCompanion {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion a = INSTANCE;
 }

@@ -2,4 +2,5 @@
 package T;
 
 public class l_2 extends app.cache.lock.ModifierCompanion {
+    public static final l_2 a = new l_2();
 }

@@ -35,4 +35,8 @@ public class CollectionUtils {
     public static ArrayList toMutableArrayList(Collection collection) { return (ArrayList) CollectionsKt.toMutableList(collection); }
 
     public static Set toSet(Iterable iterable) { return CollectionsKt.toSet(iterable); }
+
+    public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
+
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
 }

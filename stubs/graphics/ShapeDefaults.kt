@@ -3,19 +3,18 @@ package graphics
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 
 open class ShapeDefaults protected constructor() {
     companion object {
-        @JvmField val RECTANGLE: Shape = RectangleShape
+        @JvmField val RECTANGLE = ShapeValue(RectangleShape)
         @JvmField val rectangle = RECTANGLE
         @JvmField val rectangleShape = RECTANGLE
         @JvmField val RECTANGLE_SHAPE = RECTANGLE
         @JvmField val shape = RECTANGLE
         @JvmField val DEFAULT_SHAPE = RECTANGLE
+        @JvmField val defaultShape = RECTANGLE
         @JvmField val a_5 = RECTANGLE
 
         @JvmField val WHITE = Color.White.value.toLong()
@@ -50,7 +49,7 @@ open class ShapeDefaults protected constructor() {
         @JvmStatic fun linearGradient(colors: List<Color>) = Brush.linearGradient(colors)
         @JvmStatic fun verticalGradient(colors: List<Color>) = Brush.verticalGradient(colors)
 
-        // Path()
-        @JvmStatic fun h() = Path()
+        // Path(), held by the a0.j_2 bridge (AndroidPath) that the draw lambdas build their paths in
+        @JvmStatic fun h() = a0.j_2()
     }
 }

@@ -1,6 +1,7 @@
 // Bridge: androidx.compose.foundation.layout Box, Row, Column and Spacer (measure policies, the plain composables, weight) under the names the decompiled files use.
 package layout;
 
+import app.cache.lock.ModifierValue;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -22,89 +23,89 @@ public class Boxes {
     }
 
     // Box's measure policy for an alignment (BoxKt.maybeCachedBoxMeasurePolicy).
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.MeasurePolicyValue boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.MeasurePolicyValue boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.MeasurePolicyValue measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy measure(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.MeasurePolicyValue measure(Alignment alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.MeasurePolicyValue forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy columnMeasure(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.MeasurePolicyValue columnMeasure(Alignment alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.MeasurePolicyValue e(Alignment alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     // Column's measure policy (a vertical arrangement with a horizontal alignment) and Row's (the other way round).
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue columnMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue columnPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue rowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue rowPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static measure.MeasurePolicyValue a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
     // Box(modifier) with no content.
@@ -151,25 +152,25 @@ public class Boxes {
     public static final RowScopeInstance instance = INSTANCE;
     public static final RowScopeInstance a = INSTANCE;
 
-    public static Modifier weight(RowScope scope, float weight) {
-        return scope.weight(Modifier.Companion, weight, true);
+    public static ModifierValue weight(RowScope scope, float weight) {
+        return ModifierValue.of(scope.weight(Modifier.Companion, weight, true));
     }
 
-    public static Modifier weight(ColumnScope scope, float weight) {
-        return scope.weight(Modifier.Companion, weight, true);
+    public static ModifierValue weight(ColumnScope scope, float weight) {
+        return ModifierValue.of(scope.weight(Modifier.Companion, weight, true));
     }
 
-    public static Modifier a(RowScope scope, float weight) {
-        return scope.weight(Modifier.Companion, weight, true);
+    public static ModifierValue a(RowScope scope, float weight) {
+        return ModifierValue.of(scope.weight(Modifier.Companion, weight, true));
     }
 
-    public static Modifier a(ColumnScope scope, float weight) {
-        return scope.weight(Modifier.Companion, weight, true);
+    public static ModifierValue a(ColumnScope scope, float weight) {
+        return ModifierValue.of(scope.weight(Modifier.Companion, weight, true));
     }
 
     // weight(1f) on a given modifier (Row and Column give the same layout weight element).
-    public static Modifier weight(Modifier modifier) {
-        return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+    public static ModifierValue weight(Modifier modifier) {
+        return ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true));
     }
 
     public static Modifier weighted(Modifier modifier) {

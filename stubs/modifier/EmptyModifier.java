@@ -2,4 +2,5 @@
 package modifier;
 
 public class EmptyModifier extends app.cache.lock.ModifierCompanion {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -17,89 +17,89 @@ public class ComposeNodeConstants {
     public static final ComposeUiNode.Companion b0 = instance;
 
     // ComposeUiNode.Constructor
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 CONSTRUCTOR = constructor;
-    public static final Function0 factory = constructor;
-    public static final Function0 FACTORY = constructor;
-    public static final Function0 nodeFactory = constructor;
-    public static final Function0 create = constructor;
-    public static final Function0 INIT = constructor;
-    public static final Function0 b = constructor;
+    public static final ComposeInitValue constructor = new ComposeInitValue(ComposeUiNode.Companion.getConstructor());
+    public static final ComposeInitValue CONSTRUCTOR = constructor;
+    public static final ComposeInitValue factory = constructor;
+    public static final ComposeInitValue FACTORY = constructor;
+    public static final ComposeInitValue nodeFactory = constructor;
+    public static final ComposeInitValue create = constructor;
+    public static final ComposeInitValue INIT = constructor;
+    public static final ComposeInitValue b = constructor;
 
     // ComposeUiNode.SetMeasurePolicy
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final Function2 SET_POLICY = setMeasurePolicy;
-    public static final Function2 measurePolicySetter = setMeasurePolicy;
-    public static final Function2 e = setMeasurePolicy;
+    public static final ComposeSlotValue setMeasurePolicy = new ComposeSlotValue(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeSlotValue SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final ComposeSlotValue SET_POLICY = setMeasurePolicy;
+    public static final ComposeSlotValue measurePolicySetter = setMeasurePolicy;
+    public static final ComposeSlotValue e = setMeasurePolicy;
 
     // ComposeUiNode.SetResolvedCompositionLocals
-    public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setLocalMap = setResolvedCompositionLocals;
-    public static final Function2 setCompositionLocalMap = setResolvedCompositionLocals;
-    public static final Function2 setLocals = setResolvedCompositionLocals;
-    public static final Function2 localMapSetter = setResolvedCompositionLocals;
-    public static final Function2 SET_COMPOSITION_LOCALS = setResolvedCompositionLocals;
-    public static final Function2 SET_LOCAL_MAP = setResolvedCompositionLocals;
-    public static final Function2 SET_LOCALS = setResolvedCompositionLocals;
-    public static final Function2 SET_CONTEXT = setResolvedCompositionLocals;
-    public static final Function2 d = setResolvedCompositionLocals;
+    public static final ComposeSlotValue setResolvedCompositionLocals = new ComposeSlotValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeSlotValue setLocalMap = setResolvedCompositionLocals;
+    public static final ComposeSlotValue setCompositionLocalMap = setResolvedCompositionLocals;
+    public static final ComposeSlotValue setLocals = setResolvedCompositionLocals;
+    public static final ComposeSlotValue localMapSetter = setResolvedCompositionLocals;
+    public static final ComposeSlotValue SET_COMPOSITION_LOCALS = setResolvedCompositionLocals;
+    public static final ComposeSlotValue SET_LOCAL_MAP = setResolvedCompositionLocals;
+    public static final ComposeSlotValue SET_LOCALS = setResolvedCompositionLocals;
+    public static final ComposeSlotValue SET_CONTEXT = setResolvedCompositionLocals;
+    public static final ComposeSlotValue d = setResolvedCompositionLocals;
 
     // ComposeUiNode.SetCompositeKeyHash
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setCompositeKey = setCompositeKeyHash;
-    public static final Function2 setKeyHash = setCompositeKeyHash;
-    public static final Function2 keyHashSetter = setCompositeKeyHash;
-    public static final Function2 SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
-    public static final Function2 SET_COMPOSITE_KEY = setCompositeKeyHash;
-    public static final Function2 SET_KEY_HASH = setCompositeKeyHash;
-    public static final Function2 SET_HASH = setCompositeKeyHash;
-    public static final Function2 f = setCompositeKeyHash;
+    public static final ComposeSlotValue setCompositeKeyHash = new ComposeSlotValue(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final ComposeSlotValue setCompositeKey = setCompositeKeyHash;
+    public static final ComposeSlotValue setKeyHash = setCompositeKeyHash;
+    public static final ComposeSlotValue keyHashSetter = setCompositeKeyHash;
+    public static final ComposeSlotValue SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final ComposeSlotValue SET_COMPOSITE_KEY = setCompositeKeyHash;
+    public static final ComposeSlotValue SET_KEY_HASH = setCompositeKeyHash;
+    public static final ComposeSlotValue SET_HASH = setCompositeKeyHash;
+    public static final ComposeSlotValue f = setCompositeKeyHash;
 
     // ComposeUiNode.SetModifier
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 modifierSetter = setModifier;
-    public static final Function2 SET_MODIFIER = setModifier;
-    public static final Function2 c = setModifier;
+    public static final ComposeSlotValue setModifier = new ComposeSlotValue(ComposeUiNode.Companion.getSetModifier());
+    public static final ComposeSlotValue modifierSetter = setModifier;
+    public static final ComposeSlotValue SET_MODIFIER = setModifier;
+    public static final ComposeSlotValue c = setModifier;
 
     // The same values read through getters.
-    public static Function0 factory() {
-        return ComposeUiNode.Companion.getConstructor();
+    public static ComposeInitValue factory() {
+        return constructor;
     }
 
-    public static Function2 setPolicy() {
-        return ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static ComposeSlotValue setPolicy() {
+        return setMeasurePolicy;
     }
 
-    public static Function2 setLocals() {
-        return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static ComposeSlotValue setLocals() {
+        return setResolvedCompositionLocals;
     }
 
-    public static Function2 setHash() {
-        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static ComposeSlotValue setHash() {
+        return setCompositeKeyHash;
     }
 
-    public static Function2 setModifier() {
-        return ComposeUiNode.Companion.getSetModifier();
+    public static ComposeSlotValue setModifier() {
+        return setModifier;
     }
 
-    public static Function0 a() {
-        return ComposeUiNode.Companion.getConstructor();
+    public static ComposeInitValue a() {
+        return constructor;
     }
 
-    public static Function2 b() {
-        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static ComposeSlotValue b() {
+        return setCompositeKeyHash;
     }
 
-    public static Function2 c() {
-        return ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static ComposeSlotValue c() {
+        return setMeasurePolicy;
     }
 
-    public static Function2 d() {
-        return ComposeUiNode.Companion.getSetModifier();
+    public static ComposeSlotValue d() {
+        return setModifier;
     }
 
-    public static Function2 e() {
-        return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static ComposeSlotValue e() {
+        return setResolvedCompositionLocals;
     }
 }

@@ -1,6 +1,7 @@
-// Bridge: androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll) under the names the decompiled files use.
+// Bridge: androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll, horizontalScroll) under the names the decompiled files use.
 package scroll;
 
+import app.cache.lock.ModifierValue;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -15,8 +16,17 @@ public class Scrolling {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
     // Modifier.verticalScroll(state), enabled, with the default fling and no reversal
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    public static ModifierValue verticalScroll(Modifier modifier, ScrollState state) {
+        return ModifierValue.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+
+    // Modifier.horizontalScroll(state), the same way
+    public static ModifierValue horizontalScroll(Modifier modifier, ScrollState state) {
+        return ModifierValue.of(ScrollKt.horizontalScroll(modifier, state, true, null, false));
     }
 }

@@ -15,6 +15,8 @@ public class StringHelper {
 
     public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) { return StringsKt.equals(text, other, ignoreCase); }
 
+    public static boolean equals(String text, String other, boolean ignoreCase) { return StringsKt.equals(text, other, ignoreCase); }
+
     public static boolean isEmpty(CharSequence text) { return text.length() == 0; }
 
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
@@ -38,4 +40,7 @@ public class StringHelper {
     public static int indexOfString(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaultsMask) { return StringsKt.indexOf(text, string, (defaultsMask & 2) != 0 ? 0 : startIndex, (defaultsMask & 4) == 0 && ignoreCase); }
 
     public static boolean containsChar(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
+
+    /** R8's outline of NetworkFactory.getBaseUrl().trimEnd(c): the API base address without trailing c. */
+    public static String trimmedBase(char c) { return StringsKt.trimEnd(network.NetworkFactory.getBaseUrl(), new char[]{c}); }
 }

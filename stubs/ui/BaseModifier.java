@@ -2,4 +2,5 @@
 package ui;
 
 public class BaseModifier extends app.cache.lock.ModifierCompanion {
+    public static final BaseModifier INSTANCE = new BaseModifier();
 }

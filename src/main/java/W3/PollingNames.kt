@@ -4,3 +4,5 @@ package W3
 typealias PollingDone = poll.PollCompleted
 typealias PollingFailed = poll.PollFailed
 typealias PollingPending = poll.PollPending
+typealias PollingGate = poll.ForegroundGate
+typealias PollingWarmer = poll.ForegroundGate

@@ -202,57 +202,32 @@ fun SettingsScreen(
 }
 
 /**
- * The purchase sheet: the credit packs (the recommended one marked), the pay method, and the buy
- * button, which starts the purchase (one at a time) and closes the sheet when its result comes.
+ * The settings' purchase sheet (app.settings2.PurchaseSheet) on the view model: the buy button
+ * starts the purchase (one at a time) and closes the sheet when its result comes.
  */
 @Composable
 fun PurchaseSheet(vm: SettingsViewModel, onDismiss: () -> Unit) {
     val purchase = vm.purchaseFlow.collectAsState().value as PurchaseUiState
     val context = LocalContext.current
-    @Suppress("UNCHECKED_CAST") val packages = vm.getEntries() as List<CreditPackage>
-    var selected by remember(packages) { mutableStateOf(packages.firstOrNull { it.recommended } ?: packages.firstOrNull()) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.settings_buy_credits)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (pkg in packages) {
-                    val label = stringResource(2131493731 /* billing_credits_pack */, pkg.credits) + "  " + stringResource(2131493732 /* billing_price */, pkg.priceCny) +
-                        if (pkg.recommended) "  · " + stringResource(R.string.common_recommended) else ""
-                    Text(
-                        label,
-                        modifier = Modifier.fillMaxWidth().clickable { selected = pkg }.padding(vertical = 8.dp),
-                        color = if (pkg == selected) AppColors.Primary else AppColors.TextPrimary,
-                    )
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    @Suppress("UNCHECKED_CAST")
-                    for (method in purchase.methods as List<RequestSpec>) {
-                        Text(
-                            stringResource(if (method == RequestSpec.WECHAT) 2131493729 /* billing_pay_wechat */ else 2131493730 /* billing_pay_alipay */),
-                            modifier = Modifier.clickable { vm.selectMethod(method) }.padding(vertical = 8.dp),
-                            color = if (method == purchase.method) AppColors.Primary else AppColors.TextSecondary,
-                        )
+    @Suppress("UNCHECKED_CAST")
+    app.settings2.PurchaseSheet(
+        packages = vm.getEntries() as List<CreditPackage>,
+        onDismiss = onDismiss,
+        method = purchase.method,
+        methods = purchase.methods as List<RequestSpec>,
+        paying = purchase.paying,
+        onSelectMethod = { vm.selectMethod(it) },
+        onBuy = { pkg ->
+            val activity = context.findActivity()
+            if (activity != null) {
+                vm.purchase(activity, pkg, object : F4.a_2 {
+                    override fun a(): Any? {
+                        onDismiss()
+                        return Unit
                     }
-                }
+                })
             }
         },
-        confirmButton = {
-            TextButton(
-                enabled = !purchase.paying && selected != null,
-                onClick = {
-                    val pkg = selected ?: return@TextButton
-                    val activity = context.findActivity() ?: return@TextButton
-                    vm.purchase(activity, pkg, object : F4.a_2 {
-                        override fun a(): Any? {
-                            onDismiss()
-                            return Unit
-                        }
-                    })
-                },
-            ) { Text(stringResource(2131493728 /* billing_buy */)) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
     )
 }
 

@@ -1,6 +1,7 @@
 // Bridge: androidx.compose.foundation background, clickable and border, with androidx.compose.ui clip, alpha, sp and Rect, under the names the decompiled files use; colours and text units are the packed longs Java sees.
 package androidx.compose.foundation
 
+import app.cache.lock.ModifierValue
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -20,27 +21,25 @@ import compose.bridge.isDefault
 open class a_2 protected constructor() {
     companion object {
         // Modifier.background(color, shape) and background(brush)
-        @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
-        @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
-        @JvmStatic fun c(color: Long, modifier: Modifier) = modifier.background(Color(color.toULong()), RectangleShape)
-        @JvmStatic fun a(modifier: Modifier, brush: Brush) = modifier.background(brush)
+        @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): ModifierValue = ModifierValue.of(modifier.background(Color(color.toULong()), shape))
+        @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ModifierValue = ModifierValue.of(modifier.background(Color(color.toULong()), shape))
+        @JvmStatic fun c(color: Long, modifier: Modifier): ModifierValue = ModifierValue.of(modifier.background(Color(color.toULong()), RectangleShape))
+        @JvmStatic fun a(modifier: Modifier, brush: Brush): ModifierValue = ModifierValue.of(modifier.background(brush))
 
         // Modifier.clickable(enabled, onClickLabel, onClick); mask bit 0 leaves enabled at true.
-        @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int) =
-            modifier.clickable(isDefault(mask, 0) || enabled, onClickLabel, null, onClick)
+        @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): ModifierValue = ModifierValue.of(modifier.clickable(isDefault(mask, 0) || enabled, onClickLabel, null, onClick))
 
         // Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick); mask bit 2 leaves enabled at true.
-        @JvmStatic fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int) =
-            modifier.clickable(interactionSource, indication, isDefault(mask, 2) || enabled, onClickLabel, null, onClick)
+        @JvmStatic fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): ModifierValue = ModifierValue.of(modifier.clickable(interactionSource, indication, isDefault(mask, 2) || enabled, onClickLabel, null, onClick))
 
         // Modifier.border(width.dp, color, shape)
-        @JvmStatic fun x(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
-        @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
+        @JvmStatic fun x(modifier: Modifier, width: Float, color: Long, shape: Shape): ModifierValue = ModifierValue.of(modifier.border(width.dp, Color(color.toULong()), shape))
+        @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): ModifierValue = ModifierValue.of(modifier.border(width.dp, Color(color.toULong()), shape))
 
         // Modifier.clip(shape) and Modifier.alpha(alpha)
-        @JvmStatic fun S(modifier: Modifier, shape: Shape) = modifier.clip(shape)
-        @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
-        @JvmStatic fun v(modifier: Modifier, alpha: Float) = modifier.alpha(alpha)
+        @JvmStatic fun S(modifier: Modifier, shape: Shape): ModifierValue = ModifierValue.of(modifier.clip(shape))
+        @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierValue = ModifierValue.of(modifier.clip(shape))
+        @JvmStatic fun v(modifier: Modifier, alpha: Float): ModifierValue = ModifierValue.of(modifier.alpha(alpha))
 
         // value.sp (a TextUnit, which Java sees as a long)
         @JvmStatic @JvmName("sp") fun sp(value: Float): TextUnit = value.sp

@@ -11,24 +11,24 @@ public class ComposeModifierKt {
     protected ComposeModifierKt() {
     }
 
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ModifierValue materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierValue.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ModifierValue materialize(Composer composer, Modifier modifier) {
+        return ModifierValue.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier c(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ModifierValue c(Composer composer, Modifier modifier) {
+        return ModifierValue.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     // Modifier.composed(factory) with no inspector info.
-    public static Modifier composed(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    public static ModifierValue composed(Modifier modifier, Function3 factory) {
+        return ModifierValue.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
     }
 
-    public static Modifier a(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    public static ModifierValue a(Modifier modifier, Function3 factory) {
+        return ModifierValue.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
     }
 }

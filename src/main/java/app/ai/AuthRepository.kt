@@ -54,6 +54,12 @@ class AuthRepository(
     /** The signed-in account's access token, null while signed out. */
     val accountFlow: StateFlow<String?> = sessionManager
 
+    /** The signed-in account (its access token), null while signed out; read as session.user. */
+    val user: String? get() = sessionManager.value
+
+    /** The id of the account signed in by this process's last login, null when not known. */
+    val accountId: String? get() = userId
+
     /** Has the server mail a login code to email. */
     suspend fun sendEmailCode(email: String): EmailCodeSendResponse = api.sendEmailCode(EmailCodeSendRequest(email.trim()))
 

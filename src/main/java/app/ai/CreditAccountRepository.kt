@@ -21,6 +21,14 @@ class CreditAccountRepository(@JvmField val api: ApiService) {
         return fresh
     }
 
+    /**
+     * refresh under the names the image jobs call after a submit (jobQueue.prepare,
+     * connectionLock.release): the job has reserved credits, so the balance is read again.
+     */
+    suspend fun prepare(): CreditBalance = refresh()
+
+    suspend fun release(): CreditBalance = refresh()
+
     /** Opens an order for the credit package (its sku) to be paid with the provider (wechat, alipay). */
     suspend fun createCheckout(packageId: String, provider: String): BillingCheckoutResponse =
         api.createBillingCheckout(BillingCheckoutRequest(packageId, provider))

@@ -13,6 +13,11 @@ public final class CreditPackage {
     public final boolean recommended;
     public final String sku;
 
+    /** The sku under the name BillingManager reads (the pack's id in the checkout). */
+    public final String getId() {
+        return this.sku;
+    }
+
     /**
      * sku must not be null. Bit 0x10 of defaultsMask discards googlePlayProductId; for example, 48
      * drops it and 32 keeps it.

@@ -16,7 +16,7 @@ import retrofit2.HttpException
  *
  * 外部调用方拿到具体的 [OrderVerdict] 后自行翻译成 UI 状态。
  */
-internal class OrderSyncManager(
+class OrderSyncManager(
     private val api: PendingPurchaseStore,
     private val db: AppDatabase,
     private val client: OwnerIdLoader,
@@ -117,6 +117,9 @@ internal class OrderSyncManager(
      *
      * 它只返回判定结果，不会直接写 UI。这一步会顺手清理已经不在待处理列表中的锁。
      */
+    /** BillingManager's name for [pollPendingOrders] (run when it starts). */
+    suspend fun recoverOrders(): List<OrderVerdict> = pollPendingOrders()
+
     suspend fun pollPendingOrders(): List<OrderVerdict> {
         clearStaleLocks()
         val now = clock()

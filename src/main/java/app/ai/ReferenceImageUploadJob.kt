@@ -3,6 +3,7 @@ package app.ai
 import app.media2.StoryboardRepository
 import app.network.ApiService
 import com.belvirix.solrotia.core.net.ReferenceSlotDto
+import com.belvirix.solrotia.core.net.copy
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -20,7 +21,11 @@ suspend fun uploadStoryReferenceImage(
     val imagePart = okhttp3.MultipartBody.Part.createFormData("image", "upload.jpg", responseBody)
     val response = apiService.uploadStoryReferenceImage(workId, storyboardId, imagePart)
     // Returns the server's updated slot list with image paths made absolute.
-    return response.slots.map { slot ->
+    return (response.slots as List<ReferenceSlotDto>).map { slot ->
         slot.copy(imageUrl = slot.imageUrl?.let { service.toAbsoluteUrl(it) })
     }
 }
+
+/** uploadStoryReferenceImage under the name the style step calls: the photo goes into slot slotId. */
+suspend fun ReferenceImageUploadJob(service: StoryboardRepository, workId: String, slotId: String, imageBytes: ByteArray): List<ReferenceSlotDto> =
+    uploadStoryReferenceImage(service, workId, slotId, imageBytes)

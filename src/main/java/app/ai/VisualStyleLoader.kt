@@ -36,3 +36,6 @@ private fun JsonObject?.readStyleString(key: String): String? {
     val jsonString = this?.get(key) as? JsonPrimitive
     return jsonString?.contentOrNull?.takeIf { it.isNotBlank() }
 }
+
+/** loadVisualStyle under the name the style step calls. */
+suspend fun VisualStyleLoader(service: StoryboardRepository, workId: String): PresetResult = loadVisualStyle(service, workId)

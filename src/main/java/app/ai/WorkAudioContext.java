@@ -14,7 +14,7 @@ public final class WorkAudioContext {
     public final String coverUrl;
     public final boolean isAiMusic;
     public final boolean isProcessing;
-    public final Object existingLines;
+    public final List<LyricLine> existingLines;
     public final String musicLyricsText;
     public final String projectTitle;
     public final String subtitleMode;

@@ -72,6 +72,13 @@ class BillingManager(
         }
     }
 
+    /** The name BillingManager's continuation calls [recoverPendingPurchases] by. */
+    suspend fun recoverPurchases() = recoverPendingPurchases()
+
+    /** The name BillingManager's continuation calls [purchase] by. */
+    suspend fun pay(activity: Activity, creditPackage: CreditPackage, provider: PaymentProvider): PaymentResult =
+        purchase(activity, creditPackage, provider)
+
     suspend fun purchase(activity: Activity, creditPackage: CreditPackage, provider: PaymentProvider): PaymentResult {
         val response = withContext(Dispatchers.IO) {
             repository.createCheckout(creditPackage.id, provider.id)
@@ -106,7 +113,7 @@ class BillingManager(
             // A server value of zero or less falls back to the package value, for example credits
             // 0 with a package of 100 gives 100.
             val credits = if (response.credits > 0) response.credits else creditPackage.credits
-            val amount = if (response.amount > 0) response.amount else creditPackage.priceCents
+            val amount = if (response.amount > 0) response.amount else creditPackage.priceCny
             val createdAt = System.currentTimeMillis()
             // A failed token request is stored as an empty string; the purchase is still saved.
             val clientToken = runCatching { orderStatusPoller.requestClientToken() }.getOrNull()

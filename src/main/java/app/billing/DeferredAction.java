@@ -69,7 +69,7 @@ public final class DeferredAction implements functions.ComposeContent {
         // 1 is the force bit, so the re-invoked composable always runs.
         int changed = H.ComposerUtils.updateChangedFlags(1);
         F4.Function0 function0 = this.action;
-        android.support.v4.media.a_2.i((String) this.value, this.flag, (Modifier) this.extra, function0, composer, changed);
+        app.settings2.PurchaseSheets.MethodChip((String) this.value, this.flag, (Modifier) this.extra, function0, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
         case 1: {
@@ -77,7 +77,7 @@ public final class DeferredAction implements functions.ComposeContent {
         ((Number) obj2).intValue();
         int changed = H.ComposerUtils.updateChangedFlags(1);
         F4.Function0 function02 = this.action;
-        android.support.v4.media.a_2.h((app.ai.CreditPackage) this.value, this.flag, (Modifier) this.extra, function02, composer, changed);
+        app.settings2.PurchaseSheets.PackRow((app.ai.CreditPackage) this.value, this.flag, (Modifier) this.extra, function02, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
         case 2: {

@@ -17,6 +17,11 @@ interface LoadResult {
     fun key(): String? = orderId()
     fun source(): ResultType = getResultType()
     fun syncKey(): String? = getMessage()
+
+    companion object {
+        /** BillingManager's PaymentResult.Failed: the purchase ended unsettled, with the message to show. */
+        fun Failed(message: String?, orderId: String?): LoadResult = LayoutResult(message, orderId)
+    }
 }
 
 /** The pack an order was for, as the server reports it (sku, credits, price; productId is the pay method's id). */
@@ -29,10 +34,15 @@ class ItemInfo(@JvmField val sku: String, @JvmField val credits: Int, @JvmField 
 }
 
 /** The order [key] was paid (said by [source]); [info] names the pack when the server sent it. */
-class ItemEvent(private val key: String?, private val source: ResultType, @JvmField val info: ItemInfo? = null) : LoadResult {
-    override fun orderId() = key
+class ItemEvent(private val orderId: String?, private val source: ResultType = ResultType.CLIENT_EVENT, @JvmField val info: ItemInfo? = null) : LoadResult {
+    override fun orderId() = orderId
     override fun getResultType() = source
-    override fun getMessage() = key
+    override fun getMessage() = orderId
+
+    companion object {
+        /** The result sources under the name BillingManager uses (OrderSyncUpdate.Source). */
+        @JvmField val Source = ItemInfo.Source
+    }
 }
 
 /** The pay app answered but the order is still being verified with the server. */

@@ -44,7 +44,7 @@ public final class SessionRetryAction implements functions.ComposeContent {
         int mask = this.mask;
         // The argument order must match the target's parameter list, ending with composer, changed
         // flags and the default mask.
-        android.support.v4.media.a_2.k(this.items, this.onRetry, this.request, this.options, this.enabled, this.onSuccess, this.onFailure, this.shortfall, retry, composer, changed, mask);
+        app.settings2.PurchaseSheets.PurchaseSheet(this.items, this.onRetry, this.request, this.options, this.enabled, this.onSuccess, this.onFailure, this.shortfall, retry, composer, changed, mask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SyncEngine(
-    private val events: Flow<LoadResult>,
+    val events: Flow<LoadResult>,
     private val transport: BillingConnector,
     private val foreground: Flow<Boolean>,
     private val timer: LockAcquirer,
@@ -358,6 +358,9 @@ class SyncEngine(
 
     /** Whether the app is in the foreground. */
     val connected: Flow<Boolean> get() = foreground
+
+    /** The billing transport, read as connector by the reconnect loop (StartupTask). */
+    val connector: BillingConnector get() = transport
 
     /** Returns once the app has gone to the background (the pay app is in front). */
     suspend fun awaitReady() {

@@ -1,6 +1,14 @@
 package app.bootstrap
 
+import android.app.Application
 import android.content.Context
+import app.ai.OrderSyncManager
+import app.ai.OwnerIdLoader
+import app.billing.BillingManager
+import app.billing.ScopeLauncher
+import app.billing.StartWorker
+import app.settings.PendingPurchaseStore
+import kotlinx.coroutines.launch
 import app.ai.AuthRepository
 import app.ai.CreditAccountRepository
 import app.ai.EntitlementRepository
@@ -79,6 +87,7 @@ class AppComponents private constructor(context: Context) {
     @JvmField val authRepository = AuthRepository(apiService, store = KeyPair(appContext))
     @JvmField val accountRepository: AuthRepository = authRepository
     @JvmField val phoneVerification: AuthRepository = authRepository
+    @JvmField val session: AuthRepository = authRepository
 
     /**
      * Lyrics, music jobs, the music library and the AI-video calls on the API, read as
@@ -113,6 +122,31 @@ class AppComponents private constructor(context: Context) {
     @JvmField val credits = CreditAccountRepository(apiService)
     @JvmField val billing: CreditAccountRepository = credits
     @JvmField val accountState: CreditAccountRepository = credits
+    /** Read as jobQueue and connectionLock by the image jobs, which refresh the balance after a submit. */
+    @JvmField val jobQueue: CreditAccountRepository = credits
+    @JvmField val connectionLock: CreditAccountRepository = credits
+
+    /** The container itself, read as network where OrderSyncManager reaches billing through it. */
+    val network: AppComponents get() = this
+
+    /** The orders whose payment was started and not settled yet (pending_purchases_v1, the last 8). */
+    @JvmField val pendingPurchases = PendingPurchaseStore(appContext)
+
+    /** The account a pending order is made for: the id of the last login. */
+    private val ownerId = OwnerIdLoader { authRepository.accountId }
+
+    /**
+     * Rechecks the pending orders with the server's order status (5 min apart for the first 30 min,
+     * then 2 h; dropped after 24 h, when the server does not know it, or when the account changed).
+     */
+    @JvmField val orderSync = OrderSyncManager(pendingPurchases, this, ownerId)
+
+    /**
+     * Checkout and the pay apps (WeChat Pay; Alipay through its stand-in): the order stays pending
+     * until the server settles it; at start, the pending orders the server reports paid are
+     * recovered. Its results (events) go to the purchase session below.
+     */
+    @JvmField val billingManager = BillingManager(appContext as Application, credits, appScope, pendingPurchases, orderSync, ownerId)
 
     /** Credit packs from the runtime config (credits.packages, else the code's defaults), read as billingApi. */
     @JvmField val billingApi = CreditPackages(apiService, ConfigHolder())
@@ -123,7 +157,7 @@ class AppComponents private constructor(context: Context) {
      * and then the credit balance is read again. The abort watcher follows the app's foreground.
      */
     @JvmField val paymentCoordinator = SyncEngine(
-        emptyFlow(),
+        billingManager.events,
         // WeChat Pay needs no connection to a store's billing service.
         object : BillingConnector { override suspend fun connect() {} },
         ProcessLifecycleOwner.get().lifecycle.currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) },
@@ -143,6 +177,13 @@ class AppComponents private constructor(context: Context) {
         RequestSpec.entries,
         appScope,
     )
+
+    init {
+        // The session takes BillingManager's results (recovered orders, pay answers, order checks);
+        // BillingManager takes the WeChat Pay answers WXPayEntryActivity posts.
+        appScope.launch { StartWorker(paymentCoordinator).run() }
+        appScope.launch { ScopeLauncher(billingManager).launch() }
+    }
 
     /** Generation costs from the runtime config. */
     @JvmField val orderRepository = GenerationCostCache(apiService)

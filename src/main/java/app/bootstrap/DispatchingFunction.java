@@ -4,6 +4,7 @@ package app.bootstrap;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import navigation.NavGraphScope;
+import androidx.navigation.NavOptionsBuilder;
 import navigation.NavTypes;
 
 import kotlinx.serialization.json.JsonObject;
@@ -192,15 +193,15 @@ public final class DispatchingFunction implements OneArgFunction {
                 return VoidResult.INSTANCE;
             case 27:
                 // Unlike kind 28 and the default case, no receiver null check before configuring.
-                NavGraphScope.configure((NavGraphScope) p1);
+                NavGraphScope.configure((NavOptionsBuilder) p1);
                 return VoidResult.INSTANCE;
             case 28:
-                NavGraphScope navGraphScope = (NavGraphScope) p1;
+                NavOptionsBuilder navGraphScope = (NavOptionsBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(navGraphScope, "$this$navigate");
                 NavGraphScope.configure(navGraphScope);
                 return VoidResult.INSTANCE;
             default:
-                NavGraphScope navGraphScope2 = (NavGraphScope) p1;
+                NavOptionsBuilder navGraphScope2 = (NavOptionsBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(navGraphScope2, "$this$navigate");
                 NavGraphScope.configure(navGraphScope2);
                 return VoidResult.INSTANCE;

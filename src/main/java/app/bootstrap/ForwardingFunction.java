@@ -40,6 +40,7 @@ import functions.OneArgFunction;
 import intrinsics.KotlinIntrinsics;
 
 import app.network.ErrorInfo;
+import app.network.ErrorReporter;
 
 import okhttp3.Request;
 import urls.UrlJoiner;
@@ -152,7 +153,7 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 CoverIntentEntry coverIntent = (CoverIntentEntry) p1;
                 KotlinIntrinsics.checkNotNullParameter(coverIntent, "it");
                 CoverOperation operation = (CoverOperation) arg;
-                return new CoverIntentEntry(operation, coverIntent.payload);
+                return new CoverIntentEntry(operation, coverIntent.failure);
             case 6:
                 int intValue2 = ((Integer) p1).intValue();
                 Descriptor descriptor = (Descriptor) arg;

@@ -37,7 +37,7 @@ import app.compose.node.ComposeNodeConstants;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.platform.DensityLocals;
-import app.config.SlotLimits;
+import app.storyboard.BriefRefLimits;
 import app.effects.EffectCallback;
 import app.focus.ScrollState;
 import kotlin.jvm.functions.Function0;
@@ -695,7 +695,7 @@ public abstract class ChipPanel {
 			composer.startReplaceableGroup(-1147104245);
 
 			boolean boolean9 = composer.changed(slots);
-			SlotLimits limits = contentState.limits;
+			BriefRefLimits limits = contentState.limits;
 			boolean limitsChanged = boolean9 | composer.changed(limits);
 			Object value12 = composer.rememberedValue();
 			if (limitsChanged || value12 == empty) {

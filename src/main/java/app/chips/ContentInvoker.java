@@ -18,7 +18,7 @@ import uikit.ComposeHelpers;
 public final class ContentInvoker implements ComposeContent {
     public final int kind;
     public final Object target;
-    public final FunctionType action;
+    public final kotlin.Function action;
     public final int flags;
 
     /**

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import app.checks.KotlinIntrinsics;
 import app.functions.Action1;
-import app.music.LyricsMode;
-import app.music.VoiceGender;
+import app.music.CreateMode;
+import app.music.VoiceType;
 import androidx.activity.result.ActivityResult;
 import app.jalroro.CoverTab;
 import app.jalroro.SubtitleEditTab;
-import app.jalroro.VideoMode;
+import app.jalroro.JalroRoMode;
 import app.values.UnitValue;
 
 /**
@@ -66,7 +66,7 @@ public final class ResultForwarder implements Action1 {
             }
             case 4: {
             int index = ((Integer) value).intValue();
-            VideoMode videoMode = index != 0 ? index != 1 ? VideoMode.IMPORT : VideoMode.REDRAW : VideoMode.AI_VIDEO;
+            JalroRoMode videoMode = index != 0 ? index != 1 ? JalroRoMode.IMPORT : JalroRoMode.REDRAW : JalroRoMode.AI_VIDEO;
             callback.invoke(videoMode);
             return UnitValue.INSTANCE;
             }
@@ -82,14 +82,14 @@ public final class ResultForwarder implements Action1 {
             return UnitValue.INSTANCE;
             }
             case 7: {
-            LyricsMode lyricsMode = ((Integer) value).intValue() == 0 ? LyricsMode.AI_LYRICS : LyricsMode.DIRECT_LYRICS;
+            CreateMode lyricsMode = ((Integer) value).intValue() == 0 ? CreateMode.AI_LYRICS : CreateMode.OWN_LYRICS;
             callback.invoke(lyricsMode);
             return UnitValue.INSTANCE;
             }
             default: {
             int index = ((Integer) value).intValue();
             // 0 maps to MALE, 1 to FEMALE and any other index to AUTO.
-            VoiceGender voiceGender = index != 0 ? index != 1 ? VoiceGender.AUTO : VoiceGender.FEMALE : VoiceGender.MALE;
+            VoiceType voiceGender = index != 0 ? index != 1 ? VoiceType.AUTO : VoiceType.FEMALE : VoiceType.MALE;
             callback.invoke(voiceGender);
             return UnitValue.INSTANCE;
             }

@@ -15,7 +15,7 @@ import app.bootstrap.AppComponents;
 import app.editor.ui.StateFlagSetter;
 import app.editor.ui.SwitchedAction;
 import app.media.ElapsedClock;
-import app.media2.LoadedBytes;
+import app.media2.ImportedFile;
 import app.media2.MediaExporter;
 import app.music.SubtitleFetcher;
 import app.music.ImportViewModel;
@@ -150,7 +150,7 @@ public final class CoverEffectHandler implements Function1 {
                 // A null uri, as from a cancelled picker, starts no import.
                 if (uri != null) {
                     SubtitleFetcher job = new SubtitleFetcher((ImportViewModel) this.second, (Context) this.third, uri, null);
-                    C_2.launch((TaskScope) this.first, null, null, job, 3);
+                    C_2.launch((kotlinx.coroutines.CoroutineScope) this.first, null, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -191,8 +191,8 @@ public final class CoverEffectHandler implements Function1 {
                         loaded = android.support.v4.media.a_2.F(th);
                     }
                     // A read failure is wrapped as a FailureResult and dropped without a callback.
-                    if (!(loaded instanceof FailureResult)) {
-                        LoadedBytes loadedBytes = (LoadedBytes) loaded;
+                    if (!FailureResult.isFailure(loaded)) {
+                        ImportedFile loadedBytes = (ImportedFile) loaded;
                         ((ComposableContent) this.third).invoke(value, loadedBytes.bytes, loadedBytes.fileName, loadedBytes.mimeType);
                     }
                 }

@@ -54,7 +54,7 @@ import text.StringHelper;
 import startup.InitCallback;
 
 import R4.C_2;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.N_2;
 

@@ -77,7 +77,7 @@ public final class ActionHandler implements Function1 {
                         CoverFailureRecord failure = value.failure;
                         // The last argument is a bit mask of fields the copy keeps at their
                         // defaults.
-                        TrackUiState track = new TrackUiState(title, hasCoverUrl, hasServerCover, freeCover, coverUrl, ratio, operation, failure, 7718);
+                        CoverUiState track = new CoverUiState(title, hasCoverUrl, hasServerCover, freeCover, coverUrl, ratio, operation, failure, 7718);
                         kotlinx.coroutines.flow.MutableStateFlow uiState = owner.uiState;
                         uiState.setValue(track);
                         kotlinx.coroutines.Job pending = owner.pendingJob;

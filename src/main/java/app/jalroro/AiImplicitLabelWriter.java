@@ -93,10 +93,10 @@ public final class AiImplicitLabelWriter extends SuspendLambda implements kotlin
             AtomicBoolean atomicBoolean = DiagnosticLog.enabled;
             DiagnosticLog.info("ai implicit label FAILED: " + failure.getClass().getSimpleName() + ": " + failure.getMessage());
         }
-        if (!(obj instanceof FailureResult)) {
+        if (!FailureResult.isFailure(obj)) {
             Unit unit = (Unit) obj;
             Log.i("LkExport", "AI 隐式标识已写入:" + file.getName());
         }
-        return new ResultBox(obj);
+        return ResultBox.box(obj);
     }
 }

@@ -506,7 +506,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 // The trailing values 0 and 384 are the changed and default masks that the callee
                 // expects. They must stay in step with its parameter list.
-                android.support.v4.media.a_2.k(list, stateAction, method, methods, paying, onSetPayMethod, onPay, null, false, comp, 0, 384);
+                app.settings2.PurchaseSheets.PurchaseSheet(list, stateAction, method, methods, paying, onSetPayMethod, onPay, null, false, comp, 0, 384);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,18 +1,18 @@
 package app.jalroro;
 
 import app.output.OutputListener;
-import app.output.OutputSignal;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionListener implements OutputListener {
-    public final PlayerSlot onCompletion;
+    public final PreviewSlot onCompletion;
 
-    public CompletionListener(PlayerSlot slot) {
+    public CompletionListener(PreviewSlot slot) {
         this.onCompletion = slot;
     }
 
     @Override // app.output.OutputListener
-    public void onOutput(OutputSignal signal, Object output) {
+    public void onOutput(EventTime signal, Object output) {
         // Any signal marks the slot prepared, but a null output throws before the flag is set.
         Intrinsics.checkNotNullParameter(output, "output");
         this.onCompletion.isPrepared = true;

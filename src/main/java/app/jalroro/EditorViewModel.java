@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import app.bootstrap.AppComponents;
 import checks.KotlinIntrinsics;
-import coroutines.Job2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
@@ -18,7 +18,7 @@ public final class EditorViewModel extends AndroidViewModel {
     public final AppComponents repository;
 
     public String searchQuery;
-    public Job2 pendingJob;
+    public Job pendingJob;
 
     public EditorViewModel(Application app) {
         super(app);
@@ -32,5 +32,10 @@ public final class EditorViewModel extends AndroidViewModel {
         // The same source flow backs both the mutable field and the read-side wrapper, so updates
         // to one show in the other.
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlowSource);
+    }
+
+    /** The application, under the name the Java callers use. */
+    public final Application e() {
+        return getApplication();
     }
 }

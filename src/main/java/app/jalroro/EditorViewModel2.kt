@@ -52,6 +52,8 @@ class EditorViewModel2(
 
     val components: AppComponents = AppComponents.getInstance(app)
     fun appContext(): Application = getApplication()
+    /** The application, under the name the Java callers use. */
+    fun e(): Application = getApplication()
     @JvmField val container: AppComponents = components
 
     @JvmField var workId: String = ""

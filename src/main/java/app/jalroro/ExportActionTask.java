@@ -101,7 +101,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                         G4.k_2.c(shotId);
                         // Only shotType "digital_human" retries as a keyframe; every other type,
                         // null included, retries as a single shot.
-                        RetryShotKind kind = G4.k_2.a(editorShot2.shotType, "digital_human") ? RetryShotKind.DIGITAL_KEYFRAME : RetryShotKind.SINGLE_SHOT;
+                        ImageRetryRoute kind = G4.k_2.a(editorShot2.generationMode, "digital_human") ? ImageRetryRoute.DIGITAL_KEYFRAME : ImageRetryRoute.SINGLE_SHOT;
                         target = new FailedImageRetryTarget(editorShot2.index, shotId, kind);
                     } else {
                         target = null;

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.solrotia.ui.ComposeHelpersKt;
-import player.PlayerLambda;
+import app.media.PlayerViewFactory;
 import theme.ColorPalette;
 import app.chips.CapsuleButtonsKt;
 import app.chips.ContentLambda;
@@ -219,7 +219,7 @@ public abstract class ExportScreenKt {
             int saveLabel;
             // The save button's label and group key depend only on whether the video has already
             // been saved. The icon and callback stay the same.
-            if (state.saved) {
+            if (state.savedToGallery) {
                 groupKey = 1744317304;
                 saveLabel = 2131493174;
             } else {
@@ -276,7 +276,7 @@ public abstract class ExportScreenKt {
         if (scope != null) {
             // The restart lambda passes the original changed value, not dirty, so the slots are
             // recomputed on the next run.
-            scope.updateScope(new ExportResultRestart(state, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, changed));
+            scope.updateScope(new JalroRoInvoker(state, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, changed));
         }
     }
 
@@ -355,8 +355,8 @@ public abstract class ExportScreenKt {
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.W(s0.i_2.c, composer, columnModifier);
-            ExportPhase done = ExportPhase.DONE;
-            ExportPhase phase = state.phase;
+            ExportStatus done = ExportStatus.DONE;
+            ExportStatus phase = state.phase;
             int groupKey;
             int titleRes;
             // The DONE phase switches both the title text and its color. All other phases share
@@ -405,7 +405,7 @@ public abstract class ExportScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExportScreenRestart(state, onBack, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, onRetry, restartModifier, changed));
+            scope.updateScope(new JalroRoComposable(state, onBack, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, onRetry, restartModifier, changed));
         }
     }
 
@@ -626,7 +626,7 @@ public abstract class ExportScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressContentRestart(changed, 0, state));
+            scope.updateScope(new ForwardingLambda(changed, 0, state));
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class ExportScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShareActionRestart(icon, label, background, onClick, tint, changed, defaults));
+            scope.updateScope(new JalroRoWrapper(icon, label, background, onClick, tint, changed, defaults));
         }
     }
 
@@ -761,7 +761,7 @@ public abstract class ExportScreenKt {
             // The effect lambda is rebuilt only when the player differs or nothing has been stored
             // yet. It is keyed on a constant unit, so it is not restarted for other reasons.
             if (playerChanged || effectValue == empty) {
-                effectValue = new PlayerLambda(player, 2);
+                effectValue = new PlayerViewFactory(player, 2);
                 composer.updateRememberedValue(effectValue);
             }
             F4.c_2 effect = (F4.c_2) effectValue;
@@ -773,7 +773,7 @@ public abstract class ExportScreenKt {
             // The view factory is cached the same way, so recomposition does not build a new view
             // for the same player.
             if (playerChangedForView || factoryValue == empty) {
-                factoryValue = new PlayerLambda(player, 3);
+                factoryValue = new PlayerViewFactory(player, 3);
                 composer.updateRememberedValue(factoryValue);
             }
             F4.c_2 viewFactory = (F4.c_2) factoryValue;
@@ -782,7 +782,28 @@ public abstract class ExportScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoPreviewRestart(path, changed, 0));
+            scope.updateScope(new ActionLambda2(path, changed, 0));
         }
+    }
+
+    // The names the restart lambdas and callers use for the composables above.
+    public static final void resultContent(ExportUiState state, Function0 onSave, Function0 onShare, Function0 onWeChatFriend, Function0 onWeChatMoments, Function0 onDone, Composer composer, int changed) {
+        ExportResult(state, onSave::invoke, onShare::invoke, onWeChatFriend::invoke, onWeChatMoments::invoke, onDone::invoke, composer, changed);
+    }
+
+    public static final void ExportStatus(ExportUiState state, Composer composer, int changed) {
+        ExportProgressContent(state, composer, changed);
+    }
+
+    public static final void videoPlayer(String path, Composer composer, int changed) {
+        VideoPreview(path, composer, changed);
+    }
+
+    public static final void actionButton(g0.f_2 icon, String label, long background, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
+        ShareAction(icon, label, background, onClick::invoke, tint, composer, changed, defaults);
+    }
+
+    public static final void exportSheet(ExportUiState state, Function0 onRetry, Function0 onBack, Composer composer, int changed) {
+        ExportErrorContent(state, onRetry::invoke, onBack::invoke, composer, changed);
     }
 }

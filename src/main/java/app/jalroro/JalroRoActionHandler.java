@@ -62,7 +62,7 @@ public final class JalroRoActionHandler implements F4.a_2 {
                         JalroRoUiState.copy(vm.state.getValue(), false, null, 0, null, null, null,
                                 false, null, null, null, null, null, false, null, null, null,
                                 false, false, false, null, null, null, null, null,
-                                SourceKind.GENERATED, null, null, false, null, true, null,
+                                ImageReplaceTarget.GENERATED, null, null, false, null, true, null,
                                 1593833471));
                 // Work id and URL are read before launching so the task uses the values present at
                 // confirmation.

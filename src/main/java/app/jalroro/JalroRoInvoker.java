@@ -68,6 +68,27 @@ public final class JalroRoInvoker implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+    /** Only variant 3 sets these two: the reference slots section's commit and preview callbacks. */
+    public Function1 commitAction;
+    public Function1 previewAction;
+
+    /**
+     * Variant 3, the reference slots section: action is onGenerateAll, secondAction onUpload,
+     * thirdAction onGenerateSlot, fourthAction onSelectSlot, lastArgument onEditSlotPrompt.
+     */
+    public JalroRoInvoker(StyleGenUiState styleGenUiState, Function0 onGenerateAll, Function1 onGenerateSlot, Function1 onSelectSlot, Function2 onEditSlotPrompt, Function1 onCommitSlotPrompt, Function1 onPreview, Function0 onUpload, int changedFlags) {
+        this.variant = 3;
+        this.target = styleGenUiState;
+        this.action = onGenerateAll;
+        this.thirdAction = onGenerateSlot;
+        this.fourthAction = onSelectSlot;
+        this.lastArgument = onEditSlotPrompt;
+        this.commitAction = onCommitSlotPrompt;
+        this.previewAction = onPreview;
+        this.secondAction = onUpload;
+        this.changedFlags = changedFlags;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
@@ -84,6 +105,12 @@ public final class JalroRoInvoker implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 android.support.v4.media.a_2.b((ImportUiState) this.target, this.action, (Function1) this.fourthAction, this.secondAction, (Function0) this.thirdAction, (Modifier) this.lastArgument, composer2, H.d_2.a0(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                GenerateComposables.ReferenceSlotsSection((StyleGenUiState) this.target, this.action, (Function1) this.thirdAction, (Function1) this.fourthAction, (Function2) this.lastArgument, this.commitAction, this.previewAction, this.secondAction, composer4, H.d_2.a0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 or 1 falls through to the style selection screen.

@@ -20,6 +20,9 @@ import kotlin.text.StringsKt;
  * values are treated as the same.
  */
 public final class JalroRoUiState {
+  // The video statuses of a shot whose video is still being made.
+  private static final java.util.Set<String> ActiveShotStatuses = kotlin.collections.SetsKt.setOf("queued", "processing");
+
   public final boolean loading;
   public final List<AiVideoShotDto> shots;
   public final int currentIndex;
@@ -113,7 +116,7 @@ public final class JalroRoUiState {
         break;
       }
       obj = it.next();
-      if (Intrinsics.areEqual(((VideoTierDto) obj).tierKey, this.tierKey)) {
+      if (Intrinsics.areEqual(((VideoTierDto) obj).key, this.tierKey)) {
         break;
       }
     }
@@ -131,7 +134,7 @@ public final class JalroRoUiState {
         int intValue = index.intValue();
         // Shots with status success, queued or processing are skipped; every other status,
         // including null, must have a script.
-        if (!t4.C_2.W(new String[]{"success", "queued", "processing"}).contains(shots.get(intValue).status)) {
+        if (!t4.C_2.W(new String[]{"success", "queued", "processing"}).contains(shots.get(intValue).videoStatus)) {
           pendingIndices.add(index);
         }
       }
@@ -145,7 +148,7 @@ public final class JalroRoUiState {
           }
           return false;
         }
-        String script = shots.get(intValue).script;
+        String script = shots.get(intValue).scriptText;
         // A null, empty or whitespace-only script blocks readiness.
         if (script == null || StringsKt.isBlank(script)) {
           return false;
@@ -161,7 +164,7 @@ public final class JalroRoUiState {
    */
   public final boolean hasActiveShot() {
     for (AiVideoShotDto shot : this.shots) {
-      if (ActiveShotStatuses.contains(shot.status)) {
+      if (ActiveShotStatuses.contains(shot.videoStatus)) {
         return true;
       }
     }
@@ -188,7 +191,7 @@ public final class JalroRoUiState {
    */
   public final boolean isCurrentShotActive() {
     AiVideoShotDto shot = currentShot();
-    return ActiveShotStatuses.contains(shot != null ? shot.status : null);
+    return ActiveShotStatuses.contains(shot != null ? shot.videoStatus : null);
   }
 
   /**
@@ -202,7 +205,7 @@ public final class JalroRoUiState {
       return bool.booleanValue();
     }
     for (AiVideoShotDto shot : this.shots) {
-      if (Intrinsics.areEqual(shot.shotType, "digital_human")) {
+      if (Intrinsics.areEqual(shot.generationMode, "digital_human")) {
         return true;
       }
     }

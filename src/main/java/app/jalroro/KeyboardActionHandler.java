@@ -2,7 +2,7 @@ package app.jalroro;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import input.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import intrinsics.KotlinIntrinsics;
 import kotlin.Unit;
 

@@ -27,7 +27,7 @@ public final class LipSyncEntryLambda implements ComposeContent {
     public final Object firstValue;
     public final Object secondValue;
     public final Function0 primaryAction;
-    public final FunctionType secondaryAction;
+    public final kotlin.Function secondaryAction;
     public final int changedFlags;
 
     /**

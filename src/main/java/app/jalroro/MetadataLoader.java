@@ -56,6 +56,6 @@ public final class MetadataLoader extends SuspendLambda implements kotlin.jvm.fu
         }
         // The caller gets either the media result or the wrapped failure inside one ResultWrapper
         // and must check which.
-        return new ResultWrapper(result);
+        return ResultWrapper.box(result);
     }
 }

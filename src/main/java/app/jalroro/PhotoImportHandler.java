@@ -61,7 +61,7 @@ public final class PhotoImportHandler implements F4.f_2 {
                 JalroRoUiState.copy(
                         vm.state.getValue(), false, null, 0, null, null, null, false, null, null,
                         null, null, null, false, null, null, null, false, false, false, null,
-                        null, null, null, null, SourceKind.PHOTO, null, null,
+                        null, null, null, null, ImageReplaceTarget.PHOTO, null, null,
                         false, null, true, null, 1593833471
                 )
         );

@@ -1,7 +1,7 @@
 package app.jalroro;
 
 import androidx.media3.ui.PlayerView;
-import player.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /** One preview slot: a player, its [PlayerView] and the state of what it
  *  shows. Title and subtitle start blank. */
@@ -23,9 +23,9 @@ public final class PreviewSlot {
 
     public boolean isMuted;
 
-    public final PlayerImpl viewModel;
+    public final ExoPlayer viewModel;
 
-    public PreviewSlot(PlayerImpl viewModel, PlayerView playerView) {
+    public PreviewSlot(ExoPlayer viewModel, PlayerView playerView) {
         this.viewModel = viewModel;
         this.playerView = playerView;
         // Title and subtitle start as empty strings, not null, so readers of a new slot need no

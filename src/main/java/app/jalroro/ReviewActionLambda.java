@@ -8,7 +8,7 @@ import app.ui.home.HomeComposables;
 import purchase.PurchaseState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import stdlib.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import app.cache.lock.Modifier2;
 import androidx.compose.ui.Modifier;

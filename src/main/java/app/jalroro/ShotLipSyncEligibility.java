@@ -58,4 +58,25 @@ public final class ShotLipSyncEligibility {
     public final String toString() {
         return "ShotLipSyncEligibility(eligible=" + this.eligible + ", reason=" + this.reason + ", vocalSec=" + this.vocalSec + ", leadInSec=" + this.leadInSec + ")";
     }
+
+    /**
+     * Reads a shot's lipSyncEligibility object (keys eligible, reason, vocalSec, leadInSec, as the
+     * server writes them). A missing object gives null; a missing or non-boolean eligible counts as
+     * not eligible, and missing or non-numeric values stay null.
+     */
+    public static ShotLipSyncEligibility parse(kotlinx.serialization.json.JsonObject json) {
+        if (json == null) {
+            return null;
+        }
+        Boolean eligible = primitive(json, "eligible") != null ? kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive(json, "eligible")) : null;
+        String reason = primitive(json, "reason") != null ? kotlinx.serialization.json.JsonElementKt.getContentOrNull(primitive(json, "reason")) : null;
+        Double vocalSec = primitive(json, "vocalSec") != null ? kotlinx.serialization.json.JsonElementKt.getDoubleOrNull(primitive(json, "vocalSec")) : null;
+        Double leadInSec = primitive(json, "leadInSec") != null ? kotlinx.serialization.json.JsonElementKt.getDoubleOrNull(primitive(json, "leadInSec")) : null;
+        return new ShotLipSyncEligibility(eligible != null && eligible, reason, vocalSec, leadInSec);
+    }
+
+    private static kotlinx.serialization.json.JsonPrimitive primitive(kotlinx.serialization.json.JsonObject json, String key) {
+        Object value = json.get(key);
+        return value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+    }
 }

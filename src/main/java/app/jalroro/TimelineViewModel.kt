@@ -23,6 +23,10 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
     private val _isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
 
+    /** The application, under the names the Java callers use. */
+    fun e(): Application = getApplication()
+    fun getAppContext(): Application = getApplication()
+
     private fun toAbsoluteUrl(url: String): String {
         // Absolute URLs starting with "http" pass through unchanged; anything else becomes
         // root-relative with exactly one leading slash, so "a/b.png" and "//a/b.png" both give

@@ -3,11 +3,13 @@ package app.layout;
 import java.util.Collection;
 import java.util.List;
 
+import app.ai.LyricLine;
+
 /**
  * Edited list of lines plus the index that changed and, per position, the index it came from.
  */
 public final class DiffResult {
-    public final List lines;
+    public final List<LyricLine> lines;
     public final List sourceIndices;
     public final int changedIndex;
 

@@ -21,7 +21,7 @@ import app.music.ImportUiState;
 import app.music.ImportViewModel;
 import app.music.LyricsViewModel;
 import app.music.MusicCreateUiState;
-import app.music.MusicMode;
+import app.music.CreateMode;
 import app.music.VoiceType;
 import app.settings2.AiMarkUiState;
 import app.settings2.ReloadJob;
@@ -75,7 +75,7 @@ import vectors.CallbackSet;
  * every case casts receiver to its own view model type; a caseIndex paired with the wrong receiver
  * fails with ClassCastException.
  */
-public final class DispatchLambda extends AdaptedFunctionReference implements Function1 {
+public final class DispatchLambda extends G4.i_2 implements F4.c_2 {
     public final int caseIndex;
 
     public DispatchLambda(int arity, Object receiver, Class owner, String name, String sig, int flags, int caseIndex) {
@@ -84,7 +84,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object b(Object value) {
         Object holder;
         int idx;
         // caseIndex picks the handler; values 24 and above all fall through to the key-event
@@ -102,13 +102,13 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
                 try {
                     // Relayout reads lines from the current state, so the state is read again at
                     // copy time rather than cached before the call.
-                    LayoutResult diff = LineLayouter.instance.layoutWithGap(((LyricsUiState) ((StateFlowImpl) expected).getValue()).lines, width, vm.computeZoomLimit());
+                    DiffResult diff = LineLayouter.instance.layoutWithGap(((LyricsUiState) ((StateFlowImpl) expected).getValue()).lines, width, vm.computeZoomLimit());
                     vm.markLoaded();
                     // On success only the laid-out lines and the selected index are replaced;
                     // every other field keeps its current value.
-                    LyricsUiState updated = LyricsUiState.copy((LyricsUiState) ((StateFlowImpl) expected).getValue(), null, diff.lines, diff.selectedIndex, null, null, false, null, null, null, null, false, false, false, false, 32505);
+                    LyricsUiState updated = LyricsUiState.copy((LyricsUiState) ((StateFlowImpl) expected).getValue(), null, diff.lines, diff.changedIndex, null, null, false, null, null, null, null, false, false, false, false, 32505);
                     ((StateFlowImpl) expected).updateState(null, updated);
-                } catch (LayoutException error) {
+                } catch (UnknownValueException error) {
                     // On failure the lines are left as they were, and the selection and
                     // error.value are written into state through the copy.
                     LyricsUiState updated = LyricsUiState.copy((LyricsUiState) ((StateFlowImpl) expected).getValue(), null, null, 0, null, null, false, null, null, error.value, null, false, false, false, false, 32511);
@@ -161,7 +161,7 @@ public final class DispatchLambda extends AdaptedFunctionReference implements Fu
 
             case 2: {
                 Object param = value;
-                MusicMode mode = (MusicMode) param;
+                CreateMode mode = (CreateMode) param;
                 Object vm3 = this.receiver;
                 Object stateFlow = ((LyricsViewModel) vm3).mutableState;
                 MusicCreateUiState newState2 = MusicCreateUiState.copy((MusicCreateUiState) ((StateFlowImpl) stateFlow).getValue(), mode, null, null, null, null, false, false, false, 0, 0, null, null, null, 0.0f, null, false, null, false, 0, null, false, null, null, null, 12582910);

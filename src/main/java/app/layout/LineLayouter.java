@@ -168,7 +168,7 @@ public final class LineLayouter {
      * For the first timed line that is not in the baseline and whose text contains a line break,
      * the line is split into one line per text row. Blank lines are dropped from the result.
      */
-    public final ArrayList collectVisible(List<LyricLine> lines, double minStartSec, List<LyricLine> baseline) {
+    public final ArrayList<LyricLine> collectVisible(List<LyricLine> lines, double minStartSec, List<LyricLine> baseline) {
         Intrinsics.f(lines, "lines");
         Intrinsics.f(baseline, "baseline");
         List<LyricLine> list = lines;

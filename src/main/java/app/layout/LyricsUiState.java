@@ -2,6 +2,8 @@ package app.layout;
 
 import java.util.List;
 
+import app.ai.LyricLine;
+
 import app.lang.KotlinIntrinsics;
 
 import kotlin.collections.EmptyList;
@@ -17,7 +19,7 @@ import app.worker.IntHashHelper;
 public final class LyricsUiState {
 
     public final LoadState phase;
-    public final List lines;
+    public final List<LyricLine> lines;
     public final int selectedIndex;
     public final String audioUrl;
     public final Double audioDurationSec;
@@ -30,6 +32,10 @@ public final class LyricsUiState {
     public final boolean dirty;
     public final boolean pendingSync;
     public final boolean askReRecognize;
+
+    public LyricsUiState() {
+        this(0);
+    }
 
     // The argument is ignored; every field takes its default value.
     public LyricsUiState(int mask) {
@@ -110,6 +116,11 @@ public final class LyricsUiState {
         KotlinIntrinsics.checkNotNullParameter(lines, "lines");
         KotlinIntrinsics.checkNotNullParameter(processingReason, "processingReason");
         return new LyricsUiState(phase, lines, selectedIndex, audioUrl, audioDurationSec, saving, error, toast, editError, processingReason, confirmedEmpty, dirty, pendingSync, askReRecognize);
+    }
+
+    /** copy under the name the decompiled callers use. */
+    public static LyricsUiState copy$default(LyricsUiState state, LoadState phase, List lines, int selectedIndex, String audioUrl, Double audioDurationSec, boolean saving, String error, String toast, CoverState editError, String processingReason, boolean confirmedEmpty, boolean dirty, boolean pendingSync, boolean askReRecognize, int mask) {
+        return copy(state, phase, lines, selectedIndex, audioUrl, audioDurationSec, saving, error, toast, editError, processingReason, confirmedEmpty, dirty, pendingSync, askReRecognize, mask);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MarkFailedCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(result);
         // Switches the UI state to FAILED and sets the error message.
-        currentReaderViewModel.mutableState.setValue(null, LyricsUiState.copy((LyricsUiState) currentReaderViewModel.mutableState.getValue(), LoadState.FAILED, null, 0, null, null, false, currentReaderViewModel.context().getString(2131493308), null, null, null, false, false, false, false, 32702));
+        currentReaderViewModel.mutableState.setValue(LyricsUiState.copy((LyricsUiState) currentReaderViewModel.mutableState.getValue(), LoadState.FAILED, null, 0, null, null, false, currentReaderViewModel.context().getString(2131493308), null, null, null, false, false, false, false, 32702));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.ai.LyricLine
 import app.ai.WorkAudioContext
 import app.bootstrap.AppComponents
+import android.content.Context
+import com.belvirix.solrotia.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,15 +20,24 @@ import kotlinx.coroutines.launch
 class ReaderViewModel(app: Application) : AndroidViewModel(app) {
     val appContainer = AppComponents.getInstance(app)
     val repository = appContainer.cacheQueue
-    val mutableState = MutableStateFlow(LyricsUiState())
+    @JvmField val mutableState = MutableStateFlow(LyricsUiState())
     val state: StateFlow<LyricsUiState> = mutableState.asStateFlow()
-    var work: WorkAudioContext? = null
+    @JvmField var work: WorkAudioContext? = null
     var trackCount: Int? = null
-    var isLoaded = false
-    var isRefreshPending = false
-    var lastQuery = ""
-    var pageItems = emptyList<LyricLine>()
-    var minScale = 0.0
+    @JvmField var isLoaded = false
+    @JvmField var isRefreshPending = false
+    @JvmField var lastQuery = ""
+    @JvmField var pageItems = emptyList<LyricLine>()
+    @JvmField var minScale = 0.0
+    /** Set while a reload of the lines runs (the reload's finish clears it). */
+    @JvmField var reloading = false
+
+    /** The same flow as mutableState, under the name the reader's jobs use. */
+    val _state: MutableStateFlow<LyricsUiState> get() = mutableState
+
+    val appContext: Context get() = getApplication()
+
+    fun context(): Context = getApplication()
 
     /**
      * Zero when the duration is unknown or not positive; otherwise never below minScale. Example:
@@ -55,9 +66,9 @@ class ReaderViewModel(app: Application) : AndroidViewModel(app) {
                 selectedIndex = result.changedIndex,
                 editError = null,
             )
-        } catch (e: LayoutException) {
+        } catch (e: UnknownValueException) {
             // A failed shift keeps the previous lines and only reports the error.
-            mutableState.value = mutableState.value.copy(editError = e._value)
+            mutableState.value = mutableState.value.copy(editError = e.value)
         }
     }
 
@@ -80,20 +91,24 @@ class ReaderViewModel(app: Application) : AndroidViewModel(app) {
     fun collectSelectedPages(): List<LyricLine>? {
         val cur = mutableState.value
         return try {
-            LineLayouter.collectVisible(
+            LineLayouter.instance.collectVisible(
                 cur.lines,
                 computeZoomLimit(),
                 pageItems,
             )
-        } catch (e: LayoutException) {
-            mutableState.value = cur.copy(editError = e._value)
+        } catch (e: UnknownValueException) {
+            mutableState.value = cur.copy(editError = e.value)
             null
         }
     }
 
+    /** The lines to save (collectSelectedPages), or null after a layout error. */
+    @Suppress("UNCHECKED_CAST")
+    fun buildPageList(): ArrayList<LyricLine>? = collectSelectedPages() as ArrayList<LyricLine>?
+
     fun saveOrderedPages(pages: List<LyricLine>, onSaved: () -> Unit) {
         viewModelScope.launch {
-            AudioInputDemux(this@ReaderViewModel, pages, onSaved)
+            SubtitleSaveRetry(this@ReaderViewModel, pages, onSaved).run()
         }
     }
 

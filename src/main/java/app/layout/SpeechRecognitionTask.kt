@@ -5,8 +5,10 @@ import app.ai.WorkAudioContext
 import app.ai.SubtitleJobMode
 import app.solrotia.ui.pollWithDefaultPolicy
 import app.network.ErrorMapper
+import com.belvirix.solrotia.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Starts a server speech-recognition job for the audio and polls it until it finishes or the
@@ -15,15 +17,19 @@ import kotlinx.coroutines.withContext
 class SpeechRecognitionTask(
     private val viewModel: ReaderViewModel,
     private val request: WorkAudioContext,
-    private val audioUrl: String,
+    private val audioUrl: String?,
     private val options: SubtitleJobMode
-) {
+) : ReaderJob() {
+    constructor(viewModel: ReaderViewModel, request: WorkAudioContext, audioUrl: String?, options: SubtitleJobMode,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, request, audioUrl, options)
     
+    override suspend fun runJob() = run()
+
     suspend fun run() {
         viewModel._state.value = viewModel._state.value.copy(
             phase = LoadState.RECOGNIZING,
             error = null,
-            showAsrPrompt = false
+            askReRecognize = false
         )
         
         try {
@@ -52,3 +58,14 @@ class SpeechRecognitionTask(
         }
     }
 }
+
+/** The recognition ran out of time: FAILED with the app's message. */
+internal fun markFailed(viewModel: ReaderViewModel) {
+    viewModel.mutableState.value = viewModel.mutableState.value.copy(
+        phase = LoadState.FAILED,
+        error = viewModel.context().getString(R.string.lyrics_load_failed),
+    )
+}
+
+/** One round of the recognition poll, in the form the speech-recognition job calls it. */
+internal suspend fun pollSubtitleJob(viewModel: ReaderViewModel, jobId: String): Any = viewModel.pollSubtitleJob(jobId)

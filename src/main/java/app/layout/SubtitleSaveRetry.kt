@@ -2,6 +2,7 @@ package app.layout
 
 import app.network.ErrorMapper
 import app.settings.CoverIntent
+import com.belvirix.solrotia.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject

@@ -120,7 +120,7 @@ public final class DelegateLambda implements ComposeContent {
             }
             // Every kind other than 0, 1 or 2 ends up here and is read as the update banner.
             default: { // UpdateBanner delegation
-                android.support.v4.media.a_2.q(
+                update.UpdateBannerKt.UpdateBanner(
                         (AndroidUpdateInfo) this.fourthArg,
                         this.secondArg,
                         (Function0) this.thirdArg,

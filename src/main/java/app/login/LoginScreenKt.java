@@ -85,6 +85,11 @@ public abstract class LoginScreenKt {
      */
     public static final List alphas = ArrayUtils.listOf(Float.valueOf(0.22f), Float.valueOf(0.5f), Float.valueOf(0.83f), Float.valueOf(0.39f), Float.valueOf(0.67f), Float.valueOf(1f), Float.valueOf(0.56f), Float.valueOf(0.28f), Float.valueOf(0.78f), Float.valueOf(0.44f), Float.valueOf(0.61f), Float.valueOf(0.22f));
 
+    /** AgreementDialog under the name the login screen's sheet content (VisibilityContent) calls. */
+    public static final void LoginSheet(Function0 onAgreeAndLogin, Function0 onDismiss, Function1 onOpenLegal, Modifier modifier, Composer composer, int changed) {
+        AgreementDialog(onAgreeAndLogin, onDismiss, onOpenLegal, modifier, composer, changed);
+    }
+
     /**
      * Bottom sheet over a dimmed scrim. The user can agree and log in, dismiss, or open a legal
      * link from the annotated body text. A tap on the scrim calls onDismiss, and the dismiss
@@ -385,6 +390,12 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             scope.updateScope(new ModifierScopeUpdate(modifier2, changed, 1));
         }
+    }
+
+    /** LoginOptions under the name its restart lambda (ContentLambda) calls. */
+    public static final void LoginContent(boolean agreed, Function0 onToggleAgree, Function0 onGoogle, Function0 onWeChat, Function0 onEmailEntry,
+            Function1 onOpenLegal, Modifier modifier, Composer composer, int changed) {
+        LoginOptions(agreed, onToggleAgree, onGoogle, onWeChat, onEmailEntry, onOpenLegal, modifier, composer, changed);
     }
 
     /**

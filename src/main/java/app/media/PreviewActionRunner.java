@@ -31,22 +31,22 @@ import app.jalroro.SubtitleStyleViewModel;
 import java.util.List;
 
 import app.login.LoginUiState;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import app.login.PhoneLoginState;
-import login.PhoneLoginViewModel;
+import app.login.ChooserState;
 
 import app.layout.LyricsUiState;
 import app.music.LyricsViewModel;
 
 import main.MainBackCoroutine;
-import main.MainViewModel;
+import app.editor.ui.PhoneVerificationViewModel;
 import main.NoticeAckCoroutine;
 import main.PermissionPromptCoroutine;
 
 import app.music.MusicCreateUiState;
 
-import reference.ReferenceTaskCoroutine;
-import reference.ReferenceViewModel;
+import app.storyboard.BatchSubmitter;
+import app.storyboard.StoryboardViewModel;
 
 import s4.z_2;
 
@@ -105,19 +105,19 @@ public final class PreviewActionRunner implements F4.a_2 {
                 // Here the state to check sits in arg2 and the main view model in arg1, unlike
                 // case 1.
                 if (((PhoneLoginState) ((MutableState) this.arg2).getValue()).codeSent) {
-                    MutableStateFlow uiState = ((PhoneLoginViewModel) this.arg0).uiState;
+                    MutableStateFlow uiState = ((ChooserState) this.arg0).uiState;
                     uiState.setValue(
                             PhoneLoginState.copy((PhoneLoginState) uiState.getValue(), null, "", false, false, null, null, 0, false, false, null,
                             453));
                 } else {
-                    MainViewModel viewModel = (MainViewModel) this.arg1;
+                    PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) this.arg1;
                     C_2.q(N_2.k(viewModel), null, null, new MainBackCoroutine(viewModel, null), 3);
                 }
                 return z_2.a;
             case 3:
                 {
                     Context context = (Context) this.arg2;
-                    MainViewModel viewModel = (MainViewModel) this.arg0;
+                    PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) this.arg0;
                     MutableStateFlow taskNotice = viewModel.taskNotice;
                     LongRunningTaskNotice value = (LongRunningTaskNotice) taskNotice.getValue();
                     if (value != null) {
@@ -301,9 +301,9 @@ public final class PreviewActionRunner implements F4.a_2 {
                 }
             case 15:
                 {
-                    S4.c_2 callback = new S4.c_2((kotlin.jvm.functions.Function2) this.arg1, 12, (F4.c_2) this.arg2);
-                    ReferenceViewModel viewModel = (ReferenceViewModel) this.arg0;
-                    C_2.q(N_2.k(viewModel), null, null, new ReferenceTaskCoroutine(viewModel, callback, null), 3);
+                    app.android.handler.DispatchingCallback callback = new app.android.handler.DispatchingCallback((kotlin.jvm.functions.Function2) this.arg1, 12, (F4.c_2) this.arg2);
+                    StoryboardViewModel viewModel = (StoryboardViewModel) this.arg0;
+                    C_2.q(N_2.k(viewModel), null, null, new BatchSubmitter(viewModel, callback, null), 3);
                     return z_2.a;
                 }
             default:

@@ -17,7 +17,9 @@ import com.belvirix.solrotia.core.net.AiImagePrecheckResponse
 import com.belvirix.solrotia.core.net.AiImageTimelineResponse
 import com.belvirix.solrotia.core.net.CoverGenerateRequest
 import com.belvirix.solrotia.core.net.CoverGenerateResponse
+import com.belvirix.solrotia.core.net.GenerateAllRequest
 import com.belvirix.solrotia.core.net.ReferenceSlotDto
+import com.belvirix.solrotia.core.net.SlotGenerateRequest
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse
 import com.belvirix.solrotia.core.net.StoryboardBriefResponse
 import com.belvirix.solrotia.core.net.StoryboardBriefUpdateRequest
@@ -154,10 +156,20 @@ class StoryboardRepository(
     /** The work's reference slots, image paths made absolute. */
     suspend fun getReferenceSlots(workId: String): List<ReferenceSlotDto> = loadReferenceSlots(this, workId)
 
+    suspend fun loadReferenceSlots(workId: String): List<ReferenceSlotDto> = getReferenceSlots(workId)
+
     /** Saves the user's prompt for one reference slot. */
     suspend fun patchReferenceSlotPrompt(workId: String, slotId: String, prompt: String) {
         patchSlot(workId, slotId, prompt)
     }
+
+    /** Starts the image of one reference slot, from its prompt and/or an uploaded photo (blank: none). */
+    suspend fun generateReferenceSlot(workId: String, slotId: String, prompt: String?, photoUrl: String?): JsonObject =
+        api.generateStoryReferenceSlot(workId, slotId, SlotGenerateRequest(newIdempotencyKey(), prompt?.ifBlank { null }, photoUrl?.ifBlank { null }))
+
+    /** Starts the images of all the work's reference slots; a fresh key makes each call a new batch. */
+    suspend fun generateAllReferenceSlots(workId: String): JsonObject =
+        api.generateAllStoryReferenceSlots(workId, GenerateAllRequest(newIdempotencyKey()))
 
     class Http(@JvmField val client: OkHttpClient) {
         /**

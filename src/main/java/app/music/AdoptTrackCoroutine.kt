@@ -1,6 +1,7 @@
 package app.music
 
 import app.network.ErrorMapper
+import com.belvirix.solrotia.R
 import com.belvirix.solrotia.core.net.MusicTrackAdoptRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ internal suspend fun CoroutineScope.AdoptTrackCoroutine(
     fallbackText: String,
     trackId: Int
 ) {
-    val state = viewModel.uiState
+    val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<MusicCreateUiState>
     var attempt = 0
     val adoptTrack = state.value
     state.value = adoptTrack.copy(isAdoptingTrack = true)

@@ -14,7 +14,7 @@ internal class DelayedReset(
         // error.
         delay(30_000)
 
-        if (stateHolder.isBuffering.value && !stateHolder.isPlaying.value) {
+        if (stateHolder.isBuffering.value == true && stateHolder.isPlaying.value != true) {
             stateHolder.player.stop()
             stateHolder.setBuffering(false)
             stateHolder.hasError.value = true

@@ -67,7 +67,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import screens.GenerateScreenRestart;
+import app.jalroro.DispatchLambda2;
 
 import shape.Shapes;
 
@@ -408,6 +408,18 @@ public abstract class GenerateScreenKt {
         }
     }
 
+    /** ErrorContent under the name its recomposition (ContentLambda kind 7) calls. */
+    public static final void generatingPanel(String message, Function0 onRetry, Function0 onBack, Composer composer,
+            int changed) {
+        ErrorContent(message, onRetry, onBack, composer, changed);
+    }
+
+    /** TrackListContent under the name its recomposition (ContentLambda kind 8) calls. */
+    public static final void createPanel(MusicCreateUiState state, PreviewAudioPlayer preview, Function1 onSelectTrack,
+            Composer composer, int changed) {
+        TrackListContent(state, preview, onSelectTrack, composer, changed);
+    }
+
     /**
      * Progress view while generating: an empty illustration while no track has audio, otherwise
      * the status, a progress bar and the tracks available so far.
@@ -676,7 +688,7 @@ public abstract class GenerateScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GenerateScreenRestart(state, preview, onBack, onSelectTrack, onEnterEditor, onRegenerate,
+            scope.updateScope(new DispatchLambda2(state, preview, onBack, onSelectTrack, onEnterEditor, onRegenerate,
                     onRetry, resolvedModifier, changed));
         }
     }
@@ -976,7 +988,7 @@ public abstract class GenerateScreenKt {
                 rawTitle = track.name;
             }
             String trimmedTitle = StringOps.trim(rawTitle == null ? "" : rawTitle).toString();
-            RegexOption[] options = RegexOption.$VALUES;
+            kotlin.text.RegexOption[] options = RegexOption.$VALUES;
             // Drop a trailing version tag so the row's own index label is not doubled.
             Pattern pattern = Pattern.compile("\\s*V\\d+\\s*$", 66);
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");

@@ -1,6 +1,7 @@
 package app.music
 
 import app.network.ErrorMapper
+import com.belvirix.solrotia.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +12,7 @@ internal suspend fun CoroutineScope.LyricsCoroutine(
     viewModel: LyricsViewModel,
     prompt: String
 ) {
-    val state = viewModel.uiState
+    val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<MusicCreateUiState>
     val current = state.value
     state.value = current.copy(isLoadingLyrics = true, infoMessage = null, alertMessage = null)
     try {

@@ -15,7 +15,7 @@ import app.login.DelegateLambda;
 import app.media.PreviewActionRunner;
 import app.media.PreviewAudioPlayer;
 import app.refs.BoundFunctionRef1;
-import app.widget.ToastKt;
+import toast.ToastHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +99,7 @@ public abstract class LyricsScreenKt {
             Function2 editor =
                     EditorHandlerProvider.rememberEditorHandler(composer);
 
-            PreviewAudioPlayer preview = android.support.v4.media.a_2.N(composer);
+            PreviewAudioPlayer preview = PreviewPlayers.rememberPreviewAudioPlayer(composer, 0);
 
             // BackHandler：始终启用。
             composer.startReplaceGroup(-1567066103);
@@ -148,14 +148,14 @@ public abstract class LyricsScreenKt {
             H.d_2.W(s0.i_2.c, composer, materialized);
             // The mode is read once to pick the branch; each branch reads the state again for the
             // value it passes down.
-            SongMode mode = ((LyricsUiState) ui.getValue()).mode;
+            ScreenMode mode = ((MusicCreateUiState) ui.getValue()).phase;
             switch (SongModeMappings.$SwitchMap$app$music$SongMode[mode.ordinal()]) {
                 // SongMode mapping 1 shows the editor; every other mode falls through to the
                 // generate/result screen.
                 case 1:
                     {
                         composer.startReplaceGroup(629095802);
-                        LyricsUiState value = (LyricsUiState) ui.getValue();
+                        MusicCreateUiState value = (MusicCreateUiState) ui.getValue();
                         composer.startReplaceGroup(629098378);
                         // Each function reference is cached and rebuilt only when the view model
                         // instance changes, so the editor sees stable callbacks.
@@ -257,7 +257,7 @@ public abstract class LyricsScreenKt {
                 default:
                     {
                         composer.startReplaceGroup(629122457);
-                        LyricsUiState value = (LyricsUiState) ui.getValue();
+                        MusicCreateUiState value = (MusicCreateUiState) ui.getValue();
                         composer.startReplaceGroup(629125773);
                         boolean actionChanged = composer.changedInstance(viewModel);
                         Object action = composer.rememberedValue();
@@ -316,7 +316,7 @@ public abstract class LyricsScreenKt {
                         break;
                     }
             }
-            String toastMessage = ((LyricsUiState) ui.getValue()).toastMessage;
+            String toastMessage = ((MusicCreateUiState) ui.getValue()).toast;
             composer.startReplaceGroup(629134298);
             // The toast is composed only while a message is present; consumeToast clears it after
             // display.
@@ -331,7 +331,7 @@ public abstract class LyricsScreenKt {
                 }
                 G4.i_2 consumeFunction = (G4.i_2) consumeRef;
                 composer.endReplaceGroup();
-                ToastKt.Toast(toastMessage, (F4.a_2) consumeFunction, 0L, null, composer, 0, 12);
+                ToastHelper.show(toastMessage, (F4.a_2) consumeFunction, 0L, null, composer, 0, 12);
             }
             // Closes the toast group even when no message was shown, so group starts and ends stay
             // paired.

@@ -6,6 +6,6 @@ class SettingsLoader(private val viewModel: TrackViewModel) {
         runCatching { components.orderRepository.fetchGenerationCosts() }
         val cost = components.orderRepository.getGenerationCost("music") ?: 2
         val trialCount = runCatching { components.entitlementRepository.loadEntitlements(false).trialCount }.getOrDefault(0)
-        viewModel.uiState.value = viewModel.uiState.value.copy(musicGenerationCost = cost, trialCount = trialCount)
+        viewModel.uiState.value = (viewModel.uiState.value as MusicCreateUiState).copy(musicGenerationCost = cost, trialCount = trialCount)
     }
 }

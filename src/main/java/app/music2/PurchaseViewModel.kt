@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import O4.m_2
+import network.NetworkFactory
+import kotlinx.coroutines.flow.StateFlow
+import purchase.PurchaseState as TrackListState
 
 class PurchaseViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -16,8 +19,14 @@ class PurchaseViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _uiState = MutableStateFlow(TrackListState())
     val stateFlow = _uiState.asStateFlow()
+    // The name the home screen (LoginScreens.showPurchaseOptions) reads.
+    @JvmField val uiState: StateFlow<TrackListState> = stateFlow
 
-    private var lastRefreshMillis = 0L
+    // Written as lastActionTime by the home's actions: 0 makes the next visit reload the list.
+    @JvmField var lastActionTime = 0L
+    private var lastRefreshMillis: Long
+        get() = lastActionTime
+        set(value) { lastActionTime = value }
     private var refreshing = false
 
     init {
@@ -81,6 +90,7 @@ class PurchaseViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 }
             _uiState.value = _uiState.value.copy(
+                isLoaded = true,
                 tracks = tracks
             )
         }.onFailure {
@@ -91,6 +101,12 @@ class PurchaseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun String.toAbsoluteUrl(): String {
         if (startsWith("http")) return this
-        return m_2.P0('/') + this
+        return NetworkFactory.getBaseUrl().trimEnd('/') + this
+    }
+
+    companion object {
+        /** The home's entry effect (RepositoryResetFunction): reload the list if it is stale. */
+        @JvmStatic
+        fun reset(viewModel: PurchaseViewModel) = viewModel.refreshIfStale()
     }
 }

@@ -349,6 +349,11 @@ public interface ApiService {
     @POST("app/v1/ai/images/works/{workId}/style-preset")
     Object applyStylePreset(@Path("workId") String workId, @Body StylePresetRequest body, Continuation<? super JsonObject> continuation);
 
+    /** applyStylePreset under the name the style jobs call. */
+    default Object updateStylePreset(String workId, StylePresetRequest body, Continuation<? super JsonObject> continuation) {
+        return applyStylePreset(workId, body, continuation);
+    }
+
     /**
      * A multipart request, with the image sent as a single part.
      */

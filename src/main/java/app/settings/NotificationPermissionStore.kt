@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.belvirix.solrotia.core.push.LongRunningTaskNotice
 import kotlinx.coroutines.flow.first
 
-class NotificationPermissionStore(private val context: Context) {
+class NotificationPermissionStore(val context: Context) {
     @JvmField val permissionKey = booleanPreferencesKey("notification_permission_asked")
 
     /**
@@ -16,6 +16,13 @@ class NotificationPermissionStore(private val context: Context) {
         val prefs = context.consentDataStore.data.first()
         return prefs[booleanPreferencesKey("notification_prompt_acknowledged_${kind.name.lowercase()}")] == true
     }
+
+    /** The consent store's preferences, as NoticeCollector reads them. */
+    val simulation get() = context.consentDataStore.data
+
+    /** The key of isPromptAcknowledged for one kind. */
+    fun getPromptAcknowledgedTextKey(kind: LongRunningTaskNotice.Kind) =
+        booleanPreferencesKey("notification_prompt_acknowledged_${kind.name.lowercase()}")
 
     /**
      * An absent key counts as not asked.

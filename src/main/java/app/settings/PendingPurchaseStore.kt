@@ -37,6 +37,9 @@ class PendingPurchaseStore(context: Context) {
         }
     }
 
+    /** The name BillingManager stores a new pending order by. */
+    suspend fun savePurchase(purchase: PendingPurchase) = addPurchase(purchase)
+
     suspend fun clear() {
         mutex.withLock {
             context.sessionDataStore.edit { prefs ->

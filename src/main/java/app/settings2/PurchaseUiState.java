@@ -12,12 +12,17 @@ public final class PurchaseUiState {
     public final RequestSpec method;
     public final List methods;
     public final List packages;
+    /** paying under the names the shell reads: the purchase overlay (processing) and its error reset (showing). */
+    public final boolean processing;
+    public final boolean showing;
 
     public PurchaseUiState(boolean z, RequestSpec method, List list, List list2) {
         G4.k_2.f(method, "method");
         G4.k_2.f(list, "methods");
         G4.k_2.f(list2, "packages");
         this.paying = z;
+        this.processing = z;
+        this.showing = z;
         this.method = method;
         this.methods = list;
         this.packages = list2;

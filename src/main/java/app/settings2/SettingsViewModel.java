@@ -83,6 +83,16 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
         mutableStateFlow.setValue(reset);
     }
 
+    /** Clears the settings toast once the shell has shown it. */
+    public final void consumeToast() {
+        resetUiState();
+    }
+
+    /** Clears the purchase status line once the shell has shown it. */
+    public final void consumePurchaseToast() {
+        this.purchaseRepo.pendingState.setValue(null);
+    }
+
     public final void startAiMark() {
         MutableStateFlow mutableStateFlow = this.aiMarkState;
         // Returns early while a check is running, so repeated taps never start a second one.

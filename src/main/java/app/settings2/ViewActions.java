@@ -46,10 +46,12 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
                 R4.C_2.q(androidx.lifecycle.N_2.k(settingsViewModel), null, null, new StartFetchContinuation(settingsViewModel, null), 3);
                 return unit;
             case 1:
+            {
                 StoryboardViewModel2 storyboardViewModel2 = (StoryboardViewModel2) obj;
                 storyboardViewModel2.getClass();
                 R4.C_2.q(androidx.lifecycle.N_2.k(storyboardViewModel2), null, null, new StoryboardPoller(storyboardViewModel2, null), 3);
                 return unit;
+            }
             case 2:
                 MutableStateFlow mutableStateFlow = ((StoryboardViewModel2) obj).uiStateFlow;
                 // A copy that keeps every field except the one excluded by the mask, which takes
@@ -122,11 +124,11 @@ public final class ViewActions extends G4.i_2 implements F4.a_2 {
             case 10:
                 ((StoryboardViewModel) obj).resetStyle();
                 return unit;
-            case 11:
+            case 11: {
                 StoryboardViewModel storyboardViewModel2 = (StoryboardViewModel) obj;
                 storyboardViewModel2.getClass();
                 R4.C_2.q(androidx.lifecycle.N_2.k(storyboardViewModel2), null, null, new GenerationStarter(storyboardViewModel2, null), 3);
-                return unit;
+                return unit; }
             case 12:
                 View view = (View) obj;
                 // Both calls use platform APIs gated by SDK level: the first runs only on 30 and

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.payment.TaskRunner;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import common.StoryboardCues;
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import base.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

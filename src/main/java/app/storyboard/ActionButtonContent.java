@@ -36,7 +36,7 @@ final class ActionButtonContent implements Function2 {
                     // The flags are fixed at 3456 | 1 = 3457, so they do not depend on the
                     // incoming changed value or the constructor's changedFlags.
                     int ch = H.d_2.a0(3456 | 1);
-                    android.support.v4.media.session.b_2.q(titleText, hintText, colorValue, textStyle,
+                    android.support.v4.media.session.AiShotPicker.TitledSheet(titleText, hintText, colorValue, textStyle,
                             backgroundColor, onClick, c, ch);
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,12 @@ import app.android.handler.DispatchingCallback
 internal class BatchSubmitter(
     private val viewModel: StoryboardViewModel,
     private val analytics: DispatchingCallback,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the style screen's start action launches it (ReferenceTaskCoroutine there). */
+    constructor(viewModel: StoryboardViewModel, analytics: DispatchingCallback, completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel, analytics)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
+
     suspend fun submit() {
         val container = viewModel.container
         val uiState = viewModel.uiState

@@ -12,10 +12,15 @@ final class BriefRefLimits {
 
     public final int characterRefs;
     public final int environmentRefs;
+    /** characterRefs and environmentRefs under the names the reference chips read them. */
+    public final int primaryMax;
+    public final int secondaryMax;
 
     public BriefRefLimits(int characterRefs, int environmentRefs) {
         this.characterRefs = characterRefs;
         this.environmentRefs = environmentRefs;
+        this.primaryMax = characterRefs;
+        this.secondaryMax = environmentRefs;
     }
 
     @Override

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import graphics.BasicShape;
 
@@ -104,7 +105,6 @@ import app.jalroro.ActionRunner;
 import app.jalroro.LaunchRequest;
 import app.jalroro.ReferenceSlotLambda;
 import app.jalroro.JalroRoInvoker;
-import jalroro.StyleSelectRestart;
 
 import strings.StringChecks;
 import strings.StringComparer;
@@ -655,7 +655,7 @@ public abstract class GenerateComposables {
      * a summary and a start button, and an optional full-screen preview overlay.
      */
     public static final void GenerateScreen(StyleGenUiState state, Function0 onExit, Function0 onGenerateAll, Function1 onGenerateSlot,
-            Function1 onSelectSlot, Function2 onEditSlotPrompt, Function1 onCommitSlotPrompt, Function3 onUploadSlot,
+            Function1 onSelectSlot, Function2 onEditSlotPrompt, Function1 onCommitSlotPrompt, Function4 onUploadSlot,
             Function1 onPreview, Function0 onDismissPreview, Function0 onStart, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onExit, "onExit");
@@ -867,7 +867,7 @@ public abstract class GenerateComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays every argument unchanged when this scope is recomposed on its own.
-            scope.updateScope(new GenerateScreenRestart(state, onExit, onGenerateAll, onGenerateSlot, onSelectSlot, onEditSlotPrompt,
+            scope.updateScope(new ReferenceEditorContent(state, onExit, onGenerateAll, onGenerateSlot, onSelectSlot, onEditSlotPrompt,
                     onCommitSlotPrompt, onUploadSlot, onPreview, onDismissPreview, onStart, changed));
         }
     }
@@ -1267,7 +1267,7 @@ public abstract class GenerateComposables {
                 RowScope rowScope = RowScope.INSTANCE;
                 composer.startReplaceableGroup(-1830807479);
                 for (ImageStyleDto style : (List<ImageStyleDto>) row) {
-                    boolean selected = selectedId.equals(style.id);
+                    boolean selected = selectedId.equals(style.value);
                     String url = (String) thumbUrl.invoke(style);
                     composer.startReplaceableGroup(346291454);
                     // The click lambda is rebuilt when onSelect is reported changed (bits 10-12
@@ -1544,7 +1544,7 @@ public abstract class GenerateComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyleSelectRestart(state, thumbUrl, onExit, onSelectAspect, onSelectStyle, onNext, changed));
+            scope.updateScope(new JalroRoInvoker(state, thumbUrl, onExit, onSelectAspect, onSelectStyle, onNext, changed));
         }
     }
 
@@ -1658,5 +1658,15 @@ public abstract class GenerateComposables {
         if (scope != null) {
             scope.updateScope(new MultiKindLambda(style, selected, thumbUrl, onClick, modifier, changed));
         }
+    }
+
+    // The callers that hold a plain Modifier reach the two composables through these.
+    public static final void ReferenceSlotImage(androidx.compose.ui.Modifier modifier, ReferenceSlotDto slot, boolean isSelected, boolean isGenerating,
+            boolean isUploading, Function0 onClick, Composer composer, int changed) {
+        ReferenceSlotImage(app.cache.lock.ModifierValue.of(modifier), slot, isSelected, isGenerating, isUploading, onClick, composer, changed);
+    }
+
+    public static final void StyleItem(ImageStyleDto style, boolean selected, String thumbUrl, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        StyleItem(style, selected, thumbUrl, onClick, app.cache.lock.ModifierValue.of(modifier), composer, changed);
     }
 }

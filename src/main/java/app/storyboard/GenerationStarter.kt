@@ -5,7 +5,11 @@ import kotlinx.coroutines.withContext
 
 internal class GenerationStarter(
     private val viewModel: StoryboardViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: StoryboardViewModel, completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val state = viewModel.uiState.value
         val pendingCount = state.countPendingSlots()

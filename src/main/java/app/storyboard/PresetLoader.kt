@@ -16,7 +16,11 @@ import kotlinx.coroutines.withContext
 internal class PresetLoader(
     private val viewModel: StoryboardViewModel,
     private val presetId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: StoryboardViewModel, presetId: String, completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel, presetId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val repository = viewModel.repository
         try {
@@ -25,20 +29,20 @@ internal class PresetLoader(
             // still open on STYLE.
             val preset = runCatching { withContext(Dispatchers.IO) { VisualStyleLoader(repository, presetId) } }.getOrNull()
             // The reference slots are only fetched when neither the preset's flag nor its error decides already.
-            val presetFailed = preset?.a != null
+            val presetFailed = preset?.secondarySingerImageUrl != null
             // Short-circuit order matters: the slot request runs only when the flag is not set and
             // there is no error, and a failing or empty slot fetch counts as no reference.
-            val imageBased = preset?.c == true || presetFailed ||
-                (!presetFailed && runCatching { repository.loadReferenceSlots(presetId) }.getOrDefault(emptyList()).any { !it.g.isNullOrBlank() })
+            val imageBased = preset?.secondaryStyleLocked == true || presetFailed ||
+                (!presetFailed && runCatching { repository.loadReferenceSlots(presetId) }.getOrDefault(emptyList()).any { !it.imageUrl.isNullOrBlank() })
             val target = if (imageBased) StoryboardUiState.SlotKind.REFERENCE else StoryboardUiState.SlotKind.STYLE
 
             val state = viewModel.uiState.value
             viewModel.uiState.value = state.copy(
                 screen = target,
-                availableAspectRatios = custom.c.ifEmpty { state.availableAspectRatios },
-                referenceSlots = custom.a,
+                availableAspectRatios = custom.aspectRatios.ifEmpty { state.aspectRatios },
+                styles = custom.imageStyles,
                 referenceError = null,
-                selectedStyleName = if (imageBased && preset?.d != null) preset.d else state.selectedStyleName,
+                selectedStyleName = if (imageBased && preset?.secondarySelectedPreset != null) preset.secondarySelectedPreset else state.selectedStyleName,
             )
             // The reference screen refreshes its slots in the background.
             if (target == StoryboardUiState.SlotKind.REFERENCE) {

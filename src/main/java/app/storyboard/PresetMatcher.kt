@@ -3,6 +3,7 @@ package app.storyboard
 import android.app.Application
 import app.ai.ReferenceImageUploadJob
 import app.network.ErrorMapper
+import com.belvirix.solrotia.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,13 @@ internal class PresetMatcher(
     private val imageBytes: ByteArray,
     private val contentType: String,
     private val fileName: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As SlotUploadCallback launches it: the slot id, the photo's bytes, its file name and its mime type. */
+    constructor(viewModel: StoryboardViewModel, slotId: String, imageBytes: ByteArray, fileName: String, mimeType: String?, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(viewModel, slotId, imageBytes, mimeType.orEmpty(), fileName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = match()
+
     suspend fun match() {
         val repository = viewModel.repository
         val projectId = viewModel.projectId
@@ -26,9 +33,9 @@ internal class PresetMatcher(
             }
         }
         uploaded.onSuccess { results ->
-            val matched = results.firstOrNull { it.a == presetKey }
+            val matched = results.firstOrNull { it.slotId == presetKey }
             // Remember the matched slot's image under this key.
-            val savedPhotoUrls = matched?.g
+            val savedPhotoUrls = matched?.imageUrl
                 ?.let { uiState.value.uploadedPhotoUrls + (presetKey to it) }
                 ?: uiState.value.uploadedPhotoUrls
             // The success message goes through the error field, so it displays like an error.

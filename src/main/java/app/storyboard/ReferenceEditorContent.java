@@ -33,6 +33,23 @@ public final class ReferenceEditorContent implements kotlin.jvm.functions.Functi
         this.onEnterEditor = onEnterEditor;
     }
 
+    /** As GenerateScreen's restart passes its parameters, each callback taken as the type its field holds. */
+    public ReferenceEditorContent(StyleGenUiState styleGenUiState, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onGenerateAll, kotlin.jvm.functions.Function1 onGenerateSlot,
+            kotlin.jvm.functions.Function1 onSelectSlot, kotlin.jvm.functions.Function2 onEditSlotPrompt, kotlin.jvm.functions.Function1 onCommitSlotPrompt, kotlin.jvm.functions.Function4 onSlotUpload,
+            kotlin.jvm.functions.Function1 onShowPreview, kotlin.jvm.functions.Function0 onDismissPreview, kotlin.jvm.functions.Function0 onEnterEditor, int changed) {
+        this(styleGenUiState, action(onBack), action(onGenerateAll), callback(onGenerateSlot), callback(onSelectSlot), onEditSlotPrompt, callback(onCommitSlotPrompt),
+                onSlotUpload instanceof F4.g_2 ? (F4.g_2) onSlotUpload : (a, b, c, d) -> onSlotUpload.invoke(a, b, c, d),
+                callback(onShowPreview), action(onDismissPreview), action(onEnterEditor), changed);
+    }
+
+    static F4.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f instanceof F4.a_2 ? (F4.a_2) f : f::invoke;
+    }
+
+    static F4.c_2 callback(kotlin.jvm.functions.Function1 f) {
+        return f instanceof F4.c_2 ? (F4.c_2) f : f::invoke;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

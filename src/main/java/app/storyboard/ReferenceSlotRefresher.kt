@@ -1,8 +1,11 @@
 package app.storyboard
 
-private class ReferenceSlotRefresher(
+internal class ReferenceSlotRefresher(
     private val viewModel: StoryboardViewModel,
 ) {
+    /** invoke under the name the style jobs call. */
+    suspend fun refresh() = invoke()
+
     suspend operator fun invoke() {
         val refreshedSlots = runCatching {
             viewModel.repository.getReferenceSlots(viewModel.projectId)
@@ -16,7 +19,7 @@ private class ReferenceSlotRefresher(
                 val slot = refreshedSlots.firstOrNull { it.id == currentPlanId }
                 // A non-blank override wins over the plain prompt; a missing slot gives an empty
                 // draft.
-                viewModel.uiState.value.slotPromptDrafts + (currentPlanId to (slot?.promptOverride?.takeIf { it.isNotBlank() } ?: slot?.prompt.orEmpty()))
+                viewModel.uiState.value.slotPromptDrafts + (currentPlanId to (slot?.prompt?.takeIf { it.isNotBlank() } ?: slot?.description.orEmpty()))
             } else {
                 viewModel.uiState.value.slotPromptDrafts
             }

@@ -13,8 +13,12 @@ import kotlinx.coroutines.withContext
  */
 internal class ReferenceUploader(
     private val viewModel: StoryboardViewModel,
-    private val initialState: StoryboardUiState,
-) {
+    private val initialState: StyleGenUiState,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: StoryboardViewModel, initialState: StyleGenUiState, completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel, initialState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upload()
+
     suspend fun upload() {
         val repository = viewModel.repository
         val projectId = viewModel.projectId

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun StoryboardViewModel.RefreshScenesCoroutine(state: StoryboardUiState) {
+internal suspend fun StoryboardViewModel2.RefreshScenesCoroutine(state: StoryboardUiState) {
         _uiState.value = state.copy(saving = true)
         try {
             val updated =
@@ -33,7 +33,7 @@ internal suspend fun StoryboardViewModel.RefreshScenesCoroutine(state: Storyboar
             // Polling runs in the view model scope, so it outlives this call and is cancelled only
             // with the view model.
             viewModelScope.launch {
-                StoryboardPoller()
+                StoryboardPoller(this@RefreshScenesCoroutine, null).invoke(this)
             }
         } catch (t: Throwable) {
             // On failure the step is left unchanged and the error is shown on scenes; polling is
@@ -45,4 +45,13 @@ internal suspend fun StoryboardViewModel.RefreshScenesCoroutine(state: Storyboar
                 )
         }
 
+}
+
+/** The brief's save and scenes generation as the storyboard screen's next action launches it in the view model's scope. */
+class RefreshScenesCoroutine(
+    private val viewModel: StoryboardViewModel2,
+    private val state: StoryboardUiState,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.RefreshScenesCoroutine(state)
 }

@@ -28,6 +28,13 @@ public final class SlotItemContent implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
+    /** As ReferenceSlotItem's restart passes its parameters, each callback taken as the type its field holds. */
+    public SlotItemContent(ReferenceSlotDto referenceSlotDto, String name, boolean selected, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, int changed) {
+        this(referenceSlotDto, name, selected, enabled, ReferenceEditorContent.callback(onSelect), ReferenceEditorContent.action(onClick),
+                ReferenceEditorContent.action(onDelete), changed);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -1,14 +1,22 @@
 package app.storyboard
 
+import com.belvirix.solrotia.core.net.copy
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class SlotStatusUpdater(
+class SlotStatusUpdater(
     private val viewModel: StoryboardViewModel,
     private val slotId: String,
     private val prompt: String,
     private val style: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As DispatchLambda launches it: the slot's trimmed prompt draft and its uploaded photo URL, either may be null. */
+    constructor(viewModel: StoryboardViewModel, slotId: String, prompt: String?, photoUrl: String?, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(viewModel, slotId, prompt.orEmpty(), photoUrl.orEmpty())
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Marks the slot generating before the request, so the list updates at once.

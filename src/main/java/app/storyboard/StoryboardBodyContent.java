@@ -149,7 +149,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
                         List refSlots = uiState.refSlots;
                         BriefRefLimits refLimits = uiState.refLimits;
                         RefCapsuleBinding editor = new RefCapsuleBinding(refSlots, selection, refLimits, handler);
-                        android.support.v4.media.session.b_2.H(shot, editor, composer, 72);
+                        android.support.v4.media.session.AiShotPicker.StoryboardShotItem(shot, editor, composer, 72);
                     }
                     // Closes the shots group, then the trailing spacer and the closing of the
                     // content column follow in that order before the save bar box opens.
@@ -207,7 +207,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
                     break;
                 case 3:
                     composer.startReplaceGroup(-2084825336);
-                    android.support.v4.media.session.b_2.j(uiState.error, onRetry, composer, 0);
+                    android.support.v4.media.session.AiShotPicker.HeaderWithClose(uiState.error, onRetry, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:

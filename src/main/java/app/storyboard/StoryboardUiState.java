@@ -234,4 +234,13 @@ public final class StoryboardUiState {
                 .append(", editedShotRefs=").append(editedShotRefs).append(", saving=").append(saving).append(", error=").append(error)
                 .append(", toast="), toast, ")");
     }
+
+    /** The style flow's screens under the name the style jobs read them. */
+    public static final class SlotKind {
+        public static final StyleGenStep STYLE = StyleGenStep.STYLE;
+        public static final StyleGenStep REFERENCE = StyleGenStep.REFERENCE;
+
+        private SlotKind() {
+        }
+    }
 }

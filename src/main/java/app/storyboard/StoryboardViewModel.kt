@@ -19,10 +19,17 @@ import kotlinx.coroutines.withContext
 
 class StoryboardViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     val container = AppComponents.get(app)
-    val repository = container.subtitleLoader
+    @JvmField val repository = container.subtitleLoader
 
-    var projectId: String = ""
-    private var storyboardId: String? = null
+    /**
+     * The work and storyboard the style screen's load job set (SlotUploadJob writes them as
+     * loadedId and loadedLabel; the jobs here read them as projectId and storyboardId).
+     */
+    @JvmField var loadedId: String? = null
+    @JvmField var loadedLabel: String? = null
+
+    var projectId: String get() = loadedId.orEmpty(); set(value) { loadedId = value }
+    private var storyboardId: String? get() = loadedLabel; set(value) { loadedLabel = value }
     private var storyboardRevision: Int? = null
     private val requestGate = PurchaseTypeHandler(0)
     private var refSlotsLoading = false

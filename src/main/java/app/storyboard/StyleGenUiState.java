@@ -42,6 +42,12 @@ final class StyleGenUiState {
     public final boolean submitting;
     /** 一次性 Toast；null = 无。 */
     public final String toast;
+    /** selectedStyle under the name the style screen reads it. */
+    public final String selectedStyleId;
+    /** The reference slots that have an image already. */
+    public final int readyCount;
+    /** The shot images the job would make (plannedImages), as the screen's summary reads it. */
+    public final int shotCount;
 
     public StyleGenUiState(StyleGenStep step, boolean loading,
                            List aspectRatios, List styles,
@@ -74,6 +80,15 @@ final class StyleGenUiState {
         this.generatingAll = generatingAll;
         this.submitting = submitting;
         this.toast = toast;
+        this.selectedStyleId = selectedStyle;
+        int ready = 0;
+        for (ReferenceSlotDto s : slots) {
+            if (s.imageUrl != null && !s.imageUrl.trim().isEmpty()) {
+                ready++;
+            }
+        }
+        this.readyCount = ready;
+        this.shotCount = plannedImages;
     }
 
     /**
@@ -135,6 +150,11 @@ final class StyleGenUiState {
             }
         }
         return n;
+    }
+
+    /** selectedStyle under the name the style jobs read it. */
+    public String getSelectedStyleName() {
+        return selectedStyle;
     }
 
     /** 全部生成中，或任一镜头卡状态为 "generating"。 */

@@ -15,9 +15,10 @@ fun StyleGenUiState(ratios: List<String>): StyleGenUiState = StyleGenUiState(
 /**
  * The copy of StyleGenUiState as the Kotlin style jobs call it, with the other names they use for
  * its fields: screen (step), availableAspectRatios (aspectRatios), selectedStyleName
- * (selectedStyle), referenceSlots (slots), slotPrompts (slotPromptDrafts), busySlotId
- * (uploadingSlotId), reservedCredits (plannedImages), starting (submitting) and error (toast, the
- * one-time message). Where both names are given, the second wins; a null availableAspectRatios keeps
+ * (selectedStyle), referenceSlots and photoMatches (slots), slotPrompts (slotPromptDrafts), busySlotId
+ * and matchedPresetName (uploadingSlotId), reservedCredits (plannedImages), starting and isBatchLaunching
+ * (submitting) and
+ * referenceError and error (toast, the one-time message). Where both names are given, the second wins; a null availableAspectRatios keeps
  * the ratios. freq is kept, as in the Java
  * copy.
  */
@@ -33,11 +34,13 @@ fun StyleGenUiState.copy(
     selectedStyleName: String? = selectedStyle,
     slots: List<ReferenceSlotDto> = this.slots,
     referenceSlots: List<ReferenceSlotDto> = slots,
+    photoMatches: List<ReferenceSlotDto> = referenceSlots,
     selectedSlotId: String? = this.selectedSlotId,
     slotPromptDrafts: Map<*, *> = this.slotPromptDrafts,
     slotPrompts: Map<*, *> = slotPromptDrafts,
     uploadingSlotId: String? = this.uploadingSlotId,
     busySlotId: String? = uploadingSlotId,
+    matchedPresetName: String? = busySlotId,
     uploadedPhotoUrls: Map<*, *> = this.uploadedPhotoUrls,
     previewUrl: String? = this.previewUrl,
     plannedImages: Int = this.plannedImages,
@@ -47,10 +50,12 @@ fun StyleGenUiState.copy(
     generatingAll: Boolean = this.generatingAll,
     submitting: Boolean = this.submitting,
     starting: Boolean = submitting,
+    isBatchLaunching: Boolean = starting,
     toast: String? = this.toast,
-    error: String? = toast,
+    referenceError: String? = toast,
+    error: String? = referenceError,
 ): StyleGenUiState = StyleGenUiState(
-    screen, loading, availableAspectRatios ?: aspectRatios, styles, selectedAspect, selectedStyleName, referenceSlots,
-    selectedSlotId, slotPrompts, busySlotId, uploadedPhotoUrls, previewUrl, freq, reservedCredits, requiredCredits,
-    balance, generatingAll, starting, error,
+    screen, loading, availableAspectRatios ?: aspectRatios, styles, selectedAspect, selectedStyleName, photoMatches,
+    selectedSlotId, slotPrompts, matchedPresetName, uploadedPhotoUrls, previewUrl, freq, reservedCredits, requiredCredits,
+    balance, generatingAll, isBatchLaunching, error,
 )

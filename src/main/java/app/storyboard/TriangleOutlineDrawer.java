@@ -17,7 +17,7 @@ public final class TriangleOutlineDrawer implements F4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        c0.d_2 drawScope = (c0.d_2) obj;
+        c0.d_2 drawScope = c0.d_2.of(obj);
         G4.k_2.f(drawScope, "$this$Canvas");
         float fWidth = Z.f_2.d(drawScope.d());
         float fHeight = Z.f_2.b(drawScope.d());

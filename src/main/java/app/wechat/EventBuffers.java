@@ -10,4 +10,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public abstract class EventBuffers {
     public static final MutableSharedFlow buffer = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     public static final MutableSharedFlow bufferAlias = buffer;
+    // The name BillingManager's ScopeLauncher collects the pay results by (app.events.EventBus.events).
+    public static final MutableSharedFlow events = buffer;
 }

@@ -19,6 +19,8 @@ import runtime.KotlinIntrinsics;
  */
 public final class WxApiHolder {
     public static final WxApiHolder instance = new WxApiHolder();
+    // The name the WeChat entry activities use.
+    public static final WxApiHolder INSTANCE = instance;
     /**
      * This is volatile so the unlocked first read in getApi sees a fully registered instance
      * published by another thread.
@@ -55,6 +57,13 @@ public final class WxApiHolder {
         } else {
             return localInstance;
         }
+    }
+
+    /**
+     * The registered API object, under the name BillingManager asks it by (WechatApiProvider.get).
+     */
+    public static IWXAPI get(Context context) {
+        return instance.getApi(context);
     }
 
     /**

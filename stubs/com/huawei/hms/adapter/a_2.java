@@ -18,6 +18,10 @@ public class a_2 extends helpers.UrlJoiner {
         composer.apply(applied, setCompositeKeyHash);
     }
 
+    public static void applyCompositeKeyHash(int hash, Composer composer, int applied, Function2 setCompositeKeyHash) {
+        s(hash, composer, applied, setCompositeKeyHash);
+    }
+
     // stringResource(id) inside its own replace group.
     public static String h(Composer composer, int key, int id, Composer composer2, boolean unused) {
         composer.startReplaceGroup(key);
@@ -33,13 +37,13 @@ public class a_2 extends helpers.UrlJoiner {
     }
 
     // Row's measure policy with Arrangement.spacedBy(space.dp).
-    public static MeasurePolicy q(float space, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(layout.Arrangement.spacedBy(space), alignment, composer, changed);
+    public static measure.MeasurePolicyValue q(float space, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(RowKt.rowMeasurePolicy(layout.Arrangement.spacedBy(space), alignment, composer, changed));
     }
 
     // Column's measure policy with Arrangement.spacedBy(space.dp).
-    public static MeasurePolicy p(float space, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(space), alignment, composer, changed);
+    public static measure.MeasurePolicyValue p(float space, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.MeasurePolicyValue.of(ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(space), alignment, composer, changed));
     }
 
     // Closes three open levels, innermost first: a node where the flag is true, a replace group where it is false.

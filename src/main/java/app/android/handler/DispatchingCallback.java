@@ -71,6 +71,11 @@ public final class DispatchingCallback implements F4.c_2 {
         this.argument = obj2;
     }
 
+    /** b under the name the batch submit calls it with the work id. */
+    public final Object submit(Object obj) {
+        return b(obj);
+    }
+
     @Override
     public final Object b(Object obj) {
         switch (this.selector) {

@@ -13,7 +13,7 @@ import c0.Stroke;
 import c5.ClassSerialDescriptorBuilder;
 import com.belvirix.solrotia.core.net.SubtitleSegmentDto;
 import com.belvirix.solrotia.core.net.TimelineSlotDto;
-import f5.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -44,34 +44,34 @@ public final class ActionDispatcher implements Function1 {
             // Cases 0 to 4 do exactly the same thing on a navigate receiver; they stay separate so
             // that each caller's index keeps meaning what it did.
             case 0:
-                H2.M_2 key = (H2.M_2) object;
+                androidx.navigation.NavOptionsBuilder key = (androidx.navigation.NavOptionsBuilder) object;
                 Intrinsics.checkNotNullParameter(key, "$this$navigate");
                 H2.M_2.a(key);
                 return Unit.INSTANCE;
             case 1:
-                H2.M_2 key2 = (H2.M_2) object;
+                androidx.navigation.NavOptionsBuilder key2 = (androidx.navigation.NavOptionsBuilder) object;
                 Intrinsics.checkNotNullParameter(key2, "$this$navigate");
                 H2.M_2.a(key2);
                 return Unit.INSTANCE;
             case 2:
-                H2.M_2 key3 = (H2.M_2) object;
+                androidx.navigation.NavOptionsBuilder key3 = (androidx.navigation.NavOptionsBuilder) object;
                 Intrinsics.checkNotNullParameter(key3, "$this$navigate");
                 H2.M_2.a(key3);
                 return Unit.INSTANCE;
             case 3:
-                H2.M_2 key4 = (H2.M_2) object;
+                androidx.navigation.NavOptionsBuilder key4 = (androidx.navigation.NavOptionsBuilder) object;
                 Intrinsics.checkNotNullParameter(key4, "$this$navigate");
                 H2.M_2.a(key4);
                 return Unit.INSTANCE;
             case 4:
-                H2.M_2 key5 = (H2.M_2) object;
+                androidx.navigation.NavOptionsBuilder key5 = (androidx.navigation.NavOptionsBuilder) object;
                 Intrinsics.checkNotNullParameter(key5, "$this$navigate");
                 H2.M_2.a(key5);
                 return Unit.INSTANCE;
             case 5:
                 LedgerRow row = (LedgerRow) object;
                 Intrinsics.checkNotNullParameter(row, "it");
-                return row.rowId;
+                return row.id;
             case 6:
                 Context context = (Context) object;
                 Intrinsics.checkNotNullParameter(context, "it");
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements Function1 {
                 DrawScope.p0(drawScope3, new RadialGradient(colors2, center2, radius2), 0.0f, 0L, 126);
                 return Unit.INSTANCE;
             case 10:
-                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) object;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder serialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) object;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // Registers one element per JsonElement subtype. The IndexedValueProvider indices
                 // 12 to 16 pick each subtype's descriptor lazily, so their order has to match the
@@ -155,14 +155,14 @@ public final class ActionDispatcher implements Function1 {
             case 16:
                 TimelineSlotDto timelineSlotDto = (TimelineSlotDto) object;
                 Intrinsics.checkNotNullParameter(timelineSlotDto, "it");
-                String str2 = timelineSlotDto.image;
+                String str2 = timelineSlotDto.imageUrl;
                 // Only the last 40 characters of the image string are logged, so long URLs stay
                 // short in the output; a null image prints as null.
                 return "index=" + timelineSlotDto.index + ",storyboardShotId=" + timelineSlotDto.storyboardShotId + ",imageTail=" + (str2 != null ? O4.m_2.N0(40, str2) : null) + ",status=" + timelineSlotDto.status;
             case 17:
                 EditorShot editorShot = (EditorShot) object;
                 Intrinsics.checkNotNullParameter(editorShot, "it");
-                String str3 = editorShot.image;
+                String str3 = editorShot.imageUrl;
                 return "index=" + editorShot.index + ",storyboardShotId=" + editorShot.storyboardShotId + ",imageTail=" + (str3 != null ? O4.m_2.N0(40, str3) : null) + ",status=" + editorShot.status;
             case 18:
                 // Only logs the failure with its Throwable; the retry at 1080P happens elsewhere.

@@ -5,7 +5,7 @@ import android.support.v4.media.session.JalroRoScreens;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.purchase.PurchaseViewModel;
+import app.music2.PurchaseViewModel;
 import app.jalroro.JalroRoUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -121,7 +121,7 @@ public final class EditorActionHandler implements Function2 {
             ChipRefs newRefs = (ChipRefs)second;
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(newRefs, "newRefs");
-            String shotId = ((StoryboardShotDto)this.arg).id;
+            String shotId = ((StoryboardShotDto)this.arg).shotId;
             ((Function3)this.owner).invoke(shotId, text, newRefs);
             return Unit.INSTANCE;
       }

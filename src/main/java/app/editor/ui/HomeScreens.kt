@@ -62,7 +62,7 @@ fun HomeScreen(
 
 /** One entry of the home: a card with a title and a note; the first (primary) one is filled gold. */
 @Composable
-private fun HomeAction(title: String, note: String, primary: Boolean, onClick: () -> Unit) {
+internal fun HomeAction(title: String, note: String, primary: Boolean, onClick: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth()
             .background(if (primary) AppColors.Primary else AppColors.Surface, RoundedCornerShape(16.dp))

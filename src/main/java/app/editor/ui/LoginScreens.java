@@ -249,7 +249,7 @@ public abstract class LoginScreens {
     public static final void showPurchaseOptions(Function0 purchaseVipAction,
             Function0 purchaseLifetimeAction, Function0 onAnnualAction,
             Function1 updateDiscountSelection, Function0 submitDiscountOrder,
-            Function1 copyText, purchase.PurchaseViewModel viewModel, Composer composer, int changed) {
+            Function1 copyText, app.music2.PurchaseViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(800120285);
         // Each parameter has a 3-bit slot starting at bit 1. Within a slot, 2 means "same" and 4
         // means "different", shifted left by 3 per slot (slot 1 is 16/32, slot 2 is 128/256, slot
@@ -260,7 +260,7 @@ public abstract class LoginScreens {
                 | (composer.changedInstance(onAnnualAction) ? 256 : 128)
                 | (composer.changedInstance(submitDiscountOrder) ? 16384 : 8192)
                 | (composer.changedInstance(copyText) ? 131072 : 65536) | 0x80000;
-        purchase.PurchaseViewModel purchaseViewModel;
+        app.music2.PurchaseViewModel purchaseViewModel;
         // The skip test looks at slots 0, 1, 2, 4, 5 and 6 of the 3-bit-per-parameter mask
         // (0x92093) and needs each to read "same": 2 | 0x10 | 0x80 | 0x2000 | 0x10000 | 0x80000 =
         // 598162. Slot 3 (updateDiscountSelection) is not part of this test, and bit 0 must be
@@ -288,10 +288,10 @@ public abstract class LoginScreens {
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel model = screens.ScreenHelpers.viewModelWithExtras(
-                        intrinsics.Reflection.getOrCreateKotlinClass(purchase.PurchaseViewModel.class), storeOwner,
+                        intrinsics.Reflection.getOrCreateKotlinClass(app.music2.PurchaseViewModel.class), storeOwner,
                         null, creationExtras, composer);
                 composer.endReplaceableGroup();
-                purchaseViewModel = (purchase.PurchaseViewModel) model;
+                purchaseViewModel = (app.music2.PurchaseViewModel) model;
                 dirtyDefaults = dirty & ~0x380000;
             }
             composer.endDefaults();
@@ -616,7 +616,7 @@ public abstract class LoginScreens {
                 composer.endReplaceableGroup();
                 // The update banner is aligned to the top center of the column's box scope, with
                 // 12 and 8 of padding.
-                android.support.v4.media.a_2.q(updateInfo, onOpenUpdate, (Function0) dismissHandle,
+                update.UpdateBannerKt.UpdateBanner(updateInfo, onOpenUpdate, (Function0) dismissHandle,
                         androidx.compose.foundation.layout.a_2.p(boxScope.align(emptyModifier, modifier.Alignments.topCenter),
                                 12, 8),
                         composer, 0);

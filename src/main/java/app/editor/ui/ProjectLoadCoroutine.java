@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,14 +23,14 @@ public final class ProjectLoadCoroutine extends SuspendLambda implements Functio
    public final MutableState loadingState;
 
    public ProjectLoadCoroutine(SettingsViewModel project, MutableState loadingState, Continuation continuation) {
+      super(2, continuation);
 
 
       this.project = project;
       this.loadingState = loadingState;
-      super(2, continuation);
    }
 
-   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+   public final Continuation create(Object value, Continuation<?> continuation) {
       Continuation created = (Continuation) (new ProjectLoadCoroutine(this.project, this.loadingState, continuation));
       return created;
    }

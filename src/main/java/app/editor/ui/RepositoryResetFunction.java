@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.ai.PurchaseViewModel;
+import app.music2.PurchaseViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,8 +18,8 @@ public final class RepositoryResetFunction extends SuspendLambda implements Func
      * The field is set before super() so that create can copy it into a fresh instance.
      */
     public RepositoryResetFunction(PurchaseViewModel purchaseViewModel, Continuation continuation) {
-        this.$repository = purchaseViewModel;
         super(2, continuation);
+        this.$repository = purchaseViewModel;
     }
 
     @Override // y4.SuspendLambda

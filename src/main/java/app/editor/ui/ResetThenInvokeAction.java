@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.purchase.PurchaseViewModel;
+import app.music2.PurchaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -4,14 +4,19 @@ import com.belvirix.solrotia.core.push.LongRunningTaskNotice
 import com.belvirix.solrotia.core.push.NotificationPermission
 import com.belvirix.solrotia.core.push.resolveLongRunningTaskNotice
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ResolveNoticeJob(
     private val permissionSource: () -> Boolean,
     private val viewModel: PhoneVerificationViewModel,
     private val kind: LongRunningTaskNotice.Kind,
     private val enabledSource: EnabledSource,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(permissionSource: () -> Boolean, viewModel: PhoneVerificationViewModel, kind: LongRunningTaskNotice.Kind,
+        enabledSource: EnabledSource, completion: Continuation<*>?) : this(permissionSource, viewModel, kind, enabledSource)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits three seconds, then re-reads the permission source so the latest value decides
         // whether to continue.
         delay(3_000)
@@ -20,7 +25,7 @@ internal class ResolveNoticeJob(
         if (viewModel.noticeMutable.value != null || viewModel.pendingMutable.value != null) return
         val container = viewModel.appContainer
         val noPhone = viewModel.getApplication<android.app.Application>()
-        val element = NotificationPermission.granted(noPhone)
+        val element = NotificationPermission.INSTANCE.granted(noPhone)
         val enabled = enabledSource.read()
         val deepLink = container.prefsStore.isPermissionAsked()
         val astral = container.prefsStore.isPromptAcknowledged(kind)

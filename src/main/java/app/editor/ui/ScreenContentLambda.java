@@ -15,7 +15,7 @@ import E.TextComposable;
 import theme.ColorPalette;
 import x.DimensUtils;
 import a0.PaintBrush;
-import N3.ActivityTask;
+import app.activity.ActivityActions;
 import T3.FontResolver;
 import app.solrotia.ui.ComposeHelpersKt;
 import app.chips.CapsuleButtonsKt;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object activityValue = composer.rememberedValue();
                 if (activityChanged || activityValue == empty) {
-                    activityValue = new ActivityTask(4, activity);
+                    activityValue = new ActivityActions(4, activity);
                     composer.updateRememberedValue(activityValue);
                 }
                 Function0 activityAction = (Function0) activityValue;

@@ -23,7 +23,7 @@ import app.jalroro.ShotSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -112,7 +112,7 @@ public final class SwitchedAction implements F4.a_2 {
                 // The current error is cleared only when the purchase sheet is not showing, so an
                 // error raised while purchasing stays visible.
                 if (!((PurchaseUiState) ((MutableState) this.argument).getValue()).showing) {
-                    ((AppComponents) this.receiver).errorReporter.current.l(null);
+                    ((AppComponents) this.receiver).errorReporter.current.setValue(null);
                 }
                 return s4.z_2.a;
             case 3: {

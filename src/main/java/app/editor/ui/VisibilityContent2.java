@@ -100,7 +100,7 @@ public final class VisibilityContent2 implements F4.Function3 {
                     boolean zChanged2 = composer.changed(state) | composer.changedInstance(appComponents);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == H.l_2.a) {
-                        objRememberedValue2 = new StateAction(appComponents, 2, state);
+                        objRememberedValue2 = new SwitchedAction(appComponents, 2, state);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     F4.Function0 function02 = (F4.Function0) objRememberedValue2;
@@ -137,7 +137,7 @@ public final class VisibilityContent2 implements F4.Function3 {
                     }
                     // The constant 100663296 is the changed-flags mask passed with the arguments,
                     // and it goes together with the literal true; change them only as a pair.
-                    android.support.v4.media.a_2.k(entries, function02, requestSpec, list, processing, function1, function12, shortfall, true, composer, 100663296, 0);
+                    app.settings2.PurchaseSheets.PurchaseSheet(entries, function02, requestSpec, list, processing, function1, function12, shortfall, true, composer, 100663296, 0);
                 }
                 return Unit.INSTANCE;
             default:

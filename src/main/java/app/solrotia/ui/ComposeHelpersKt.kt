@@ -106,7 +106,7 @@ import components.OutlineActionButton
 import components.PrimaryButton
 import components.SecondaryButton
 import app.music.CreateMode
-import create.LyricsEditorUiState
+import app.music.MusicCreateUiState as LyricsEditorUiState
 import app.music.VoiceType
 import credits.CreditRecord
 import credits.VideoStateUiModel

@@ -1,8 +1,8 @@
 package com.belvirix.solrotia.wxapi;
 
 import app.wechat.EventBuffers;
-import wechat.PayCancel;
-import wechat.PaySuccess;
+import app.wechat.PayCancel;
+import app.wechat.PaySuccess;
 import app.wechat.ShareFailure;
 import app.wechat.WxApiHolder;
 

@@ -51,6 +51,19 @@ public final class BillingCheckoutResponse {
 
     public final String alipayOrderString;
 
+    /** sku, amountCny and alipayOrderString under the names BillingManager reads. */
+    public final String getPackageId() {
+        return this.sku;
+    }
+
+    public final int getAmount() {
+        return this.amountCny;
+    }
+
+    public final String getAlipayOrderInfo() {
+        return this.alipayOrderString;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

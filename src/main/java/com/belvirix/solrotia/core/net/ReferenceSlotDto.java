@@ -39,6 +39,8 @@ public final class ReferenceSlotDto {
    public final String imageSource;
    public final String prompt;
    public final String imageUrl;
+   /** slotId under the name the style screens read it. */
+   public final String id;
 
    // Used by the generated serializer; bits in mask mark which fields were present
    public ReferenceSlotDto(int mask, String slotId, String type, String name, String description, String prompt, String status, String imageUrl, String imageSource) {
@@ -53,6 +55,7 @@ public final class ReferenceSlotDto {
       // slotId and status gives mask 0x21 (33). Then type becomes "character", name and
       // description become empty, and prompt, imageUrl and imageSource are null.
       this.slotId = slotId;
+      this.id = slotId;
       if ((mask & 2) == 0) {
          this.type = "character";
       } else {
@@ -96,6 +99,7 @@ public final class ReferenceSlotDto {
     */
    public ReferenceSlotDto(String slotId, String type, String name, String description, String prompt, String status, String imageUrl, String imageSource) {
       this.slotId = slotId;
+      this.id = slotId;
       this.type = type;
       this.name = name;
       this.description = description;

@@ -54,6 +54,10 @@ public final class StandardSubtitlesDto {
      * payload without mode still ends up with a member of this set.
      */
     public static final Set validModes = SetsKt.setOf(new String[]{"timed_subtitles", "text_subtitles", "unavailable", "confirmed_empty"});
+    /** The modes in which the work's subtitles are ready to show ("unavailable": still processing). */
+    public static final Set ACCEPTED_SUBTITLE_SOURCES = SetsKt.setOf(new String[]{"timed_subtitles", "text_subtitles", "confirmed_empty"});
+    /** The mode whose lines may replace provisional lyrics: lines with timing. */
+    public static final Set validStatuses = SetsKt.setOf("timed_subtitles");
     public final String clientSyncSource;
     public final boolean canDriveSceneTimeline;
     public final Double confidence;

@@ -47,7 +47,7 @@ public final class SubtitleJobResponse {
     public final String workId;
     public final String status;
     public final boolean reused;
-    public final List subtitles;
+    public final List<SubtitleLineDto> subtitles;
     public final int subtitleCount;
     public final String errorMessage;
 

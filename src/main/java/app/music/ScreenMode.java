@@ -2,9 +2,9 @@ package app.music;
 
 /**
  * Where song creation stands: the lyrics form, a music job being generated, its tracks done, or
- * failed. (ScreenMode in GenerateScreenKt and the song coroutines reads the same four values.)
+ * failed (MusicCreateUiState.phase; the Kotlin job poll reads it as GenerationPhase).
  */
-public enum GenerationPhase {
+public enum ScreenMode {
     FORM,
     GENERATING,
     DONE,

@@ -18,7 +18,7 @@ import java.util.Set;
 import app.worker.HashSupport;
 import com.huawei.hms.adapter.a_2;
 
-public final class TrackUiState {
+public final class MusicCreateUiState {
     public static final List STYLE_PRESETS;
     public static final ArrayList STYLE_CHIP_NAMES;
     public static final LinkedHashMap PRESET_DESCRIPTIONS;
@@ -34,7 +34,7 @@ public final class TrackUiState {
     public final boolean inferringStyle;
     public final int musicCost;
     public final int freeMusicRemaining;
-    public final GenerationPhase phase;
+    public final ScreenMode phase;
     public final String jobId;
     public final String workId;
     public final float progress;
@@ -48,9 +48,19 @@ public final class TrackUiState {
     public final String error;
     public final String toast;
     public final String lyricsHint;
+    // The same values under the names other readers use: creditCost (musicCost), taskId (workId),
+    // selectedTrack (selectedTrackId), expectedCount (nominalVersionCount), statusText
+    // (statusLabel), streaming (streamReady) and errorMessage (error).
+    public final int creditCost;
+    public final String taskId;
+    public final Integer selectedTrack;
+    public final int expectedCount;
+    public final String statusText;
+    public final boolean streaming;
+    public final String errorMessage;
 
     // Each set bit in mask keeps the value from the given state instead of the passed argument.
-    public static TrackUiState copy(TrackUiState state, CreateMode mode, String lyrics, String styleText, String selectedChip, VoiceType voice, boolean generatingLyrics, boolean polishing, boolean inferringStyle, int musicCost, int freeMusicRemaining, GenerationPhase phase, String jobId, String workId, float progress, String statusLabel, boolean streamReady, List tracks, boolean versionsSettled, int nominalVersionCount, Integer selectedTrackId, boolean adopting, String error, String toast, String lyricsHint, int mask) {
+    public static MusicCreateUiState copy(MusicCreateUiState state, CreateMode mode, String lyrics, String styleText, String selectedChip, VoiceType voice, boolean generatingLyrics, boolean polishing, boolean inferringStyle, int musicCost, int freeMusicRemaining, ScreenMode phase, String jobId, String workId, float progress, String statusLabel, boolean streamReady, List tracks, boolean versionsSettled, int nominalVersionCount, Integer selectedTrackId, boolean adopting, String error, String toast, String lyricsHint, int mask) {
         // Bit values follow field order: mode is 1, lyrics 2, and so on up to lyricsHint at
         // 16777216 (1 << 24). A mask of 0 takes every argument, and a mask of 33554431 (all 25
         // bits set) returns an equal copy of state.
@@ -67,7 +77,7 @@ public final class TrackUiState {
         boolean newInferringStyle = (mask & 256) != 0 ? state.inferringStyle : inferringStyle;
         int newMusicCost = (mask & 512) != 0 ? state.musicCost : musicCost;
         int newFreeMusicRemaining = (mask & 1024) != 0 ? state.freeMusicRemaining : freeMusicRemaining;
-        GenerationPhase newPhase = (mask & 2048) != 0 ? state.phase : phase;
+        ScreenMode newPhase = (mask & 2048) != 0 ? state.phase : phase;
         String newJobId = (mask & 4096) != 0 ? state.jobId : jobId;
         String newWorkId = (mask & 8192) != 0 ? state.workId : workId;
         float newProgress = (mask & 16384) != 0 ? state.progress : progress;
@@ -94,7 +104,7 @@ public final class TrackUiState {
         KotlinIntrinsics.checkNotNullParameter(newStyleChips, "styleChips");
         KotlinIntrinsics.checkNotNullParameter(newPhase, "phase");
         KotlinIntrinsics.checkNotNullParameter(newTracks, "tracks");
-        return new TrackUiState(newMode, newLyrics, newStyleText, newSelectedChip, newVoice, newStyleChips, newGeneratingLyrics, newPolishing, newInferringStyle, newMusicCost, newFreeMusicRemaining, newPhase, newJobId, newWorkId, newProgress, newStatusLabel, newStreamReady, newTracks, newVersionsSettled, newNominalVersionCount, newSelectedTrackId, newAdopting, newError, newToast, newLyricsHint);
+        return new MusicCreateUiState(newMode, newLyrics, newStyleText, newSelectedChip, newVoice, newStyleChips, newGeneratingLyrics, newPolishing, newInferringStyle, newMusicCost, newFreeMusicRemaining, newPhase, newJobId, newWorkId, newProgress, newStatusLabel, newStreamReady, newTracks, newVersionsSettled, newNominalVersionCount, newSelectedTrackId, newAdopting, newError, newToast, newLyricsHint);
     }
 
     /**
@@ -106,7 +116,7 @@ public final class TrackUiState {
         Iterable trackList = this.tracks;
         ArrayList result = new ArrayList();
         for (Object track : trackList) {
-            if (((MusicTrackDto) track).selected) {
+            if (((MusicTrackDto) track).canPlay) {
                 result.add(track);
             }
         }
@@ -126,7 +136,7 @@ public final class TrackUiState {
         for (Object track : trackList) {
             // The increment is checked for int wraparound. A count that turns negative throws
             // instead of being returned.
-            if (((MusicTrackDto) track).selected && (count = count + 1) < 0) {
+            if (((MusicTrackDto) track).canPlay && (count = count + 1) < 0) {
                 ArrayUtils.throwCountOverflow();
                 // Unreachable, because throwCountOverflow always throws. It is written only to end
                 // this path.
@@ -145,10 +155,10 @@ public final class TrackUiState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TrackUiState)) {
+        if (!(other instanceof MusicCreateUiState)) {
             return false;
         }
-        TrackUiState state = (TrackUiState) other;
+        MusicCreateUiState state = (MusicCreateUiState) other;
         if (this.mode != state.mode) {
             return false;
         }
@@ -320,7 +330,7 @@ public final class TrackUiState {
      * are accepted as null here but rejected by copy, so a state built with them null cannot be
      * copied.
      */
-    public TrackUiState(CreateMode mode, String lyrics, String styleText, String selectedChip, VoiceType voice, List styleChips, boolean generatingLyrics, boolean polishing, boolean inferringStyle, int musicCost, int freeMusicRemaining, GenerationPhase phase, String jobId, String workId, float progress, String statusLabel, boolean streamReady, List tracks, boolean versionsSettled, int nominalVersionCount, Integer selectedTrackId, boolean adopting, String error, String toast, String lyricsHint) {
+    public MusicCreateUiState(CreateMode mode, String lyrics, String styleText, String selectedChip, VoiceType voice, List styleChips, boolean generatingLyrics, boolean polishing, boolean inferringStyle, int musicCost, int freeMusicRemaining, ScreenMode phase, String jobId, String workId, float progress, String statusLabel, boolean streamReady, List tracks, boolean versionsSettled, int nominalVersionCount, Integer selectedTrackId, boolean adopting, String error, String toast, String lyricsHint) {
         KotlinIntrinsics.checkNotNullParameter(mode, "mode");
         KotlinIntrinsics.checkNotNullParameter(voice, "voice");
         KotlinIntrinsics.checkNotNullParameter(styleChips, "styleChips");
@@ -353,6 +363,45 @@ public final class TrackUiState {
         this.error = error;
         this.toast = toast;
         this.lyricsHint = lyricsHint;
+        this.creditCost = musicCost;
+        this.taskId = workId;
+        this.selectedTrack = selectedTrackId;
+        this.expectedCount = nominalVersionCount;
+        this.statusText = statusLabel;
+        this.streaming = streamReady;
+        this.errorMessage = error;
+    }
+
+    /** copy under the name the decompiled callers use. */
+    public static MusicCreateUiState copy$default(MusicCreateUiState state, CreateMode mode, String lyrics, String styleText, String selectedChip, VoiceType voice, boolean generatingLyrics, boolean polishing, boolean inferringStyle, int musicCost, int freeMusicRemaining, ScreenMode phase, String jobId, String workId, float progress, String statusLabel, boolean streamReady, List tracks, boolean versionsSettled, int nominalVersionCount, Integer selectedTrackId, boolean adopting, String error, String toast, String lyricsHint, int mask) {
+        return copy(state, mode, lyrics, styleText, selectedChip, voice, generatingLyrics, polishing, inferringStyle, musicCost, freeMusicRemaining, phase, jobId, workId, progress, statusLabel, streamReady, tracks, versionsSettled, nominalVersionCount, selectedTrackId, adopting, error, toast, lyricsHint, mask);
+    }
+
+    /** The playable tracks, as the result screen calls them. */
+    public final ArrayList visibleTracks() {
+        return selectedTracks();
+    }
+
+    /** The number of playable tracks, as the result screen calls it. */
+    public final int readyCount() {
+        return selectedTrackCount();
+    }
+
+    // The flags and the chips under the names the lyrics editor (LyricsEditorScreen) reads.
+    public final boolean isGeneratingLyrics() {
+        return generatingLyrics;
+    }
+
+    public final boolean isPolishing() {
+        return polishing;
+    }
+
+    public final boolean isLoadingStyle() {
+        return inferringStyle;
+    }
+
+    public final List<String> getChips() {
+        return styleChips;
     }
 
     static {
@@ -370,7 +419,7 @@ public final class TrackUiState {
         for (Object preset : presets) {
             labels.add(((StylePreset) preset).label);
         }
-        STYLE_CHIP_NAMES = CollectionUtils.plus(autoChip, labels);
+        STYLE_CHIP_NAMES = (ArrayList) CollectionUtils.plus(autoChip, labels);
         // Capacity is raised to at least 16, the default table size. With 10 presets, mapCapacity
         // gives a value that holds them without resizing.
         int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(presets, 10));

@@ -1,0 +1,50 @@
+package app.jalroro
+
+import app.chips.SlotSelection
+import app.storyboard.BriefRefLimits
+import com.belvirix.solrotia.core.net.AiVideoShotDto
+import com.belvirix.solrotia.core.net.LipSyncSingerOptionsResponse
+import com.belvirix.solrotia.core.net.VideoTierDto
+
+/**
+ * The shot-edit state's copy for Kotlin callers: each field keeps its value unless named, as a data
+ * class copy does (the Java callers use JalroRoUiState.copy$default with a mask).
+ */
+fun JalroRoUiState.copy(
+    loading: Boolean = this.loading,
+    shots: List<AiVideoShotDto> = this.shots,
+    currentIndex: Int = this.currentIndex,
+    tab: JalroRoMode = this.tab,
+    step: JalroRoStep = this.step,
+    singerOptions: LipSyncSingerOptionsResponse? = this.singerOptions,
+    singerSaving: Boolean = this.singerSaving,
+    singerPendingOn: Boolean? = this.singerPendingOn,
+    singerPendingSlotId: String? = this.singerPendingSlotId,
+    scriptText: String = this.scriptText,
+    redrawText: String = this.redrawText,
+    inlineError: String? = this.inlineError,
+    lipSync: Boolean = this.lipSync,
+    currentShotHasLyrics: Boolean? = this.currentShotHasLyrics,
+    tiers: List<VideoTierDto> = this.tiers,
+    tierKey: String = this.tierKey,
+    tierSelectorEnabled: Boolean = this.tierSelectorEnabled,
+    tierLocked: Boolean = this.tierLocked,
+    tierReloading: Boolean = this.tierReloading,
+    aspectRatio: String = this.aspectRatio,
+    refSlots: List<*> = this.refSlots,
+    currentRefs: SlotSelection = this.currentRefs,
+    refLimits: BriefRefLimits = this.refLimits,
+    pendingReplaceUrl: String? = this.pendingReplaceUrl,
+    imageReplaceTarget: ImageReplaceTarget? = this.imageReplaceTarget,
+    allVideoCreditCost: Int? = this.allVideoCreditCost,
+    videoWorkStatus: String = this.videoWorkStatus,
+    scriptGenerating: Boolean = this.scriptGenerating,
+    scriptError: String? = this.scriptError,
+    submitting: Boolean = this.submitting,
+    toast: String? = this.toast,
+): JalroRoUiState = JalroRoUiState(
+    loading, shots, currentIndex, tab, step, singerOptions, singerSaving, singerPendingOn, singerPendingSlotId,
+    scriptText, redrawText, inlineError, lipSync, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
+    tierLocked, tierReloading, aspectRatio, refSlots, currentRefs, refLimits, pendingReplaceUrl, imageReplaceTarget,
+    allVideoCreditCost, videoWorkStatus, scriptGenerating, scriptError, submitting, toast,
+)

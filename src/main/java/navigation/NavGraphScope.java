@@ -1,0 +1,17 @@
+package navigation;
+
+import androidx.navigation.NavOptionsBuilder;
+
+/**
+ * The navigate options shared by the routes opened from a finished creation or a push tap
+ * (editor/{workId}, wizard_lyrics/{workId}): a second open of the same route while it is on top
+ * reuses that entry instead of stacking a copy.
+ */
+public final class NavGraphScope {
+    private NavGraphScope() {
+    }
+
+    public static void configure(NavOptionsBuilder options) {
+        options.setLaunchSingleTop(true);
+    }
+}

@@ -1,0 +1,5 @@
+// Alias: the measure.MeasurePolicy bridge (androidx.compose.ui.layout.MeasurePolicy) under the name foundation.ColumnMeasurePolicy that the decompiled files declare measure-policy locals with.
+package foundation;
+
+public interface ColumnMeasurePolicy extends measure.MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Alias: the measure.MeasurePolicy bridge (androidx.compose.ui.layout.MeasurePolicy) under the name layouts.RowColumnMeasure that the decompiled files declare measure-policy locals with.
+package layouts;
+
+public interface RowColumnMeasure extends measure.MeasurePolicy {
+}
