@@ -3,7 +3,7 @@ package F4;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0, functions.Callback0 {
+public interface a_2 extends Function0, functions.Callback0, F4.Function0 {
     Object a();
 
     @Override

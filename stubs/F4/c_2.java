@@ -3,7 +3,7 @@ package F4;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1, functions.Callback1 {
+public interface c_2 extends Function1, functions.Callback1, F4.Function1 {
     Object b(Object p1);
 
     @Override

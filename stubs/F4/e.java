@@ -3,5 +3,5 @@ package F4;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e extends Function2<Object, Object, Object> {
+public interface e extends Function2<Object, Object, Object>, F4.Function2 {
 }

@@ -3,7 +3,7 @@ package F4;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f_2 extends Function3 {
+public interface f_2 extends Function3, F4.Function3 {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,11 +1,9 @@
 // Bridge: android.os.Parcelable.Creator for the in-tree copies of Media3's metadata entries (R8 merged their creators; kind picks the class):
-// 7 MotionPhotoMetadata, 10 SmtaMetadata, as their CREATOR fields name them.
+// 7 MotionPhotoMetadata, 10 SmtaMetadata (app.media.metadata), as their CREATOR fields name them; found by name so this stub needs no tree class.
 package creators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.media.metadata.MotionPhotoMetadata;
-import app.media.metadata.SmtaMetadata;
 
 public final class MetadataCreator implements Parcelable.Creator {
     private final int kind;
@@ -14,27 +12,37 @@ public final class MetadataCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    @Override
-    public Object createFromParcel(Parcel parcel) {
+    private Class<?> entryClass() {
+        String name;
         switch (kind) {
             case 7:
-                return new MotionPhotoMetadata(parcel);
+                name = "app.media.metadata.MotionPhotoMetadata";
+                break;
             case 10:
-                return new SmtaMetadata(parcel);
+                name = "app.media.metadata.SmtaMetadata";
+                break;
             default:
                 throw new UnsupportedOperationException("parcel creator kind " + kind);
+        }
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Each entry class reads itself back through its Parcel constructor. */
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        try {
+            return entryClass().getConstructor(Parcel.class).newInstance(parcel);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     @Override
     public Object[] newArray(int size) {
-        switch (kind) {
-            case 7:
-                return new MotionPhotoMetadata[size];
-            case 10:
-                return new SmtaMetadata[size];
-            default:
-                throw new UnsupportedOperationException("parcel creator kind " + kind);
-        }
+        return (Object[]) java.lang.reflect.Array.newInstance(entryClass(), size);
     }
 }

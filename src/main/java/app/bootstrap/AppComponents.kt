@@ -9,6 +9,8 @@ import app.billing.ScopeLauncher
 import app.billing.StartWorker
 import app.settings.PendingPurchaseStore
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import poll.ForegroundGate
 import app.ai.AuthRepository
 import app.ai.CreditAccountRepository
 import app.ai.EntitlementRepository
@@ -183,6 +185,15 @@ class AppComponents private constructor(context: Context) {
         // BillingManager takes the WeChat Pay answers WXPayEntryActivity posts.
         appScope.launch { StartWorker(paymentCoordinator).run() }
         appScope.launch { ScopeLauncher(billingManager).launch() }
+        // The pending orders are asked about again each minute while the app is in the foreground;
+        // OrderSyncManager skips an order asked about less than 5 min (2 h once 30 min old) ago.
+        appScope.launch {
+            while (true) {
+                delay(60_000L)
+                ForegroundGate.await()
+                runCatching { billingManager.recoverPurchases() }
+            }
+        }
     }
 
     /** Generation costs from the runtime config. */

@@ -1,6 +1,6 @@
 package app.cover;
 
-import kotlin.jvm.internal.Ref;
+import runtime.ObjectHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class CoverStepGContinuation extends ContinuationImpl {
     public CoverOperation operation;
     public String url;
     public String trace;
-    public Ref.ObjectRef holder;
+    public ObjectHolder holder;
     public Object result;
     public int pksJson;
     public final CoverSyncManager repo;

@@ -55,7 +55,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
     public final Object a() {
         switch (this.switchIndex) {
             case 0:
-                U4.X_2 mutableStateFlow = ((SubtitleStyleViewModel) this.b).uiState;
+                U4.X_2 mutableStateFlow = (U4.X_2) ((SubtitleStyleViewModel) this.b).uiState;
                 // Mask 1919 leaves every bit set except 128, 256 and 1024, so only those three
                 // fields take the nulls and defaults passed here.
                 mutableStateFlow.m(null, SubtitleSheetUiState.copy$default((SubtitleSheetUiState) mutableStateFlow.getValue(), null, null, 0, null, null, null, false, null, null, false, null, 1919));

@@ -1,13 +1,20 @@
 package app.jalroro
 
+import app.ai.LyricLine
+import app.layout.saveSubtitles
 import app.network.ErrorMapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadSubtitleAction(
     private val state: SubtitleStyleViewModel,
-    private val lines: List<SubtitleLine>,
+    private val lines: List<LyricLine>,
     private val onSelectionChanged: () -> Unit
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(state: SubtitleStyleViewModel, lines: List<LyricLine>, onSelectionChanged: () -> Unit, completion: Continuation<*>?) :
+        this(state, lines, onSelectionChanged)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Saving is set before the dirty check, so the UI shows progress even when nothing is
         // sent.
         state.uiState.value = state.uiState.value.copy(saving = true)
@@ -15,8 +22,8 @@ class LoadSubtitleAction(
             if (state.uiState.value.dirty) {
                 val repository = state.settings.storyboardRepository
                 repository.saveSubtitles(
-                    taskId = state.taskId,
-                    items = lines,
+                    workId = state.taskId,
+                    lines = lines,
                     revision = state.confirmedRevision
                 )
             }

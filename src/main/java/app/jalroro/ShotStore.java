@@ -19,9 +19,9 @@ public final class ShotStore {
     public final void updateShot(StoryboardShotDto storyboardShotDto) {
         // Both maps are replaced with new maps rather than changed in place, and the entry for an
         // existing id is overwritten.
-        this.shotsById = collections.MapUtils.plus(this.shotsById, new base.Pair(storyboardShotDto.shotId, storyboardShotDto));
+        this.shotsById = collections.MapUtils.plus(this.shotsById, new kotlin.Pair(storyboardShotDto.shotId, storyboardShotDto));
         Map map = this.patchesById;
-        this.patchesById = collections.MapUtils.plus(map, new base.Pair(storyboardShotDto.shotId, storyboardShotDto.resolveRefs()));
+        this.patchesById = collections.MapUtils.plus(map, new kotlin.Pair(storyboardShotDto.shotId, storyboardShotDto.resolveRefs()));
     }
 
     public final app.chips.SlotSelection getPatch(String str) {

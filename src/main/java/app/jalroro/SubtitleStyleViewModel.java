@@ -24,19 +24,19 @@ import java.util.List;
  */
 public final class SubtitleStyleViewModel extends AndroidViewModel {
     public final AppComponents settings;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<SubtitleSheetUiState> uiState;
     public final StateFlow uiStateFlow;
     public Object cachedItems;
-    public Integer lastIndex;
+    public Integer confirmedRevision;
     public double minDuration;
-    public String filter;
+    public String taskId;
     public Job refreshJob;
 
     public SubtitleStyleViewModel(Application app) {
         super(app);
         KotlinIntrinsics.checkNotNullParameter(app, "app");
         this.settings = AppComponents.instanceLock.getInstance(app);
-        this.filter = "";
+        this.taskId = "";
         List emptyList = EmptyList.INSTANCE;
         this.uiState = StateFlows.mutableStateFlow(new SubtitleSheetUiState(SubtitleEditTab.STYLE, emptyList, -1, null, null, new SubtitleStyle(), false, null, null, false, null));
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);

@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import runtime.ObjectRef;
 
 /**
  * Saved state for a suspended call to prepare, holding its locals between suspension points.

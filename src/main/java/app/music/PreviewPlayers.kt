@@ -7,21 +7,16 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import app.media.PreviewAudioCache
 import app.media.PreviewAudioPlayer
 
 /**
- * The track preview player of the song screen (LyricsScreen): one ExoPlayer reading through the
- * preview audio cache, kept while the screen is composed and released when it leaves.
+ * The track preview player of the song screen (LyricsScreen): one ExoPlayer, kept while the screen
+ * is composed and released when it leaves.
  */
 @Composable
 fun rememberPreviewAudioPlayer(): PreviewAudioPlayer {
     val context = LocalContext.current
-    val preview = remember {
-        val sources = DefaultMediaSourceFactory(PreviewAudioCache.INSTANCE.createCacheConfig(context))
-        PreviewAudioPlayer(ExoPlayer.Builder(context).setMediaSourceFactory(sources).build())
-    }
+    val preview = remember { PreviewAudioPlayer(ExoPlayer.Builder(context).build()) }
     DisposableEffect(preview) {
         onDispose { preview.player.release() }
     }

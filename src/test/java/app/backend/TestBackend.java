@@ -1,8 +1,18 @@
 package app.backend;
 
+import app.network.ApiConfig;
+import app.network.ApiService;
+
+import com.belvirix.solrotia.core.net.AuthLoginResponse;
+import com.belvirix.solrotia.core.net.EmailCodeLoginRequest;
+import com.belvirix.solrotia.core.net.EmailCodeSendRequest;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import network.NetworkFactory;
 
@@ -34,5 +44,15 @@ public final class TestBackend {
             Thread.sleep(20);
         }
         return done.getAsBoolean();
+    }
+
+    /** Logs in with an email code, as the login screen does, and keeps the token where the API client reads it. */
+    public static void logIn(String email) throws Exception {
+        StandInBackend backend = get();
+        ApiService api = NetworkFactory.createApiService();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.sendEmailCode(new EmailCodeSendRequest(email), c));
+        AuthLoginResponse login = (AuthLoginResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.loginWithEmailCode(new EmailCodeLoginRequest(email, backend.lastEmailCode(email)), c));
+        ApiConfig.accessToken = login.accessToken;
     }
 }

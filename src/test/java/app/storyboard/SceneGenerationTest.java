@@ -8,9 +8,6 @@ import app.backend.TestBackend;
 import app.network.ApiConfig;
 import app.network.ApiService;
 
-import com.belvirix.solrotia.core.net.AuthLoginResponse;
-import com.belvirix.solrotia.core.net.EmailCodeLoginRequest;
-import com.belvirix.solrotia.core.net.EmailCodeSendRequest;
 import com.belvirix.solrotia.core.net.WorkUpsertRequest;
 import com.belvirix.solrotia.core.net.WorkUpsertResponse;
 
@@ -44,11 +41,7 @@ public class SceneGenerationTest {
     @Test
     public void scenesArePolledUntilReady() throws Exception {
         ApiService api = NetworkFactory.createApiService();
-        String email = "director@sample.example";
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.sendEmailCode(new EmailCodeSendRequest(email), c));
-        AuthLoginResponse login = (AuthLoginResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> api.loginWithEmailCode(new EmailCodeLoginRequest(email, backend.lastEmailCode(email)), c));
-        ApiConfig.accessToken = login.accessToken;
+        TestBackend.logIn("director@sample.example");
         WorkUpsertResponse work = (WorkUpsertResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.upsertWork(new WorkUpsertRequest(null, "夜航", null, null, null, null, 24), c));
 
