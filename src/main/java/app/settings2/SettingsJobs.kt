@@ -44,11 +44,15 @@ class MutableSettings(private val viewModel: SettingsViewModel) {
     }
 }
 
-/** Reads the credit balance (GET app/v1/me/entitlements); null (not loaded) when that fails. */
+/**
+ * Reads the credit balance (GET app/v1/me/entitlements), then follows it as it is read again (after a
+ * verified purchase); null (not loaded) while no read has succeeded.
+ */
 class StartFetchContinuation(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SettingsJob(viewModel) {
     override suspend fun run() {
-        val credits = runCatching { viewModel.container.credits.refresh().credits }.getOrNull()
-        StateReducer(viewModel, 4).emit(credits)
+        val credits = viewModel.container.credits
+        runCatching { credits.refresh() }
+        credits.balanceFlow.collect { StateReducer(viewModel, 4).emit(it?.credits) }
     }
 }
 

@@ -67,6 +67,7 @@ public class CreditPurchaseTest {
         assertTrue("order marked paid", backend.markOrderPaid(paid));
         String verified = RuntimeEnvironment.getApplication().getString(com.belvirix.solrotia.R.string.billing_payment_verified);
         assertTrue("payment verified", TestBackend.await(() -> verified.equals(settings.purchaseRepo.message.getValue())));
-        assertEquals("credits rise in the app", before + pack.credits, settings.container.credits.balance.credits);
+        assertTrue("the settings screen shows the new balance",
+                TestBackend.await(() -> ((SettingsState) settings.uiState.getValue()).credits == before + pack.credits));
     }
 }
