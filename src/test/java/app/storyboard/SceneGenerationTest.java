@@ -3,7 +3,6 @@ package app.storyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import app.backend.StandInBackend;
 import app.backend.TestBackend;
 import app.network.ApiConfig;
 import app.network.ApiService;
@@ -17,7 +16,6 @@ import kotlinx.coroutines.BuildersKt;
 import network.NetworkFactory;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,13 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Generating a work's scenes as the storyboard screen's action starts it: StoryboardPoller on StoryboardViewModel2. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneGenerationTest {
-    private static StandInBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.get();
-    }
-
     @AfterClass
     public static void logOut() {
         ApiConfig.accessToken = null;
@@ -40,8 +31,8 @@ public class SceneGenerationTest {
 
     @Test
     public void scenesArePolledUntilReady() throws Exception {
-        ApiService api = NetworkFactory.createApiService();
         TestBackend.logIn("director@sample.example");
+        ApiService api = NetworkFactory.createApiService();
         WorkUpsertResponse work = (WorkUpsertResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.upsertWork(new WorkUpsertRequest(null, "夜航", null, null, null, null, 24), c));
 

@@ -44,20 +44,26 @@ fun HomeScreen(
     modifier: Modifier?,
 ) {
     Column(modifier = (modifier ?: Modifier).fillMaxSize().background(AppColors.Background).padding(20.dp)) {
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Logo(32)
-            Spacer(Modifier.width(10.dp))
-            Text(stringResource(R.string.app_name), color = AppColors.TextPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.weight(1f))
-            TextButton(onClick = onSettings) { Text(stringResource(R.string.settings_title), color = AppColors.TextSecondary) }
-        }
-        Spacer(Modifier.height(24.dp))
-        HomeAction(stringResource(R.string.music_create_title), "AI 写词作曲，一键生成你的歌", true, onCreateSong)
-        Spacer(Modifier.height(12.dp))
-        HomeAction("导入音频", "用你自己的歌曲制作 MV", false, onImportAudio)
-        Spacer(Modifier.height(12.dp))
-        HomeAction("导入视频", "从视频中提取音频制作 MV", false, onImportVideo)
+        HomeStart(onCreateSong, onImportAudio, onImportVideo, onSettings)
     }
+}
+
+/** The home's top bar (mark, name, settings) and its three ways to begin a work, for both home screens. */
+@Composable
+internal fun HomeStart(onCreateSong: () -> Unit, onImportAudio: () -> Unit, onImportVideo: () -> Unit, onSettings: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Logo(32)
+        Spacer(Modifier.width(10.dp))
+        Text(stringResource(R.string.app_name), color = AppColors.TextPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.weight(1f))
+        TextButton(onClick = onSettings) { Text(stringResource(R.string.settings_title), color = AppColors.TextSecondary) }
+    }
+    Spacer(Modifier.height(24.dp))
+    HomeAction(stringResource(R.string.music_create_title), "AI 写词作曲，一键生成你的歌", true, onCreateSong)
+    Spacer(Modifier.height(12.dp))
+    HomeAction("导入音频", "用你自己的歌曲制作 MV", false, onImportAudio)
+    Spacer(Modifier.height(12.dp))
+    HomeAction("导入视频", "从视频中提取音频制作 MV", false, onImportVideo)
 }
 
 /** One entry of the home: a card with a title and a note; the first (primary) one is filled gold. */

@@ -6,23 +6,18 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.editor.ui.HomeAction
-import com.belvirix.solrotia.R
+import app.editor.ui.HomeStart
 import purchase.PurchaseState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -70,19 +65,7 @@ fun purchaseOptionsContent(
         modifier = (modifier ?: Modifier).fillMaxSize().background(AppColors.Background)
             .verticalScroll(rememberScrollState()).padding(20.dp),
     ) {
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Logo(32)
-            Spacer(Modifier.width(10.dp))
-            Text(stringResource(R.string.app_name), color = AppColors.TextPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.weight(1f))
-            TextButton(onClick = onSettings) { Text(stringResource(R.string.settings_title), color = AppColors.TextSecondary) }
-        }
-        Spacer(Modifier.height(24.dp))
-        HomeAction(stringResource(R.string.music_create_title), "AI 写词作曲，一键生成你的歌", true, onCreateSong)
-        Spacer(Modifier.height(12.dp))
-        HomeAction("导入音频", "用你自己的歌曲制作 MV", false, onImportAudio)
-        Spacer(Modifier.height(12.dp))
-        HomeAction("导入视频", "从视频中提取音频制作 MV", false, onImportVideo)
+        HomeStart(onCreateSong, onImportAudio, onImportVideo, onSettings)
         if (state.tracks.isNotEmpty()) {
             Spacer(Modifier.height(24.dp))
             Text("我的歌曲", color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
