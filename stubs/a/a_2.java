@@ -1,4 +1,4 @@
-// Bridge: androidx.compose.runtime.SnapshotStateKt.collectAsState (K), the compose-ui float packing (p), Key(keyCode) (h) and kotlin.ranges coerceIn (I, H) under the name a.a_2 that the decompiled files use.
+// Bridge: androidx.compose.runtime.SnapshotStateKt.collectAsState (K), the compose-ui float packing (p), Key(keyCode) (h) and kotlin.ranges coerceIn (I, H), kotlin.lazy (S) under the name a.a_2 that the decompiled files use.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -30,4 +30,7 @@ public final class a_2 {
 
     /** value.coerceIn(min, max) */
     public static float H(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+
+    /** lazy(mode, initializer) */
+    public static kotlin.Lazy S(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
 }

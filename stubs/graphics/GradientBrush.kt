@@ -9,7 +9,9 @@ import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
 
-class GradientBrush(colors: List<Color>, stops: List<Float>?, start: Long, end: Long) : ShaderBrush() {
+class GradientBrush(colorValues: List<*>, stops: List<Float>?, start: Long, end: Long) : ShaderBrush() {
+    private val colors: List<Color> = ShapeDefaults.colorList(colorValues)
+
     @JvmField val brush = (if (stops == null) Brush.linearGradient(colors, offset(start), offset(end))
         else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = offset(start), end = offset(end))) as ShaderBrush
 

@@ -23,6 +23,10 @@ open class ShapeDefaults protected constructor() {
         @JvmField val gray = Color.Gray.value.toLong()
         @JvmField val b = Color.Black.value.toLong()
         @JvmField val c = WHITE
+        // the lip-sync toggle's thumb
+        @JvmField val thumb = WHITE
+        // Color.Transparent, the outer stop of the radial glows
+        @JvmField val f = TRANSPARENT
 
         // Color(argb) from a 32-bit ARGB value held in an int or a long.
         @JvmStatic fun color(argb: Long) = Color(argb).value.toLong()
@@ -46,10 +50,23 @@ open class ShapeDefaults protected constructor() {
         @JvmStatic @JvmName("boxed") fun boxed(color: Long): Color? = Color(color.toULong())
 
         // Brush.linearGradient(colors) from the top-left to the bottom-right corner, and Brush.verticalGradient(colors)
-        @JvmStatic fun linearGradient(colors: List<Color>) = Brush.linearGradient(colors)
-        @JvmStatic fun verticalGradient(colors: List<Color>) = Brush.verticalGradient(colors)
+        @JvmStatic fun linearGradient(colors: List<*>) = Brush.linearGradient(colorList(colors))
+        @JvmStatic fun verticalGradient(colors: List<*>) = Brush.verticalGradient(colorList(colors))
+
+        // A colour list from Java: boxed Color objects, or the ColorValue holders (a packed long) the decompiled files build.
+        @JvmStatic fun colorList(colors: List<*>): List<Color> = colors.map {
+            when (it) {
+                is graphics.ColorValue -> Color(it.value.toULong())
+                is color.ColorValue -> Color(it.value.toULong())
+                else -> it as Color
+            }
+        }
 
         // Path(), held by the a0.j_2 bridge (AndroidPath) that the draw lambdas build their paths in
         @JvmStatic fun h() = a0.j_2()
+
+        // Rect.toAndroidRect(): the bounds rounded down to whole pixels (geometry.LayoutBounds stands for the Rect)
+        @JvmStatic fun toRect(bounds: geometry.LayoutBounds) =
+            android.graphics.Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
     }
 }

@@ -9,6 +9,7 @@ open class Arrangement protected constructor() {
         @JvmField val START = start
         @JvmField val Start = start
         @JvmField val startArrangement = start
+        @JvmField val rowArrangement = start
         @JvmField val a = start
 
         @JvmField val b = HorizontalArrangementValue(Real.End)

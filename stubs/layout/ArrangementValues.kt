@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement as Real
 import androidx.compose.ui.unit.dp
 
 class HorizontalArrangementValue(@JvmField val arrangement: Real.Horizontal) : foundation.HorizontalArrangement, layouts.HorizontalArrangement, t.b_2,
+    layouts.RowColumnLayout,
     Real.Horizontal by arrangement {
     override fun equals(other: Any?) = arrangement == (if (other is HorizontalArrangementValue) other.arrangement else other)
 

@@ -65,6 +65,13 @@ open class IconComposable protected constructor() {
         @JvmStatic fun b(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, mask: Int) =
             composer.emit { Spinner(modifier, color, strokeWidth, trackColor, strokeCap, mask) }
 
+        // The determinate CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize), every argument given.
+        @JvmStatic fun determinate(progress: () -> Float, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+            composer.emit {
+                CircularProgressIndicator(progress, modifier ?: Modifier, color(color), strokeWidth.dp, color(trackColor),
+                    when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }, gapSize.dp)
+            }
+
         // TextButton(onClick, content) with every other parameter at its default (the calls pass placeholders for them).
         @JvmStatic fun d(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: @Composable RowScope.() -> Unit, composer: Composer, changed: Int) =
             composer.emit { TextButton(onClick = onClick, content = content) }

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy as Real
 
 class MeasurePolicyValue(@JvmField val policy: Real) : MeasurePolicyNode, q0.G_2, layout.MeasurePolicy, layouts.MeasurePolicy,
     foundation.ColumnMeasurePolicy, foundation.RowMeasurePolicy, layout.RowMeasurePolicy, layout.ColumnPolicy, layout.RowPolicy,
-    layouts.RowPolicy, layouts.RowColumnMeasure, t.w_2, t.T_2, Real by policy {
+    layouts.RowPolicy, layouts.RowColumnMeasure, layouts.ColumnMeasure, t.w_2, t.T_2, Real by policy {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
 
     override fun hashCode() = policy.hashCode()

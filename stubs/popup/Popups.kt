@@ -12,7 +12,7 @@ import compose.bridge.emit
 open class Popups protected constructor() {
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun popup(alignment: Alignment, offset: Long, onDismissRequest: (() -> Unit)?, properties: PopupProperties, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+        @JvmStatic fun popup(alignment: Alignment, offset: Long, onDismissRequest: (() -> Unit)?, properties: PopupProperties, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) =
             composer.emit {
                 Popup(alignment, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, properties, content as @Composable () -> Unit)
             }

@@ -16,7 +16,7 @@ public class l_2 extends scroll.Scrolling {
     public static ScrollState c0(Composer composer) { return rememberScroll(composer); }
 
     // Modifier.verticalScroll(state), enabled, with the default fling and no reversal
-    public static Modifier f0(Modifier modifier, ScrollState state) { return verticalScroll(modifier, state); }
+    public static app.cache.lock.ModifierValue f0(Modifier modifier, ScrollState state) { return app.cache.lock.ModifierValue.of(verticalScroll(modifier, state)); }
 
     // The app's aurora backdrop: AuroraBackground(modifier, alpha) { content }
     public static void a(Modifier modifier, float alpha, Function3 content, Composer composer, int changed, int defaults) { app.login.AuroraBackgroundKt.AuroraBackground(modifier, alpha, content, composer, changed, defaults); }

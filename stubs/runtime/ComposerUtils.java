@@ -117,6 +117,11 @@ public class ComposerUtils {
         EffectsKt.LaunchedEffect(key1, key2, effect, composer, 0);
     }
 
+    // LaunchedEffect(vararg keys, effect)
+    public static void launchedEffect(Object[] keys, Function2 effect, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, effect, composer, 0);
+    }
+
     // DisposableEffect(key..., effect)
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);

@@ -21,6 +21,9 @@ public class StringHelper {
 
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
 
+    /** c.toString() */
+    public static String charToString(char c) { return String.valueOf(c); }
+
     public static CharSequence trimmed(CharSequence text) { return StringsKt.trim(text); }
 
     public static String take(int count, String text) { return StringsKt.take(text, count); }
@@ -43,4 +46,8 @@ public class StringHelper {
 
     /** R8's outline of NetworkFactory.getBaseUrl().trimEnd(c): the API base address without trailing c. */
     public static String trimmedBase(char c) { return StringsKt.trimEnd(network.NetworkFactory.getBaseUrl(), new char[]{c}); }
+
+    public static String urlBase(char c) { return trimmedBase(c); }
+
+    public static String withSeparator(char c) { return trimmedBase(c); }
 }

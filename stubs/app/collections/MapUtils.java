@@ -9,4 +9,8 @@ public class MapUtils {
     public static java.util.Map plus(java.util.Map map, kotlin.Pair pair) {
         return kotlin.collections.MapsKt.plus(map, pair);
     }
+
+    public static java.util.Map plus(java.util.Map map, lang.StringEntry entry) {
+        return kotlin.collections.MapsKt.plus(map, entry.toPair());
+    }
 }

@@ -1,9 +1,11 @@
 package components
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /** The app's buttons. */
 object Buttons {
@@ -23,6 +25,24 @@ object Buttons {
     ) {
         Button(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
             if (content != null) content() else Text(text)
+        }
+    }
+
+    /**
+     * The secondary (outlined) button: [text] as its label, in [textColor] when given (the content
+     * colour otherwise); it takes no clicks while [loading].
+     */
+    @JvmStatic
+    @Composable
+    fun secondaryButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        loading: Boolean = false,
+        textColor: Long = Color.Unspecified.value.toLong(),
+    ) {
+        OutlinedButton(onClick = onClick, modifier = modifier, enabled = !loading) {
+            Text(text, color = Color(textColor.toULong()))
         }
     }
 }

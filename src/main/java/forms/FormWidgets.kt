@@ -31,7 +31,7 @@ import theme.AppColors
 
 /** The modifier moved up by the keyboard (Modifier.imePadding), as the Java screens call it. */
 @Suppress("UNUSED_PARAMETER")
-fun imePadding(composer: Composer, modifier: Modifier): Modifier = modifier.imePadding()
+fun imePadding(composer: Composer, modifier: Modifier): app.cache.lock.ModifierValue = app.cache.lock.ModifierValue.of(modifier.imePadding())
 
 /** A section's title, with an optional second line (a count, a hint) on the right. */
 @Composable
@@ -66,6 +66,23 @@ fun OptionButton(text: String, selected: Boolean, onClick: () -> Unit, modifier:
         textAlign = TextAlign.Center,
         maxLines = 1,
     )
+}
+
+/** PromptField with maxHeight as the unit.DpValue the Java screens box it in (new DpValue(h)). */
+@Composable
+@JvmName("PromptField")
+fun PromptField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    minHeight: Dp = 56.dp,
+    maxHeight: unit.DpValue,
+    maxLength: Int = Int.MAX_VALUE,
+    placeholder: String? = null,
+    singleLine: Boolean = false,
+) {
+    PromptField(value, onValueChange, label, modifier, minHeight, maxHeight.value.dp, maxLength, placeholder, singleLine)
 }
 
 /**

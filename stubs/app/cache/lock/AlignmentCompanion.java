@@ -30,6 +30,7 @@ public class AlignmentCompanion {
 
     public static final AlignmentValue Center = AlignmentValue.of(Alignment.Companion.getCenter());
     public static final AlignmentValue center = Center;
+    public static final AlignmentValue boxAlignment = Center;
     public static final AlignmentValue CENTER = Center;
     public static final AlignmentValue e = Center;
 
@@ -55,6 +56,9 @@ public class AlignmentCompanion {
     public static final VerticalAlignmentValue centerVertically = VerticalAlignmentValue.of(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignmentValue CENTER_VERTICALLY = centerVertically;
     public static final VerticalAlignmentValue k = centerVertically;
+    // the singer sheet's button row, the progress row
+    public static final VerticalAlignmentValue BUTTON_ROW = centerVertically;
+    public static final VerticalAlignmentValue rowAlignment = centerVertically;
 
     public static final VerticalAlignmentValue bottom = VerticalAlignmentValue.of(Alignment.Companion.getBottom());
 

@@ -3,7 +3,7 @@ package app.cache.lock
 
 import androidx.compose.ui.Modifier
 
-open class ModifierValue(@JvmField val modifier: Modifier) : T.o_2, ui.UiModifier, ui.Modifier, Modifier by modifier {
+open class ModifierValue(@JvmField val modifier: Modifier) : T.o_2, ui.UiModifier, ui.Modifier, layout.FillElement, Modifier by modifier {
     override fun then(other: Modifier): ModifierValue = of(modifier.then(if (other is ModifierValue) other.modifier else other))
 
     override fun equals(other: Any?) = other is ModifierValue && other.modifier == modifier

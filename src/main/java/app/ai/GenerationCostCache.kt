@@ -16,6 +16,9 @@ class GenerationCostCache(private val api: ApiService) {
      * Returns null when costs are unfetched, the section is absent, or the provider's value is not
      * an integer.
      */
+    /** The cost of one generation of [kind] ("cover"...), as the cover editor asks for it; null when unknown. */
+    fun find(kind: String): Int? = getGenerationCost(kind)
+
     fun getGenerationCost(providerId: String): Int? {
         val costs = generationCosts ?: return null
         val generationCostsObj = costs["generationCosts"] as? JsonObject ?: return null

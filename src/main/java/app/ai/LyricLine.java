@@ -6,6 +6,9 @@ import runtime.KotlinIntrinsics;
 
 public final class LyricLine {
     public final double startSec;
+    /** startSec and endSec under the names the playback actions read them. */
+    public final double start;
+    public final double end;
     public final double endSec;
     public final String text;
     public final boolean hasTiming;
@@ -18,6 +21,8 @@ public final class LyricLine {
         KotlinIntrinsics.checkParameter(text, "text");
         this.startSec = startSec;
         this.endSec = endSec;
+        this.start = startSec;
+        this.end = endSec;
         this.text = text;
         this.hasTiming = hasTiming;
     }

@@ -92,6 +92,18 @@ class MusicRepository(
         api.recoverMusicJobByWork(workId).job.jobId
     }
 
+    /** The work's AI-video state (shots, scripts, tiers), as the shot-edit sheet loads it at [shotIndex]. */
+    suspend fun loadStoryboard(workId: String, @Suppress("UNUSED_PARAMETER") shotIndex: Int): com.belvirix.solrotia.core.net.AiVideoWorkStateResponse =
+        api.getAiVideoWorkState(workId)
+
+    /** Starts the video scripts of the work's shots (POST …/scripts/generate). */
+    suspend fun generateVideoScripts(workId: String): com.belvirix.solrotia.core.net.AiVideoWorkStateResponse =
+        generateVideoScriptContinuation(workId, null)
+
+    /** Starts (or restarts a stalled run of) the video scripts for the given storyboard revision. */
+    suspend fun generateVideoScriptContinuation(workId: String, storyboardRevision: Int?): com.belvirix.solrotia.core.net.AiVideoWorkStateResponse =
+        api.generateAiVideoScript(workId, com.belvirix.solrotia.core.net.AiVideoScriptGenerateRequest(storyboardRevision, null))
+
     companion object {
         /**
          * Shared by every MusicRepository instance because it lives in the companion object.

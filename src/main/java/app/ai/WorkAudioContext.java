@@ -69,6 +69,11 @@ public final class WorkAudioContext {
         return (List<LyricLine>) this.existingLines;
     }
 
+    /** The work's image (its cover), read as imageUrl where the export gathers the work's media. */
+    public final String getImageUrl() {
+        return this.coverUrl;
+    }
+
     public final String getProjectTitle() {
         return this.projectTitle;
     }

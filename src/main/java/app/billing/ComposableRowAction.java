@@ -21,7 +21,7 @@ public final class ComposableRowAction extends G4.Lambda implements F4.Composabl
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch(this.kind) {
         case 0: {
-        u.d_2 itemScope = (u.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -52,7 +52,7 @@ public final class ComposableRowAction extends G4.Lambda implements F4.Composabl
         return kotlin.Unit.INSTANCE;
     }
         default: {
-        u.d_2 itemScope = (u.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

@@ -70,7 +70,7 @@ class AppComponents private constructor(context: Context) {
      * storyboardRepository, analytics, imageApi, timelineRepository, storyboardApi, subtitleLoader,
      * cacheQueue and downloadQueue. Uploads go through the shared client without the access token.
      */
-    @JvmField val storyboardRepository = StoryboardRepository(apiService, NetworkClient.httpClient.value as OkHttpClient, NetworkFactory.getBaseUrl())
+    @JvmField val storyboardRepository = StoryboardRepository(apiService, NetworkClient.httpClient.value as OkHttpClient, NetworkFactory.getBaseUrl(), appContext)
     @JvmField val analytics: StoryboardRepository = storyboardRepository
     @JvmField val imageApi: StoryboardRepository = storyboardRepository
     @JvmField val timelineRepository: StoryboardRepository = storyboardRepository
@@ -78,9 +78,13 @@ class AppComponents private constructor(context: Context) {
     @JvmField val subtitleLoader: StoryboardRepository = storyboardRepository
     @JvmField val cacheQueue: StoryboardRepository = storyboardRepository
     @JvmField val downloadQueue: StoryboardRepository = storyboardRepository
+    /** Read as storyboard by the editor's gallery job (the store of the keys already saved). */
+    @JvmField val storyboard: StoryboardRepository = storyboardRepository
 
     /** The settings of the session store (language, last update check ...), read as cacheRepository. */
     @JvmField val cacheRepository = PreferenceKeys(appContext)
+    /** The same settings, read as preferences by the editor (its gallery auto-save setting). */
+    @JvmField val preferences: PreferenceKeys = cacheRepository
 
     /** The privacy consent (DataStore "solrotia_consent"), read as userRepository. */
     @JvmField val userRepository = FlagKeys(appContext)
@@ -127,6 +131,8 @@ class AppComponents private constructor(context: Context) {
     /** Read as jobQueue and connectionLock by the image jobs, which refresh the balance after a submit. */
     @JvmField val jobQueue: CreditAccountRepository = credits
     @JvmField val connectionLock: CreditAccountRepository = credits
+    /** Read as taskRefresher by the editor's image retry, which refreshes the balance after a submit. */
+    @JvmField val taskRefresher: CreditAccountRepository = credits
 
     /** The container itself, read as network where OrderSyncManager reaches billing through it. */
     val network: AppComponents get() = this
@@ -179,6 +185,8 @@ class AppComponents private constructor(context: Context) {
         RequestSpec.entries,
         appScope,
     )
+    /** The same purchase session, read as settings where it is reset (its reset clears the paying state). */
+    @JvmField val settings: SyncEngine = paymentCoordinator
 
     init {
         // The session takes BillingManager's results (recovered orders, pay answers, order checks);

@@ -18,7 +18,7 @@ import serial.GeneratedDescriptor;
 import serial.OptionalSerializer;
 import serial.StringSerial;
 
-import app.jalroro.PlayerSlot;
+import app.jalroro.PreviewSlot;
 import app.jalroro.PreviewController;
 import app.jalroro.JalroRoViewModel2;
 
@@ -60,12 +60,12 @@ import lists.ListScope;
 import keys.KeySelector;
 import sections.ContentTypeProvider;
 import sections.ItemRenderer;
-import sections.ListSection;
+import app.billing.BillingUiState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import drawing.PaintScope;
 import drawing.StrokeStyle;
-import effects.LineEffect;
+import androidx.compose.ui.graphics.PathEffect;
 import geometry.SizeHelpers;
 import theme.ColorPalette;
 import units.SizeMath;
@@ -133,7 +133,7 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 }
                 return UrlJoiner.join(it2, ": ", value2);
             case 3:
-                SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) p1;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 SerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerial.descriptor);
                 // The value element's name embeds the handler's class name, e.g. Polymorphic<Foo>.
@@ -159,14 +159,14 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 Descriptor descriptor = (Descriptor) arg;
                 // The index must be within names and elementDescriptors, or the array access
                 // throws.
-                return descriptor.names[intValue2] + ": " + descriptor.elementDescriptors[intValue2].getName();
+                return descriptor.names[intValue2] + ": " + descriptor.elementDescriptors[intValue2].getSerialName();
             case 7:
                 KotlinIntrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 return new DisposeCallback(5, (ChooserState) arg);
             case 8:
-                ListScope lazyColumn = (ListScope) p1;
+                ListScope lazyColumn = ListScope.of(p1);
                 KotlinIntrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                List entries = ((ListSection) arg).entries;
+                List entries = ((BillingUiState) arg).rows;
                 KeySelector keySelector = new KeySelector(5);
                 int size = entries.size();
                 RowKeyProvider keyProvider = new RowKeyProvider(keySelector, 18, entries);
@@ -182,9 +182,9 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
             case 10:
                 int intValue3 = ((Integer) p1).intValue();
                 GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) arg;
-                return generatedDescriptor.names[intValue3] + ": " + generatedDescriptor.getElementDescriptor(intValue3).getName();
+                return generatedDescriptor.names[intValue3] + ": " + generatedDescriptor.getElementDescriptor(intValue3).getSerialName();
             case 11:
-                SerialDescriptorBuilder buildClassSerialDescriptor = (SerialDescriptorBuilder) p1;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildClassSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p1;
                 KotlinIntrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 Frequency frequency = (Frequency) arg;
                 SerialDescriptorBuilder.element(buildClassSerialDescriptor, "first", frequency.firstSerializer.getDescriptor());
@@ -195,7 +195,7 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 Context it3 = (Context) p1;
                 KotlinIntrinsics.checkNotNullParameter(it3, "it");
                 FrameLayout frameLayout = new FrameLayout(it3);
-                for (PlayerSlot slot : ((PreviewController) arg).slots) {
+                for (PreviewSlot slot : ((PreviewController) arg).slots) {
                     // -1 is MATCH_PARENT, so every player view fills the frame. An Android view
                     // can have only one parent, so this factory fails if the views are already
                     // attached elsewhere.
@@ -208,7 +208,7 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 jalroRoViewModel2.onPathSelected(path);
                 return VoidResult.INSTANCE;
             case 14:
-                PaintScope drawBehind = (PaintScope) p1;
+                PaintScope drawBehind = PaintScope.of(p1);
                 KotlinIntrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 long color = ColorPalette.outline;
                 long rectSize = SizeHelpers.pack(SizeMath.width(drawBehind.getSize()), SizeMath.height(drawBehind.getSize()));
@@ -217,7 +217,7 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 float radius = SizeMath.height(drawBehind.getSize()) / 2.0f;
                 // The corner radius is half the height, giving pill-shaped ends; the stroke is 1.5
                 // dp, converted to pixels first.
-                PaintScope.drawRoundRect(drawBehind, color, 0L, rectSize, FontResolver.radius(radius, radius), new StrokeStyle(strokeWidth, 0.0f, 0, 0, (LineEffect) arg, 14), 226);
+                PaintScope.drawRoundRect(drawBehind, color, 0L, rectSize, FontResolver.radius(radius, radius), new StrokeStyle(strokeWidth, 0.0f, 0, 0, (PathEffect) arg, 14), 226);
                 return VoidResult.INSTANCE;
             case 15:
                 // The int cast keeps the low 32 bits: packed 0x0000000500000003 selects 3.
@@ -237,7 +237,7 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 importViewModel.mutableState.setValue(ImportUiState.copy$default((ImportUiState) importViewModel.uiState.getValue(), null, null, 0, null, null, null, null, null, null, Float.valueOf(floatValue), 511));
                 return VoidResult.INSTANCE;
             default:
-                ListScope lazyColumn2 = (ListScope) p1;
+                ListScope lazyColumn2 = ListScope.of(p1);
                 KotlinIntrinsics.checkNotNullParameter(lazyColumn2, "$this$LazyColumn");
                 List entries2 = (List) arg;
                 int size2 = entries2.size();

@@ -372,7 +372,7 @@ public abstract class CapsuleButtonsKt {
             }
             Brush brush;
             if (active) {
-                Color[] colors = new a0.v_2[2];
+                Color[] colors = new Color[2];
                 long gradientStart = ColorPalette.gradientStart;
                 colors[0] = graphics.ShapeDefaults.boxed(gradientStart);
                 long gradientEnd = ColorPalette.gradientEnd;
@@ -382,7 +382,7 @@ public abstract class CapsuleButtonsKt {
                 List list = t4.n_2.d0(colors);
                 brush = graphics.ShapeDefaults.linearGradient(list);
             } else {
-                Color[] colors = new a0.v_2[2];
+                Color[] colors = new Color[2];
                 long primary = ColorPalette.primary;
                 colors[0] = graphics.ShapeDefaults.boxed(primary);
                 colors[1] = graphics.ShapeDefaults.boxed(primary);
@@ -487,7 +487,7 @@ public abstract class CapsuleButtonsKt {
             fpModifier = modifier;
         } else {
             fpModifier = T.l_2.a;
-            Color[] colors = new a0.v_2[2];
+            Color[] colors = new Color[2];
             long accent = ColorPalette.accent;
             colors[0] = graphics.ShapeDefaults.boxed(accent);
             colors[1] = graphics.ShapeDefaults.boxed(accent);
@@ -499,7 +499,7 @@ public abstract class CapsuleButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MultiKindLambda(text, onClick, fpModifier, enabled, composableFunction, changed));
+            scope.updateScope(new FilledButtonUpdate(text, onClick, fpModifier, enabled, composableFunction, changed));
         }
     }
 
@@ -507,5 +507,66 @@ public abstract class CapsuleButtonsKt {
     public static final Brush uniformBrush(long color) {
         List list = t4.n_2.d0(new Color[]{graphics.ShapeDefaults.boxed(color), graphics.ShapeDefaults.boxed(color)});
         return graphics.ShapeDefaults.linearGradient(list);
+    }
+
+    // The same buttons for callers that hold the click callback as a plain Function0.
+    public static final void CapsuleButton(Function0 onClick, boolean enabled, Brush brush, long color, Modifier modifier,
+            float height, ComposableLambda content, Composer composer, int changed, int defaults) {
+        CapsuleButton(onClickOf(onClick), enabled, brush, color, modifier, height, content, composer, changed, defaults);
+    }
+
+    public static final void TextButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long tintColor,
+            Composer composer, int changed, int defaults) {
+        TextButton(text, onClickOf(onClick), modifier, enabled, tintColor, composer, changed, defaults);
+    }
+
+    public static final void SelectableButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean selected,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        SelectableButton(text, onClickOf(onClick), modifier, enabled, selected, content, composer, changed, defaults);
+    }
+
+    public static final void OutlinedButton(String text, Function0 onClick, Modifier modifier, boolean enabled, float height,
+            ComposableLambda composableFunction, Composer composer, int changed, int defaults) {
+        OutlinedButton(text, onClickOf(onClick), modifier, enabled, height, composableFunction, composer, changed, defaults);
+    }
+
+    public static final void FilledButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
+            ComposableLambda composableFunction, Composer composer, int changed) {
+        FilledButton(text, onClickOf(onClick), modifier, enabled, composableFunction, composer, changed);
+    }
+
+    // The names other screens call these buttons by. capsuleButton and the text form of
+    // CapsuleButton are SelectableButton; TintedCapsuleButton and PlainButton are TextButton (its
+    // default mask: bit 0x4 modifier, 0x20 tint); countBadge is CountLabel.
+    public static final void capsuleButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean selected,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        SelectableButton(text, onClickOf(onClick), modifier, enabled, selected, content, composer, changed, defaults);
+    }
+
+    public static final void CapsuleButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean selected,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        SelectableButton(text, onClickOf(onClick), modifier, enabled, selected, content, composer, changed, defaults);
+    }
+
+    public static final void TintedCapsuleButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long tintColor,
+            Composer composer, int changed, int defaults) {
+        TextButton(text, onClickOf(onClick), modifier, enabled, tintColor, composer, changed, defaults);
+    }
+
+    public static final void PlainButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long tintColor,
+            Composer composer, int changed, int defaults) {
+        TextButton(text, onClickOf(onClick), modifier, enabled, tintColor, composer, changed, defaults);
+    }
+
+    public static final void countBadge(int count, Composer composer, int changed) {
+        CountLabel(count, composer, changed);
+    }
+
+    // A callback that already is an F4.a_2 is passed on as is, so the composer sees the same instance.
+    private static F4.a_2 onClickOf(Function0 onClick) {
+        if (onClick == null || onClick instanceof F4.a_2) {
+            return (F4.a_2) onClick;
+        }
+        return onClick::invoke;
     }
 }

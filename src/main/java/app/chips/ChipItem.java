@@ -6,17 +6,20 @@ import java.util.Objects;
  * One story reference slot offered as an @reference chip: its slot id, its label, whether it is a
  * character (primary) slot rather than an environment slot, and its image, if any.
  */
-public final class ChipItem {
+public final class ChipItem implements CandidateItem {
     public final String id;
     public final String label;
     public final boolean primary;
     public final String imageUrl;
+    // The image under the name the chip panel reads it by.
+    public final String iconUrl;
 
     public ChipItem(String id, String label, boolean primary, String imageUrl) {
         this.id = id;
         this.label = label;
         this.primary = primary;
         this.imageUrl = imageUrl;
+        this.iconUrl = imageUrl;
     }
 
     @Override

@@ -37,6 +37,8 @@ import app.compose.node.ComposeNodeConstants;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.platform.DensityLocals;
+import app.compose.platform.FontSizes;
+import app.editor.ui.SwitchedAction;
 import app.storyboard.BriefRefLimits;
 import app.effects.EffectCallback;
 import app.focus.ScrollState;
@@ -199,7 +201,7 @@ public abstract class ChipPanel {
 				boolean boolean0 = composer.changedInstance(visibleList) | composer.changed(chipItem);
 				Object value = composer.rememberedValue();
 				if (boolean0 || value == empty) {
-					value = new DispatchingCallback(visibleList, 5, chipItem);
+					value = new SwitchedAction(visibleList, 5, chipItem);
 
 					composer.updateRememberedValue(value);
 				}
@@ -362,7 +364,7 @@ public abstract class ChipPanel {
 		}
 	}
 
-	public static final void showTaggedText(String text, ChipConfig contentState, TextStyle textStyle, Modifier modifier, Integer indicatorRes, boolean visible, ScrollState value, ComposableLambda trailingIcon, Composer composer, int changed, int changed1) {
+	public static final void showTaggedText(String text, RefCapsuleBinding contentState, TextStyle textStyle, Modifier modifier, Integer indicatorRes, boolean visible, ScrollState value, ComposableLambda trailingIcon, Composer composer, int changed, int changed1) {
 
 		composer.startRestartGroup(275931971);
 
@@ -466,7 +468,7 @@ public abstract class ChipPanel {
 			composer.endReplaceableGroup();
 
 			// Keeps the field in sync with the incoming text, clamping the old selection.
-			if (!KotlinIntrinsics.areEqual(((TextFieldValueHolder) fieldState.getValue()).annotatedString.text, text)) {
+			if (!KotlinIntrinsics.areEqual(((TextFieldValueHolder) fieldState.getValue()).annotatedString.getText(), text)) {
 				long selection = ((TextFieldValueHolder) fieldState.getValue()).selection;
 				int emptyRange = TextRangeSupport.empty;
 				// The selection packs start in the high 32 bits and end in the low 32. Both are
@@ -483,7 +485,7 @@ public abstract class ChipPanel {
 			boolean textChanged = textBits == 4;
 			List slots = contentState.slots;
 			boolean slotsChanged = textChanged | composer.changed(slots);
-			ChipSyntax syntax = contentState.syntax;
+			SlotSelection syntax = contentState.refs;
 			boolean syntaxChanged = slotsChanged | composer.changed(syntax);
 			Object value5 = composer.rememberedValue();
 			// Reparses only when the text, the slot list or the syntax changes. Any other
@@ -497,7 +499,7 @@ public abstract class ChipPanel {
 			List chips = (List) value5;
 
 			composer.endReplaceableGroup();
-			float f = ((Density) composer.consume(DensityLocals.localDensity)).toPx(textStyle.spanStyle.fontSize);
+			float f = FontSizes.toPx((Density) composer.consume(DensityLocals.localDensity), textStyle);
 			// Derived from the font size in pixels. A 16px font gives a line height of 18.4px and
 			// a vertical offset of 2.4px.
 			float lineHeight = f * 1.15F;
@@ -642,7 +644,7 @@ public abstract class ChipPanel {
 					ContentScale scale = ContentScales.defaultScale;
 
 					composer.startReplaceGroup(236159766);
-					ActionDispatcher transform = ImageState.defaultTransform;
+					Function1 transform = ImageState.defaultTransform;
 					ImageState task = ImageLoaders.rememberAsyncImagePainter(request, ImageLoaders.currentImageLoader(PainterSource.localLoader, composer), transform, scale, composer);
 					composer.endReplaceableGroup();
 					// Icons are keyed by item id. Items without a usable URL are absent from this
@@ -810,7 +812,7 @@ public abstract class ChipPanel {
 			composer.startReplaceableGroup(-1147036412);
 			Object value19 = composer.rememberedValue();
 			if (value19 == empty) {
-				value19 = new EditorActionHandler(focusedState, 3);
+				value19 = new FieldStateSetter(focusedState, 3);
 				composer.updateRememberedValue(value19);
 			}
 
@@ -832,7 +834,7 @@ public abstract class ChipPanel {
 			Function1 onValueChange = (Function1) value21;
 			Object value22 = com.huawei.hms.adapter.a_2.e(composer, false, -1147040167);
 			if (value22 == empty) {
-				value22 = new EditorActionHandler(layoutState, 4);
+				value22 = new FieldStateSetter(layoutState, 4);
 				composer.updateRememberedValue(value22);
 			}
 

@@ -11,6 +11,9 @@ public final class OwnerCandidates {
     public final Object owner;
     public final List candidates;
     public final Fallback fallback;
+    // The same candidates and callback under the names the panel and its click action read.
+    public final List items;
+    public final Fallback onSelect;
 
     public OwnerCandidates(Object owner, List candidates, Fallback fallback) {
         KotlinIntrinsics.checkNotNullParameter(owner, "owner");
@@ -18,5 +21,7 @@ public final class OwnerCandidates {
         this.owner = owner;
         this.candidates = candidates;
         this.fallback = fallback;
+        this.items = candidates;
+        this.onSelect = fallback;
     }
 }

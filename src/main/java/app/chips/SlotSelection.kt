@@ -7,7 +7,7 @@ package app.chips
 data class SlotSelection(
     @JvmField val characterRefs: List<String> = emptyList(),
     @JvmField val environmentRefs: List<String> = emptyList(),
-) {
+) : ChipRefs {
     companion object {
         /** The copy with defaults, as the Java callers use it: bit 1 keeps characterRefs, bit 2 environmentRefs. */
         @JvmStatic

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -17,12 +18,12 @@ public final class TextFloatLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final float weight;
-    public final ButtonColors colors;
+    public final ComposableLambda colors;
     public final int changedFlags;
     public final int defaultFlags;
 
     public TextFloatLambda(String text, Function0 onClick, Modifier modifier,
-                           boolean enabled, float weight, ButtonColors colors,
+                           boolean enabled, float weight, ComposableLambda colors,
                            int changedFlags, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;

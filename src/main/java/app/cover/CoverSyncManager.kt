@@ -29,8 +29,8 @@ class CoverSyncManager(
     private val errorMapper: (Throwable) -> String,
     private val errorTextMapper: (Throwable) -> String,
 ) {
-	private val limiter = IndexedValueProvider(6)
-	private val clock: () -> Long = { System.currentTimeMillis() }
+	@JvmField val limiter = IndexedValueProvider(6)
+	@JvmField val clock: () -> Long = { System.currentTimeMillis() }
 	private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
 	private val flows = ConcurrentHashMap<String, MutableStateFlow<CoverIntentView>>()
 	private val activeJobs = ConcurrentHashMap<String, Job>()

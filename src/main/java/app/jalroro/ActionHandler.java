@@ -37,7 +37,7 @@ public final class ActionHandler implements Function1 {
         this.state = state;
     }
 
-    public ActionHandler(JalroRoUiState owner, W4.c_2 scope, MutableState loadingState, Context context, F4.f_2 state, MutableState busyState) {
+    public ActionHandler(JalroRoUiState owner, kotlinx.coroutines.CoroutineScope scope, MutableState loadingState, Context context, F4.f_2 state, MutableState busyState) {
         kind = 1;
         this.owner = owner;
         this.scope = scope;
@@ -60,10 +60,10 @@ public final class ActionHandler implements Function1 {
                     if (intValue < 0) {
                         String title = ((EditorUiState) loadingState.getValue()).title;
                         String coverUrl = ((EditorUiState) loadingState.getValue()).coverUrl;
-                        boolean hasServerCover = ((EditorUiState) loadingState.getValue()).serverCover != null;
+                        boolean hasServerCover = ((EditorUiState) loadingState.getValue()).serverCoverUrl != null;
                         String aspectRatio = ((EditorUiState) loadingState.getValue()).aspectRatio;
                         EditorViewModel owner = (EditorViewModel) this.owner;
-                        owner.workId = workId;
+                        owner.searchQuery = workId;
                         AppComponents repository = owner.repository;
                         CoverSyncManager sync = repository.requestPipeline;
                         CoverIntentView value = (CoverIntentView) ((kotlinx.coroutines.flow.MutableStateFlow) sync.flowFor(workId)).getValue();
@@ -113,7 +113,7 @@ public final class ActionHandler implements Function1 {
                         MutableState errorState = this.busyState;
                         Context context = (Context) this.context;
                         ImportMediaCoroutine coroutine = new ImportMediaCoroutine(context, uri, state, startedAt, onImport, errorState, loadingState, null);
-                        R4.C_2.q((W4.c_2) this.scope, null, null, coroutine, 3);
+                        R4.C_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, null, coroutine, 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -33,9 +33,15 @@ fun EditorUiState.copy(
     retryingFailed: Boolean = this.retryingFailed,
     isAiMusic: Boolean = this.isAiMusic,
     toast: String? = this.toast,
+    // The failed-image retry's names: its error banner is failedErrorMessage, the shot it redraws
+    // singleShotRedrawIndex, and its running flag retryingFailed.
+    failedImageRetryError: String? = failedErrorMessage,
+    videoRegenBanner: String? = failedImageRetryError,
+    pendingRetryIndex: Int? = singleShotRedrawIndex,
+    isSingleShotRedrawActive: Boolean = retryingFailed,
 ): EditorUiState = EditorUiState(
     loading, title, audioUrl, audioDurationSec, lines, shots, aspectRatio, plannedImages, completedImages, videoTotal,
-    videoDone, videoBusy, singleShotVideoIndex, allVideoReady, timelineStatus, failedIndex, failedErrorMessage,
+    videoDone, videoBusy, singleShotVideoIndex, allVideoReady, timelineStatus, failedIndex, videoRegenBanner,
     selectedIndex, subtitleStyle, coverUrl, serverCoverUrl, coverGenerating, coverFailed, timelineTimedOut,
-    singleShotRedrawIndex, retryingFailed, isAiMusic, toast,
+    pendingRetryIndex, isSingleShotRedrawActive, isAiMusic, toast,
 )

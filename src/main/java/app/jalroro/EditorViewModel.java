@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class EditorViewModel extends AndroidViewModel {
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<CoverUiState> uiState;
 
     public final StateFlow uiStateFlow;
 

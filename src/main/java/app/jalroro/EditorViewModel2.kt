@@ -42,6 +42,12 @@ class EditorViewModel2(
     internal var singleVideoStarted = false
     internal var singleVideoGraceDeadline = 0L
     internal var pendingRedraw: PendingImageRetry? = null
+    /** The same pending redraw, under the name the failed-image retry sets it by. */
+    internal var pendingSingleShot: PendingImageRetry?
+        get() = pendingRedraw
+        set(value) {
+            pendingRedraw = value
+        }
     @JvmField var newTaskDeadline = 0L
     @JvmField var pollDeadline: Long? = null
     internal var forceNextTimelineRefresh = false
@@ -59,14 +65,18 @@ class EditorViewModel2(
     @JvmField var workId: String = ""
 
     private val pendingCache = ConcurrentHashMap<String, Any>()
-    @JvmField val gate = Gate()
+    /** Failed gallery saves per key (ImagePrefetchJob gives up on a key after 3). */
+    @Suppress("UNCHECKED_CAST")
+    internal fun getPendingCache(): MutableMap<String, Int> = pendingCache as MutableMap<String, Int>
+    @JvmField val gate = V1.H_2()
 
-    val uiStateFlow: MutableStateFlow<EditorUiState> = MutableStateFlow(
+    val uiStateFlow: MutableStateFlow<EditorUiState> = sharedStateFlow(
         EditorUiState(
             true, "", null, null, emptyList<Any>(), emptyList<Any>(), "9:16", 0, 0, 0, 0, false, null, false, "EMPTY",
             null, null, 0, SubtitleStyle(), null, null, false, false, false, null, false, false, null,
         )
     )
+    /** The same flow; a U4.X_2 (StateFlowImpl) underneath, as the Java callers hold it. */
     @JvmField val uiState: MutableStateFlow<EditorUiState> = uiStateFlow
     val state: StateFlow<EditorUiState> = uiStateFlow.asStateFlow()
     private val closer = Closer(0)
@@ -367,6 +377,12 @@ class EditorViewModel2(
         uiStateFlow.value = uiStateFlow.value.copy(timelineTimedOut = false)
         startTimelinePolling()
     }
+
+    /** A task the editor's dialogs submitted (a single shot's video): as onNewTaskSubmitted. */
+    fun submitPendingTask(kind: MediaType, singleVideoTargetIndex: Int?) = onNewTaskSubmitted(kind, singleVideoTargetIndex)
+
+    /** After the subtitle sheet saved its lines: the editor reloads them (requestRefresh). */
+    fun confirmPending() = requestRefresh()
 
     fun requestRefresh() {
         if (workId.isBlank()) return

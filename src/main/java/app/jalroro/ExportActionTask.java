@@ -116,12 +116,12 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                     synchronized (gate2) {
                         gate2.a = false;
                     }
-                    U4.X_2 mutableStateFlow2 = editorViewModel2.uiState;
+                    U4.X_2 mutableStateFlow2 = (U4.X_2) editorViewModel2.uiState;
                     // Mask 134217727 sets bits 0 through 26 and clears only bit 27, so only the
                     // last field takes the message string.
                     mutableStateFlow2.m(null, EditorUiState.copyWith$default((EditorUiState) mutableStateFlow2.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, null, null, false, false, false, null, false, false, editorViewModel2.e().getString(2131493530), 134217727));
                 } else {
-                    U4.X_2 mutableStateFlow3 = editorViewModel2.uiState;
+                    U4.X_2 mutableStateFlow3 = (U4.X_2) editorViewModel2.uiState;
                     // Mask 234881023 clears bits 25 and 26, setting the loading flag to true and
                     // clearing the message to null before the coroutine starts.
                     mutableStateFlow3.m(null, EditorUiState.copyWith$default((EditorUiState) mutableStateFlow3.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, null, null, false, false, false, null, true, false, null, 234881023));
@@ -135,7 +135,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                 // 600000 ms is 10 minutes of polling and 20000 ms is 20 seconds for a new task.
                 editorViewModel22.pollDeadline = SystemClock.elapsedRealtime() + 600000L;
                 editorViewModel22.newTaskDeadline = SystemClock.elapsedRealtime() + 20000L;
-                U4.X_2 mutableStateFlow4 = editorViewModel22.uiState;
+                U4.X_2 mutableStateFlow4 = (U4.X_2) editorViewModel22.uiState;
                 // Mask 260046847 clears only bit 25, so that one field is reset to false.
                 mutableStateFlow4.m(null, EditorUiState.copyWith$default((EditorUiState) mutableStateFlow4.getValue(), null, null, null, null, null, null, 0, 0, 0, 0, false, null, false, null, null, null, 0, null, null, null, false, false, false, null, false, false, null, 260046847));
                 editorViewModel22.startTimelinePolling();

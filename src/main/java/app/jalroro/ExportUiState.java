@@ -45,6 +45,11 @@ public final class ExportUiState {
      * Bit n of i6 set means keep the current field n; clear means take the argument. Arguments
      * after the toast shift by one, so z3 feeds showMomentsGuide under bit 11.
      */
+    /** copy$default under the name DownloadStateUpdater calls it by. */
+    public static ExportUiState copy(ExportUiState exportUiState, ExportStatus exportStatus, String str, String str2, int i3, int i4, Float f, int i5, String str3, String str4, String str5, boolean z3, int i6) {
+        return copy$default(exportUiState, exportStatus, str, str2, i3, i4, f, i5, str3, str4, str5, z3, i6);
+    }
+
     public static ExportUiState copy$default(ExportUiState exportUiState, ExportStatus exportStatus, String str, String str2, int i3, int i4, Float f, int i5, String str3, String str4, String str5, boolean z3, int i6) {
         ExportStatus exportStatus2 = (i6 & 1) != 0 ? exportUiState.phase : exportStatus;
         String str6 = (i6 & 2) != 0 ? exportUiState.title : str;

@@ -41,7 +41,7 @@ public final class FileDeleteTask extends y4.i_2 implements F4.e {
         // Context, file and title are read inside the try. A failure while reading them also
         // becomes false rather than an exception.
         try {
-            android.content.Context context = timelineViewModel.getAppContext();
+            android.app.Application context = timelineViewModel.getAppContext();
             File file = new File(str);
             String str2 = ((ExportUiState) timelineViewModel.uiState.getValue()).title;
             result = app.wechat.WxShareKt.shareVideo(context, file, str2);

@@ -13,3 +13,11 @@ suspend fun flushSingerCoroutine(viewModel: TimelineViewModel) {
     viewModel.pendingSelection = null
     viewModel.refresh()
 }
+
+/** The flush as a coroutine block, as ExportActionTask launches it. */
+class FlushSingerCoroutine(
+    private val viewModel: TimelineViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = flushSingerCoroutine(viewModel)
+}

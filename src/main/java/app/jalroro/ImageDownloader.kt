@@ -2,6 +2,7 @@ package app.jalroro
 
 import java.net.HttpURLConnection
 import java.net.URL
+import helpers.UrlJoiner
 
 internal class ImageDownloader(
     private val url: String,

@@ -1,7 +1,7 @@
 package app.jalroro
 
 import android.app.Application
-import app.media2.MediaExporter
+import app.jalroro.GallerySaver as MediaExporter
 import app.settings.AddToSetWriter
 import app.settings.getGalleryDataStore2
 

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState
 import app.diagnostics.DiagnosticLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.belvirix.solrotia.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun importMediaCoroutine(
     context: Context,
@@ -39,4 +42,19 @@ private suspend fun importMediaCoroutine(
             error.message ?: context.getString(R.string.media_error_unknown),
         )
     }
+}
+
+/** The import as a coroutine block, as ActionHandler launches it when a file is picked. */
+class ImportMediaCoroutine(
+    private val context: Context,
+    private val uri: Uri,
+    private val state: JalroRoUiState,
+    private val requestStartedAtMs: Long,
+    private val onImport: (ByteArray, String, String) -> Unit,
+    private val importError: MutableState<String?>,
+    private val importInProgress: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        importMediaCoroutine(context, uri, state, requestStartedAtMs, onImport, importError, importInProgress)
 }

@@ -55,6 +55,33 @@ public final class JalroRoUiState {
   public final boolean submitting;
   public final String toast;
 
+  // The names the shot-edit composables (b_2) read, each kept in step with the field it stands for.
+  // Tier section: the tier is locked, script generation runs, tiers are shown, the selected tier key, the catalog reloads.
+  public final boolean locked;
+  public final boolean generating;
+  public final boolean showTiers;
+  public final String selectedTier;
+  public final boolean tiersLoading;
+  // Tier section: a catalog is there to pick from (the missing-tier note then needs no retry).
+  public final boolean customVideo;
+  // Shot details: the lip-sync row (hidden only when the shot is known to have no lyrics), the prompt text,
+  // the ref slots, the current shot's refs and the ref limits.
+  public final Boolean showLipSync;
+  public final String refItems;
+  public final List refList;
+  public final SlotSelection refSelection;
+  public final BriefRefLimits refOptions;
+  // Shot details: the script is being generated (prompt waits), its error, and the current shot's video
+  // being made (prompt and its actions disabled).
+  public final boolean refLoading;
+  public final String refMessage;
+  public final boolean refDisabled;
+  // Singer sheet: a save runs (singer or submit), the pending singer choice and slot, the singer save.
+  public final boolean busy;
+  public final Boolean singerEnabled;
+  public final String singerId;
+  public final boolean toggling;
+
   public JalroRoUiState(boolean loading, List<AiVideoShotDto> shots, int currentIndex, JalroRoMode tab, JalroRoStep step, LipSyncSingerOptionsResponse singerOptions, boolean singerSaving, Boolean singerPendingOn, String singerPendingSlotId, String scriptText, String redrawText, String inlineError, boolean lipSync, Boolean currentShotHasLyrics, List<VideoTierDto> tiers, String tierKey, boolean tierSelectorEnabled, boolean tierLocked, boolean tierReloading, String aspectRatio, List refSlots, SlotSelection currentRefs, BriefRefLimits refLimits, String pendingReplaceUrl, ImageReplaceTarget imageReplaceTarget, Integer allVideoCreditCost, String videoWorkStatus, boolean scriptGenerating, String scriptError, boolean submitting, String toast) {
     Intrinsics.checkNotNullParameter(shots, "shots");
     Intrinsics.checkNotNullParameter(tab, "tab");
@@ -93,12 +120,47 @@ public final class JalroRoUiState {
     this.scriptError = scriptError;
     this.submitting = submitting;
     this.toast = toast;
+    this.locked = tierLocked;
+    this.generating = scriptGenerating;
+    this.showTiers = tierSelectorEnabled;
+    this.selectedTier = tierKey;
+    this.tiersLoading = tierReloading;
+    this.customVideo = !tiers.isEmpty();
+    this.showLipSync = currentShotHasLyrics;
+    this.refItems = scriptText;
+    this.refList = refSlots;
+    this.refSelection = currentRefs;
+    this.refOptions = refLimits;
+    this.refLoading = scriptGenerating;
+    this.refMessage = scriptError;
+    this.refDisabled = isCurrentShotActive();
+    this.busy = singerSaving || submitting;
+    this.singerEnabled = singerPendingOn;
+    this.singerId = singerPendingSlotId;
+    this.toggling = singerSaving;
   }
 
   /**
    * Returns the shot at currentIndex, or null when the list is empty or the index falls outside
    * it, so callers must handle a missing current shot.
    */
+  /** The first state of the shot-edit sheet: loading, no shots, the edit step, no tiers, 9:16. */
+  public JalroRoUiState() {
+    this(true, kotlin.collections.CollectionsKt.emptyList(), 0, JalroRoMode.AI_VIDEO, JalroRoStep.EDIT, null, false, null, null, "", "", null, false, null,
+        kotlin.collections.CollectionsKt.emptyList(), "", false, false, false, "9:16", kotlin.collections.CollectionsKt.emptyList(), new SlotSelection(),
+        BriefRefLimits.DEFAULT, null, null, null, "", false, null, false, null);
+  }
+
+  /** currentShot() as the Kotlin callers read it, as a property. */
+  public final AiVideoShotDto getCurrentShot() {
+    return currentShot();
+  }
+
+  /** The scripts can be submitted: every shot still to make has its script (allScriptsReady). */
+  public final boolean isReadyToSubmit() {
+    return allScriptsReady();
+  }
+
   public final AiVideoShotDto currentShot() {
     return (AiVideoShotDto) t4.m_2.v0(this.currentIndex, this.shots);
   }
@@ -214,6 +276,36 @@ public final class JalroRoUiState {
 
   public final boolean isSubmitting() {
     return this.submitting;
+  }
+
+  /** The tier section's note row: the selector is on but no tier is chosen (isTierMissing). */
+  public final boolean canCustomize() {
+    return isTierMissing();
+  }
+
+  /** The lip-sync chip is dimmed while the current shot's video is being made. */
+  public final boolean lipSyncEnabled() {
+    return isCurrentShotActive();
+  }
+
+  /** The selected tier (findCurrentTier), for the singer sheet's summary. */
+  public final VideoTierDto selectedTier() {
+    return findCurrentTier();
+  }
+
+  /** The sheet's submit is running (submitting). */
+  public final boolean isSaving() {
+    return this.submitting;
+  }
+
+  /** The singer switch is on (hasDigitalHuman). */
+  public final boolean isSingerOn() {
+    return hasDigitalHuman();
+  }
+
+  /** The sheet's confirm button is enabled (canConfirmAll). */
+  public final boolean canSubmit() {
+    return canConfirmAll();
   }
 
   /**

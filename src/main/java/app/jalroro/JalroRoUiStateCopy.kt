@@ -31,7 +31,7 @@ fun JalroRoUiState.copy(
     tierLocked: Boolean = this.tierLocked,
     tierReloading: Boolean = this.tierReloading,
     aspectRatio: String = this.aspectRatio,
-    refSlots: List<*> = this.refSlots,
+    refSlots: List<Any?> = this.refSlots,
     currentRefs: SlotSelection = this.currentRefs,
     refLimits: BriefRefLimits = this.refLimits,
     pendingReplaceUrl: String? = this.pendingReplaceUrl,
@@ -42,9 +42,16 @@ fun JalroRoUiState.copy(
     scriptError: String? = this.scriptError,
     submitting: Boolean = this.submitting,
     toast: String? = this.toast,
+    // The view model's names: scriptLoading (and generating) is scriptGenerating, selectedSinger the
+    // pending singer slot, digitalHumanSelected the lip-sync switch, creditCost the all-video cost.
+    scriptLoading: Boolean = scriptGenerating,
+    generating: Boolean = scriptLoading,
+    selectedSinger: String? = singerPendingSlotId,
+    digitalHumanSelected: Boolean = lipSync,
+    creditCost: Int? = allVideoCreditCost,
 ): JalroRoUiState = JalroRoUiState(
-    loading, shots, currentIndex, tab, step, singerOptions, singerSaving, singerPendingOn, singerPendingSlotId,
-    scriptText, redrawText, inlineError, lipSync, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
+    loading, shots, currentIndex, tab, step, singerOptions, singerSaving, singerPendingOn, selectedSinger,
+    scriptText, redrawText, inlineError, digitalHumanSelected, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
     tierLocked, tierReloading, aspectRatio, refSlots, currentRefs, refLimits, pendingReplaceUrl, imageReplaceTarget,
-    allVideoCreditCost, videoWorkStatus, scriptGenerating, scriptError, submitting, toast,
+    creditCost, videoWorkStatus, generating, scriptError, submitting, toast,
 )

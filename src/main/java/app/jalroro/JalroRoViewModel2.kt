@@ -63,7 +63,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
             delay(delayMs)
             if (currentWorkId != workId) return
             // 请求失败时不报错，下一轮继续轮询
-            val response = runCatching { shotRepository.recoverMusicJob(workId) }.getOrNull() ?: continue
+            val response = runCatching { appContainer.api.getAiVideoWorkState(workId) }.getOrNull() ?: continue
             if (currentWorkId != workId) return
             attempts += 1
             applyWorkState(response)
@@ -133,7 +133,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
         val creditCost = response.billing?.creditCost
         state.value = state.value.copy(
             loading = false,
-            shots = response.shots,
+            shots = response.shots.filterIsInstance<AiVideoShotDto>(),
             currentIndex = index,
             tiers = validTiers,
             tierKey = tierKey,
@@ -177,7 +177,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
         val workId = currentWorkId
         viewModelScope.launch {
             // tiers 由 applyWorkState 写入，此处仅拉歌手 default 选中。
-            settings.loadLipsyncSettings()
+            runCatching { appContainer.api.getLipSyncSingerOptions(workId) }
                 .onSuccess { lipsync ->
                     if (currentWorkId == workId) {
                         state.value = state.value.copy(
@@ -271,7 +271,6 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
             currentRefs = SlotSelection(),
             refLimits = BriefRefLimits.DEFAULT,
             scriptLoading = false,
-            isRecovering = false,
             scriptError = null,
         )
         // This runs after the state reset, so the CONFIRM_ALL step it sets is not overwritten by

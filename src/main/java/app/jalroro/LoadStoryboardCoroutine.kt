@@ -5,6 +5,7 @@ import app.ai.QueryStoryboardContinuation
 import app.ai.SingleShotRedrawJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.belvirix.solrotia.R
 
 private suspend fun EditorViewModel2.loadStoryboardCoroutine(target: FailedImageRetryTarget) {
     try {
@@ -15,7 +16,7 @@ private suspend fun EditorViewModel2.loadStoryboardCoroutine(target: FailedImage
             val storyboard = container.storyboardRepository.getStoryboard(workId, regenerate = true)
             // Fails when the regenerated storyboard has no id or has dropped the target shot; the
             // message reaches the banner through the catch.
-            check(!storyboard.storyboardId.isNullOrBlank() && storyboard.shots.any { it.shotId == target.storyboardShotId }) {
+            check(!storyboard.storyboardId.isNullOrBlank() && storyboard.shots.filterIsInstance<com.belvirix.solrotia.core.net.StoryboardShotDto>().any { it.shotId == target.storyboardShotId }) {
                 appContext().getString(R.string.failed_image_retry_failed)
             }
             withContext(Dispatchers.IO, SingleShotRedrawJob(container.imageApi, workId, uiState.value.aspectRatio, storyboard.storyboardId, storyboard.revision, target.storyboardShotId, target.index))
@@ -33,4 +34,13 @@ private suspend fun EditorViewModel2.loadStoryboardCoroutine(target: FailedImage
         synchronized(gate) { gate.singleShotRedrawJobActive = false }
         uiState.value = uiState.value.copy(isSingleShotRedrawActive = false)
     }
+}
+
+/** The failed-image retry as a coroutine block, as ExportActionTask launches it. */
+class LoadStoryboardCoroutine(
+    private val target: FailedImageRetryTarget,
+    private val viewModel: EditorViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadStoryboardCoroutine(target)
 }

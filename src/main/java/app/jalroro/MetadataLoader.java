@@ -19,6 +19,11 @@ public final class MetadataLoader extends SuspendLambda implements kotlin.jvm.fu
 
     public Object scope;
 
+    /** A loader not yet bound to a coroutine (the Kotlin callers hand it to withContext). */
+    public MetadataLoader(Context context, Uri uri) {
+        this(context, uri, null);
+    }
+
     public MetadataLoader(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;

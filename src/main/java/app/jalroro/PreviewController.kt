@@ -18,8 +18,10 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import app.chips.ResultForwarder
 import app.editor.ui.SwitchedAction
-import app.solrotia.ui.coerceInDouble
+import kotlin.ranges.coerceIn
 import app.network.ApiConfig
+import app.jalroro.PreviewCacheShared as SharedInstances
+import com.belvirix.solrotia.R
 import java.io.File
 import java.util.Collections
 import java.util.LinkedHashSet
@@ -70,8 +72,8 @@ class PreviewController(context: Context) {
     val prefetchedKeys = Collections.synchronizedSet(LinkedHashSet<String>())
     var currentKey = ""
     var segments: List<VideoEntry> = emptyList()
-    var stateListener: ResultForwarder? = null
-    var evictionListener: SwitchedAction? = null
+    @JvmField var stateListener: ResultForwarder? = null
+    @JvmField var evictionListener: SwitchedAction? = null
     var active = false
 
     fun bindSegment(slot: PlayerSlot, segment: VideoEntry, position: Long) {
@@ -254,7 +256,7 @@ class PreviewController(context: Context) {
                 activeSlot.positionMs = now
             } else {
                 // Small drift is corrected by nudging the playback speed.
-                val speedCalc = 1.0 - coerceInDouble(driftSec * 0.35, -0.06, 0.06)
+                val speedCalc = 1.0 - (driftSec * 0.35).coerceIn(-0.06, 0.06)
                 activeSlot.viewModel.setPlaybackParameters(PlaybackParameters(speedCalc.toFloat(), activeSlot.viewModel.playbackParameters.pitch))
             }
         }
@@ -289,7 +291,7 @@ class PreviewController(context: Context) {
     fun updateActive(isPlaying: Boolean) {
         if (active != isPlaying) {
             active = isPlaying
-            stateListener?.forward(isPlaying)
+            stateListener?.invoke(isPlaying)
         }
     }
 }

@@ -8,7 +8,10 @@ public final class SharedInstances {
     /**
      * volatile makes a write from one thread visible to later reads on other threads.
      */
-    public static volatile SimpleCache instance;
+    public static volatile SimpleCache cache;
+
+    /** What the preview cache's users lock on (the Kotlin side's object). */
+    public static final Object LOCK = PreviewCacheShared.INSTANCE;
 
     public static final IntegerFactory defaultHandler;
 

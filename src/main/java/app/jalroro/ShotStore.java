@@ -35,7 +35,12 @@ public final class ShotStore {
         return slotSelection == null ? new app.chips.SlotSelection() : slotSelection;
     }
 
-    public final void setShots(List list) {
+    /** Stores the selection picked for one shot (the sheet's ref chips). */
+    public final void setPatch(String shotId, app.chips.SlotSelection selection) {
+        this.patchesById = collections.MapUtils.plus(this.patchesById, new kotlin.Pair(shotId, selection));
+    }
+
+    public final void setShots(List<StoryboardShotDto> list) {
         checks.Preconditions.checkNotNullParameter(list, "shots");
         Iterable iterable = (Iterable) list;
         int mapCapacity = collections.MapUtils.mapCapacity(collections.CollectionUtils2.sizeOrDefault(iterable, 10));

@@ -44,6 +44,11 @@ public final class SubtitleSheetUiState {
      * 1024 fontDownload. For example, i3 = 4 | 64 keeps selectedIndex and saving and takes every
      * other field from the arguments.
      */
+    /** copy$default under the name PreviewActionRunner calls it by. */
+    public static SubtitleSheetUiState copy(SubtitleSheetUiState subtitleSheetUiState, SubtitleEditTab subtitleEditTab, List list, int i2, String str, Double d2, SubtitleStyle subtitleStyle, boolean z, String str2, CoverState subtitleEditError, boolean z5, FontDownloadUi fontDownloadUi, int i3) {
+        return copy$default(subtitleSheetUiState, subtitleEditTab, list, i2, str, d2, subtitleStyle, z, str2, subtitleEditError, z5, fontDownloadUi, i3);
+    }
+
     public static SubtitleSheetUiState copy$default(SubtitleSheetUiState subtitleSheetUiState, SubtitleEditTab subtitleEditTab, List list, int i2, String str, Double d2, SubtitleStyle subtitleStyle, boolean z, String str2, CoverState subtitleEditError, boolean z5, FontDownloadUi fontDownloadUi, int i3) {
         SubtitleEditTab tab = (i3 & 1) != 0 ? subtitleSheetUiState.tab : subtitleEditTab;
         List lines = (i3 & 2) != 0 ? subtitleSheetUiState.lines : list;

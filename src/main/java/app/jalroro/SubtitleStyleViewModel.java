@@ -47,6 +47,11 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
      * Lines are laid out again only when the state is dirty; otherwise the stored lines go
      * straight to the load action.
      */
+    public final void fetchStyles(Function0 onSaved) {
+        // Saving the sheet's lines under the name the editor's subtitle actions use.
+        reloadItems(onSaved);
+    }
+
     public final void reloadItems(Function0 function0) {
         List list;
         MutableStateFlow mutableStateFlow = this.uiState;

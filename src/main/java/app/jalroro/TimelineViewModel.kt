@@ -4,8 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.AppComponents
+import com.belvirix.solrotia.core.net.AiVideoShotDto
+import com.belvirix.solrotia.core.net.TimelineSlotDto
 import app.media2.MediaDownloader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,13 +20,28 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
     private val repository = AppComponents.instanceLock.get(app)
     private val apiClient = MediaDownloader(app)
 
-    private val _uiState = MutableStateFlow(EditorUiState())
-    val uiStateFlow: StateFlow<EditorUiState> = _uiState.asStateFlow()
+    private val _uiState = sharedStateFlow(ExportUiState(0))
+    val uiStateFlow: StateFlow<ExportUiState> = _uiState.asStateFlow()
+    /** The export state as the Java callers hold it (a U4.X_2). */
+    @JvmField val uiState: U4.X_2 = _uiState as U4.X_2
     var active: Boolean = false
-    var taskId: String = ""
+    @JvmField var taskId: String = ""
     var lastUrl: String? = null
-    private val _isLoading = MutableStateFlow(false)
+    private val _isLoading = sharedStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
+    /** The same flag as the Java callers hold it, read as isLoading and busy. */
+    @JvmField val isLoading: U4.X_2 = _isLoading as U4.X_2
+    @JvmField val busy: U4.X_2 = isLoading
+
+    /** The container, read as appGraph where the purchase session is reset. */
+    @JvmField val appGraph: AppComponents = repository
+
+    /** A choice made while busy, applied by FlushSingerCoroutine (SwitchedAction drops it as pendingRequest: the same value). */
+    @JvmField var pendingRequest: Any? = null
+    var pendingSelection: Any?
+        get() = pendingRequest
+        set(value) { pendingRequest = value }
+    @JvmField var selection: Any? = null
 
     /** The application, under the names the Java callers use. */
     fun e(): Application = getApplication()
@@ -43,13 +63,13 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
         val urls = mutableListOf<String>()
         // Each source is read under runCatching, so a failing fetch only drops its URLs instead of
         // aborting the lookup.
-        val videoState = runCatching { repository.cacheRepository.fetchVideoState(taskId) }.getOrNull()
-        videoState?.shots?.forEach { shot ->
+        val videoState = runCatching { repository.api.getAiVideoWorkState(taskId) }.getOrNull()
+        videoState?.shots?.filterIsInstance<AiVideoShotDto>()?.forEach { shot ->
             shot.videoUrl?.let { urls += toAbsoluteUrl(it) }
             shot.imageUrl?.let { urls += toAbsoluteUrl(it) }
         }
         val imageTimeline = runCatching { repository.timelineRepository.fetchTimeline(taskId) }.getOrNull()
-        imageTimeline?.slots?.forEach { slot ->
+        imageTimeline?.slots?.filterIsInstance<TimelineSlotDto>()?.forEach { slot ->
             slot.imageUrl?.let { urls += toAbsoluteUrl(it) }
         }
         val job = runCatching { repository.storyboardRepository.fetchAudioContext(taskId) }.getOrNull()
@@ -79,7 +99,26 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
 
     fun refresh() {
         // Does nothing when the state has no title yet.
-        val currentTaskId = _uiState.value.title ?: return
+        val currentTaskId = _uiState.value.outputPath ?: return
         viewModelScope.launch { loadTimelineFor(currentTaskId) }
+    }
+
+    /**
+     * Copies the exported video at [path] into the gallery (VideoExporter); success marks it saved
+     * and says so, a failure shows why.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadTimelineFor(path: String) {
+        val export = VideoExporter(this, path, null) as suspend (CoroutineScope) -> Any?
+        val result = runCatching { withContext(Dispatchers.IO) { export(this) } }
+        val app = getApplication<Application>()
+        _uiState.value = _uiState.value.copy(
+            savedToGallery = result.isSuccess || _uiState.value.savedToGallery,
+            toast = if (result.isSuccess) {
+                app.getString(com.belvirix.solrotia.R.string.export_saved)
+            } else {
+                result.exceptionOrNull()?.message ?: app.getString(com.belvirix.solrotia.R.string.export_save_album_failed)
+            },
+        )
     }
 }

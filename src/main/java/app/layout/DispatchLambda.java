@@ -434,14 +434,14 @@ public final class DispatchLambda extends G4.i_2 implements F4.c_2 {
                     }
                     String fallbackText = "";
                     if (foundSlot != null) {
-                        String photo = foundSlot.photoUrl;
+                        String photo = foundSlot.prompt;
                         // Seeds the draft from a non-blank photoUrl, else from imageUrl, else from
                         // "". An unknown slotId also gives "".
                         boolean hasPhoto = (photo != null) && !StringHelper.isBlankText(photo);
                         if (hasPhoto) {
                             fallbackText = photo;
                         } else {
-                            String imgUrl = foundSlot.imageUrl;
+                            String imgUrl = foundSlot.description;
                             if (imgUrl != null) fallbackText = imgUrl;
                         }
                     }

@@ -21,6 +21,11 @@ public final class LoadingResetCallback implements Function0 {
         this.loading = loadingState;
     }
 
+    /** The same as invoke(), under the name the switched actions call. */
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.state) {

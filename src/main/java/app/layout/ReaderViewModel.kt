@@ -20,8 +20,10 @@ import kotlinx.coroutines.launch
 class ReaderViewModel(app: Application) : AndroidViewModel(app) {
     val appContainer = AppComponents.getInstance(app)
     val repository = appContainer.cacheQueue
-    @JvmField val mutableState = MutableStateFlow(LyricsUiState())
-    val state: StateFlow<LyricsUiState> = mutableState.asStateFlow()
+    /** A StateFlowImpl (U4.X_2) underneath, as the Java callers that cast it or read state expect. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val mutableState = U4.X_2(LyricsUiState()) as MutableStateFlow<LyricsUiState>
+    @JvmField val state: U4.X_2 = mutableState as U4.X_2
     @JvmField var work: WorkAudioContext? = null
     var trackCount: Int? = null
     @JvmField var isLoaded = false

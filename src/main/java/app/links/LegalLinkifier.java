@@ -16,11 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import richtext.LinkSegment;
-import richtext.LinkSpan;
-import richtext.LinkSpanConfig;
-import richtext.LinkedText;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.AnnotatedString;
 import richtext.LinkedTextBuilder;
-import richtext.StoryboardUiState;
+import androidx.compose.ui.text.SpanStyle;
 
 import runtime.KotlinIntrinsics;
 
@@ -46,7 +46,7 @@ public abstract class LegalLinkifier {
      * tagged with its kind's name. Example: "See Privacy Policy." gives "See ", a PRIVACY link,
      * then ".". An empty template yields an empty result.
      */
-    public static LinkedText linkify(String template, StoryboardUiState state, Function1 onOpen) {
+    public static AnnotatedString linkify(String template, SpanStyle state, Function1 onOpen) {
         KotlinIntrinsics.checkNotNullParameter(template, "template");
         KotlinIntrinsics.checkNotNullParameter(onOpen, "onOpen");
         LinkedTextBuilder builder = new LinkedTextBuilder();
@@ -105,11 +105,11 @@ public abstract class LegalLinkifier {
                 KotlinIntrinsics.checkNotNullExpressionValue(head, "substring(...)");
                 builder.append(head);
             }
-            LinkSpan span =
-                    new LinkSpan(
+            LinkAnnotation.Clickable span =
+                    new LinkAnnotation.Clickable(
                             notice.name(),
-                            new LinkSpanConfig(state, null, null, null),
-                            new StoryboardRepository(onOpen, 12, notice));
+                            new TextLinkStyles(state, null, null, null),
+                            new LegalLinkClick(onOpen, notice));
             // The segment starts at the current output length, fixed before the phrase text is
             // appended.
             LinkSegment segment = new LinkSegment(span, builder.text.length(), 0, 12);

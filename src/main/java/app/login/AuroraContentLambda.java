@@ -136,7 +136,7 @@ public final class AuroraContentLambda implements ComposeDecoration {
 
             Object textLabel = StringResources.stringResource(2131493286, composer);
             long textColor = ColorPalette.primaryText;
-            TextComposable.Text((String) textLabel, null, textColor, android.support.v4.media.session.b_2.d0(17), FontWeight.heading, null, 0L, new TextIndent(3), android.support.v4.media.session.b_2.d0(26), 0, false, 0, 0, null, composer, 199680, 6, 129490);
+            TextComposable.Text((String) textLabel, null, textColor, android.support.v4.media.session.b_2.d0(17), FontWeight.heading, null, 0L, TextIndent.of(3), android.support.v4.media.session.b_2.d0(26), 0, false, 0, 0, null, composer, 199680, 6, 129490);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.u(modifier, 22));
             ComposeHelpersKt.BarChart(LoginScreenKt.alphas, null, 0.0f, 0.0f, 36, 0.85f, composer, 221184, 14);
             // This closes only the weighted inner column; the outer column stays open until the

@@ -87,7 +87,7 @@ public final class PreviewActionRunner implements F4.a_2 {
             case 0:
                 {
                     ElapsedClockTask task = new ElapsedClockTask((ElapsedClock) this.arg1, (String) this.arg2, null);
-                    C_2.q((W4.c_2) this.arg0, null, null, task, 3);
+                    C_2.q((kotlinx.coroutines.CoroutineScope) this.arg0, null, null, task, 3);
                     return z_2.a;
                 }
             case 1:
@@ -179,7 +179,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                     SubtitleStyleViewModel viewModel = (SubtitleStyleViewModel) this.arg0;
                     MutableStateFlow uiState = viewModel.uiState;
                     uiState.setValue(
-                            SubtitleSheetUiState.copy((SubtitleSheetUiState) uiState.getValue(), null, (List) viewModel.savedStyles, -1, null, null, null,
+                            SubtitleSheetUiState.copy((SubtitleSheetUiState) uiState.getValue(), null, (List) viewModel.cachedItems, -1, null, null, null,
                             false, null, null, false, null, 1273));
                     MutableState state = (MutableState) this.arg1;
                     Boolean hidden = Boolean.FALSE;

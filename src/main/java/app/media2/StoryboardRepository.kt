@@ -3,6 +3,11 @@ package app.media2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.SystemClock
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.settings.AppDataStores
+import kotlinx.coroutines.flow.first
 import app.ai.LyricLine
 import app.ai.WorkAudioContext
 import app.ai.loadReferenceSlots
@@ -52,7 +57,17 @@ class StoryboardRepository(
     @JvmField val api: ApiService,
     @JvmField val httpClient: OkHttpClient,
     private val baseUrl: String,
+    /** The app context: the gallery store (keys of the images already saved) lives in it. */
+    @JvmField val context: Context,
 ) {
+    /** The set of gallery keys already saved (AddToSetWriter adds one after each saved image). */
+    @JvmField
+    val entriesKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("saved_gallery_keys")
+
+    /** The gallery keys saved so far; none when the store holds none yet. */
+    suspend fun savedKeys(): Set<String> =
+        AppDataStores.getGalleryDataStore(context).data.first()[entriesKey] ?: emptySet()
+
     /** Form and mirror uploads of imported audio. */
     @JvmField
     val http = Http(httpClient)

@@ -76,12 +76,12 @@ public final class TextRenderer implements F4.c_2 {
                 // 16, or 0 when no row qualified.
                 return Float.valueOf(i2 < 0 ? 0.0f : (float) ((i3 - i2) + 1));
             case 1:
-                z0.i_2 semantics = (z0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 G4.k_2.f(semantics, "$this$clearAndSetSemantics");
                 z0.r_2.d(semantics, this.text);
                 return s4.z_2.a;
             default:
-                z0.i_2 roleSemantics = (z0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver roleSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 z0.r_2.d(roleSemantics, this.text);
                 z0.r_2.e(roleSemantics, 5);
                 return s4.z_2.a;

@@ -7,7 +7,7 @@ class FetchJobDetailCoroutine(
     @JvmField val viewModel: LyricsViewModel,
     @JvmField val jobId: String,
     continuation: w4.d_2?
-) : y4.i_2(1, continuation), F4.c_2 {
+) : y4.KotlinSuspendLambda(1, continuation), F4.c_2 {
     @JvmField
     var label: Int = 0
 
@@ -51,8 +51,8 @@ class FetchJobDetailCoroutine(
             android.support.v4.media.a_2.F(e)
         }
         // A wrapped failure becomes null, so it is handled the same as a missing response.
-        val response = (if (outcome is s4.l_2) null else outcome) as MusicJobDetailResponse?
-        val readyTracks = response?.tracks?.filter { it.playable } ?: emptyList()
+        val response = outcome as? MusicJobDetailResponse
+        val readyTracks = response?.tracks?.filterIsInstance<com.belvirix.solrotia.core.net.MusicTrackDto>()?.filter { it.playable } ?: emptyList()
         val uiState = viewModel.uiState
         if (readyTracks.isNotEmpty()) {
             val value = uiState.getValue() as MusicCreateUiState
@@ -64,7 +64,6 @@ class FetchJobDetailCoroutine(
                 progress = 1.0f,
                 tracks = response!!.tracks,
                 hasResult = true,
-                status = response.status,
                 selectedTrackId = selected
             )
             uiState.m(null, state)

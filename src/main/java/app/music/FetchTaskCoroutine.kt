@@ -7,7 +7,7 @@ class FetchTaskCoroutine(
     @JvmField val viewModel: LyricsViewModel,
     @JvmField val pollId: String,
     continuation: w4.d_2?
-) : y4.i_2(2, continuation), F4.e {
+) : y4.KotlinSuspendLambda(2, continuation), F4.e {
     @JvmField
     var label: Int = 0
 
@@ -41,7 +41,7 @@ class FetchTaskCoroutine(
                 val repository = viewModel.musicRepository
                 val text = pollId
                 this.label = 1
-                lyrics = repository.generateLyrics(text, this)
+                lyrics = repository.styleFromLyrics(text, this)
                 if (lyrics === suspended) {
                     return suspended
                 }
@@ -49,7 +49,7 @@ class FetchTaskCoroutine(
             val text = lyrics as String
             val uiState = viewModel.uiState
             val state = (uiState.getValue() as MusicCreateUiState).copy(
-                lyrics = if (text.isBlank()) (viewModel.uiState.getValue() as MusicCreateUiState).lyrics else text,
+                styleText = if (text.isBlank()) (viewModel.uiState.getValue() as MusicCreateUiState).styleText else text,
                 isLyricsLoading = false
             )
             uiState.m(null, state)

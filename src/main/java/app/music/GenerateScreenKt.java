@@ -822,7 +822,7 @@ public abstract class GenerateScreenKt {
             Integer currentId = (Integer) preview.currentTrackId.getValue();
             // Playing only when this track is current and the player reports playing.
             boolean playing = currentId != null && currentId.intValue() == trackId
-                    && (Boolean) preview.playing.getValue();
+                    && (Boolean) preview.isPlaying.getValue();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
             float corner = 14;
@@ -880,7 +880,7 @@ public abstract class GenerateScreenKt {
             boolean preparing;
             // Preparing applies only to the current track, so other rows keep their icon while one
             // loads.
-            if ((Boolean) preview.preparing.getValue()
+            if ((Boolean) preview.isBuffering.getValue()
                     && (preparingId = (Integer) preview.currentTrackId.getValue()) != null
                     && preparingId.intValue() == trackId) {
                 preparing = true;

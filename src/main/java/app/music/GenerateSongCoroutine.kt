@@ -6,13 +6,15 @@ import errors.ApiErrors
 import polling.Poller
 import work.PollRequest
 import java.util.UUID
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** Submits a song for generation and then polls the job. */
 class GenerateSongCoroutine(
     @JvmField val viewModel: LyricsViewModel,
     @JvmField val initialState: MusicCreateUiState,
     continuation: w4.d_2?
-) : y4.i_2(2, continuation), F4.e {
+) : y4.KotlinSuspendLambda(2, continuation), F4.e {
     /** Work id kept across suspension points. */
     @JvmField
     var workId: String? = null
@@ -51,7 +53,6 @@ class GenerateSongCoroutine(
                         isPlaying = false,
                         tracks = emptyList(),
                         hasResult = false,
-                        status = 0,
                         failureMessage = null
                     )
                 )
@@ -102,7 +103,7 @@ class GenerateSongCoroutine(
             }
             val jobId = submitted as String
             Analytics.logEvent(viewModel.context(), "ai_song_submit", emptyMap())
-            container.credits.refresh()
+            viewModel.viewModelScope.launch { runCatching { container.credits.refresh() } }
             uiState.m(null, (uiState.getValue() as MusicCreateUiState).copy(jobId = jobId, workId = workId))
             // The work id is no longer needed once it is stored in the UI state, so the field is
             // cleared before the long poll.

@@ -7,7 +7,7 @@ class RefreshTaskCoroutine(
     @JvmField val viewModel: LyricsViewModel,
     @JvmField val pollId: String,
     continuation: w4.d_2?
-) : y4.i_2(2, continuation), F4.e {
+) : y4.KotlinSuspendLambda(2, continuation), F4.e {
     @JvmField
     var label: Int = 0
 
@@ -47,7 +47,7 @@ class RefreshTaskCoroutine(
                 val repository = viewModel.musicRepository
                 val text = this.pollId
                 this.label = 1
-                prompt = repository.generatePrompt(text, this)
+                prompt = repository.polishLyrics(text, this)
                 if (prompt === suspended) {
                     return suspended
                 }
@@ -55,7 +55,7 @@ class RefreshTaskCoroutine(
             val text = prompt as String
             val uiState = viewModel.uiState
             // The reply is stored even when it is blank, unlike the lyrics path.
-            val state = (uiState.getValue() as MusicCreateUiState).copy(prompt = text, isPromptLoading = false)
+            val state = (uiState.getValue() as MusicCreateUiState).copy(lyrics = text, isPromptLoading = false)
             uiState.m(null, state)
             return s4.z_2.a
         } catch (e: Throwable) {

@@ -10,11 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
  * dismiss clears it. Callers reach it as AppComponents.errorReporter and AppComponents.logger.
  */
 class ErrorReporter(@JvmField val resolver: ErrorResolver) {
+    /** A StateFlowImpl (U4.X_2), as the Java actions that hold it as one expect. */
     @JvmField
-    val current = MutableStateFlow<ErrorInfo?>(null)
+    val current = U4.X_2(null)
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val lastError: StateFlow<ErrorInfo?> = current.asStateFlow()
+    val lastError: StateFlow<ErrorInfo?> = (current as MutableStateFlow<ErrorInfo?>).asStateFlow()
 
     /** The ErrorInfo for a failure, or null for one that shows nothing (a cancellation). */
     fun toErrorInfo(error: Throwable): ErrorInfo? = resolver.resolve(error)

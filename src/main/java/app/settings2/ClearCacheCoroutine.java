@@ -37,7 +37,7 @@ public final class ClearCacheCoroutine extends y4.i_2 implements F4.e {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S(obj);
         Context contextAppContext = this.viewModel.appContext();
-        int defaultKind = CacheDirs.DEFAULT_KIND;
+        int defaultKind = CacheDirs.defaultKind;
         // Cache directories whose cache could not be released are kept on disk.
         LinkedHashSet keptDirs = new LinkedHashSet<>();
         Object videoResult;
@@ -61,7 +61,7 @@ public final class ClearCacheCoroutine extends y4.i_2 implements F4.e {
         }
         Object audioResult;
         try {
-            synchronized (PreviewAudioCache.LOCK) {
+            synchronized (PreviewAudioCache.INSTANCE) {
                 androidx.media3.datasource.cache.SimpleCache cache = PreviewAudioCache.cache;
                 if (cache != null) {
                     cache.release();

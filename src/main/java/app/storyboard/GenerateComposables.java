@@ -2,7 +2,7 @@ package app.storyboard;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.Animations;
@@ -125,7 +125,7 @@ import unit.DpValue;
 
 import v4.StringResources;
 
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class GenerateComposables {
@@ -374,7 +374,7 @@ public abstract class GenerateComposables {
             }
             ComposerUtils.set(setModifier, composer, titleMaterialized);
             IconSet icons = IconSet.INSTANCE;
-            VectorIcon headerIcon = IconSet.HEADER;
+            ImageVector headerIcon = IconSet.HEADER;
             long iconTint = ColorPalette.ICON_TINT;
             IconComposable.Icon(headerIcon, null, androidx.compose.foundation.layout.a_2.u(modifier, 18), iconTint, composer, 432, 0);
             TextComposable.Text(StringResources.stringResource(2131493489, composer), null, ColorPalette.TEXT_PRIMARY, android.support.v4.media.session.b_2.d0(16), FontWeight.SEMI_BOLD,
@@ -685,7 +685,7 @@ public abstract class GenerateComposables {
         if ((dirty & 0x12492493) == 306783378 && (dirtyStart & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The pick callback is given the updated-state holder rather than the current id. It
             // therefore reads the selection as of the moment the result arrives, without
             // recreating the launcher.
@@ -1063,7 +1063,7 @@ public abstract class GenerateComposables {
                     ComposerUtils.set(setModifier, composer, captionMaterialized);
                     long white = ColorValue.WHITE;
                     long captionSize = android.support.v4.media.session.b_2.d0(11);
-                    FontWeight medium = FontWeight.MEDIUM;
+                    androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
                     TextComposable.Text(slot.name, null, white, captionSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1087,12 +1087,12 @@ public abstract class GenerateComposables {
                         com.huawei.hms.adapter.a_2.s(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(setModifier, composer, placeholderMaterialized);
-                    VectorIcon icon = isCharacter ? IconSet.CHARACTER : IconSet.SCENE;
+                    ImageVector icon = isCharacter ? IconSet.CHARACTER : IconSet.SCENE;
                     long iconTint = isSelected ? ColorPalette.ACCENT_TEXT : ColorPalette.TEXT_SECONDARY;
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.a_2.u(companion, 22), iconTint, composer, 432, 0);
                     long labelColor = isSelected ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_BODY;
                     long labelSize = android.support.v4.media.session.b_2.d0(12);
-                    FontWeight medium = FontWeight.MEDIUM;
+                    androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
                     TextComposable.Text(slot.name, null, labelColor, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1650,7 +1650,7 @@ public abstract class GenerateComposables {
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.a_2.i(companion, 6));
             long nameColor = selected ? ColorPalette.ACCENT_TEXT : ColorPalette.TEXT_SECONDARY;
             long nameSize = android.support.v4.media.session.b_2.d0(11);
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
             TextComposable.Text(style.label, null, nameColor, nameSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             composer.endNode();
         }

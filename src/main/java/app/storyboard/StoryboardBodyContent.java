@@ -49,7 +49,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
     @Override
     public final Object k(Object receiver, Object barHeightArg, Object composerArg, Object changedArg) {
         t.t_2 scope = (t.t_2) receiver;
-        float barHeight = ((N0.e) barHeightArg).a;
+        float barHeight = ((androidx.compose.ui.unit.Dp) barHeightArg).getValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         G4.k_2.f(scope, "$this$RefCapsuleBarHost");
@@ -65,7 +65,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
             Shape shape = a0.q_2.a_5;
             // Background is applied before the root column is materialized, so the whole screen
             // including the top bar sits on the palette background.
-            Modifier columnModifier = L3.c_2.n0(composer, androidx.compose.foundation.a_2.b(rootModifier, background, shape));
+            Modifier columnModifier = forms.FormWidgets.imePadding(composer, androidx.compose.foundation.a_2.b(rootModifier, background, shape));
             Arrangement.Vertical verticalArrangement = t.j_2.c;
             Alignment.Horizontal horizontalAlignment = T.b_2.l;
             MeasurePolicy columnPolicy = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);

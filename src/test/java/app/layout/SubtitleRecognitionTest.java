@@ -56,11 +56,11 @@ public class SubtitleRecognitionTest {
         LoadTextCoroutine load = new LoadTextCoroutine(viewModel, work.workId, false, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> load.invoke(scope, c));
         TestBackend.await(() -> {
-            LoadState phase = viewModel.getState().getValue().phase;
+            LoadState phase = ((LyricsUiState) viewModel.state.getValue()).phase;
             return phase == LoadState.READY || phase == LoadState.FAILED;
         });
 
-        LyricsUiState state = viewModel.getState().getValue();
+        LyricsUiState state = (LyricsUiState) viewModel.state.getValue();
         assertEquals("the reader ends READY (error: " + state.error + ")", LoadState.READY, state.phase);
         assertFalse("the stand-in's recognised lines are shown", state.lines.isEmpty());
         LyricLine first = state.lines.get(0);

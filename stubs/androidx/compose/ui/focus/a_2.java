@@ -12,6 +12,10 @@ public class a_2 {
         return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
 
+    public static Modifier a(Modifier modifier, app.focus.ScrollState focusRequester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, focusRequester.requester);
+    }
+
     public static Modifier b(Modifier modifier, Function1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }

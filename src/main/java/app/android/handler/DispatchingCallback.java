@@ -29,7 +29,7 @@ import app.chips.WindowFocusPoster;
 import app.effects.EffectDisposer;
 import app.effects.ObserverDisposer;
 import app.observers.ViewModelLifecycleObserver;
-import app.preferences.AppMode;
+import app.settings.AppLanguage;
 import app.jalroro.EditorUiState;
 import app.jalroro.EditorViewModel2;
 import app.jalroro.FontDownloadUi;
@@ -198,7 +198,7 @@ public final class DispatchingCallback implements F4.c_2 {
                 }
                 return z_2.a;
             case 11:
-                AppMode mode = (AppMode) obj;
+                AppLanguage mode = (AppLanguage) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 // The refresh runs in the view model scope while the mode is applied to the
                 // context at the same time.

@@ -1,5 +1,24 @@
 package app.download.http
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.settings2.Bullet
+import app.settings2.Divider
+import app.settings2.Heading
+import app.settings2.Paragraph
+import app.settings2.Quote
+import app.settings2.TableRow
+import theme.AppColors
+
 /**
  * Subtitle fonts by their display name (SubtitleStyle.FONT_OPTIONS): the system font needs no
  * file, every other one is a file of the remote font manifest, kept by the [FontCache] the app
@@ -23,6 +42,15 @@ object FontResolver {
     /** The manifest key of a font name; null for the system font or an unknown name. */
     @JvmStatic
     fun manifestKey(fontName: String): String? = manifestKeys[fontName]
+
+    /** Kotlin's checkRadix, as the in-tree copies of toUIntOrNull and toULongOrNull call it: the radix when it lies in 2..36. */
+    @JvmStatic
+    fun checkRadix(radix: Int): Int {
+        if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+            throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+        }
+        return radix
+    }
 
     /**
      * Makes fontName available for the subtitle style, reporting the download share to progress.
@@ -76,4 +104,37 @@ object FontResolver {
             is FontCache.Result.Failed -> FailedResult(result.error, result.message)
         }
     }
+
+    /**
+     * One block of a legal document as a lazy-list row (R8 merged this composable into this class):
+     * headings bold, paragraphs and bullets as body text, a quote on a tinted ground, a table row as
+     * its label and cell pairs, the divider as a line.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ContentBlockItem(block: app.settings2.ContentBlock) {
+        val body = 14.sp
+        when (block) {
+            is Heading -> Text(block.text, modifier = Modifier.padding(top = 14.dp, bottom = 6.dp), color = AppColors.TextPrimary,
+                fontSize = if (block.level <= 1) 18.sp else 16.sp, fontWeight = FontWeight.Bold)
+            is Paragraph -> Text(block.text, modifier = Modifier.padding(vertical = 4.dp), color = AppColors.TextPrimary, fontSize = body, lineHeight = 22.sp)
+            is Bullet -> Row(modifier = Modifier.padding(vertical = 3.dp)) {
+                Text("\u2022", modifier = Modifier.padding(end = 8.dp), color = AppColors.TextSecondary, fontSize = body)
+                Text(block.text, color = AppColors.TextPrimary, fontSize = body, lineHeight = 22.sp)
+            }
+            is Quote -> Text(block.text, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp).background(AppColors.SurfaceVariant).padding(12.dp),
+                color = AppColors.TextSecondary, fontSize = 13.sp, lineHeight = 20.sp)
+            is TableRow -> Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                block.cells.forEachIndexed { index, cell ->
+                    val label = block.labels.getOrNull(index)
+                    Text(if (label == null) cell.toString() else "$label: $cell", color = AppColors.TextPrimary, fontSize = 13.sp)
+                }
+            }
+            is Divider -> HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp), color = AppColors.Outline)
+        }
+    }
+
+    /** CornerRadius(x, y) as the packed long Java sees (R8 merged the geometry function into this class). */
+    @JvmStatic
+    fun radius(x: Float, y: Float): Long = androidx.compose.ui.util.packFloats(x, y)
 }

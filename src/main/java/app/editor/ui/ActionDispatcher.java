@@ -79,18 +79,18 @@ public final class ActionDispatcher implements Function1 {
                 // Context yields null, so a caller walking up the wrapper chain stops on null.
                 return (context instanceof ContextWrapper ? (ContextWrapper) context : null) != null ? (Context) ((ContextWrapper) context).getBaseContext() : null;
             case 7:
-                DrawScope drawScope = (DrawScope) object;
+                DrawScope drawScope = DrawScope.of(object);
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Draws a line across the top edge, from x 0 to the full width at y 0, in the
                 // accent colour, with the width converted from 1 density unit to pixels.
                 drawScope.g0(ColorPalette.accent, a.a_2.p(0.0f, 0.0f), a.a_2.p(Z.f_2.d(drawScope.d()), 0.0f), drawScope.E(1));
                 return Unit.INSTANCE;
             case 8:
-                DrawScope drawScope2 = (DrawScope) object;
+                DrawScope drawScope2 = DrawScope.of(object);
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 // Three gradient stops: primary at 40% alpha, secondary at 18%, then the Color.f
                 // constant as the outer stop.
-                List colors = t4.n_2.d0(new Color[]{graphics.ShapeDefaults.boxed(Color.c(ColorPalette.primary, 0.4f)), graphics.ShapeDefaults.boxed(Color.c(ColorPalette.secondary, 0.18f)), graphics.ShapeDefaults.boxed(Color.f)});
+                List colors = t4.n_2.d0(new Color[]{graphics.ShapeDefaults.boxed(a0.q_2.c(ColorPalette.primary, 0.4f)), graphics.ShapeDefaults.boxed(a0.q_2.c(ColorPalette.secondary, 0.18f)), graphics.ShapeDefaults.boxed(a0.q_2.f)});
                 long center = a.a_2.p(Z.f_2.d(drawScope2.d()) / 2.0f, Z.f_2.b(drawScope2.d()) / 2.0f);
                 // The radius is half of the size's c value rather than half the width, so on a
                 // non-square canvas the glow is centred but not sized to the width.
@@ -98,7 +98,7 @@ public final class ActionDispatcher implements Function1 {
                 DrawScope.p0(drawScope2, new RadialGradient(colors, center, radius), 0.0f, 0L, 126);
                 return Unit.INSTANCE;
             case 9:
-                DrawScope drawScope3 = (DrawScope) object;
+                DrawScope drawScope3 = DrawScope.of(object);
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
                 List colors2 = t4.n_2.d0(new Color[]{graphics.ShapeDefaults.boxed(a0.q_2.d(4294959776L)), graphics.ShapeDefaults.boxed(ColorPalette.surface)});
                 // The highlight sits off centre at 35% of width and 30% of height; for a 200 by
@@ -143,13 +143,13 @@ public final class ActionDispatcher implements Function1 {
                 ((Long) object).longValue();
                 return Unit.INSTANCE;
             case 15:
-                DrawScope drawScope4 = (DrawScope) object;
+                DrawScope drawScope4 = DrawScope.of(object);
                 Intrinsics.checkNotNullParameter(drawScope4, "$this$Canvas");
                 float strokeWidth = drawScope4.E((float) 2.5d);
                 long primary = ColorPalette.primary;
                 // Draws a full 360-degree faint track at 25% alpha, then a 100-degree arc in full
                 // primary starting at -90, which is the top, on top of that track.
-                DrawScope.p(drawScope4, Color.c(primary, 0.25f), 0.0f, 360.0f, 0L, 0L, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 880);
+                DrawScope.p(drawScope4, a0.q_2.c(primary, 0.25f), 0.0f, 360.0f, 0L, 0L, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 880);
                 DrawScope.p(drawScope4, primary, -90.0f, 100.0f, 0L, 0L, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26), 880);
                 return Unit.INSTANCE;
             case 16:
@@ -169,12 +169,12 @@ public final class ActionDispatcher implements Function1 {
                 Log.w("LkExport", "2K export failed, retrying once at 1080P", (Throwable) object);
                 return Unit.INSTANCE;
             case 19:
-                DrawScope drawScope5 = (DrawScope) object;
+                DrawScope drawScope5 = DrawScope.of(object);
                 Intrinsics.checkNotNullParameter(drawScope5, "$this$drawBehind");
                 DrawScope.L(drawScope5, ColorPalette.highlight, 0.0f, 0L, new Stroke(drawScope5.E(2), 0.0f, 0, 0, null, 30), 110);
                 return Unit.INSTANCE;
             case 20:
-                DrawScope drawScope6 = (DrawScope) object;
+                DrawScope drawScope6 = DrawScope.of(object);
                 Intrinsics.checkNotNullParameter(drawScope6, "$this$Canvas");
                 float width = Z.f_2.d(drawScope6.d());
                 float height = Z.f_2.b(drawScope6.d());
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Function1 {
                 path.d(width * 0.86f, height * 0.24f);
                 // Draws a check mark from (16%, 54%) down to (42%, 78%) and up to (86%, 24%); on a
                 // 100-unit square canvas that is 16,54 then 42,78 then 86,24.
-                DrawScope.v(drawScope6, path, Color.c, new Stroke(f, 0.0f, 1, 1, null, 18), 52);
+                DrawScope.v(drawScope6, path, a0.q_2.c, new Stroke(f, 0.0f, 1, 1, null, 18), 52);
                 return Unit.INSTANCE;
             case 21:
                 LyricLine lyricLine = (LyricLine) object;

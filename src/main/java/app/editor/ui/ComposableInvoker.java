@@ -97,7 +97,7 @@ public final class ComposableInvoker implements Function2 {
                     int changedFlags = H.d_2.a0(this.$changed | 1);
                     boolean enabled = this.enabled;
                     Function0 action = (Function0) third;
-                    HomeComposables.NoticeRow((String) first, (Integer) second, enabled, action, composer, changedFlags);
+                    GenerateComposables.OptionChip((String) first, (Integer) second, enabled, action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

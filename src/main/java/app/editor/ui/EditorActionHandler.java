@@ -18,7 +18,7 @@ import app.activity.ActivityActions;
 import app.chips.ChipPanel;
 import app.chips.ChipRefs;
 import app.chips.OwnerCandidates;
-import app.chips.RefPickerCallbacks;
+import app.chips.RefCapsuleBinding;
 import app.ui.home.HomeComposables;
 import app.init.InitCallback;
 import app.items.ActionItem;
@@ -112,7 +112,7 @@ public final class EditorActionHandler implements Function2 {
          case 9:
             // This branch passes 73 instead of 1, so its changed bits differ from the other
             // rendering cases.
-            JalroRoScreens.showShotRefs((StoryboardShotDto)this.owner, (RefPickerCallbacks)this.arg, (ComposerImpl)first, RecomposeScopeImplKt.updateChangedFlags(73));
+            JalroRoScreens.showShotRefs((StoryboardShotDto)this.owner, (RefCapsuleBinding)this.arg, (ComposerImpl)first, RecomposeScopeImplKt.updateChangedFlags(73));
             return Unit.INSTANCE;
          // Every caseIndex above 9 lands here and expects owner to be a three-argument callback
          // and arg to be a shot.

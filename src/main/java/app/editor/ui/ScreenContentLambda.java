@@ -14,7 +14,7 @@ import G0.FontWeight;
 import E.TextComposable;
 import theme.ColorPalette;
 import x.DimensUtils;
-import a0.PaintBrush;
+import androidx.compose.ui.graphics.Brush;
 import app.activity.ActivityActions;
 import T3.FontResolver;
 import app.solrotia.ui.ComposeHelpersKt;
@@ -344,13 +344,13 @@ public final class ScreenContentLambda implements ComposeDecoration {
                 if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float width = scope.b();
+                    float width = layout.BoxConstraintScopes.b(scope);
                     // The bar is 35% of the width, offset by (p*1.35-0.35)*width; e.g. p=0 places
                     // it at -0.35w, fully off the left edge, and p=1 places it at exactly 1.0w,
                     // just off the right edge, so it sweeps across.
                     ColumnMeasure.a(androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.S(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.a,
                             (((Number) ((FloatAnimator) handler).d.getValue()).floatValue() * 1.35F - 0.35F) * width, 0.0F, 2),
-                            width * 0.35F), 6), DimensUtils.a(3)), (PaintBrush) target), composer, 0);
+                            width * 0.35F), 6), DimensUtils.a(3)), (Brush) target), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

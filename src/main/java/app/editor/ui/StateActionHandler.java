@@ -84,7 +84,7 @@ public final class StateActionHandler implements Function2 {
             return Unit.INSTANCE;
          // Any caseIndex of 5 or more renders code verification.
          default:
-            ComposeHelpersKt.renderCodeVerification((LoginUiState)this.second, (Function1)this.third, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeHelpersKt.renderPhoneInput((app.login.PhoneLoginState)this.second, (Function1)this.third, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
             return Unit.INSTANCE;
       }

@@ -36,12 +36,12 @@ public final class StateSetterCallback implements Function1 {
                 }
             case 2:
                 {
-                    state.setValue(((Y.s_2) obj).a());
+                    state.setValue(((androidx.compose.ui.focus.FocusState) obj).isFocused());
                     return unit;
                 }
             case 3:
                 {
-                    state.setValue(((Y.s_2) obj).a());
+                    state.setValue(((androidx.compose.ui.focus.FocusState) obj).isFocused());
                     return unit;
                 }
             case 4:

@@ -20,7 +20,7 @@ public final class StyleRouteAction implements Callback2 {
 
     @Override // Callback2
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         NavController navController = this.navController;
         String workId = (String) first;
         String storyboardId = (String) second;

@@ -144,24 +144,24 @@ public final class SwitchedAction implements F4.a_2 {
             case 6: {
                 // Collects the alternative JSON names of every element and rejects duplicates
                 final Map map = new LinkedHashMap<>();
-                final f5.c_2 json = (f5.c_2) this.argument;
-                final f5.j_2 configuration = json.a;
+                final kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.argument;
+                final kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 final SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
                 // Validation of the descriptor against the Json configuration runs before the
                 // names are collected.
                 g5.k_2.i(json, descriptor);
-                final int elementCount = descriptor.e();
+                final int elementCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
-                    final Iterable annotations = (Iterable) descriptor.j(i);
+                    final Iterable annotations = (Iterable) descriptor.getElementAnnotations(i);
                     final ArrayList list = new ArrayList<>();
                     for (final Object annotation : annotations) {
-                        if (annotation instanceof f5.s_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             list.add(annotation);
                         }
                     }
                     // Only an element carrying exactly one names annotation contributes; zero or
                     // several are ignored.
-                    final f5.s_2 jsonNames = (f5.s_2) (list.size() == 1 ? list.get(0) : null);
+                    final kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                     if (jsonNames != null) {
                         final String[] names = jsonNames.names();
                         if (names != null) {
@@ -169,7 +169,7 @@ public final class SwitchedAction implements F4.a_2 {
                                 final String kind;
                                 // The wording of the duplicate error depends on whether the
                                 // descriptor is an enum or a class.
-                                if (G4.k_2.a(descriptor.c(), c5.h_2.c)) {
+                                if (G4.k_2.a(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     kind = "enum value";
                                 } else {
                                     kind = "property";
@@ -178,8 +178,8 @@ public final class SwitchedAction implements F4.a_2 {
                                 // alternative name resolves to exactly one element index.
                                 if (map.containsKey(name)) {
                                     final String message = "The suggested name '" + name + "' for " + kind + " "
-                                            + descriptor.f(i) + " is already one of the names for " + kind + " "
-                                            + descriptor.f(((Number) t4.z_2.P0(name, map)).intValue()) + " in "
+                                            + descriptor.getElementName(i) + " is already one of the names for " + kind + " "
+                                            + descriptor.getElementName(((Number) t4.z_2.P0(name, map)).intValue()) + " in "
                                             + descriptor;
                                     throw new a5.f_2(message);
                                 }
@@ -202,7 +202,7 @@ public final class SwitchedAction implements F4.a_2 {
             }
             case 8: {
                 final MutableState dialogState = (MutableState) this.argument;
-                final StateCallback onDone = new StateCallback(dialogState, 8);
+                final StateFlagSetter onDone = new StateFlagSetter(dialogState, 8);
                 final EditorViewModel viewModel = (EditorViewModel) this.receiver;
                 final U4.X_2 state = viewModel.state;
                 final CoverUiState value = (CoverUiState) state.getValue();
@@ -385,7 +385,7 @@ public final class SwitchedAction implements F4.a_2 {
                 return s4.z_2.a;
             }
             case 19: {
-                Y.h_2.a((Y.h_2) this.receiver);
+                ((androidx.compose.ui.focus.FocusManager) this.receiver).clearFocus(false);
                 ((F4.a_2) this.argument).a();
                 return s4.z_2.a;
             }
@@ -500,7 +500,7 @@ public final class SwitchedAction implements F4.a_2 {
             }
             case 26: {
                 final StoryboardViewModel2 viewModel = (StoryboardViewModel2) this.receiver;
-                final F4.e onProceed = (F4.e) this.argument;
+                final kotlin.jvm.functions.Function2 onProceed = (kotlin.jvm.functions.Function2) this.argument;
                 final StoryboardUiState value = (StoryboardUiState) viewModel.state.getValue();
                 final String storyboardId = value.storyboardId;
                 // Shots are patched only once a storyboard id exists; otherwise the tap does

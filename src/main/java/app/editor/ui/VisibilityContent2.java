@@ -12,7 +12,7 @@ import app.jalroro.SubtitleStyleViewModel;
 import app.billing.RequestSpec;
 import app.billing.Shortfall;
 import app.network.ErrorInfo;
-import app.ui.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -32,7 +32,7 @@ public final class VisibilityContent2 implements F4.Function3 {
     public final Object $context;
     public final MutableState $stateHolder;
     public final Object $subtitleState;
-    public final androidx.lifecycle.a_2 $viewModel;
+    public final androidx.lifecycle.AndroidViewModel $viewModel;
     public final MutableState $viewModelState$delegate;
 
     /**

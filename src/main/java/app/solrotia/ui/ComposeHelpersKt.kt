@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpersKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.solrotia.ui
 
 import android.app.Application

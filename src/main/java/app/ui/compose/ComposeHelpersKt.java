@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import B0.I_2;
-import B0.J_2;
+import androidx.compose.ui.text.TextStyle;
 
 import E.h0_2;
 
@@ -26,7 +26,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 import L1.v_2;
 
-import R3.r_2;
+import app.media.ElapsedClock;
 
 import T.o_2;
 
@@ -110,7 +110,7 @@ import theme.AppColors;
 
 import w1.K_2;
 import w1.p_2;
-import w1.q_2;
+import androidx.media3.common.Format;
 
 import w3.N_2;
 import w3.j0_2;
@@ -266,8 +266,8 @@ public abstract class ComposeHelpersKt {
         try {
             p_2 formatBuilder = new p_2();
             formatBuilder.m = K_2.l("video/avc");
-            q_2 format = new q_2(formatBuilder);
-            if (format.n != null) {
+            Format format = formatBuilder.build();
+            if (format.sampleMimeType != null) {
                 j0_2 decoders = L1.y_2.g(L1.k_2.b, format, secure, false);
                 // The first decoder that reports any performance points decides the result; later
                 // decoders are never checked.
@@ -333,7 +333,7 @@ public abstract class ComposeHelpersKt {
      * Two cache levels: the caller's previous layout first, then the one shared instance. A miss
      * on both builds a new layout and replaces the shared one.
      */
-    public static B.b_2 getOrCreateTextLayout(B.b_2 previous, N0.k_2 layoutDirection, J_2 style, N0.b_2 density, G0.j_2 resourceLoader) {
+    public static B.b_2 getOrCreateTextLayout(B.b_2 previous, androidx.compose.ui.unit.LayoutDirection layoutDirection, TextStyle style, N0.b_2 density, androidx.compose.ui.text.font.FontFamily.Resolver resourceLoader) {
         // Reuse needs the same direction, an equal style, the same density value and the identical
         // resource loader instance. The font scale is not part of this check.
         if (previous != null && layoutDirection == previous.a && k_2.a(style, previous.b) && density.a() == previous.c.a && resourceLoader == previous.d) {
@@ -345,7 +345,7 @@ public abstract class ComposeHelpersKt {
         }
         // The style is resolved against the layout direction before it is cached, so the cached
         // entry already carries direction-specific values.
-        J_2 resolvedStyle = D_2.M(style, layoutDirection);
+        TextStyle resolvedStyle = D_2.M(style, layoutDirection);
         float densityValue = density.a();
         float fontScale = density.o();
         N0.c_2 densitySnapshot = new N0.c_2(densityValue, fontScale);
@@ -547,7 +547,7 @@ public abstract class ComposeHelpersKt {
             return modifier;
         }
         // The same color is passed for both shadow color arguments.
-        return modifier.l(new ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor));
+        return modifier.then(a0.ShadowModifier.element(elevation, shape, clip, shadowColor, shadowColor));
     }
 
     /**
@@ -872,7 +872,7 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubtitleChooserAction(title, list, key, columnsCount, onSelect, resId));
+            scope.updateScope((Function2) new SubtitleChooserAction(title, list, key, columnsCount, onSelect, resId));
         }
     }
 
@@ -1026,8 +1026,8 @@ public abstract class ComposeHelpersKt {
         if ((0x492493 & dirty) == 4793490 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            r_2 player = android.support.v4.media.a_2.O(state.videoUri, false, state.previewRange, startRestartGroup, 2);
-            Long playbackPosition = player.b();
+            ElapsedClock player = editor.LinePlayer.rememberLinePlayer(state.audioUrl, false, startRestartGroup, 0);
+            Long playbackPosition = player.positionMs.getValue();
             startRestartGroup.startReplaceGroup(1744155880);
             // The playback effect is rebuilt when onPlaybackPosition changes (its slot equals
             // 8388608) or when the player instance changes.
@@ -1080,7 +1080,7 @@ public abstract class ComposeHelpersKt {
             // Shifting by 6 moves each callback slot up by two slots, lining them up with the
             // callee's parameter positions.
             int shifted = dirty << 6;
-            L3.c_2.U(state.lines, state.selectedLine, player, onSelectLine, onUpdateLine, onAdjustStart, onAdjustEnd, addLineAction, onDeleteLine,
+            L3.c_2.U(state.lines, state.selectedIndex, player, onSelectLine, onUpdateLine, onAdjustStart, onAdjustEnd, addLineAction, onDeleteLine,
                     false, null, true, false, startRestartGroup,
                     0x70000 & shifted | (shifted & 0x1c00 | 0x30000200 | 0xe000 & shifted) | 0x380000 & shifted | shifted & 0xe000000, 432, 1024);
             startRestartGroup.endNode();
@@ -1161,7 +1161,7 @@ public abstract class ComposeHelpersKt {
             H.d_2.W(setModifier, startRestartGroup, columnMaterialized);
             Object[] formatArgs = new Object[2];
             Integer percentValue = percent;
-            formatArgs[0] = renderMode.fontName;
+            formatArgs[0] = renderMode.font;
             formatArgs[1] = percentValue;
             h0_2.b(v4.a_2.e(2131493594, formatArgs, startRestartGroup), null, AppColors.textPrimary, android.support.v4.media.session.b_2.d0(12), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, 3072, 0, 131058);
@@ -1201,7 +1201,7 @@ public abstract class ComposeHelpersKt {
             String cancelText = v4.a_2.d(2131492941, startRestartGroup);
             long accentColor = AppColors.accent;
             long textSize = android.support.v4.media.session.b_2.d0(13);
-            x_2 mediumWeight = x_2.g;
+            FontWeight mediumWeight = x_2.g;
             h0_2.b(cancelText,
                     androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(android.support.v4.media.session.b_2.S(base,
                     x.e.a(999)), false, null, onComplete, 7), cornerRadius, gap), accentColor, textSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1245,7 +1245,7 @@ public abstract class ComposeHelpersKt {
                 com.huawei.hms.adapter.a_2.s(boxKey, startRestartGroup, boxKey, boxKeySetter);
             }
             H.d_2.W(s0.i_2.c, startRestartGroup, boxMaterialized);
-            g0.f_2 icon = f4.y_2.i;
+            androidx.compose.ui.graphics.vector.ImageVector icon = f4.y_2.i;
             long tint = AppColors.accent;
             E.G_2.a(icon, null, androidx.compose.foundation.layout.a_2.u(base, 28), tint, startRestartGroup, 432, 0);
             startRestartGroup.endNode();
@@ -1523,6 +1523,14 @@ public abstract class ComposeHelpersKt {
         }
     }
 
+    /**
+     * renderPhoneBindingScreen under the name the login dispatcher calls it by.
+     */
+    public static final void renderLoginScreen(PhoneLoginState state, Function1 onPhoneChange, Function1 onCodeChange, Function0 onSendCode,
+            Function0 onResend, Function0 onConfirm, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        renderPhoneBindingScreen(state, onPhoneChange, onCodeChange, onSendCode, onResend, onConfirm, onBack, modifier, composer, changed);
+    }
+
     public static final void renderRetryScreen(Function0 onRetry, Function0 onLogout, Modifier modifier, Composer composer, int changed) {
         k_2.f(onRetry, "onRetry");
         k_2.f(onLogout, "onLogout");
@@ -1557,6 +1565,39 @@ public abstract class ComposeHelpersKt {
     public static final long packFloatBits(float intBits, float wrdSpace) {
         long high = Float.floatToRawIntBits(intBits);
         return Float.floatToRawIntBits(wrdSpace) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * renderStyleEditor for callers holding the callbacks as plain Function1 and Function0.
+     */
+    public static final void renderStyleEditor(SubtitleSheetUiState state, Function1 onSetFont, Function1 onSetSize, Function1 onSetStyle,
+            Function1 onSetAnimation, Function0 onToggleVisible, Function0 onCancelFontDownload, Composer composer, int changed) {
+        renderStyleEditor(state, asCallback1(onSetFont), asCallback1(onSetSize), asCallback1(onSetStyle), asCallback1(onSetAnimation),
+                asCallback0(onToggleVisible), asCallback0(onCancelFontDownload), composer, changed);
+    }
+
+    /**
+     * renderLineEditor under the name the subtitle sheet's restart lambda calls it by, for callbacks
+     * held as plain functions.
+     */
+    public static final void renderSubtitleSheet(SubtitleSheetUiState state, Function1 onSelectLine, Function2 onUpdateLine, Function2 onAdjustStart,
+            Function2 onAdjustEnd, Function0 onAddLine, Function1 onDeleteLine, Function1 onPlaybackPosition, Composer composer, int changed) {
+        renderLineEditor(state, asCallback1(onSelectLine), asCallback2(onUpdateLine), asCallback2(onAdjustStart), asCallback2(onAdjustEnd),
+                asCallback0(onAddLine), asCallback1(onDeleteLine), asCallback1(onPlaybackPosition), composer, changed);
+    }
+
+    // The callback as the F4 type the composables take; one that already is one is passed as is,
+    // so its identity (and the skipping it allows) is kept.
+    private static F4.a_2 asCallback0(Function0 callback) {
+        return callback instanceof F4.a_2 ? (F4.a_2) callback : callback::invoke;
+    }
+
+    private static F4.c_2 asCallback1(Function1 callback) {
+        return callback instanceof F4.c_2 ? (F4.c_2) callback : callback::invoke;
+    }
+
+    private static F4.e asCallback2(Function2 callback) {
+        return callback instanceof F4.e ? (F4.e) callback : callback::invoke;
     }
 
     /**
@@ -1646,13 +1687,13 @@ public abstract class ComposeHelpersKt {
             h0_2.b(previewLabel, androidx.compose.foundation.layout.a_2.o(boxScope.a(base, topStart), 10), labelColor, labelSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, startRestartGroup, 3072, 0, 131056);
             // The preview is sized from the style size at a fixed 9:16 aspect with a width of 460.
-            q5.d_2.k(style, v4.a_2.d(2131493602, startRestartGroup), q5.d_2.X(style.size, "9:16", 460.0F), null, false, startRestartGroup, 0, 24);
+            editor.SubtitlePreview.SubtitleStylePreview(style, v4.a_2.d(2131493602, startRestartGroup), editor.SubtitlePreview.previewFontSize(style.size, "9:16", 460.0F), null, false, startRestartGroup, 0, 24);
             startRestartGroup.endNode();
             t.c_2.b(startRestartGroup, androidx.compose.foundation.layout.a_2.i(base, cornerRadius));
             // Each callback's slot is shifted into the option list's onSelect slot (0xe000). For
             // onSetFont, slot 0x70 shifted left by 9 lands on 0xe000. The 0xc00 bits mark
             // columnsCount as static.
-            showOptionList(v4.a_2.d(2131493591, startRestartGroup), SubtitleStyle.fontOptions, style.font, 3, onSetFont, startRestartGroup,
+            showOptionList(v4.a_2.d(2131493591, startRestartGroup), SubtitleStyle.FONT_OPTIONS, style.font, 3, onSetFont, startRestartGroup,
                     dirty << 9 & 0xe000 | 0xc00);
             startRestartGroup.startReplaceGroup(-1039603898);
             // The download progress appears between the font list and the size list, and only
@@ -1662,11 +1703,11 @@ public abstract class ComposeHelpersKt {
                 renderProgressBar(fontDownload, onCancelFontDownload, startRestartGroup, dirty >> 15 & 0x70);
             }
             startRestartGroup.endReplaceGroup();
-            showOptionList(v4.a_2.d(2131493604, startRestartGroup), SubtitleStyle.sizeOptions, style.size, 4, onSetSize, startRestartGroup,
+            showOptionList(v4.a_2.d(2131493604, startRestartGroup), SubtitleStyle.SIZE_OPTIONS, style.size, 4, onSetSize, startRestartGroup,
                     dirty << 6 & 0xe000 | 0xc00);
-            showOptionList(v4.a_2.d(2131493609, startRestartGroup), SubtitleStyle.presetOptions, style.preset, 2, onSetStyle, startRestartGroup,
+            showOptionList(v4.a_2.d(2131493609, startRestartGroup), SubtitleStyle.STYLE_OPTIONS, style.style, 2, onSetStyle, startRestartGroup,
                     dirty << 3 & 0xe000 | 0xc00);
-            showOptionList(v4.a_2.d(2131493584, startRestartGroup), SubtitleStyle.animationOptions, style.animation, 4, onSetAnimation,
+            showOptionList(v4.a_2.d(2131493584, startRestartGroup), SubtitleStyle.ANIMATION_OPTIONS, style.animation, 4, onSetAnimation,
                     startRestartGroup, dirty & 0xe000 | 0xc00);
             o_2 toggleRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.f(base, 1.0F), 0.0F,
                     6, 1);
@@ -2142,7 +2183,7 @@ public abstract class ComposeHelpersKt {
      * direction.
      */
     public static final C.o_2 createLayoutPosition(C.o_2 $this$createLayoutPosition, C.n_2 layoutCoordinates, int offset) {
-        M0.f_2 direction = ((B0.G_2) layoutCoordinates.e).a(offset);
+        androidx.compose.ui.text.style.ResolvedTextDirection direction = ((B0.G_2) layoutCoordinates.e).a(offset);
         long selectableId = $this$createLayoutPosition.c;
         return new C.o_2(direction, offset, selectableId);
     }

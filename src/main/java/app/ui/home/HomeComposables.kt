@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.editor.ui.HomeStart
@@ -98,3 +99,23 @@ fun HomeScreen(
     onOpenRecent: (String) -> Unit,
     modifier: Modifier?,
 ) = purchaseOptionsContent(state, onCreateSong, onImportAudio, onImportVideo, onSettings, onOpenRecent, modifier)
+
+/** A section: its title, then a body text with its own styles and links (EditorActionHandler case 7). */
+@Composable
+fun SectionWithAnnotatedText(title: String, text: AnnotatedString) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(title, color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        Spacer(Modifier.height(8.dp))
+        Text(text, color = AppColors.TextSecondary, fontSize = 14.sp)
+    }
+}
+
+/** A section: its title with a subtitle below (EditorActionHandler case 8). */
+@Composable
+fun SectionWithSubtitle(title: String, subtitle: String) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(title, color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        Spacer(Modifier.height(4.dp))
+        Text(subtitle, color = AppColors.TextSecondary, fontSize = 13.sp)
+    }
+}

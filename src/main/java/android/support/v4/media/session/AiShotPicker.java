@@ -41,11 +41,9 @@ import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
-import layout.SpacedArrangement;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
@@ -72,13 +70,13 @@ import app.jalroro.ActionDispatcher;
 import app.jalroro.ActionInvoker;
 import app.jalroro.ForwardingLambda;
 import app.jalroro.LipSyncEntryLambda;
-import jalroro.JalroRoUiState;
+import app.jalroro.JalroRoUiState;
 import app.jalroro.StringCallback;
 
 import app.storyboard.BriefRefLimits;
 import app.storyboard.RefEditCallback;
 import app.storyboard.StoryboardBodyContent;
-import storyboard.StoryboardUiState;
+import app.storyboard.StoryboardUiState;
 
 import theme.Palette;
 
@@ -90,7 +88,6 @@ import ui.ModifierMaterializer;
 import ui.RowAlignment;
 import ui.UiModifier;
 
-import vector.IconPainter;
 
 import app.chips.IconSet;
 import widgets.IndexedClickLambda;
@@ -98,7 +95,6 @@ import app.chips.RefCapsuleBinding;
 import widgets.ScreenSurface;
 import app.chips.SlotSelection;
 
-import textstyle.FontFamilyKey;
 
 import contract.Contract;
 
@@ -139,16 +135,8 @@ import node.ComposeNodeConstants;
 import node.ComposeNodeCompanion;
 import node.ComposeInit;
 
-import layouts.Arrangement;
-import layouts.ColumnMeasure;
-import layouts.MeasurePolicy;
-import layouts.RowColumnLayout;
 import layouts.RowFactory;
-import layouts.RowMeasurePolicyFactory;
-import layouts.RowPolicy;
-import layouts.RowScope;
 import layouts.SpacedArrangement;
-import layouts.Spacers;
 
 import shape.CornerShape;
 import shape.DimensUtils;
@@ -157,12 +145,9 @@ import v4.StringResources;
 
 import helpers.UrlJoiner;
 
-import geometry.Shape;
 
-import callbacks.Action;
 import callbacks.EditAction;
 import callbacks.ImportAction;
-import callbacks.ValueAction;
 
 import androidx.compose.foundation.layout.a_2;
 
@@ -177,7 +162,6 @@ import animated.SelectionState;
 import collections.ArrayUtils;
 
 import auth.AccountSectionRestart;
-import auth.AuthState;
 
 import cache.CacheHolder;
 
@@ -193,7 +177,6 @@ import components.LabelLambda;
 
 import converters.Converter;
 
-import fonts.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -244,15 +227,14 @@ import transition.EditorUiState;
 import transition.PlayerState;
 import transition.StateHolder;
 
-import typography.FontFamilyKey;
 
 import ui.BiasAlignment;
 import ui.HorizontalAlignment;
 import ui.ItemTag;
 import app.cache.lock.Modifier2;
 
-import units.LayoutDirection;
-import units.TextUnitType;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitType;
 import units.TextUnits;
 
 import unit.ComposeMarker;
@@ -281,7 +263,7 @@ import graphics.GraphicHandle;
 import shapes.RectangleShape;
 
 import android.content.Context;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import chips.TextButton;
 
 import app.jalroro.ActionLambda2;
@@ -289,7 +271,6 @@ import jalroro.EmailLoginRestart;
 import app.jalroro.ExportActionTask;
 import app.jalroro.LaunchRequest;
 
-import measure.MeasurePolicy;
 
 import node.NodeConstructor;
 import layout.Arrangement;
@@ -390,7 +371,6 @@ import app.ui.home.HomeComposables;
 
 import widgets.SectionTitles;
 
-import resources.StringResources;
 
 import shapes.Shape;
 
@@ -413,9 +393,9 @@ import textfield.TextFields;
 import app.storyboard.ActionButtonContent;
 import app.storyboard.ProgressBanner;
 
-import layout.ColumnMeasure;
+import layouts.ColumnMeasure;
 import layout.MeasurePolicy;
-import layout.RowColumnLayout;
+import layouts.RowColumnLayout;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurePolicyFactory;
 import layout.RowScope;
@@ -436,7 +416,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         STATIC_CODE = 66305;
     }
 
-    public static final void shotToggleButton(IconPainter icon, boolean selected, Callback0 onClick, Composer composer,
+    public static final void shotToggleButton(androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected, Callback0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-102939788);
         // The composer is asked about every parameter on every call, and the caller's own
@@ -630,7 +610,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdaters.set(setModifier, composer, materialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeImpl.INSTANCE;
             UiModifier iconBoxClip = clipTo(androidx.compose.foundation.layout.a_2.u(modifier, 44), CornerShapes.rounded(spacing));
             long cardColor = Palette.CARD;
             OutlineShape rectangle = ShapeDefaults.RECTANGLE;
@@ -653,7 +633,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             }
             NodeUpdaters.set(setModifier, composer, iconBoxMaterialized);
             // The check icon reflects `selected` only; the row is not clickable as a whole.
-            IconPainter icon = selected ? IconSet.CHECKED : IconSet.UNCHECKED;
+            androidx.compose.ui.graphics.vector.ImageVector icon = selected ? IconSet.CHECKED : IconSet.UNCHECKED;
             long iconTint = Palette.ICON_TINT;
             IconItem.render(icon, null, androidx.compose.foundation.layout.a_2.u(modifier, 20), iconTint, composer, 432, 0);
             composer.endNode();
@@ -676,10 +656,10 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 com.huawei.hms.adapter.a_2.s(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             NodeUpdaters.set(setModifier, composer, textColumnMaterialized);
-            String title = dto.title;
+            String title = dto.name;
             String titleLabel = Strings.get(2131492952, composer);
             long titleSize = spOf(14);
-            TextWeight bold = TextWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = TextWeight.BOLD;
             long accent = Palette.ACCENT;
             composer.startReplaceableGroup(663508340);
             int editChanged = dirty & 0x380;
@@ -701,7 +681,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             editableLabel(title, titleLabel, titleSize, bold, accent, onTitleEdit, composer, 3456);
             String subtitleLabel = Strings.get(2131492943, composer);
             long subtitleSize = spOf(12);
-            TextWeight normal = TextWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight normal = TextWeight.NORMAL;
             long muted = Palette.TEXT_MUTED;
             composer.startReplaceableGroup(663513421);
             int subtitleInvalid = (dtoChanged == 4 ? 1 : 0) | (editChanged == 256 ? 1 : 0);
@@ -712,7 +692,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             }
             Callback1 onSubtitleEdit = (Callback1) rememberedSubtitle;
             composer.endReplaceGroup();
-            editableLabel(dto.subtitle, subtitleLabel, subtitleSize, normal, muted, onSubtitleEdit, composer, 3456);
+            editableLabel(dto.description, subtitleLabel, subtitleSize, normal, muted, onSubtitleEdit, composer, 3456);
             // Closes the text column. The two calls after the more-button close that box and then
             // the row.
             composer.endNode();
@@ -1016,7 +996,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 				com.huawei.hms.adapter.a_2.s($changedRow, $composer, $changedRow, setKey);
 			}
 			ComposerUtils.update(setModifier, $composer, rowModifier);
-			RowScope rowScope = RowScope.instance;
+			androidx.compose.foundation.layout.RowScope rowScope = RowScope.instance;
 
 			Modifier indexBadgeModifier = a_2.u(ModifierCompanion.instance, 30);
 			CornerShape indexBadgeShape = DimensUtils.circle;
@@ -1037,7 +1017,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 				com.huawei.hms.adapter.a_2.s($changedIndexBadge, $composer, $changedIndexBadge, setKey);
 			}
 			ComposerUtils.update(setModifier, $composer, indexBadgeComposed);
-			IconPainter indexBadgePainter = IconSet.badgeIcon;
+			androidx.compose.ui.graphics.vector.ImageVector indexBadgePainter = IconSet.badgeIcon;
 			long indexBadgeColor = ColorPalette.iconTint;
 			IconComposable.icon(indexBadgePainter, null, a_2.u(ModifierCompanion.instance, 11), indexBadgeColor, $composer, 432, 0);
 			$composer.endNode();
@@ -1048,7 +1028,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 			String indexText = String.format("%02d", Arrays.copyOf(indexArgs, indexArgs.length));
 			long indexTextColor = ColorPalette.accentText;
 			long textDefSize = textSizeSp(15);
-			FontWeight fontWeight = FontWeight.titleWeight;
+			androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.titleWeight;
 			TextComposable.text(indexText, null, indexTextColor, textDefSize,
 					fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
 
@@ -1079,7 +1059,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 
 			// The description style reuses the badge icon tint, with 13sp text and a 24sp second
 			// size.
-			FontFamilyKey de = new FontFamilyKey(indexBadgeColor, textSizeSp(13),
+			androidx.compose.ui.text.TextStyle de = FontFamilyKey.create(indexBadgeColor, textSizeSp(13),
 					null, null, 0L, 0, textSizeSp(24), null, 16646140);
 			// shotTitleWeight is reused here as the 1.0 fill fraction for the description, not as
 			// a row weight.
@@ -1280,7 +1260,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 				String recommendText = StringResources.getString(2131492965, $composer);
 				long recommendColor = ColorPalette.accentText;
 				long recommendSize = textSizeSp(10);
-				FontWeight recommendWeight = FontWeight.labelWeight;
+				androidx.compose.ui.text.font.FontWeight recommendWeight = FontWeight.labelWeight;
 				float badgeRadius = 5;
 				Modifier badgeModifier = androidx.compose.foundation.a_2.b(withFilter(ModifierCompanion.instance, DimensUtils.rounded(badgeRadius)),
 						ColorUtils.withAlpha(ColorPalette.accent, 0.22F),
@@ -1322,7 +1302,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 					com.huawei.hms.adapter.a_2.s($changedBox, $composer, $changedBox, setKey);
 				}
 				ComposerUtils.update(setModifier, $composer, boxComposed);
-				IconPainter checkPainter = IconSet.checkIcon;
+				androidx.compose.ui.graphics.vector.ImageVector checkPainter = IconSet.checkIcon;
 				long checkColor = ColorUtils.onAccent;
 				// The check icon's size reuses cornerRadius, 12, inside the 20-sized accent
 				// circle.
@@ -1663,7 +1643,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             ComposerUtils.update(ComposeNodeConstants.setModifier, layout, materialized);
             FieldStyle style = new FieldStyle(3, 115);
             SolidBrush cursorBrush = new SolidBrush(AppColors.cursor);
-            FontFamilyKey textStyle = FontFamilyKey.copy((FontFamilyKey) layout.consume(TextComposable.localTextStyle), ColorUtils.contentColor, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = FontFamilyKey.copy((androidx.compose.ui.text.TextStyle) layout.consume(TextComposable.localTextStyle), ColorUtils.contentColor, 0L, null, null, 0L, null, 0L, null, null, 16777214);
             Modifier2 fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), 52);
             layout.startReplaceableGroup(-258317749);
             // The wrapper is rebuilt only on first composition or when onCodeChange changed (slot
@@ -1696,7 +1676,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         return (value >> bitCount) & 0x1F;
     }
 
-    public static final void accountSection(AuthState state, Function1 onEmailChange, Function0 onSend, Function0 onLogout, Composer composer, int state2) {
+    public static final void accountSection(LoginUiState state, Function1 onEmailChange, Function0 onSend, Function0 onLogout, Composer composer, int state2) {
         composer.startRestartGroup(-1854162471);
         int dirty = state2 | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEmailChange) ? 32 : 16)
                 | (composer.changedInstance(onSend) ? 256 : 128) | (composer.changedInstance(onLogout) ? 2048 : 1024);
@@ -1801,7 +1781,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 String resend = StringResources.stringResource(2131493049, composer);
                 long linkColor = AppColors.link;
                 long fontSize = packInt(13);
-                FontWeight weight = FontWeight.medium;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeight.medium;
                 TextComposable.text(resend, androidx.compose.foundation.a_2.f(companion, false, null, onSend, 7), linkColor, fontSize, weight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 131024);
                 composer.endReplaceGroup();
@@ -1813,7 +1793,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 CaptionText(error, composer, 0);
             }
             composer.endReplaceGroup();
-            boolean verifying = state.verifying;
+            boolean verifying = state.loggingIn;
             int groupKey;
             int labelRes;
             if (verifying) {
@@ -1861,7 +1841,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         return false;
     }
 
-    public static final void loginSection(AuthState state, Function1 onCodeChange, Function0 onResend, Composer composer, int state2) {
+    public static final void loginSection(LoginUiState state, Function1 onCodeChange, Function0 onResend, Composer composer, int state2) {
         composer.startRestartGroup(-1235000014);
         int dirty = state2 | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onCodeChange) ? 32 : 16) | (composer.changedInstance(onResend) ? 256 : 128);
         // 0x93 masks bit 0 plus the "unchanged" bit of state, onCodeChange and onResend. 146
@@ -2097,7 +2077,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             composer.endReplaceGroup();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.c, 40);
-            Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.create(Arrangement.CENTER, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2124,7 +2104,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             TextComposable.text("\u2715", null, AppColors.MUTED, toSpSize(40), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                     131058);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(base, 16));
-            TextComposable.text(shownTitle, null, AppColors.ON_SURFACE, toSpSize(16), FontWeight.EMPHASIS, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0,
+            TextComposable.text(shownTitle, null, AppColors.ON_SURFACE, toSpSize(16), FontWeight.EMPHASIS, null, 0L, TextAlign.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     130514);
             // dirty & 0x70 passes onClose's change bits to the button in the matching slot.
             TextButton.render(com.huawei.hms.adapter.a_2.i(base, 20, composer, 2131492958, composer), onClose, null, false, false, null, composer,
@@ -2164,7 +2144,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             // Children of this column are spaced 12 apart. The same value later sets the height of
             // the wide placeholder bar.
             SpacingArrangement spacing = new SpacingArrangement(lineHeight);
-            Alignment startAlignment = Alignments.START;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = Alignments.START;
             ColumnPolicy policy = ColumnPolicies.create(spacing, startAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2283,7 +2263,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             long scrim = Colors.fromArgb(3003845647L);
             RectangleShape rectangle = Colors.RECTANGLE;
             Modifier overlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, scrim, rectangle);
-            Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.create(Arrangement.CENTER, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2800,7 +2780,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                     com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposerUtils.setNodeValue(ComposeNodeCompanion.SET_MODIFIER, composer, rowMaterialized);
-                RowScope rowScope = RowScope.INSTANCE;
+                androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
                 composer.startReplaceGroup(312766935);
                 for (String imageUrl : (List<String>) row) {
                     Shape rectangleShape = ShapeDefaults.defaultShape;
@@ -2856,7 +2836,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         // upload, the slot shows the spinner and its label instead.
                         if (!(Boolean) uploading.getValue() && mode != ShotMode.PHOTO) {
                             composer.startReplaceGroup(-1169796305);
-                            IconPainter addIcon = IconSet.ADD_IMAGE;
+                            androidx.compose.ui.graphics.vector.ImageVector addIcon = IconSet.ADD_IMAGE;
                             long hintColor = ColorPalette.HINT;
                             IconComposable.icon(addIcon, null, androidx.compose.foundation.layout.a_2.u(modifier, 22),
                                     hintColor, composer, 432, 0);
@@ -2921,7 +2901,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         composer.endReplaceGroup();
                         Modifier2 clickableImage = androidx.compose.foundation.a_2.f(imageModifier, enabled, null,
                                 onClick, 6);
-                        Alignment topStart = AlignmentCompanion.TOP_START;
+                        androidx.compose.ui.Alignment topStart = AlignmentCompanion.TOP_START;
                         MeasurePolicyNode boxPolicy = ColumnMeasure.boxMeasurePolicy(topStart, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -3012,7 +2992,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
      * A full-width text field using the given color, size and weight with an accent cursor. The
      * decoration lambda receives text, placeholder and fontSize and draws the placeholder.
      */
-    public static final void TitledSheet(String text, String placeholder, long fontSize, FontWeight fontWeight,
+    public static final void TitledSheet(String text, String placeholder, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
             long textColor, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-1156386705);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
@@ -3025,7 +3005,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             composer.skipToGroupEnd();
         } else {
             // The style is rebuilt on every pass that does not skip.
-            FontFamilyKey textStyle = new FontFamilyKey(textColor, fontSize, fontWeight, null, 0L, 0, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = FontFamilyKey.create(textColor, fontSize, fontWeight, null, 0L, 0, 0L, null,
                     16777208);
             SolidColor cursorBrush = new SolidColor(ColorPalette.ACCENT);
             TextFields.basicTextField(text, onValueChange,
@@ -3041,5 +3021,88 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             scope.updateScope(new ActionButtonContent(text, placeholder, fontSize, fontWeight, textColor,
                     onValueChange, changed));
         }
+    }
+
+    // The names the merged composables above call for their sibling helpers; each hands on to the one that does it.
+
+    // n.sp as the packed TextUnit long Java sees.
+    public static long spOf(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long textSizeSp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long toSpSize(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    // modifier.clip(shape): each caller clips before it paints a background or border.
+    public static app.cache.lock.ModifierValue clipTo(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return app.cache.lock.ModifierValue.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    public static app.cache.lock.ModifierValue withFilter(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return app.cache.lock.ModifierValue.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    public static app.cache.lock.ModifierValue applyColorFilter(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return app.cache.lock.ModifierValue.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    public static app.cache.lock.ModifierValue clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return app.cache.lock.ModifierValue.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    // The sibling b_2's helpers: the class loader for unparcelling, minutes:seconds, the absolute image URL, the
+    // placeholder text field and the progress message.
+    public static void ensureClassLoader(Bundle bundle) {
+        b_2.applyClassLoader(bundle);
+    }
+
+    public static String formatDuration(long millis) {
+        return b_2.u0(millis);
+    }
+
+    public static String resolveImageUrl(String path) {
+        return b_2.toAbsoluteUrl(path);
+    }
+
+    public static void PlaceholderTextField(String value, Function1 onValueChange, String placeholder, int imeAction, Function0 onImeAction, Composer composer, int changed) {
+        b_2.v(value, onValueChange, placeholder, imeAction, onImeAction, composer, changed);
+    }
+
+    public static void ProgressMessage(String label, Float progress, Composer composer, int changed) {
+        b_2.w(label, progress, composer, changed);
+    }
+
+    // The brief-ref item's title and subtitle: the inline text field with its placeholder label.
+    public static void editableLabel(String text, String label, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long color, Function1 onValueChange, Composer composer, int changed) {
+        TitledSheet(text, label, fontSize, fontWeight, color, onValueChange, composer, changed);
+    }
+
+    // The forms the screens call these with: plain Function0 / Function1 callbacks (LoginScreens, StoryboardBodyContent),
+    // carried as the Action / ValueAction they take.
+    public static final void EmailLoginContent(LoginUiState state, Function1 onEmailChange, Function1 onCodeChange, Function0 onSendCode,
+            Function0 onResend, Function0 onLogin, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        EmailLoginContent(state, valueAction(onEmailChange), valueAction(onCodeChange), action(onSendCode), action(onResend), action(onLogin),
+                action(onBack), modifier, composer, changed);
+    }
+
+    public static final void HeaderWithClose(String title, Function0 onClose, Composer composer, int changed) {
+        HeaderWithClose(title, action(onClose), composer, changed);
+    }
+
+    private static Action action(Function0 f) {
+        return f == null || f instanceof Action ? (Action) f : f::invoke;
+    }
+
+    private static ValueAction valueAction(Function1 f) {
+        return f == null || f instanceof ValueAction ? (ValueAction) f : f::invoke;
     }
 }

@@ -28,7 +28,7 @@ import app.chips.RefCapsuleBinding;
 import callbacks.CapturedCallback;
 import functions.ComposeDecoration;
 import app.jalroro.TierLambda;
-import jalroro.JalroRoUiState;
+import app.jalroro.JalroRoUiState;
 import app.storyboard.BriefRefLimits;
 import app.storyboard.StoryPhase;
 import app.storyboard.StoryboardUiState;
@@ -82,7 +82,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.belvirix.solrotia.core.net.AiVideoShotDto;
 
-import composable.ContentLambda;
 
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -138,7 +137,6 @@ import collections.ListOps;
 import com.belvirix.solrotia.core.net.LipSyncSingerOptionDto;
 import com.belvirix.solrotia.core.net.LipSyncSingerOptionsResponse;
 
-import components.AppIcons;
 import components.Buttons;
 
 
@@ -164,7 +162,6 @@ import lipsync.ChosenSinger;
 import lipsync.NoSinger;
 import lipsync.NoSingerClick;
 import lipsync.ResourceStatus;
-import lipsync.JalroRoState;
 import lipsync.SingerPickerMode;
 import lipsync.StatusMessage;
 import lipsync.SubmitLabelContent;
@@ -210,7 +207,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import collections.ArrayLists;
 import kotlin.collections.EmptyList;
 
-import app.chips.ContentLambda;
 import common.DrawLambda;
 import common.StateLambda;
 
@@ -270,7 +266,6 @@ import androidx.compose.ui.graphics.Shape;
 
 import jalroro.AutoHideEffect;
 import jalroro.ImeActionCallback;
-import jalroro.LipSyncEligibility;
 import jalroro.LipSyncRowRestart;
 import jalroro.LipSyncStateMappings;
 import jalroro.LocalizedText;
@@ -279,7 +274,7 @@ import jalroro.JalroRoRestart;
 import text.TextStyle;
 
 import androidx.compose.foundation.text.KeyboardActions;
-import textinput.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import textinput.TextFields;
 
 import theme.AppColors;
@@ -353,7 +348,6 @@ import traversal.IndexTraversal;
 import unsigned.StyleGenViewModel;
 import unsigned.UnsignedLongValue;
 
-import vector.IconPainter;
 
 import androidx.compose.runtime.State;
 
@@ -724,7 +718,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             } finally {
                 builder.pop(pushStyle);
             }
-            boolean unavailable = tier.unavailable;
+            boolean unavailable = tier.disabled;
             long subColor;
             // Unavailable tiers omit the multiplier, and the second line shows the disabled tag
             // instead of sceneModel. subColor is the dimmer colour in both cases.
@@ -774,7 +768,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             }
             Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.set(setModifier, composer, composed);
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier modifierCompanion = ModifierCompanion.instance;
             // Unavailable tiers draw at half opacity. Available ones draw fully opaque, even when
             // disabled by the caller.
@@ -1043,7 +1037,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
         if (endRestartGroup != null) {
             // Passes the original changed and defaults, not dirty, when this scope recomposes on
             // its own.
-            endRestartGroup.updateScope(new RefCapsuleBinding(shot, onChange, onAdvancedSettings, showCompact, changed, defaults));
+            endRestartGroup.updateScope(new app.chips.ToggleContentLambda(shot, onChange::invoke, onAdvancedSettings::invoke, showCompact, changed, defaults));
         }
     }
 
@@ -1055,7 +1049,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
     return UrlJoiner.concat(StringHelper.urlBase('/'), path);
   }
 
-  public static final void bindViewModel(SaveableStateHolder viewModelStartupResult, ContentLambda onComplete, Composer $composer, int $changed) {
+  public static final void bindViewModel(SaveableStateHolder viewModelStartupResult, Function2 onComplete, Composer $composer, int $changed) {
     $composer.startRestartGroup(1211832233);
     int $dirty;
     // The low bits of $changed carry per-parameter state, three bits per slot after the force bit;
@@ -1156,7 +1150,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
     return app.util.Closer.create(constrainedWidth, constrainedHeight, Math.min(targetHeight, 0), i);
   }
 
-  public static http.MediaType parseMediaType(String $this$toMediaType) {
+  public static okhttp3.MediaType parseMediaType(String $this$toMediaType) {
     Intrinsics.checkNotNullParameter($this$toMediaType, "<this>");
     Matcher typeSubtypeMatcher = http.MediaType.TYPE_SUBTYPE.matcher($this$toMediaType);
     // lookingAt anchors only at the start; whatever follows the type and subtype is parsed as
@@ -1215,7 +1209,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
     i = parameterMatcher.end();
   }
     Object[] array0 = parameterNamesAndValues.toArray(new String[0]);
-    return new http.MediaType($this$toMediaType, lowerCase, (String[]) array0);
+    return okhttp3.MediaType.get($this$toMediaType);
   }
 
   public static String resolveMimeType(Context context, MediaItem $this$resolveMimeType) {
@@ -1305,12 +1299,12 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
       $composer2.endNode();
     }
     ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-    if (endRestartGroup != null) endRestartGroup.updateScope(new app.billing.DeferredAction(str, num, z, function0, $changed));
+    if (endRestartGroup != null) endRestartGroup.updateScope(new app.billing.DeferredAction(str, num, z, function0::invoke, $changed));
   }
 
   public static final KSerializer asNullable(KSerializer $this$asNullable) {
     Intrinsics.checkNotNullParameter($this$asNullable, "<this>");
-    if ($this$asNullable.getDescriptor().i()) return $this$asNullable;
+    if ($this$asNullable.getDescriptor().isNullable()) return $this$asNullable;
     return new serializers.NullableSerializer($this$asNullable);
   }
 
@@ -1367,20 +1361,20 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
         // currentShot() is read again for each field below, so every read must see the same shot
         // within one composition or the type, eligibility and duration can disagree.
         AiVideoShotDto dto = state.currentShot();
-        String it = dto != null ? dto.type : null;
+        String it = dto != null ? dto.generationMode : null;
         AiVideoShotDto dto1 = state.currentShot();
-        ShotLipSyncEligibility eligibility = lipsync.EligibilityParser.parse(dto1 != null ? dto1.lipSyncInfo : null);
+        ShotLipSyncEligibility eligibility = lipsync.EligibilityParser.parse(dto1 != null ? dto1.lipSyncEligibility : null);
         // Order matters: a digital_human shot is always ON, then a missing eligibility or reason
         // "no_lyrics" gives OFF, and only a parsed, non-recommended eligibility gives
         // NOT_RECOMMENDED; a recommended one also ends as OFF.
-        LipSyncState status = Intrinsics.areEqual(it, "digital_human") ? LipSyncState.ON : eligibility == null ? LipSyncState.OFF : eligibility.reason.equals("no_lyrics") ? LipSyncState.OFF : !eligibility.recommended ? LipSyncState.NOT_RECOMMENDED : LipSyncState.OFF;
+        LipSyncState status = Intrinsics.areEqual(it, "digital_human") ? LipSyncState.ON : eligibility == null ? LipSyncState.OFF : eligibility.reason.equals("no_lyrics") ? LipSyncState.OFF : !eligibility.eligible ? LipSyncState.NOT_RECOMMENDED : LipSyncState.OFF;
         AiVideoShotDto dto2 = state.currentShot();
-        ShotLipSyncEligibility eligibility2 = lipsync.EligibilityParser.parse(dto2 != null ? dto2.lipSyncInfo : null);
+        ShotLipSyncEligibility eligibility2 = lipsync.EligibilityParser.parse(dto2 != null ? dto2.lipSyncEligibility : null);
         AiVideoShotDto dto3 = state.currentShot();
         // ($dirty << 3) & 7168 moves onRemoveDigitalHuman's bits from slot 2 to slot 3, where
         // RecommendationRow takes it; for example 256 << 3 = 2048. Duration is null when there is
         // no current shot.
-        RecommendationRow(status, eligibility2, dto3 != null ? Double.valueOf(dto3.duration) : null, onRemoveDigitalHuman,
+        RecommendationRow(status, eligibility2, dto3 != null ? Double.valueOf(dto3.durationSec) : null, onRemoveDigitalHuman,
             state.lipSyncEnabled(), $composer2, ($dirty << 3) & 7168);
       }
       $composer2.endReplaceGroup();
@@ -1506,7 +1500,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
      * picker, a status line and a secondary/primary button row. changedFlags carries the caller's
      * per-parameter change bits and is passed unchanged to the restart scope.
      */
-    public static final void r(JalroRoState state, Function0 onTabChange, Function1 onStepChange, Function0 onBack,
+    public static final void r(JalroRoUiState state, Function0 onTabChange, Function1 onStepChange, Function0 onBack,
             Function1 onSwitch, Function0 onRetry, Function0 onCancel, Composer composer, int changedFlags) {
         UndecidedSinger undecided = UndecidedSinger.INSTANCE;
         NoSinger noSinger = NoSinger.INSTANCE;
@@ -1790,7 +1784,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     if (choice == null) {
                         LipSyncSingerOptionsResponse response = state.singerOptions;
                         if (response != null) {
-                            String selection = response.selection;
+                            String selection = response.singer;
                             if (Checks.same(selection, "none")) {
                                 choice = noSinger;
                             } else {
@@ -1811,7 +1805,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                                     slot = null;
                                 }
                                 if (slot != null) {
-                                    String slotSingerId = response.slotSingerId;
+                                    String slotSingerId = response.effectiveSlotId;
                                     if (slotSingerId != null) {
                                         if (StringChecks.isBlank(slotSingerId)) {
                                             slotSingerId = null;
@@ -1839,7 +1833,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     }
                     String preferredId;
                     if (singerOptions != null) {
-                        preferredId = singerOptions.preferredId;
+                        preferredId = singerOptions.defaultSlotId;
                     } else {
                         preferredId = null;
                     }
@@ -1871,14 +1865,14 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     composer.startReplaceGroup(87978833);
                     for (LipSyncSingerOptionDto option : (List<LipSyncSingerOptionDto>) options) {
                         String optionName = option.name;
-                        String optionId = option.id;
+                        String optionId = option.slotId;
                         boolean preferred;
                         if (Checks.same(optionId, preferredId) && !StringChecks.isBlank(preferredId)) {
                             preferred = true;
                         } else {
                             preferred = false;
                         }
-                        String optionDetail = StringResources.formatted(2131492967, new Object[]{option.detail},
+                        String optionDetail = StringResources.formatted(2131492967, new Object[]{option.lyricShotCount},
                                 composer);
                         // Undecided selects no option. noSinger selects only options whose id is
                         // null. A ChosenSinger selects the option whose non-null id equals its id.
@@ -2062,7 +2056,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     com.huawei.hms.adapter.a_2.s(switchHash, composer, switchHash, switchSetHash);
                 }
                 NodeUpdates.set(NodeOps.setModifier(), composer, switchContent);
-                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 Modifier thumb = S(androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.a_2.o(modifier, gap3), padding20), circle);
                 // The white thumb sits at the end of the track when the singer is on and at the
@@ -2105,7 +2099,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                     androidx.compose.ui.text.font.FontWeight nameWeight = Weights.nameWeight();
                     TextLabels.label(onlyOption.name, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 199680, 0, 131026);
-                    TextLabels.label(StringResources.formatted(2131492971, new Object[]{onlyOption.detail}, composer),
+                    TextLabels.label(StringResources.formatted(2131492971, new Object[]{onlyOption.lyricShotCount}, composer),
                             null, Palette.hintText(), d0(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                     composer.endNode();
@@ -2394,7 +2388,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
      * Shows the not-recommended reason as a popup anchored top-end with a 72 offset, and calls
      * onDismiss when it is dismissed.
      */
-    public static final void s(LipSyncEligibility eligibility, Double value, Function0 onDismiss, Composer composer, int changed) {
+    public static final void s(ShotLipSyncEligibility eligibility, Double value, Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(432919967);
         if ((changed & 6) == 0) {
@@ -2411,8 +2405,8 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
         // Each parameter owns three bits. 2, 16 and 128 mean "same as last time", so 146 means all
         // three are unchanged and the force bit 1 is clear. Only then may the body be skipped.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            Double referenceValue = eligibility != null ? eligibility.referenceValue : null;
-            Number onsetValue = eligibility != null ? eligibility.onsetValue : null;
+            Double referenceValue = eligibility != null ? eligibility.vocalSec : null;
+            Number onsetValue = eligibility != null ? eligibility.leadInSec : null;
             EmptyList noArgs = EmptyList.INSTANCE;
             String reason = eligibility != null ? eligibility.reason : null;
             LocalizedText message = null;
@@ -2478,7 +2472,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
      * Draws the lip-sync chip: a label colored by state, a 0.45 factor instead of 1.0 when dimmed,
      * and a toggle. For NOT_RECOMMENDED it adds an info icon that opens the reason popup.
      */
-    public static final void t(LipSyncState state, LipSyncEligibility eligibility, Double value, Function0 onClick, boolean dimmed,
+    public static final void t(LipSyncState state, ShotLipSyncEligibility eligibility, Double value, Function0 onClick, boolean dimmed,
             Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(792045428);
@@ -2661,7 +2655,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             composer.endReplaceGroup();
             int stateCase = LipSyncStateMappings.stateCases[state.ordinal()];
             androidx.compose.ui.Alignment centerStart = Alignments.centerStart;
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Alignment topStart = Alignments.topStart;
             Modifier modifier = ModifierCompanion.instance;
             // Case 3 from the state mapping draws a dashed outline with a fixed knob at the start.
@@ -2802,7 +2796,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
             RuntimeFunctions.updateNode(NodeSetters.setModifier, composer, boxModifier);
             androidx.compose.ui.graphics.SolidColor cursorBrush = SolidColor.of(AppColors.accent);
             androidx.compose.ui.text.TextStyle style = TextStyle.of(AppColors.textPrimary, d0(15));
-            KeyboardOptions keyboardOptions = new KeyboardOptions(imeAction, 115);
+            KeyboardOptions keyboardOptions = textinput.KeyboardOptionsBuilder.withImeAction(imeAction);
             composer.startReplaceGroup(299342007);
             // 0x70000 keeps only onImeAction's three bits (65536, 131072, 262144). 131072 means
             // the lambda instance changed, so both remembered callbacks are rebuilt around the new
@@ -3015,7 +3009,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
         } else {
             // The same entry is provided as the owner for all three locals, so content under it
             // sees one back-stack entry.
-            ComposeFunctions.provideLocals(new ProvidedValue[]{androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry), LocalViewModelStoreOwner.INSTANCE.provides(entry), AndroidCompositionLocals_androidKt.e_3.provides(entry)},
+            ComposeFunctions.provideLocals(new ProvidedValue[]{androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry), LocalViewModelStoreOwner.INSTANCE.provides(entry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)},
                     ComposableLambdas.create(-52928304, new ContentLambda(saveableStateHolder, 7, content), composer), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3069,7 +3063,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeFunctions.set(ComposeNodeConstants.modifierSetter, composer, materialized);
-            IconPainter icon = IconSet.placeholder;
+            ImageVector icon = IconSet.placeholder;
             long iconColor = Palette.iconColor;
             IconComposable.render(icon, null, androidx.compose.foundation.layout.a_2.u(modifier, 28), iconColor, composer, 432, 0);
             composer.endNode();
@@ -3237,5 +3231,144 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
 
     public static final void f(app.login.LoginUiState state, Function1 onCodeChange, Function0 onResend, Function0 onLogin, Composer composer, int changed) {
         app.login.EmailLoginStepsKt.CodeStep(state, onCodeChange, onResend, onLogin, composer, changed);
+    }
+
+    // The names the other files (and this one) call these composables by.
+    public static final void a(String label, Integer count, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        CountedLabel(label, count, enabled, onClick, composer, changed);
+    }
+
+    public static final void L(VideoTierDto tier, boolean selected, boolean disabled, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        TierItem(tier, selected, disabled, onClick, modifier, composer, changed);
+    }
+
+    public static final void M(JalroRoUiState shot, Function1 onChange, Function0 onAdvancedSettings, boolean showCompact, Composer composer, int changed, int defaults) {
+        ShotSettingsSection(shot, onChange, onAdvancedSettings, showCompact, composer, changed, defaults);
+    }
+
+    public static final void b(JalroRoUiState state, ComposeContent refKey, Function0 onRemoveDigitalHuman, Function1 onSelectRef,
+            Function0 onAddRef, Function0 onGoToSettings, Composer composer, int changed) {
+        renderShotDetails(state, refKey, onRemoveDigitalHuman, onSelectRef, onAddRef, onGoToSettings, composer, changed);
+    }
+
+    // The shot details' tier row: the tier section (ShotSettingsSection) with the details' set-tier and retry-catalog callbacks.
+    private static void renderActionButtons(JalroRoUiState state, Function1 onSetTier, Function0 onRetryTiers, boolean showCompact,
+            Composer composer, int changed, int defaults) {
+        ShotSettingsSection(state, onSetTier, onRetryTiers, showCompact, composer, changed, defaults);
+    }
+
+    // The lip-sync chip of the shot details.
+    private static void RecommendationRow(LipSyncState state, ShotLipSyncEligibility eligibility, Double value, Function0 onClick, boolean dimmed,
+            Composer composer, int changed) {
+        t(state, eligibility, value, onClick, dimmed, composer, changed);
+    }
+
+    public static final String N(String path) {
+        return toAbsoluteUrl(path);
+    }
+
+    // The other half of this R8-merged class (AiShotPicker) holds these composables.
+    public static final void j(String title, Function0 onClose, Composer composer, int changed) {
+        AiShotPicker.HeaderWithClose(title, onClose::invoke, composer, changed);
+    }
+
+    public static final void l(int changed, Composer composer) {
+        AiShotPicker.LoadingIndicator(changed, composer);
+    }
+
+    public static final void D(String title, List refs, Function0 onAdd, ComposeDecoration onUpdate, Function1 onDelete, boolean selected,
+            boolean addEnabled, String hint, Composer composer, int changed) {
+        AiShotPicker.briefRefSection(title, refs, onAdd::invoke, onUpdate::invoke, onDelete::invoke, selected, addEnabled, hint, composer, changed);
+    }
+
+    private static void BriefRefList(String title, List refs, Function0 onAdd, ComposeDecoration onUpdate, Function1 onDelete, boolean selected,
+            boolean addEnabled, String hint, Composer composer, int changed) {
+        D(title, refs, onAdd, onUpdate, onDelete, selected, addEnabled, hint, composer, changed);
+    }
+
+    private static void BulletItem(String text, Composer composer, int changed) {
+        AiShotPicker.BulletItem(text, composer, changed);
+    }
+
+    // One singer of the singer picker: name (marked when preferred), detail, selection; a tap picks it.
+    private static void J(String name, boolean preferred, String detail, boolean selected, boolean enabled, Function0 onClick,
+            Composer composer, int changed) {
+        AiShotPicker.ToggleCard(name, preferred, detail, selected, enabled, onClick::invoke, composer, changed);
+    }
+
+    // The brief-ref row (AiShotPicker.briefRefRow), by the name ComposableInvoker calls.
+    public static final void C(com.belvirix.solrotia.core.net.BriefRefDto dto, boolean selected, Function2 onEdit, Function0 onMore,
+            Composer composer, int changed) {
+        AiShotPicker.briefRefRow(dto, selected, onEdit::invoke, onMore::invoke, composer, changed);
+    }
+
+    // The storyboard screen (AiShotPicker.storyboardScreen), by the name the jalroro ActionDispatcher calls.
+    public static final void E(StoryboardUiState state, Function0 onExit, ComposeDecoration onUpdateShot, Function0 onRetry,
+            Function0 onNext, Composer composer, int changed) {
+        AiShotPicker.storyboardScreen(state, onExit::invoke, onUpdateShot::invoke, onRetry::invoke, onNext::invoke, composer, changed);
+    }
+
+    // The shot-edit sheet (AiShotPicker.JalroRoScreen), by the name ToolbarLambda and AnimatedVisibilityContent call.
+    public static final void I(JalroRoUiState state, Function0 onDismiss, Function1 onSetTab, Function0 onPrev, Function0 onNext,
+            Function2 onScriptChange, Function2 onRedrawChange, Function0 onToggleLipSync, Function1 onSetTier,
+            Function0 onRetryTierCatalog, Function0 onRetryVideoScripts, Function0 onGenerateVideo, Function0 onGenerateAll,
+            Function0 onBackToEdit, Function1 onPickSinger, Function0 onToggleSingleSinger, Function0 onStartAll,
+            Function0 onRedraw, kotlin.jvm.functions.Function3 onImport, Function1 onSelectGenerated, Function0 onConfirmReplace,
+            Composer composer, int changed) {
+        AiShotPicker.JalroRoScreen(state, onDismiss::invoke, onSetTab::invoke, onPrev::invoke, onNext::invoke,
+                onScriptChange::invoke, onRedrawChange::invoke, onToggleLipSync::invoke, onSetTier::invoke,
+                onRetryTierCatalog::invoke, onRetryVideoScripts::invoke, onGenerateVideo::invoke, onGenerateAll::invoke,
+                onBackToEdit::invoke, onPickSinger::invoke, onToggleSingleSinger::invoke, onStartAll::invoke,
+                onRedraw::invoke, onImport::invoke, onSelectGenerated::invoke, onConfirmReplace::invoke, composer, changed);
+    }
+
+    // The email login (AiShotPicker.EmailLoginContent), by the name DispatchLambda2 calls.
+    public static final void h(app.login.LoginUiState state, Function1 onEmailChange, Function1 onCodeChange, Function0 onSendCode,
+            Function0 onResend, Function0 onLogin, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        AiShotPicker.EmailLoginContent(state, onEmailChange, onCodeChange, onSendCode, onResend, onLogin, onBack, uiModifier(modifier), composer, changed);
+    }
+
+    // The lyrics editor (AiShotPicker.LyricsEditorScreen), by the name the jalroro ActionDispatcher and NavRouteContent call.
+    public static final void m(String initialLyrics, Function0 onExit, Function1 onEnterEditor, Modifier modifier,
+            app.music.ImportViewModel viewModel, Composer composer, int changed) {
+        AiShotPicker.LyricsEditorScreen(initialLyrics, onExit::invoke, onEnterEditor::invoke, uiModifier(modifier), viewModel, composer, changed);
+    }
+
+    // AiShotPicker declares its modifiers as ui.Modifier: the same Modifier, wrapped (null stays null).
+    private static ui.Modifier uiModifier(Modifier modifier) {
+        return modifier == null ? null : app.cache.lock.ModifierValue.of(modifier);
+    }
+
+    // A bullet line (AiShotPicker.BulletItem), by the name ActionLambda2 restarts it with.
+    public static final void k(String text, Composer composer, int changed) {
+        AiShotPicker.BulletItem(text, composer, changed);
+    }
+
+    // A caption line (AiShotPicker.CaptionText), by the name ActionLambda2 restarts it with.
+    public static final void i(String text, Composer composer, int changed) {
+        AiShotPicker.CaptionText(text, composer, changed);
+    }
+
+    // Media3's LegacySubtitleUtil.outputSubtitleEvent: the cues of event index, lasting until the next event; none
+    // when the event has no cues.
+    private static void j0(SubtitleTrack subtitle, int index, Sink output) {
+        long startTime = subtitle.eventTime(index);
+        List cues = subtitle.cuesAt(startTime);
+        if (cues.isEmpty()) {
+            return;
+        }
+        if (index == subtitle.eventCount() - 1) {
+            throw new IllegalStateException();
+        }
+        long duration = subtitle.eventTime(index + 1) - subtitle.eventTime(index);
+        if (duration > 0L) {
+            output.accept(new TimedCues(cues, startTime, duration));
+        }
+    }
+
+    // Throws t as it is, checked or not: the decompiled form of a rethrow the bytecode allows.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

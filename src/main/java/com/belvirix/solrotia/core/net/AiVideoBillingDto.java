@@ -52,6 +52,11 @@ public final class AiVideoBillingDto {
         }
     }
 
+    /** requiredCredits under the name the shot-edit view model reads it by (the all-video cost). */
+    public final Integer getCreditCost() {
+        return this.requiredCredits;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -179,6 +179,28 @@ public final class AiVideoWorkStateResponse {
       return "AiVideoWorkStateResponse(workId=" + this.workId + ", status=" + this.status + ", errorCode=" + this.errorCode + ", shots=" + this.shots + ", videoTier=" + this.videoTier + ", videoTierLocked=" + this.videoTierLocked + ", videoTierSelectorEnabled=" + this.videoTierSelectorEnabled + ", videoTiers=" + this.videoTiers + ", defaultVideoTierKey=" + this.defaultVideoTierKey + ", billing=" + this.billing + ")";
    }
 
+   /** The tier fields under the names the shot-edit view model reads them by. */
+   @SuppressWarnings("unchecked")
+   public final List<VideoTierDto> getTiers() {
+      return (List<VideoTierDto>) this.videoTiers;
+   }
+
+   public final String getRequestedTier() {
+      return this.videoTier;
+   }
+
+   public final boolean getTierLocked() {
+      return this.videoTierLocked;
+   }
+
+   public final boolean getTierSelectorEnabled() {
+      return this.videoTierSelectorEnabled;
+   }
+
+   public final String getFallbackTierKey() {
+      return this.defaultVideoTierKey;
+   }
+
    public final List getShots() {
       return this.shots;
    }

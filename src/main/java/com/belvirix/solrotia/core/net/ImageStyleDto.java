@@ -31,6 +31,8 @@ public final class ImageStyleDto {
 
     @NotNull
     public final String value;
+    /** value under the name the style choice callbacks read it. */
+    public final String id;
 
     @NotNull
     public final String label;
@@ -49,6 +51,7 @@ public final class ImageStyleDto {
             throw null;
         }
         this.value = value;
+        this.id = value;
         if ((seen & 2) == 0) {
             this.label = "";
         } else {

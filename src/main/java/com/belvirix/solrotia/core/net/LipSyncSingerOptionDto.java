@@ -33,6 +33,8 @@ public final class LipSyncSingerOptionDto {
     public static final Companion Companion = new Companion();
     public final String name;
     public final String slotId;
+    /** slotId under the name the singer choice callbacks read it. */
+    public final String id;
 
     /* Bits of i mark which fields were present; absent ones take their defaults. */
     public LipSyncSingerOptionDto(int i, String slotId, int lyricShotCount, String name) {
@@ -53,6 +55,7 @@ public final class LipSyncSingerOptionDto {
         } else {
             this.lyricShotCount = lyricShotCount;
         }
+        this.id = this.slotId;
     }
 
     @Override

@@ -66,6 +66,11 @@ public final class LipSyncSingerOptionsResponse {
         }
     }
 
+    /** defaultSlotId under the name the shot-edit view model reads it by (the default singer). */
+    public final String getDefaultPersonaId() {
+        return this.defaultSlotId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -51,6 +51,18 @@ public final class MusicTrackDto {
     public final String title;
     public final int trackId;
     public final String workId;
+    /**
+     * The same values under the names the song screen (app.music.GenerateScreenKt) reads: id is
+     * trackId, playable canPlay, complete isFinal, audioUrl downloadAudioUrl, streamUrl
+     * streamAudioUrl, name displayTitle, durationSeconds durationSec. Not part of the wire form.
+     */
+    public final int id;
+    public final boolean playable;
+    public final boolean complete;
+    public final String audioUrl;
+    public final String streamUrl;
+    public final String name;
+    public final Integer durationSeconds;
 
     @c_2
     public static final class $serializer implements GeneratedSerializer {
@@ -390,6 +402,13 @@ public final class MusicTrackDto {
         } else {
             this.adopted = adopted;
         }
+        this.id = this.trackId;
+        this.playable = this.canPlay;
+        this.complete = this.isFinal;
+        this.audioUrl = this.downloadAudioUrl;
+        this.streamUrl = this.streamAudioUrl;
+        this.name = this.displayTitle;
+        this.durationSeconds = this.durationSec;
         if ((seen & 65536) == 0) {
             this.workId = null;
             return;

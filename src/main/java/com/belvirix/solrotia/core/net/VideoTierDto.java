@@ -41,6 +41,10 @@ public final class VideoTierDto {
     public static final Companion Companion = new Companion();
 
     public final String key;
+    /** key under the name the tier choice callbacks read it. */
+    public final String id;
+    /** multiplier under the name the tier cost label reads it by. */
+    public final int creditMultiplier;
 
     public final String label;
 
@@ -109,6 +113,17 @@ public final class VideoTierDto {
         } else {
             this.requiresSeedanceAssetReview = requiresSeedanceAssetReview;
         }
+        this.id = this.key;
+        this.creditMultiplier = this.multiplier;
+    }
+
+    /** label and multiplier under the names the shot-edit view model reads them by. */
+    public final String getName() {
+        return this.label;
+    }
+
+    public final int getPriority() {
+        return this.multiplier;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in: the type of an unused static field of the merged class AiShotPicker; nothing is called on it.
+package cache;
+
+public class CacheEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a marker interface that the merged class AiShotPicker declares; nothing is called on it.
+package markers;
+
+public interface Marker {
+}
