@@ -33,6 +33,7 @@ public final class StatusResolver {
             if (notice != null) {
                 return new TextStatus(notice, true);
             }
+            // No tier chosen: the same note the tier section (b_2.ShotSettingsSection) shows beside its retry.
             if (state.isTierMissing()) {
                 return new ResourceStatus(R.string.shot_edit_ready, true);
             }
