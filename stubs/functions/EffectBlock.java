@@ -1,7 +1,5 @@
-// Bridge: kotlin.jvm.functions.Function2 (a LaunchedEffect block) under the name functions.EffectBlock that AiShotPicker casts its remembered effect to.
+// Bridge: kotlin.jvm.functions.Function2 (a LaunchedEffect block, as its R8 bridge F4.e) under the name functions.EffectBlock that AiShotPicker casts its remembered effect to.
 package functions;
 
-import kotlin.jvm.functions.Function2;
-
-public interface EffectBlock extends Function2 {
+public interface EffectBlock extends F4.e {
 }

@@ -200,3 +200,6 @@ private fun clock(seconds: Double): String {
     val rest = tenths % 600
     return "%d:%02d.%d".format(minutes, rest / 10, rest % 10)
 }
+
+/** kotlin.io's Reader.readText, which R8 merged into this class too (app.settings2.AssetReaderJob reads an asset with it). */
+fun H0(reader: java.io.Reader): String = reader.readText()

@@ -21,7 +21,8 @@ object Buttons {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         loading: Boolean = false,
-        content: (@Composable () -> Unit)? = null,
+        // Any? result, so that Java callers can hand in the ComposableLambda that rememberComposableLambda builds.
+        content: (@Composable () -> Any?)? = null,
     ) {
         Button(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
             if (content != null) content() else Text(text)

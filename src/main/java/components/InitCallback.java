@@ -21,4 +21,14 @@ public final class InitCallback {
         FormParts.promptField(value, onValueChange, placeholder, modifier, minHeight, maxHeight, maxLength, capsules, enabled,
                 composer, changed, defaults);
     }
+
+    // The shot panel's call: the reference capsules come as their binding (slots, picked refs, limits, onChange). The
+    // tagged field that draws them in the text (app.chips.ChipPanel.showTaggedText) is not in the build yet, so the
+    // prompt field is shown without them.
+    public static void capsulePicker(String value, Function1 onValueChange, String placeholder, Modifier modifier, float minHeight,
+            DpValue maxHeight, int maxLength, app.chips.RefCapsuleBinding capsules, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        FormParts.promptField(value, onValueChange, placeholder, modifier, minHeight, maxHeight, maxLength, null, enabled,
+                composer, changed, defaults);
+    }
 }

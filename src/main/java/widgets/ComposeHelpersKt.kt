@@ -36,3 +36,7 @@ fun BarChart(bars: List<Float>, modifier: Modifier?, barWidth: Float, gap: Float
             if (isDefault(mask, 5)) 1.0f else alpha,
         )
     }
+
+/** CloseIcon (the white icon in the WeChat login button, ThemeLambda's third case): 0 keeps its default size or tint. */
+fun EmptyStateMessage(size: Float, tint: Long, composer: Composer, changed: Int) =
+    app.solrotia.ui.EmptyStateMessage(size, tint, composer, changed)

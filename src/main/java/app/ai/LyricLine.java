@@ -12,6 +12,10 @@ public final class LyricLine {
     public final double endSec;
     public final String text;
     public final boolean hasTiming;
+    /** startSec, endSec and hasTiming under the names the lyric timing editor reads them. */
+    public final double time;
+    public final double endTime;
+    public final boolean hasTime;
 
     /**
      * text must not be null; the times are not checked, so endSec is not required to be after
@@ -25,6 +29,9 @@ public final class LyricLine {
         this.end = endSec;
         this.text = text;
         this.hasTiming = hasTiming;
+        this.time = startSec;
+        this.endTime = endSec;
+        this.hasTime = hasTiming;
     }
 
     /** Copies the line; bits 1, 2 and 4 of the mask keep the original start, end and text. */

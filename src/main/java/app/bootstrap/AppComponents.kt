@@ -213,6 +213,9 @@ class AppComponents private constructor(context: Context) {
     /** Subtitle edits kept after a failed save (pending_subtitle_v1). */
     @JvmField val coverIntentStore = CoverIntentStore(appContext, 1)
 
+    /** The work last opened in the editor (its id, title and singer label). */
+    @JvmField val preferenceStore = app.prefs.PreferenceStore(appContext)
+
     companion object instanceLock {
         @Volatile
         private var instance: AppComponents? = null

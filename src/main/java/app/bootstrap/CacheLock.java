@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * overlay: it dismisses the error that raised the overlay (the shell only enables it while no
  * payment is in flight).
  */
-public final class CacheLock implements Function0 {
+public final class CacheLock implements Function0, F4.Function0 {
     public final AppComponents components;
     public final int kind;
 

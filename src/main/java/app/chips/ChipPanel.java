@@ -766,7 +766,7 @@ public abstract class ChipPanel {
 			Object value15 = composer.rememberedValue();
 
 			if (keysChanged || value15 == empty) {
-				value15 = new ChipSyncEffect(chipState, visible, value10, items, focusedState, indicatorRes, configState, fieldState, null);
+				value15 = new HandleVisibilityUpdater(chipState, visible, value10, items, focusedState, indicatorRes, configState, fieldState, null);
 
 				composer.updateRememberedValue(value15);
 			}

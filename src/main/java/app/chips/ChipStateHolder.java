@@ -3,5 +3,5 @@ package app.chips;
 /**
  * The chip panel's shared state (SoftInputState) under the name ChipPanel creates it by.
  */
-public final class ChipStateHolder extends SoftInputState {
+public final class ChipStateHolder extends ChipHolder {
 }

@@ -57,6 +57,13 @@ public final class ContentLambda implements ComposeContent {
         this.changed = changed;
     }
     /**
+     * The form the export screen builds for kind 3 (its error content's restart), with the two
+     * callbacks as F4.a_2; each is held as the Action0 that kind 3 casts second and third to.
+     */
+    public ContentLambda(Object first, F4.a_2 second, F4.a_2 third, int changed, int kind) {
+        this(first, (Object) (Action0) second::invoke, (Action0) third::invoke, changed, kind);
+    }
+    /**
      * Ignores the kind argument and always builds kind 6.
      */
     public ContentLambda(String first, String second, String third, int changed, int kind) {

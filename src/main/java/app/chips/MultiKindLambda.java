@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lyric.InitCallback;
 import app.storyboard.GenerateComposables;
-import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.cache.lock.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +30,7 @@ public final class MultiKindLambda implements Function2 {
      * Kind 0 is FilledButton. data holds the text, value the modifier and extra the colors;
      * defaultFlags is not kept.
      */
-    public MultiKindLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, int defaultFlags) {
+    public MultiKindLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda colors, int defaultFlags) {
         kind = 0;
         this.data = text;
         this.onClick = onClick;
@@ -72,7 +72,7 @@ public final class MultiKindLambda implements Function2 {
                 // The flags for kind 0 are a fixed constant rather than anything captured; 24577
                 // has bit 1 set.
                 int changed = ComposerUtils.updateChangedFlags(24577);
-                CapsuleButtonsKt.FilledButton((String) data, onClick, (Modifier) value, enabled, (ButtonColors) extra, c, changed);
+                CapsuleButtonsKt.FilledButton((String) data, onClick, (Modifier) value, enabled, (ComposableLambda) extra, c, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

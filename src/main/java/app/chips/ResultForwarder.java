@@ -26,6 +26,15 @@ public final class ResultForwarder implements Action1 {
         this.callback = callback;
     }
 
+    /** The form the shot image picker (AiShotPicker.ShotListSection) builds it with: a plain Function1, carried as Action1. */
+    public ResultForwarder(kotlin.jvm.functions.Function1 callback, int kind) {
+        this(action1(callback), kind);
+    }
+
+    private static Action1 action1(kotlin.jvm.functions.Function1 f) {
+        return f == null || f instanceof Action1 ? (Action1) f : f::invoke;
+    }
+
     @Override
     public final Object invoke(Object value) {
         switch (kind) {

@@ -43,7 +43,7 @@ import java.util.List;
 
 import lang.FailureResult;
 import kotlin.Unit;
-import lazylayout.LazyRowScope;
+import lists.ListScope;
 import observers.LifecycleCallback;
 import reflection.BoundFunctionReference;
 import runtime.KotlinIntrinsics;
@@ -52,7 +52,7 @@ import text.StringHelper;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Shared callback body; kind selects which of the captured-value lambdas runs.
-public final class CoverEffectHandler implements Function1 {
+public final class CoverEffectHandler implements functions.ValueAction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,6 +63,12 @@ public final class CoverEffectHandler implements Function1 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** invoke under the name the F4.c_2 bridge (functions.ValueAction) calls. */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     /**
@@ -136,7 +142,7 @@ public final class CoverEffectHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LazyRowScope lazyRow = (LazyRowScope) obj;
+                ListScope lazyRow = ListScope.of(obj);
                 KotlinIntrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List list = (List) this.first;
                 int size = list.size();

@@ -35,6 +35,8 @@ class CoverSyncManager(
 	private val flows = ConcurrentHashMap<String, MutableStateFlow<CoverIntentView>>()
 	private val activeJobs = ConcurrentHashMap<String, Job>()
 	private val inFlight = ConcurrentHashMap.newKeySet<String>()
+	/** The work ids whose cover submit is under way, as SwitchedAction reads them (the same set as inFlight). */
+	@JvmField val runningWorkIds: MutableSet<String> = inFlight
 	private val liveIds = ConcurrentHashMap.newKeySet<String>()
 	private val mutex = Mutex()
 	/**

@@ -3,13 +3,12 @@ package app.jalroro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.content.ToggleContent;
-import app.icons.IconPainter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One Function2 type serving three composable call sites. switching_field picks which one runs,
@@ -25,7 +24,7 @@ public final class ActionInvoker implements Function2 {
      * This constructor always selects case 1, so payload is the painter. The changed argument is
      * not stored; invoke always passes updateChangedFlags(1).
      */
-    public ActionInvoker(Painter painter, boolean flag, Function0 callback, int changed) {
+    public ActionInvoker(ImageVector painter, boolean flag, Function0 callback, int changed) {
         this.switching_field = 1;
         this.payload = painter;
         this.flag = flag;
@@ -55,7 +54,7 @@ public final class ActionInvoker implements Function2 {
                 android.support.v4.media.a_2.g(isChecked, firstAction, secondAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                android.support.v4.media.session.b_2.A((Painter) this.payload, this.flag, this.callback, (Composer) left, RecomposeScopeImplKt.updateChangedFlags(1));
+                android.support.v4.media.session.b_2.A((ImageVector) this.payload, this.flag, this.callback, (Composer) left, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ToggleContent.render(this.flag, this.callback, (Function1) this.payload, (Composer) left, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -84,7 +84,7 @@ public final class DelegatingInvoker implements Function2 {
                     Function0 name = (Function0) this.name;
                     Function0 action = (Function0) this.action;
                     android.support.v4.media.session.b_2.b(
-                            (JalroRoUiState) owner, (Function2) callback, onDone, (Function1) options, name, action, composer, changedFlags);
+                            (JalroRoUiState) owner, (functions.ComposeContent) callback, onDone, (Function1) options, name, action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -95,7 +95,7 @@ public final class DelegatingInvoker implements Function2 {
                     String name = (String) this.name;
                     Modifier modifier = (Modifier) callback;
                     StoryboardViewModel options = (StoryboardViewModel) this.options;
-                    ReferenceScreenKt.ReferenceScreen(owner, name, onDone, (Function1) action, modifier, options, composer, changedFlags);
+                    ReferenceScreenKt.ReferenceScreen(owner, name, (F4.a_2) onDone, (F4.c_2) action, modifier, options, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

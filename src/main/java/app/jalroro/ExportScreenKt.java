@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -214,7 +215,7 @@ public abstract class ExportScreenKt {
                 com.huawei.hms.adapter.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.W(setModifier, composer, rowModifier);
-            g0.f_2 saveIcon = IconSet.saveIcon;
+            ImageVector saveIcon = IconSet.saveIcon;
             int groupKey;
             int saveLabel;
             // The save button's label and group key depend only on whether the video has already
@@ -234,7 +235,7 @@ public abstract class ExportScreenKt {
             ShareAction(IconSet.weChatIcon, v4.a_2.d(2131493181, composer), a0.q_2.d(4278698336L), onWeChatFriend, 0L, composer, dirty & 0x1c00 | 0x180, 16);
             // onWeChatMoments sits in slot 4. Shifting right by 3 lands it in slot 3.
             ShareAction(IconSet.momentsIcon, v4.a_2.d(2131493182, composer), a0.q_2.d(4278698336L), onWeChatMoments, 0L, composer, dirty >> 3 & 0x1c00 | 0x180, 16);
-            g0.f_2 shareIcon = IconSet.shareIcon;
+            ImageVector shareIcon = IconSet.shareIcon;
             String shareLabel = v4.a_2.d(2131493179, composer);
             long shareColor = ColorPalette.shareButton;
             long secondaryColor = ColorPalette.textSecondary;
@@ -405,7 +406,7 @@ public abstract class ExportScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new JalroRoComposable(state, onBack, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, onRetry, restartModifier, changed));
+            scope.updateScope((Function2) new JalroRoComposable(state, onBack, onSave, onShare, onWeChatFriend, onWeChatMoments, onDone, onRetry, restartModifier, changed));
         }
     }
 
@@ -488,7 +489,7 @@ public abstract class ExportScreenKt {
             // A null error falls back to a fixed string. An empty string is shown as is.
             String message = error == null ? v4.a_2.d(2131492962, composer) : error;
             composer.endReplaceGroup();
-            E.h0_2.b(message, null, ColorPalette.textSecondary, android.support.v4.media.session.b_2.d0(14), null, null, 0L, new M0.g_2(3), 0L,
+            E.h0_2.b(message, null, ColorPalette.textSecondary, android.support.v4.media.session.b_2.d0(14), null, null, 0L, style.TextAlign.of(3), 0L,
                     0, false, 0, 0, null, composer, 3072, 0, 130546);
             CapsuleButtonsKt.CapsuleButton(com.huawei.hms.adapter.a_2.i(modifier, 28, composer, 2131492958, composer), onRetry,
                     androidx.compose.foundation.layout.a_2.f(modifier, 1.0F), false, false, null, composer, allDirty & 0x70 | 0x180, 56);
@@ -564,7 +565,7 @@ public abstract class ExportScreenKt {
                     android.support.v4.media.session.b_2.d0(20), G0.x_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             E.h0_2.b(com.huawei.hms.adapter.a_2.i(modifier, 8, composer, 2131493152, composer), null, ColorPalette.textSecondary,
-                    android.support.v4.media.session.b_2.d0(14), null, null, 0L, new M0.g_2(3),
+                    android.support.v4.media.session.b_2.d0(14), null, null, 0L, style.TextAlign.of(3),
                     android.support.v4.media.session.b_2.d0(22), 0, false, 0, 0, null, composer, 3072, 6, 129522);
             t.c_2.b(composer, androidx.compose.foundation.layout.a_2.i(modifier, gap));
             ExportProgressBar(progress, composer, 0);
@@ -626,7 +627,7 @@ public abstract class ExportScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ForwardingLambda(changed, 0, state));
+            scope.updateScope((Function2) new ForwardingLambda(changed, 0, state));
         }
     }
 
@@ -634,7 +635,7 @@ public abstract class ExportScreenKt {
      * Draws a clickable circle of size 52 with a 24 icon, and the label below it. The label also
      * serves as the icon's description. Bit 0x10 in defaults selects the default tint.
      */
-    public static final void ShareAction(g0.f_2 icon, String label, long background, F4.a_2 onClick, long tint, Composer composer, int changed, int defaults) {
+    public static final void ShareAction(ImageVector icon, String label, long background, F4.a_2 onClick, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(155124086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -799,7 +800,7 @@ public abstract class ExportScreenKt {
         VideoPreview(path, composer, changed);
     }
 
-    public static final void actionButton(g0.f_2 icon, String label, long background, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
+    public static final void actionButton(ImageVector icon, String label, long background, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
         ShareAction(icon, label, background, onClick::invoke, tint, composer, changed, defaults);
     }
 

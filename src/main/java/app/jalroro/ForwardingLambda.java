@@ -34,7 +34,7 @@ public final class ForwardingLambda implements F4.e {
                 composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 a0 = H.d_2.a0(changedFlags | 1);
-                android.support.v4.media.session.b_2.u((ScreenState) target, composer, a0);
+                android.support.v4.media.session.b_2.u((jalroro.LipSyncState) target, composer, a0);
                 return s4.z_2.a;
 
             case 2:

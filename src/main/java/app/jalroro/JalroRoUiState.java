@@ -81,6 +81,22 @@ public final class JalroRoUiState {
   public final Boolean singerEnabled;
   public final String singerId;
   public final boolean toggling;
+  // The names the shot image composables (AiShotPicker) read: the redraw prompt with the ref slots, the
+  // current shot's refs and the ref limits; where the pending replacement comes from and its image URL.
+  public final String prompt;
+  public final List refs;
+  public final SlotSelection selection;
+  public final BriefRefLimits limits;
+  public final ImageReplaceTarget mode;
+  public final String selectedImageUrl;
+  // The names the shot-edit sheet (ShotResultContent) reads: the placeholder's hint while the shot has no image
+  // (the frame's aspect ratio), the replacement in flight (drawn as a loading overlay on the preview), the inline
+  // error, the chosen replacement image (the replace button waits for it), and whether the tier prices the shots.
+  public final String previewHint;
+  public final ImageReplaceTarget previewOverlay;
+  public final String errorMessage;
+  public final String pendingPrompt;
+  public final boolean usesTierPricing;
 
   public JalroRoUiState(boolean loading, List<AiVideoShotDto> shots, int currentIndex, JalroRoMode tab, JalroRoStep step, LipSyncSingerOptionsResponse singerOptions, boolean singerSaving, Boolean singerPendingOn, String singerPendingSlotId, String scriptText, String redrawText, String inlineError, boolean lipSync, Boolean currentShotHasLyrics, List<VideoTierDto> tiers, String tierKey, boolean tierSelectorEnabled, boolean tierLocked, boolean tierReloading, String aspectRatio, List refSlots, SlotSelection currentRefs, BriefRefLimits refLimits, String pendingReplaceUrl, ImageReplaceTarget imageReplaceTarget, Integer allVideoCreditCost, String videoWorkStatus, boolean scriptGenerating, String scriptError, boolean submitting, String toast) {
     Intrinsics.checkNotNullParameter(shots, "shots");
@@ -138,6 +154,17 @@ public final class JalroRoUiState {
     this.singerEnabled = singerPendingOn;
     this.singerId = singerPendingSlotId;
     this.toggling = singerSaving;
+    this.prompt = redrawText;
+    this.refs = refSlots;
+    this.selection = currentRefs;
+    this.limits = refLimits;
+    this.mode = imageReplaceTarget;
+    this.selectedImageUrl = pendingReplaceUrl;
+    this.previewHint = aspectRatio;
+    this.previewOverlay = imageReplaceTarget;
+    this.errorMessage = inlineError;
+    this.pendingPrompt = pendingReplaceUrl;
+    this.usesTierPricing = tierSelectorEnabled;
   }
 
   /**
@@ -276,6 +303,31 @@ public final class JalroRoUiState {
 
   public final boolean isSubmitting() {
     return this.submitting;
+  }
+
+  /** The shot-edit sheet's processing hint: the current shot's video is being made (isCurrentShotActive). */
+  public final boolean isProcessing() {
+    return isCurrentShotActive();
+  }
+
+  /** The shot-edit sheet's redraw and replace buttons wait while a submit runs. */
+  public final boolean isChecking() {
+    return this.submitting;
+  }
+
+  /** The shot-edit sheet's generate button waits for a tier while the selector is on (isTierMissing). */
+  public final boolean isLocked() {
+    return isTierMissing();
+  }
+
+  /** The shot-edit sheet's generate-all button is enabled (canConfirmAll). */
+  public final boolean canGenerate() {
+    return canConfirmAll();
+  }
+
+  /** The shot image picker takes no pick while a save runs (busy: the singer or a submit). */
+  public final boolean isBusy() {
+    return this.busy;
   }
 
   /** The tier section's note row: the selector is on but no tier is chosen (isTierMissing). */

@@ -26,12 +26,12 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     private var submitJob: Job? = null
 
     private val appContainer = AppComponents.from(app)
-    private val shotRepository = appContainer.musicRepository
+    internal val shotRepository = appContainer.musicRepository
     private val settings = appContainer.storyboardRepository
     private val analytics = appContainer.analytics
 
     /** 当前活动工作 id；旧 poll / submit 协程回写前用它校验。 */
-    private var currentWorkId: String = ""
+    internal var currentWorkId: String = ""
 
     /** 按镜头 id 缓存的文本；非空时优先于镜头自带文案。 */
     private var previewUrls: Map<String, String> = emptyMap()
@@ -106,7 +106,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun applyWorkState(
+    internal fun applyWorkState(
         response: AiVideoWorkStateResponse,
         preferredIndex: Int? = null,
     ) {

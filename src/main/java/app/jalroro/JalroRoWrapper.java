@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composer;
 public final class JalroRoWrapper implements Function2 {
     public final int changedFlags;
     public final long containerColor;
-    public final g0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int defaultFlags;
     public final String label;
     public final long contentColor;
     public final Function0 onClick;
 
-    public JalroRoWrapper(g0.f_2 icon, String label, long contentColor, Function0 function0, long containerColor, int changedFlags, int defaultFlags) {
+    public JalroRoWrapper(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long contentColor, Function0 function0, long containerColor, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.label = label;
         this.contentColor = contentColor;

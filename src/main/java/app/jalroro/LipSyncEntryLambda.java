@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.runtime.FunctionType;
-import app.runtime.ShotIcon;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class LipSyncEntryLambda implements ComposeContent {
      * Shot-card form: firstValue is the icon painter, secondValue the shot icon, and
      * secondaryAction is stored as a Function0.
      */
-    public LipSyncEntryLambda(String str, String str2, boolean z, boolean z2, Painter iconPainter, ShotIcon shotIcon, Function0 function0, Function0 function02, int i) {
+    public LipSyncEntryLambda(String str, String str2, boolean z, boolean z2, Painter iconPainter, Pair shotIcon, Function0 function0, Function0 function02, int i) {
         this.variant = 0;
         this.label = str;
         this.detail = str2;
@@ -77,7 +77,7 @@ public final class LipSyncEntryLambda implements ComposeContent {
                 // This cast holds only because variant 0 is built through the first constructor; a
                 // mix-up fails here with ClassCastException.
                 Function0 function02 = (Function0) this.secondaryAction;
-                EditorUiKt.ShotCard(this.label, this.detail, this.selected, this.enabled, (Painter) this.firstValue, (ShotIcon) this.secondValue, function0, function02, composer, i);
+                EditorUiKt.ShotCard(this.label, this.detail, this.selected, this.enabled, (Painter) this.firstValue, (Pair) this.secondValue, function0, function02, composer, i);
                 return Unit.INSTANCE;
             }
             default: {

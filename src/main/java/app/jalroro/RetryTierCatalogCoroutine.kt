@@ -7,7 +7,7 @@ internal suspend fun JalroRoViewModel2.retryTierCatalogCoroutine(workId: String)
     // clears the flag for this work.
     state.value = state.value.copy(tierReloading = true)
     try {
-        val workState = shotRepository.recoverMusicJob(workId)
+        val workState = shotRepository.loadStoryboard(workId, 0)
         // Ignore the result when another work has been loaded meanwhile.
         if (currentWorkId != workId) return
         applyWorkState(workState, null)

@@ -32,7 +32,7 @@ public final class ReviewActionLambda implements ComposeContent {
     public final int flags;
     public final int kind;
 
-    public ReviewActionLambda(ReviewState reviewState, Function1 onDismiss, Function1 onRetry, Function1 onCancel, Function1 onAction, Function0 onDone, Function0 onSubmit, int flags) {
+    public ReviewActionLambda(SubtitleSheetUiState reviewState, Function1 onDismiss, Function1 onRetry, Function1 onCancel, Function1 onAction, Function0 onDone, Function0 onSubmit, int flags) {
         this.kind = 0;
         this.scope = reviewState;
         this.onDismiss = onDismiss;
@@ -77,7 +77,7 @@ public final class ReviewActionLambda implements ComposeContent {
         ((Integer) changedArg).intValue();
         // The casts must match the ReviewState constructor, which takes every callback as
         // Function1.
-        ComposeHelpersKt.renderStyleEditor((ReviewState) this.scope, this.onDismiss, (Function1) this.onRetry, (Function1) this.onCancel, (Function1) this.onAction, this.onDone, this.onSubmit, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        ComposeHelpersKt.renderStyleEditor((SubtitleSheetUiState) this.scope, this.onDismiss, (Function1) this.onRetry, (Function1) this.onCancel, (Function1) this.onAction, this.onDone, this.onSubmit, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.chips.CapsuleButtonsKt;
@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of the capsule-bar host for the shot editing flow. It draws a full-screen scrim that
@@ -151,7 +153,7 @@ public final class ShotResultContent implements F4.g_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                N0.b_2 density = (N0.b_2) composer.consume(t0.j0_2.f);
+                N0.b_2 density = N0.b_2.of((androidx.compose.ui.unit.Density) composer.consume(t0.j0_2.f));
                 composer.startReplaceGroup(96913416);
                 Object heightSlot = composer.rememberedValue();
                 Object empty = H.l_2.a;
@@ -294,7 +296,7 @@ public final class ShotResultContent implements F4.g_2 {
                 String counter = v.p_2.a(index + 1, "  ", shots.size(), " / ");
                 long secondaryColor = ColorPalette.textSecondary;
                 long counterSize = android.support.v4.media.session.b_2.d0(13);
-                G0.x_2 medium = G0.x_2.g;
+                FontWeight medium = G0.x_2.g;
                 E.h0_2.b(counter, null, secondaryColor, counterSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 199680, 0, 131026);
                 composer.endNode();
@@ -317,7 +319,7 @@ public final class ShotResultContent implements F4.g_2 {
                 H.d_2.W(setModifier, composer, previewRowMaterialized);
                 t.U_2 rowScope = t.U_2.a;
                 IconSet icons = IconSet.INSTANCE;
-                g0.f_2 arrowBack = IconSet.arrowBack;
+                ImageVector arrowBack = IconSet.arrowBack;
                 // Back is enabled only after the first shot. Forward (below) is enabled only
                 // before the last. With an empty list neither is enabled.
                 boolean hasPrevious = index > 0;
@@ -421,7 +423,7 @@ public final class ShotResultContent implements F4.g_2 {
                 tabTitles[1] = v4.a_2.d(2131493541, composer);
                 tabTitles[2] = v4.a_2.d(2131493537, composer);
                 List tabs = t4.n_2.d0(tabTitles);
-                EditMode mode = uiState.mode;
+                JalroRoMode mode = uiState.tab;
                 // The mode ordinal maps directly to the tab index. Any ordinal beyond 2 throws, so
                 // adding an EditMode constant requires updating all three ordinal switches here.
                 int ordinal = mode.ordinal();
@@ -668,7 +670,7 @@ public final class ShotResultContent implements F4.g_2 {
                         cost = null;
                     }
                     android.support.v4.media.session.b_2.a(costLabel, cost,
-                            !uiState.submitting && !uiState.generating && !StringHelper.isBlank(uiState.prompt)
+                            !uiState.submitting && !uiState.generating && !StringHelper.isBlank(uiState.scriptText)
                                     && !uiState.isLocked(),
                             onTierGenerate, composer, 384);
                     composer.endNode();

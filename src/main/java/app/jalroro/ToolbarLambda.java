@@ -79,6 +79,15 @@ public final class ToolbarLambda implements ComposeContent {
         this.onClose = onClose;
     }
 
+    /** The form AiShotPicker.JalroRoScreen builds it with: its two edit callbacks as plain Function2s, carried as ComposeContent. */
+    public ToolbarLambda(JalroRoUiState state, Function0 onPlay, Function1 onSeek, Function0 onMute, Function0 onFullscreen, kotlin.jvm.functions.Function2 onMenu, kotlin.jvm.functions.Function2 onShare, Function0 onRotate, Function1 onCrop, Function0 onSpeed, Function0 onFilter, Function0 onText, Function0 onSticker, Function0 onMusic, Function1 onTrim, Function0 onUndo, Function0 onRedo, Function0 onSave, ComposeDecoration mode, Function1 onExport, Function0 onClose, int changed) {
+        this(state, onPlay, onSeek, onMute, onFullscreen, content(onMenu), content(onShare), onRotate, onCrop, onSpeed, onFilter, onText, onSticker, onMusic, onTrim, onUndo, onRedo, onSave, mode, onExport, onClose, changed);
+    }
+
+    private static ComposeContent content(kotlin.jvm.functions.Function2 f) {
+        return f == null || f instanceof ComposeContent ? (ComposeContent) f : f::invoke;
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

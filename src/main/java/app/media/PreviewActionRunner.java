@@ -219,7 +219,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                 }
             case 10:
                 // Unsaved changes open the confirm dialog instead of running the close action.
-                if (((MusicCreateUiState) ((MutableState) this.arg1).getValue()).dirty) {
+                if (((LyricsUiState) ((MutableState) this.arg1).getValue()).dirty) {
                     Boolean shown = Boolean.TRUE;
                     ((MutableState) this.arg2).setValue(shown);
                 } else {
@@ -271,7 +271,7 @@ public final class PreviewActionRunner implements F4.a_2 {
                     return z_2.a;
                 }
             case 13:
-                if (((AiMarkUiState) this.arg0).enabled) {
+                if (((AiMarkUiState) this.arg0).optOut) {
                     Boolean off = Boolean.FALSE;
                     ((F4.c_2) this.arg1).b(off);
                 } else {

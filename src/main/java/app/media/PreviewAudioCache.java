@@ -22,8 +22,8 @@ public final class PreviewAudioCache {
      * Builds a cache configuration over a single shared disk cache created on first use.
      */
     public final CacheDataSource.Factory createCacheConfig(Context context) {
-        C1.p_2 httpFactory = new C1.p_2();
-        httpFactory.d = true;
+        androidx.media3.datasource.DefaultHttpDataSource.Factory httpFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
+        httpFactory.setAllowCrossProtocolRedirects(true);
         A_2 upstreamFactory = new A_2(httpFactory, 7, new H1.e(13));
         A_2 dataSourceFactory = new A_2(context, upstreamFactory);
         CacheDataSource.Factory cacheConfig = new CacheDataSource.Factory();
@@ -48,5 +48,15 @@ public final class PreviewAudioCache {
         // object over the shared cache.
         cacheConfig.setFlags(2);
         return cacheConfig;
+    }
+
+    /**
+     * Writes the media at url into the shared preview cache ahead of playback, through a data source of the cache
+     * configuration (LoadMediaCoroutine runs it on the IO dispatcher, best effort); returns once it is cached.
+     */
+    public static void prewarm(Context context, String url) throws java.io.IOException {
+        CacheDataSource dataSource = INSTANCE.createCacheConfig(context).createDataSource();
+        androidx.media3.datasource.DataSpec dataSpec = new androidx.media3.datasource.DataSpec(android.net.Uri.parse(url));
+        new androidx.media3.datasource.cache.CacheWriter(dataSource, dataSpec, null, null).cache();
     }
 }

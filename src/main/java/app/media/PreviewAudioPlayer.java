@@ -21,6 +21,10 @@ public final class PreviewAudioPlayer {
     public final MutableState isPlaying;
     public final MutableState isBuffering;
     public final MutableState hasError;
+    /** The same player and states under the names SwitchedAction case 14 reads: exoPlayer, failed, progress. */
+    public final ExoPlayer exoPlayer;
+    public final MutableState failed;
+    public final MutableState progress;
 
     public PreviewAudioPlayer(ExoPlayer player) {
         this.player = player;
@@ -32,12 +36,25 @@ public final class PreviewAudioPlayer {
         this.isPlaying = H.d_2.N(bool, policy);
         this.isBuffering = H.d_2.N(bool, policy);
         this.hasError = H.d_2.N(bool, policy);
+        this.exoPlayer = player;
+        this.failed = this.hasError;
+        this.progress = this.currentTrackId;
         PlayerEventListener playerEventListener = new PlayerEventListener(this);
         player.addListener(playerEventListener);
     }
 
     public final void setBuffering(boolean z) {
         this.isBuffering.setValue(Boolean.valueOf(z));
+    }
+
+    /** setBuffering under the name SwitchedAction case 14 calls. */
+    public final void setPlaying(boolean z) {
+        setBuffering(z);
+    }
+
+    /** play under the name SwitchedAction case 14 calls. */
+    public final void load(String url) {
+        play(url);
     }
 
     public final void play(String url) {

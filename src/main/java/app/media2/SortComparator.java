@@ -17,7 +17,7 @@ public final class SortComparator implements Comparator {
                 // sortKey.
                 return v4.a_2.a((Double) ((kotlin.Pair) obj).getFirst(), (Double) ((kotlin.Pair) obj2).getFirst());
             default:
-                return v4.a_2.a(((TrackViewModel) obj).sortKey, ((TrackViewModel) obj2).sortKey);
+                return v4.a_2.a(((Subtitle) obj).startSec, ((Subtitle) obj2).startSec);
         }
     }
 }

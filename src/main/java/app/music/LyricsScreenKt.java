@@ -31,6 +31,16 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class LyricsScreenKt {
 
+    // The restart lambda's form (DelegateLambda kind 2): the callbacks as Kotlin functions; ones that
+    // already are F4 callbacks are passed on as they are, so the composer sees the same instances.
+    public static final void LyricsScreen(Function0 onExit, kotlin.jvm.functions.Function1 onEnterEditor,
+                                   Modifier maybeModifier, LyricsViewModel maybeViewModel,
+                                   Composer composer, int changed) {
+        LyricsScreen(onExit instanceof F4.a_2 ? (F4.a_2) onExit : (F4.a_2) onExit::invoke,
+                onEnterEditor instanceof F4.c_2 ? (F4.c_2) onEnterEditor : (F4.c_2) onEnterEditor::invoke,
+                maybeModifier, maybeViewModel, composer, changed);
+    }
+
     // Kotlin: fun LyricsScreen(onExit, onEnterEditor, modifier: Modifier = Modifier,
     //   viewModel: LyricsViewModel = viewModel()) { ... }
     public static final void LyricsScreen(F4.a_2 onExit, F4.c_2 onEnterEditor,
@@ -94,7 +104,7 @@ public abstract class LyricsScreenKt {
             // Ends the defaults block; every path above must reach this call so the group
             // structure stays balanced.
             composer.endDefaults();
-            State ui = ComposeHelpersKt.rememberCollectedState(viewModel.uiState, composer);
+            State ui = compose.ComposeHelpersKt.rememberCollectedState(viewModel.uiState, composer);
 
             Function2 editor =
                     EditorHandlerProvider.rememberEditorHandler(composer);
@@ -250,7 +260,7 @@ public abstract class LyricsScreenKt {
                         // parameter, which is where onExit sits in this call.
                         ComposeHelpersKt.LyricsEditorScreen(value, onExit, onSetMode, onLyricsChange,
                                 onGenerateLyrics, onPolishLyrics, onStyleTextChange, onSelectChip, onSetVoice,
-                                onEditorAction, null, composer, dirty << 3 & 112);
+                                onEditorAction, null, composer, dirty << 3 & 112, 0, 1024);
                         composer.endReplaceGroup();
                         break;
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 // LaunchedEffect body: while the picker phase is PICK, launches the video picker with
 // "video/*" when mediaKind is "video", otherwise the audio picker with "audio/*".
 public final class PickMediaCoroutine extends y4.i_2
-        implements F4.e {
+        implements F4.e, functions.EffectBlock {
     public final String mediaKind;
     public final androidx.activity.compose.ManagedActivityResultLauncher videoPicker;
     public final androidx.activity.compose.ManagedActivityResultLauncher audioPicker;

@@ -1,6 +1,7 @@
 package app.music;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.app.Application;
 import android.net.Uri;
@@ -8,14 +9,14 @@ import android.net.Uri;
 // Result callback of a single-content picker: a picked Uri is imported in the view model's
 // scope; with no Uri and the picker phase still PICK, onPicked is called.
 // kind: 0 imports with the flag false, any other kind with the flag true.
-public final class PickedMediaCallback implements F4.c_2 {
+public final class PickedMediaCallback implements functions.ValueAction {
     public final int kind;
     public final ImportViewModel viewModel;
     public final F4.a_2 onPicked;
-    public final MutableState state;
+    public final State state;
 
     public PickedMediaCallback(final ImportViewModel arg1, final F4.a_2 arg2,
-                               final MutableState arg3, final int arg4) {
+                               final State arg3, final int arg4) {
         this.kind = arg4;
         this.viewModel = arg1;
         this.onPicked = arg2;

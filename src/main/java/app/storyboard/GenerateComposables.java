@@ -1669,4 +1669,10 @@ public abstract class GenerateComposables {
     public static final void StyleItem(ImageStyleDto style, boolean selected, String thumbUrl, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         StyleItem(style, selected, thumbUrl, onClick, app.cache.lock.ModifierValue.of(modifier), composer, changed);
     }
+
+    /** The preview's play/pause and stop controls (PlaybackControls.kt), as ComposableInvoker kind 1 restarts them. */
+    public static void PlaybackControls(int seconds, boolean playing, kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function0 onStop, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        PlaybackControlsKt.PlaybackControls(seconds, playing, onToggle, onStop, modifier, composer, changed);
+    }
 }

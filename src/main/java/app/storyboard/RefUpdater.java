@@ -33,8 +33,8 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             Intrinsics.checkNotNullParameter(p0, "p0");
             Intrinsics.checkNotNullParameter(p1, "p1");
             Intrinsics.checkNotNullParameter(p2, "p2");
-            StoryboardViewModel viewModel = (StoryboardViewModel) this.b;
-            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
+            StoryboardViewModel2 viewModel = (StoryboardViewModel2) this.b;
+            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiStateFlow;
             StoryboardUiState value = (StoryboardUiState) state.getValue();
             Iterable shots = value.shots;
             ArrayList list = new ArrayList(t4.o_2.j0(shots, 10));
@@ -62,8 +62,8 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             String p2 = (String) o2;
             Intrinsics.checkNotNullParameter(p1, "p1");
             Intrinsics.checkNotNullParameter(p2, "p2");
-            StoryboardViewModel viewModel = (StoryboardViewModel) this.b;
-            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
+            StoryboardViewModel2 viewModel = (StoryboardViewModel2) this.b;
+            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiStateFlow;
             StoryboardUiState value = (StoryboardUiState) state.getValue();
             ArrayList list = t4.m_2.L0((Collection) value.characterRefs);
             // p0 must lie between 0 and size - 1. Otherwise ArrayList.set throws
@@ -82,8 +82,8 @@ public final class RefUpdater extends G4.i_2 implements Function3 {
             String p2 = (String) o2;
             Intrinsics.checkNotNullParameter(p1, "p1");
             Intrinsics.checkNotNullParameter(p2, "p2");
-            StoryboardViewModel viewModel = (StoryboardViewModel) this.b;
-            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
+            StoryboardViewModel2 viewModel = (StoryboardViewModel2) this.b;
+            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiStateFlow;
             StoryboardUiState value = (StoryboardUiState) state.getValue();
             ArrayList list = t4.m_2.L0((Collection) value.environmentRefs);
             list.set(p0, BriefRefDto.copy((BriefRefDto) list.get(p0), null, p1, p2, 1));

@@ -46,6 +46,15 @@ public final class StoryboardBodyContent implements F4.g_2 {
         this.onSave = onSave;
     }
 
+    /** The form AiShotPicker.storyboardScreen builds it with: its plain Function0 callbacks, carried as F4.a_2. */
+    public StoryboardBodyContent(Function0 onBack, StoryboardUiState state, Function0 onRetry, F4.f_2 onUpdate, Function0 onSave) {
+        this(action(onBack), state, action(onRetry), onUpdate, action(onSave));
+    }
+
+    private static F4.a_2 action(Function0 f) {
+        return f == null || f instanceof F4.a_2 ? (F4.a_2) f : f::invoke;
+    }
+
     @Override
     public final Object k(Object receiver, Object barHeightArg, Object composerArg, Object changedArg) {
         t.t_2 scope = (t.t_2) receiver;

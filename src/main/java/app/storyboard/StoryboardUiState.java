@@ -24,6 +24,10 @@ public final class StoryboardUiState {
     public final boolean saving;
     public final String error;
     public final String toast;
+    /** The same values under the names RefUpdater reads them by. */
+    public final List characterRefs;
+    public final List environmentRefs;
+    public final Map shotSelections;
 
     /**
      * All list, map, enum and limit arguments must be non-null; story, storyboardId, error and
@@ -55,6 +59,9 @@ public final class StoryboardUiState {
         this.saving = saving;
         this.error = error;
         this.toast = toast;
+        this.characterRefs = characters;
+        this.environmentRefs = environments;
+        this.shotSelections = editedShotRefs;
     }
 
     // Each set bit of mask keeps the matching field of source instead of the given argument.

@@ -58,8 +58,8 @@ public final class StyleGenScreenContent implements Function2 {
                 // always come from the saved changedFlags.
                 int ch = H.d_2.a0(changedFlags | 1);
                 android.support.v4.media.session.b_2.StoryboardContent(uiState, periLonOnBack, periLonOnAspectSelected,
-                        periLonOnStyleSelected, periLonOnSlotChanged, periLonOnSlotCleared, periLonOnGenerate,
-                        periLonOnSubmit, periLonOnPreview, periLonOnUpload, c, ch);
+                        periLonOnStyleSelected, (functions.ComposeDecoration) periLonOnSlotChanged, periLonOnSlotCleared, periLonOnGenerate,
+                        (functions.ComposeDecoration) periLonOnSubmit, periLonOnPreview, periLonOnUpload, c, ch);
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,21 @@ public class a_2 extends androidx.compose.foundation.a_2 {
 
     public static Object F(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
+    // The imported song's lyrics step (app.music.ImportedLyricsEditor), which R8 merged into this class too; a null modifier takes the default.
+    public static void b(app.music.ImportUiState state, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function1 onLyricsChange,
+            kotlin.jvm.functions.Function0 onPickCover, kotlin.jvm.functions.Function0 onOpenEditor, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.music.ImportedLyricsEditor.ImportedLyricsEditor(state, onExit, onLyricsChange, onPickCover, onOpenEditor, modifier, composer, changed,
+                modifier == null ? 32 : 0);
+    }
+
     // The storyboard wizard's top bar (app.storyboard.StepHeader: back, then the step of three), which R8 merged into this class too.
     public static void r(int step, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.storyboard.StepHeader.StepHeader(step, onBack, modifier, composer, changed, modifier == null ? 4 : 0);
+    }
+
+    /** ContentLambda kind 6's three lines of text (app.chips.InfoLines). */
+    public static void e(String title, String subtitle, String note, int maxLines, androidx.compose.runtime.Composer composer, int changed) {
+        app.chips.InfoLinesKt.InfoLines(title, subtitle, note, maxLines, composer, changed);
     }
 }

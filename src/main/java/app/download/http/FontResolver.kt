@@ -17,6 +17,7 @@ import app.settings2.Heading
 import app.settings2.Paragraph
 import app.settings2.Quote
 import app.settings2.TableRow
+import style.sectionCard
 import theme.AppColors
 
 /**
@@ -137,4 +138,15 @@ object FontResolver {
     /** CornerRadius(x, y) as the packed long Java sees (R8 merged the geometry function into this class). */
     @JvmStatic
     fun radius(x: Float, y: Float): Long = androidx.compose.ui.util.packFloats(x, y)
+
+    /** The card of a storyboard shot item (AiShotPicker.StoryboardShotItem; R8 merged the modifier into this class): the app's section card. */
+    @JvmStatic
+    fun wrap(modifier: Modifier): app.cache.lock.ModifierValue = app.cache.lock.ModifierValue.of(modifier.sectionCard())
+
+    /** A line of text, restarted by ForwardingLambda kind 3 (not identified: nothing in the tree makes that kind). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TextContent(text: String) {
+        Text(text, color = AppColors.TextPrimary, fontSize = 14.sp)
+    }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job;
  * One Function2 shared by several unrelated actions; caseIndex picks the branch and decides how
  * owner and arg are cast, so each creator must pair them with a matching index.
  */
-public final class EditorActionHandler implements Function2 {
+public final class EditorActionHandler implements functions.ComposeContent {
    public final int caseIndex;
    public final Object owner;
    public final Object arg;

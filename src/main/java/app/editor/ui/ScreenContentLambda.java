@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements ComposeDecoration {
                     Function0 action = (Function0) target;
                     // The same action is also used for the link text at the end, so both the
                     // header and the link run the same callback.
-                    ComposeHelpersKt.ScreenHeader(title, null, action, 0L, null, composer, 0, 26);
+                    app.solrotia.ui.ComposeHelpersKtKt.SectionHeader(title, null, action, 0L, null, composer, 0, 26);
                     float horizontalPadding = 20;
                     // Padding of 20 applies only horizontally (mask 2); the same 20 also serves as
                     // the vertical gap between content children.

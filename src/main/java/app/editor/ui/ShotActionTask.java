@@ -13,13 +13,13 @@ import app.init.InitCallback;
 import app.login.LoginViewModel;
 import app.jalroro.GenerateVideoJob;
 import app.jalroro.LoadPreviewJob;
-import app.jalroro.PreviewUiState;
-import app.jalroro.PreviewViewModel;
+import app.jalroro.SubtitleSheetUiState;
+import app.jalroro.SubtitleStyleViewModel;
 import app.jalroro.JalroRoCallbacks;
 import app.jalroro.JalroRoUiState;
 import app.jalroro.JalroRoViewModel;
-import app.jalroro.ShotPanelState;
-import app.jalroro.ShotSettings;
+import app.jalroro.EditorUiState;
+import app.jalroro.SubtitleStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -75,21 +75,21 @@ public final class ShotActionTask implements Function0 {
             LoginScreens.handleLoginMethod(this.state, context, (LoginMethod)this.owner, request);
             return Unit.INSTANCE;
          case 1:
-            String selectedText = ((ShotPanelState)this.state.getValue()).selectedText;
+            String selectedText = ((EditorUiState)this.state.getValue()).aspectRatio;
             ((JalroRoViewModel)this.owner).submitPrompt(0, (String)this.payload, selectedText, true);
             InitCallback.setStateFlag((MutableState)this.extra, true);
             return Unit.INSTANCE;
          case 2:
-            ShotSettings settings = ((ShotPanelState)this.state.getValue()).settings;
-            PreviewViewModel previewViewModel = (PreviewViewModel)this.owner;
+            SubtitleStyle settings = ((EditorUiState)this.state.getValue()).subtitleStyle;
+            SubtitleStyleViewModel previewViewModel = (SubtitleStyleViewModel)this.owner;
             // The selection and the progress reset are written before the state copy and the load,
             // so the loader sees the new id.
-            String selectedId = previewViewModel.selectedId = (String)this.payload;
-            previewViewModel.progress = (double)0.0F;
+            String selectedId = previewViewModel.taskId = (String)this.payload;
+            previewViewModel.minDuration = (double)0.0F;
             MutableStateFlow previewState = previewViewModel.uiState;
             // Mask 2015 keeps every field except the ones passed explicitly, so only the settings
             // and the cleared values change.
-            previewState.setValue(PreviewUiState.copy$default((PreviewUiState)previewState.getValue(), null, null, 0, null, null, settings, false, null, null, false, null, 2015));
+            previewState.setValue(SubtitleSheetUiState.copy$default((SubtitleSheetUiState)previewState.getValue(), null, null, 0, null, null, settings, false, null, null, false, null, 2015));
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LoadPreviewJob(previewViewModel, selectedId, null), 3, null);
 
             // The shown flag is raised right after the load is launched, without waiting for it to
@@ -99,7 +99,7 @@ public final class ShotActionTask implements Function0 {
             return Unit.INSTANCE;
 
          case 3:
-            ((PreviewViewModel)this.owner).reloadItems(new PreviewActionRunner((JalroRoCallbacks)this.payload, this.state, (MutableState)this.extra, 4));
+            ((SubtitleStyleViewModel)this.owner).reloadItems(new PreviewActionRunner((JalroRoCallbacks)this.payload, this.state, (MutableState)this.extra, 4));
             return Unit.INSTANCE;
 
          default:

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Each caseIndex fixes one write to the flag: cleared to null, set to true or false, toggled, or
  * passed to a helper.
  */
-public final class StateFlagSetter implements Function0 {
+public final class StateFlagSetter implements Function0, F4.a_2 {
 
    public final int caseIndex;
    public final MutableState flag;
@@ -19,6 +19,17 @@ public final class StateFlagSetter implements Function0 {
    public StateFlagSetter(MutableState flag, int caseIndex) {
       this.caseIndex = caseIndex;
       this.flag = flag;
+   }
+
+   /** The same write under the F4.a_2 name its Java callers invoke. */
+   @Override
+   public Object a() {
+      return invoke();
+   }
+
+   /** The same write under the name the cover submit (WorkStateUpdater) runs it by. */
+   public final void execute() {
+      invoke();
    }
 
    public Unit invoke() {

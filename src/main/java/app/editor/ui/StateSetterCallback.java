@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Writes its argument into a single state holder. Cases 2 and 3 unwrap the value through a()
  * before storing it; every other id stores the argument unchanged.
  */
-public final class StateSetterCallback implements Function1 {
+public final class StateSetterCallback implements functions.Function1 {
     public final int classId;
     public final MutableState $this_stateSetterCallback;
 

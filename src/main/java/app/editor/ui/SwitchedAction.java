@@ -71,7 +71,7 @@ import androidx.compose.runtime.MutableIntState;
  * cast per branch, so each creator must pass the exact types its case expects or a
  * ClassCastException follows.
  */
-public final class SwitchedAction implements F4.a_2 {
+public final class SwitchedAction implements functions.Action {
     public final int caseId;
     public final Object receiver;
     public final Object argument;
@@ -208,14 +208,14 @@ public final class SwitchedAction implements F4.a_2 {
                 final CoverUiState value = (CoverUiState) state.getValue();
                 final Application application = viewModel.e();
                 final CoverSyncManager coverSync = viewModel.components.coverSync;
-                final String workId = viewModel.workId;
-                final CoverFailureRecord record = (CoverFailureRecord) ((U4.X_2) coverSync.stateFor(workId)).getValue();
+                final String workId = viewModel.searchQuery;
+                final CoverIntentView record = coverSync.flowFor(workId).getValue();
                 boolean started;
                 // A finished cover job is retried only when its recorded intent exists and is
                 // retryable; otherwise a new run starts only if this workId is not already in
                 // runningWorkIds, since Set.add returns false for a duplicate.
-                if (record.isDone()) {
-                    final CoverIntentView intent = record.intent;
+                if (record.hasOperation()) {
+                    final CoverFailureRecord intent = record.failure;
                     if (intent == null || !intent.retryable) {
                         started = false;
                     } else {

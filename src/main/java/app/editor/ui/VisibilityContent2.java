@@ -297,9 +297,9 @@ public final class VisibilityContent2 implements F4.Function3 {
                 F4.Function1 function17 = (F4.Function1) kFunction5;
                 F4.Function0 function04 = (F4.Function0) kFunction6;
                 F4.Function1 function18 = (F4.Function1) kFunction7;
-                F4.Function2 composeContent = (F4.Function2) kFunction8;
-                F4.Function2 composeContent2 = (F4.Function2) kFunction9;
-                F4.Function2 composeContent3 = (F4.Function2) kFunction10;
+                kotlin.jvm.functions.Function2 composeContent = (kotlin.jvm.functions.Function2) kFunction8;
+                kotlin.jvm.functions.Function2 composeContent2 = (kotlin.jvm.functions.Function2) kFunction9;
+                kotlin.jvm.functions.Function2 composeContent3 = (kotlin.jvm.functions.Function2) kFunction10;
                 F4.Function0 function05 = (F4.Function0) kFunction11;
                 F4.Function1 function19 = (F4.Function1) kFunction12;
                 composer2.startReplaceGroup(-1107220911);

@@ -1,5 +1,6 @@
 @file:JvmName("ComposeHelpersKt")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.solrotia.ui
 
@@ -96,6 +97,8 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.Composer
+import compose.bridge.emit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.exoplayer.ExoPlayerImpl
@@ -141,9 +144,8 @@ import poll.PollConfig
 import poll.PollFailed
 import poll.PollStatus
 import settings.SettingsUiState
-import storyboard.BriefStatus
-import storyboard.RefLimits
-import storyboard.StoryboardState
+import app.storyboard.StoryboardUiState as StoryboardState
+import app.storyboard.applyBriefToState
 import style.cardSurface
 import style.sectionCard
 import theme.AppColors
@@ -659,6 +661,7 @@ fun Spannable.setColor(color: Color, start: Int, end: Int) {
 }
 
 @Composable
+@JvmName("VerticalSpacer")
 fun VerticalSpacer(size: Dp = 14.dp) {
     Canvas(modifier = Modifier.size(size)) { drawCircle(AppColors.Gold) }
 }
@@ -772,18 +775,8 @@ fun PaddedContainer(modifier: Modifier = Modifier, size: Dp, content: @Composabl
 }
 
 fun StoryboardState.applyBrief(brief: StoryboardBriefResponse): StoryboardState {
-    val limits = brief.refLimits
     // A missing, zero or negative limit falls back to 3 character refs and 4 scene refs.
-    val maxCharacters = limits?.maxCharacterRefs?.takeIf { it > 0 } ?: 3
-    val maxScenes = limits?.maxSceneRefs?.takeIf { it > 0 } ?: 4
-    val refLimits = RefLimits(maxCharacters, maxScenes)
-    return copy(
-        status = BriefStatus.READY,
-        title = brief.title,
-        characterRefs = brief.characterRefs.take(if (maxCharacters < 0) 0 else maxCharacters),
-        sceneRefs = brief.sceneRefs.take(if (maxScenes < 0) 0 else maxScenes),
-        refLimits = refLimits,
-    )
+    return applyBriefToState(this, brief)
 }
 
 @Composable
@@ -817,8 +810,6 @@ fun ScrollableListLayout(
     val latestContent = rememberUpdatedState(content)
     val itemProvider = remember(state) {
         val itemScope = u.d_2()
-        itemScope.a = mutableIntStateOf(Int.MAX_VALUE)
-        itemScope.b = mutableIntStateOf(Int.MAX_VALUE)
         // Referential equality makes any new content instance count as a change, without
         // structural comparison.
         val intervalContentState = derivedStateOf(referentialEqualityPolicy(), D.v_2(latestContent, 2))
@@ -895,7 +886,7 @@ fun ProvideContentSource(content: @Composable (v.K_2) -> Unit) {
     )
     CompositionLocalProvider(
         LocalSaveableStateRegistry provides holder,
-        content = rememberComposableLambda(1863926504, true, C.O_2(holder, 20, content)),
+        content = rememberComposableLambda(1863926504, true, C.O_2(holder, 20, content)) as @Composable () -> Unit,
     )
 }
 
@@ -1403,4 +1394,64 @@ fun BarChart(
 @Composable
 fun CloseIcon(size: Dp = 21.dp, tint: Color = Color.White) {
     Icon(AppIcons.Close, contentDescription = stringResource(2131493287), modifier = Modifier.size(size), tint = tint)
+}
+
+// The pieces of this file as the decompiled Java callers call them (ExportScreenKt, the chips' ContentLambda): composer
+// and changed word passed explicitly, and Kotlin's default mask where the call passes one.
+
+/** coerceInFloat under the name the export screen calls it by. */
+fun coerceIn(value: Float, minimumValue: Float, maximumValue: Float): Float = coerceInFloat(value, minimumValue, maximumValue)
+
+/** SectionHeader, the screen's top bar (mask: bit 1 modifier, 3 titleColor, 4 actions). */
+fun TopBar(
+    title: String, modifier: Modifier?, onBack: Function0<*>?, titleColor: Long, actions: Function2<*, *, *>?,
+    composer: Composer, changed: Int, mask: Int,
+) = SectionHeader(title, modifier, onBack, titleColor, actions, composer, changed, mask)
+
+/** The round illustration with an icon (util.UiHelpers.Illustration) of the given size. */
+fun LoadingAnimation(modifier: Modifier?, size: Float, icon: ImageVector, composer: Composer, changed: Int) =
+    composer.emit { util.Illustration(modifier, Dp(size), icon) }
+
+/** BarChart (mask: bit 1 modifier, 2 barWidth, 3 gap, 5 alpha). */
+fun WaveBars(bars: List<Float>, modifier: Modifier?, barWidth: Float, gap: Float, height: Float, alpha: Float, composer: Composer, changed: Int, mask: Int) =
+    widgets.BarChart(bars, modifier, barWidth, gap, height, alpha, composer, changed, mask)
+
+/** ClickableCountBadge: the count (a dash when null) in a pill, clickable when onClick is given. */
+@Suppress("UNCHECKED_CAST")
+fun countButton(count: Int?, modifier: Modifier, onClick: Function0<*>?, composer: Composer, changed: Int) =
+    composer.emit { ClickableCountBadge(count, modifier, onClick as (() -> Unit)?) }
+
+/** SelectableChipGroup: a row of option chips, the selected one highlighted. */
+@Suppress("UNCHECKED_CAST")
+fun optionPicker(options: List<String>, selected: String, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+    composer.emit { SelectableChipGroup(options, selected, onSelect as (String) -> Unit) }
+
+/** TitledInfoRow: a clickable row with a title and a value. */
+@Suppress("UNCHECKED_CAST")
+fun messageRow(title: String, message: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+    composer.emit { TitledInfoRow(title, message, onClick as () -> Unit) }
+
+/** CloseIcon (the white icon in the WeChat login button): 0 keeps its default size or tint. */
+fun EmptyStateMessage(size: Float, tint: Long, composer: Composer, changed: Int) =
+    composer.emit {
+        when {
+            size == 0f && tint == 0L -> CloseIcon()
+            tint == 0L -> CloseIcon(Dp(size))
+            size == 0f -> CloseIcon(tint = Color(tint.toULong()))
+            else -> CloseIcon(Dp(size), Color(tint.toULong()))
+        }
+    }
+
+/** SettingsScreen as its restart lambda (settings2.ScreenContent) calls it, with every parameter given. */
+@Suppress("UNCHECKED_CAST")
+fun SettingsScreen(
+    state: SettingsUiState, onBack: Function0<*>, onOpenBilling: Function0<*>, onGoPurchase: Function0<*>, onSetLanguage: Function1<*, *>,
+    onToggleSaveImage: Function1<*, *>, onVersionTap: Function0<*>, onClearCache: Function0<*>, onOpenDoc: Function1<*, *>,
+    onLogout: Function0<*>, onOpenAccountSecurity: Function0<*>, onOpenAiMark: Function0<*>, modifier: Modifier, composer: Composer, changed: Int,
+) = composer.emit {
+    SettingsScreen(
+        state, onBack as () -> Unit, onOpenBilling as () -> Unit, onGoPurchase as () -> Unit, onSetLanguage as (AppLanguage) -> Unit,
+        onToggleSaveImage as (Boolean) -> Unit, onVersionTap as () -> Unit, onClearCache as () -> Unit, onOpenDoc as (Int) -> Unit,
+        onLogout as () -> Unit, onOpenAccountSecurity as () -> Unit, onOpenAiMark as () -> Unit, modifier,
+    )
 }

@@ -325,7 +325,7 @@ import toast.ToastHelper;
 
 
 
-import files.ImportedFile;
+import okhttp3.MediaType;
 
 
 import app.editor.ui.SwitchedAction;
@@ -346,13 +346,13 @@ import android.os.Build;
 
 import com.belvirix.solrotia.core.net.AiVideoShotDto;
 
-import serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import json.JsonElements;
-import json.JsonLiteral;
+import kotlinx.serialization.json.JsonLiteral;
 import json.JsonNull;
-import json.JsonObjectBuilder;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import functions.Callback;
 
@@ -381,7 +381,7 @@ import app.editor.ui.StateActionHandler;
 
 import app.jalroro.ActionHandler;
 import app.jalroro.ActionRunner;
-import jalroro.ShotMode;
+import app.jalroro.ImageReplaceTarget;
 
 import measure.ContentScale;
 import measure.ContentScales;
@@ -537,7 +537,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
             SlotSelection selection = state.selection;
             BriefRefLimits limits = state.limits;
             List refs = state.refs;
-            FormParts.promptField(prompt, onPromptChange, placeholder, null, 150, null, maxLength,
+            components.InitCallback.capsulePicker(prompt, onPromptChange, placeholder, null, 150, null, maxLength,
                     new RefCapsuleBinding(refs, selection, limits, onEvent), !state.locked, composer, 18374656, 40);
             composer.endNode();
         }
@@ -922,7 +922,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreenSurface.show(androidx.compose.foundation.a_2.b(BaseModifier.INSTANCE, Palette.BACKGROUND, ShapeDefaults.RECTANGLE),
+            ChipPanel.showPanel(androidx.compose.foundation.a_2.b(BaseModifier.INSTANCE, Palette.BACKGROUND, ShapeDefaults.RECTANGLE),
                     ComposableLambdas.create(876838551, new StoryboardBodyContent(onExit, state, onRetry, onUpdateShot, onNext), composer),
                     composer, 48, 0);
         }
@@ -2113,7 +2113,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogLambda(title, onClose, changed, 1));
+            scope.updateScope((Function2) new DialogLambda(title, onClose, changed, 1));
         }
     }
 
@@ -2296,7 +2296,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         }
     }
 
-    public static ImportedFile parseOrNull(String value) {
+    public static MediaType parseOrNull(String value) {
         // The receiver must be non-null. Only IllegalArgumentException becomes null; any other
         // exception from parseStrict propagates.
         KotlinIntrinsics.checkNotNull(value, "<this>");
@@ -2305,6 +2305,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    // OkHttp's String.toMediaType, which R8 merged into the sibling b_2: parseOrNull's strict form.
+    public static MediaType parseStrict(String value) {
+        return b_2.parseMediaType(value);
     }
 
     public static final void LyricsEditorScreen(String initialLyrics, Action onExit, ValueAction onEnterEditor, Modifier modifier, ImportViewModel viewModel, Composer composer, int changed) {
@@ -2547,9 +2552,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         if (value == null) {
             element = JsonNull.INSTANCE;
         } else {
-            element = new JsonLiteral(value, false);
+            element = new JsonLiteral(value, false, null);
         }
-        builder.content.put(key, element);
+        builder.put(key, element);
     }
 
     /**
@@ -2562,9 +2567,9 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         if (value == null) {
             element = JsonNull.INSTANCE;
         } else {
-            element = new JsonLiteral(value, true);
+            element = new JsonLiteral(value, true, null);
         }
-        builder.content.put(key, element);
+        builder.put(key, element);
     }
 
     /**
@@ -2784,7 +2789,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 composer.startReplaceGroup(312766935);
                 for (String imageUrl : (List<String>) row) {
                     Shape rectangleShape = ShapeDefaults.defaultShape;
-                    ShotMode mode = uiState.mode;
+                    ImageReplaceTarget mode = uiState.mode;
                     boolean generating = uiState.generating;
                     if (imageUrl == null) {
                         // The upload slot and the image cells use different group keys, so a
@@ -2834,7 +2839,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         // The add-image icon and hint appear only when no upload is running and
                         // the mode is not PHOTO. In every other case, including PHOTO mode with no
                         // upload, the slot shows the spinner and its label instead.
-                        if (!(Boolean) uploading.getValue() && mode != ShotMode.PHOTO) {
+                        if (!(Boolean) uploading.getValue() && mode != ImageReplaceTarget.PHOTO) {
                             composer.startReplaceGroup(-1169796305);
                             androidx.compose.ui.graphics.vector.ImageVector addIcon = IconSet.ADD_IMAGE;
                             long hintColor = ColorPalette.HINT;
@@ -2961,7 +2966,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                         composer.startReplaceGroup(-314778642);
                         // The loading overlay is drawn only on the selected image, and only in
                         // GENERATED mode.
-                        if (mode == ShotMode.GENERATED && KotlinIntrinsics.areEqual(selectedUrl, imageUrl)) {
+                        if (mode == ImageReplaceTarget.GENERATED && KotlinIntrinsics.areEqual(selectedUrl, imageUrl)) {
                             LoadingIndicator(0, composer);
                         }
                         com.huawei.hms.adapter.a_2.w(composer, false, true, false);
@@ -3057,6 +3062,11 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
 
     public static app.cache.lock.ModifierValue clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return app.cache.lock.ModifierValue.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    // modifier.clipToBounds(): the in-tree copy of AnimatedContent (selectionPanel) clips the content under its size animation.
+    public static app.cache.lock.ModifierValue adaptModifier(androidx.compose.ui.Modifier modifier) {
+        return app.cache.lock.ModifierValue.of(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier));
     }
 
     // The sibling b_2's helpers: the class loader for unparcelling, minutes:seconds, the absolute image URL, the

@@ -3251,6 +3251,28 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
         renderShotDetails(state, refKey, onRemoveDigitalHuman, onSelectRef, onAddRef, onGoToSettings, composer, changed);
     }
 
+    // The shot-edit sheet's (ShotResultContent) calls: the AI-video tab's details with a plain Function2 for refKey,
+    // the redraw tab (AiShotPicker.shotPromptSection), the import tab (AiShotPicker.ShotListSection) and the
+    // previous/next arrows beside the preview (app.jalroro.ShotSheetParts.ShotArrowButton).
+    public static final void b(JalroRoUiState state, Function2 refKey, Function0 onRemoveDigitalHuman, Function1 onSelectRef,
+            Function0 onAddRef, Function0 onGoToSettings, Composer composer, int changed) {
+        renderShotDetails(state, refKey instanceof ComposeContent ? (ComposeContent) refKey : refKey::invoke, onRemoveDigitalHuman,
+                onSelectRef, onAddRef, onGoToSettings, composer, changed);
+    }
+
+    public static final void B(JalroRoUiState state, Function2 onRedrawChange, Composer composer, int changed) {
+        JalroRoScreens.showEditorContent(state, onRedrawChange, composer, changed);
+    }
+
+    public static final void p(JalroRoUiState state, kotlin.jvm.functions.Function3 onImport, Function1 onSelectGenerated, Composer composer,
+            int changed) {
+        JalroRoScreens.showReviewStep(state, onImport, onSelectGenerated, composer, changed);
+    }
+
+    public static final void A(ImageVector icon, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        app.jalroro.ShotSheetParts.ShotArrowButton(icon, enabled, onClick, composer, changed);
+    }
+
     // The shot details' tier row: the tier section (ShotSettingsSection) with the details' set-tier and retry-catalog callbacks.
     private static void renderActionButtons(JalroRoUiState state, Function1 onSetTier, Function0 onRetryTiers, boolean showCompact,
             Composer composer, int changed, int defaults) {

@@ -44,6 +44,9 @@ public final class AiVideoShotDto {
     public final Integer storyboardRevision;
     public final String keyframeAssetId;
     public final String imageUrl;
+    /** imageUrl and durationSec under the names the shot-edit sheet (ShotResultContent) reads them by. */
+    public final String thumbnailUrl;
+    public final float durationSeconds;
     public final int shotIndex;
     public final float durationSec;
     public final String generationMode;
@@ -513,6 +516,8 @@ public final class AiVideoShotDto {
         } else {
             this.lipSyncEligibility = lipSyncEligibility;
         }
+        this.thumbnailUrl = this.imageUrl;
+        this.durationSeconds = this.durationSec;
     }
 
     /**
@@ -540,6 +545,8 @@ public final class AiVideoShotDto {
         this.scriptVersion = scriptVersion;
         this.scriptDirty = scriptDirty;
         this.lipSyncEligibility = lipSyncEligibility;
+        this.thumbnailUrl = imageUrl;
+        this.durationSeconds = durationSec;
     }
 
     public static final class Companion {

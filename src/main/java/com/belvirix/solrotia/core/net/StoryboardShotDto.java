@@ -71,6 +71,11 @@ public final class StoryboardShotDto {
      */
     public final List effectiveCharacterRefs;
     public final List effectiveEnvironmentRefs;
+    /** The same four values under the names RefUpdater reads them by when it copies a shot field by field. */
+    public final boolean hidden;
+    public final boolean selected;
+    public final List images;
+    public final List videos;
 
     // Bit n of flags is set when element n was present in the decoded input; shotId is required.
     public StoryboardShotDto(int flags, String shotId, int index, String title, String coreDescription, List characterRefs, List environmentRefs, List mentions, long startMs, long endMs, boolean locked, boolean characterRefsStored, boolean environmentRefsStored, List effectiveCharacterRefs, List effectiveEnvironmentRefs) {
@@ -148,6 +153,10 @@ public final class StoryboardShotDto {
         } else {
             this.effectiveEnvironmentRefs = effectiveEnvironmentRefs;
         }
+        this.hidden = this.characterRefsStored;
+        this.selected = this.environmentRefsStored;
+        this.images = this.effectiveCharacterRefs;
+        this.videos = this.effectiveEnvironmentRefs;
     }
 
     @SyntheticDeclaration
@@ -423,6 +432,10 @@ public final class StoryboardShotDto {
         this.environmentRefsStored = environmentRefsStored;
         this.effectiveCharacterRefs = effectiveCharacterRefs;
         this.effectiveEnvironmentRefs = effectiveEnvironmentRefs;
+        this.hidden = this.characterRefsStored;
+        this.selected = this.environmentRefsStored;
+        this.images = this.effectiveCharacterRefs;
+        this.videos = this.effectiveEnvironmentRefs;
     }
 
     // Effective refs win over the plain refs when they are set.

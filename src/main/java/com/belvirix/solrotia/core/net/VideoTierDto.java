@@ -45,6 +45,8 @@ public final class VideoTierDto {
     public final String id;
     /** multiplier under the name the tier cost label reads it by. */
     public final int creditMultiplier;
+    /** multiplier under the name the shot-edit sheet's per-shot cost reads it by (credits per second of video). */
+    public final int creditsPerSecond;
 
     public final String label;
 
@@ -115,6 +117,7 @@ public final class VideoTierDto {
         }
         this.id = this.key;
         this.creditMultiplier = this.multiplier;
+        this.creditsPerSecond = this.multiplier;
     }
 
     /** label and multiplier under the names the shot-edit view model reads them by. */
