@@ -6,6 +6,15 @@ public final class ActionButtonKt {
     }
 
     /**
+     * The status cards' action button (StatusCardRowContent, StatusCardMediaContent) as they call it: the label, the
+     * tap, enabled (true where bit 4 of defaults is set), the composer, the changed flags and the defaults mask.
+     */
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EditorUiKt.StatusActionButton(text, onClick, (defaults & 4) != 0 || enabled, composer, 0);
+    }
+
+    /**
      * The width-to-height ratio of an aspect ratio written "w:h" ("9:16" is 0.5625); an unreadable or non-positive
      * one counts as 9:16, the app's default frame, as in editor.SubtitlePreview.previewFontSize.
      */

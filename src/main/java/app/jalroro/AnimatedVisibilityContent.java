@@ -18,9 +18,9 @@ import app.editor.ui.StateAction;
 import app.editor.ui.TargetStateAction;
 import app.billing.RequestSpec;
 import json.reader.BinaryMethodRef;
-import app.ui.compose.c_2;
+import k0.c_2;
 import app.layout.BoundMethodRef;
-import app.ui.t_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.settings2.BillingState;
 import app.settings2.BillingViewModel;
 
@@ -39,7 +39,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
     /**
      * This is cast to JalroRoViewModel, CoverViewModel or BillingViewModel according to kind.
      */
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
 
     /**
      * For kind 0 this holds the JalroRoState. For kind 1 it holds the open flag as a Boolean. For
@@ -62,7 +62,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
      * Generic constructor. The caller must pass field types that match kind, because nothing is
      * checked here.
      */
-    public AnimatedVisibilityContent(int kind, MutableState state, MutableState secondState, androidx.lifecycle.a_2 viewModel, Object host) {
+    public AnimatedVisibilityContent(int kind, MutableState state, MutableState secondState, androidx.lifecycle.AndroidViewModel viewModel, Object host) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -93,7 +93,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
         // kind selects the shot editor (0), the cover editor (1) or the payment content (any other value)
         switch (this.kind) {
             case 0: {
-                t_2 visibilityScope = (t_2) scope;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
                 Composer comp = (Composer) composer;
                 ((Number) changed).intValue();
                 // This fails fast if the AnimatedVisibility receiver is null.
@@ -116,7 +116,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 // The close action is registered before the editor content, so it is in place
                 // whenever the sheet flag is true.
                 c_2.a(lipSheetOpen, backAction, comp, 48);
-                JalroRoState shotState = (JalroRoState) ((MutableState) this.state).getValue();
+                JalroRoUiState shotState = (JalroRoUiState) ((MutableState) this.state).getValue();
                 comp.startReplaceGroup(-1107357057);
                 Object sheetRemembered = comp.rememberedValue();
                 if (sheetRemembered == empty) {
@@ -354,7 +354,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t_2 visibilityScope = (t_2) scope;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
                 Composer comp = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
@@ -373,7 +373,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 F4.Function0 backAction = (F4.Function0) backRemembered;
                 comp.endReplaceGroup();
                 c_2.a(open, backAction, comp, 48);
-                CoverState coverState = (CoverState) ((MutableState) this.secondState).getValue();
+                CoverUiState coverState = (CoverUiState) ((MutableState) this.secondState).getValue();
                 comp.startReplaceGroup(-1107285984);
                 Object sheetRemembered = comp.rememberedValue();
                 if (sheetRemembered == empty) {
@@ -450,11 +450,11 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 // The first argument is the changed mask. The positional order must match the
                 // parameters of coverEditor.
-                q5.CoverEditorKt.coverEditor(48, sheetAction, coverAction, onSetTab, onTitleChange, onSubtitleChange, onPromptChange, coverCallback, comp, coverState);
+                app.cover.CoverEditorKt.CoverScreen(48, sheetAction, coverAction, onSetTab, onTitleChange, onSubtitleChange, onPromptChange, coverCallback, comp, coverState);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                t_2 visibilityScope = (t_2) scope;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
                 Composer comp = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");

@@ -18,7 +18,9 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +32,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import compose.bridge.emit
 import theme.AppColors
 
 // The editor's shared UI pieces (EditorUiKt).
@@ -132,4 +135,23 @@ fun EditorActionButton(
 @Composable
 fun Backdrop(color: Long, brush: Brush, content: @Composable () -> Unit) {
     Box(Modifier.fillMaxSize().background(Color(color.toULong())).background(brush)) { content() }
+}
+
+/** The status cards' spinner (StatusCardRowLambda draws it in its tinted box), as the Java rows call it: the changed flags first. */
+fun LoadingSpinner(changed: Int, composer: Composer) {
+    composer.emit { LoadingSpinner() }
+}
+
+/** A small spinner in the accent colour. */
+@Composable
+fun LoadingSpinner() {
+    CircularProgressIndicator(color = AppColors.Accent, strokeWidth = 2.dp, modifier = Modifier.size(20.dp))
+}
+
+/** The status cards' action button (retry, open the cover, export): the label in the accent colour, grey while disabled. */
+@Composable
+fun StatusActionButton(text: String, onClick: () -> Unit, enabled: Boolean) {
+    TextButton(onClick = onClick, enabled = enabled) {
+        Text(text, color = if (enabled) AppColors.Accent else AppColors.TextSecondary, fontSize = 13.sp)
+    }
 }

@@ -42,6 +42,12 @@ public final class EditorUiState {
    public final boolean retryingFailed;
    public final boolean isAiMusic;
    public final String toast;
+   /** The batch video progress the status card (StatusCardRowLambda kind 0) shows: the ready videos of the video shots. */
+   public final int batchVideoDone;
+   public final int batchVideoTotal;
+   /** The batch redraw progress the status card (StatusCardRowLambda kind 2) shows: the finished images of the planned ones. */
+   public final int batchRedrawDone;
+   public final int batchRedrawTotal;
 
    /**
     * lines and shots must be non-null; other reference fields are checked only in copy$default, so
@@ -79,6 +85,10 @@ public final class EditorUiState {
       this.retryingFailed = retryingFailed;
       this.isAiMusic = isAiMusic;
       this.toast = toast;
+      this.batchVideoDone = videoDone;
+      this.batchVideoTotal = videoTotal;
+      this.batchRedrawDone = completedImages;
+      this.batchRedrawTotal = plannedImages;
    }
 
    // Copies the state, taking each field from the source where its mask bit is set; loading is reset otherwise.

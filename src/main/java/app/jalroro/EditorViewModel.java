@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class EditorViewModel extends AndroidViewModel {
+public final class EditorViewModel extends CoverViewModel {
 
     public final MutableStateFlow<CoverUiState> uiState;
 

@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class EditorViewModel2(
     app: Application,
-) : AndroidViewModel(app) {
+) : AndroidViewModel(app), EditorRepository {
 
     /** Set while a batch of videos is in progress. */
     internal var batchVideoActive = false

@@ -239,7 +239,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                 return s4.z_2.a;
             case 12:
                 ReaderViewModel readerViewModel = (ReaderViewModel) this.b;
-                U4.X_2 readerState = readerViewModel.mutableState;
+                U4.X_2 readerState = (U4.X_2) readerViewModel.mutableState;
                 // The SEND branch runs only while askReRecognize is set.
                 if ((((LyricsUiState) readerState.getValue()).askReRecognize ? ReRecognizeDecision.SEND : ReRecognizeDecision.IGNORE) == ReRecognizeDecision.SEND) {
                     readerViewModel.markLoaded();
@@ -260,19 +260,19 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                 }
                 return s4.z_2.a;
             case 13:
-                U4.X_2 mutableStateFlow11 = ((ReaderViewModel) this.b).mutableState;
+                U4.X_2 mutableStateFlow11 = (U4.X_2) ((ReaderViewModel) this.b).mutableState;
                 mutableStateFlow11.m(null, LyricsUiState.copy$default((LyricsUiState) mutableStateFlow11.getValue(), null, null, 0, null, null, false, null, null, null, null, false, false, false, false, 16383));
                 return s4.z_2.a;
             case 14:
-                U4.X_2 mutableStateFlow12 = ((ReaderViewModel) this.b).mutableState;
+                U4.X_2 mutableStateFlow12 = (U4.X_2) ((ReaderViewModel) this.b).mutableState;
                 mutableStateFlow12.m(null, LyricsUiState.copy$default((LyricsUiState) mutableStateFlow12.getValue(), null, null, 0, null, null, false, null, null, null, null, false, false, false, false, 32511));
                 return s4.z_2.a;
             case 15:
-                U4.X_2 mutableStateFlow13 = ((ReaderViewModel) this.b).mutableState;
+                U4.X_2 mutableStateFlow13 = (U4.X_2) ((ReaderViewModel) this.b).mutableState;
                 mutableStateFlow13.m(null, LyricsUiState.copy$default((LyricsUiState) mutableStateFlow13.getValue(), null, null, 0, null, null, false, null, null, null, null, false, false, false, false, 32639));
                 return s4.z_2.a;
             case 16:
-                U4.X_2 mutableStateFlow14 = ((ReaderViewModel) this.b).mutableState;
+                U4.X_2 mutableStateFlow14 = (U4.X_2) ((ReaderViewModel) this.b).mutableState;
                 // Sets askReRecognize only when it is not already set, so repeated calls make no
                 // state change.
                 if ((((LyricsUiState) mutableStateFlow14.getValue()).askReRecognize ? ReRecognizeDecision.IGNORE : ReRecognizeDecision.ASK) == ReRecognizeDecision.ASK) {
@@ -282,7 +282,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
             case 17:
                 ReaderViewModel readerViewModel2 = (ReaderViewModel) this.b;
                 readerViewModel2.markLoaded();
-                U4.X_2 mutableStateFlow15 = readerViewModel2.mutableState;
+                U4.X_2 mutableStateFlow15 = (U4.X_2) readerViewModel2.mutableState;
                 // Mask 32760 clears bits 0 through 2: state READY, a list holding one empty line
                 // at time 0, and the int field reset to 0.
                 mutableStateFlow15.m(null, LyricsUiState.copy$default((LyricsUiState) mutableStateFlow15.getValue(), LoadState.READY, I4.a_2.Q(new LyricLine(0.0d, 0.0d, "", false)), 0, null, null, false, null, null, null, null, false, false, false, false, 32760));
@@ -331,7 +331,7 @@ public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
                 }
                 return s4.z_2.a;
             case 24:
-                U4.X_2 mutableStateFlow20 = ((ImportViewModel) this.b).mutableState;
+                U4.X_2 mutableStateFlow20 = (U4.X_2) ((ImportViewModel) this.b).mutableState;
                 mutableStateFlow20.m(null, ImportUiState.copy$default((ImportUiState) mutableStateFlow20.getValue(), null, null, 0, null, null, null, null, null, null, null, 991));
                 return s4.z_2.a;
             case 25:

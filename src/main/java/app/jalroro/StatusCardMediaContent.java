@@ -204,12 +204,12 @@ public final class StatusCardMediaContent implements ComposeDecoration {
                 // Every branch opens a replace group with its own key and closes it, including the
                 // empty fallback branch, so the group structure lines up between recompositions.
                 composer.startReplaceGroup(1056472339);
-                reviewMessage = StringResources.stringResource(2131493031, new Object[]{Integer.valueOf((uiState.failedIndex != null ? uiState.failedIndex : 0).intValue() + 1)}, composer);
+                reviewMessage = StringResources.stringResource(2131493031, new Object[]{Integer.valueOf((uiState.failedIndex != null ? uiState.failedIndex.intValue() : 0) + 1)}, composer);
                 composer.endReplaceGroup();
             } else {
                 if ("media_review_unavailable".equals(uiState.failedErrorMessage)) {
                     composer.startReplaceGroup(1056476663);
-                    unavailableMessage = StringResources.stringResource(2131493032, new Object[]{Integer.valueOf((uiState.failedIndex != null ? uiState.failedIndex : 0).intValue() + 1)}, composer);
+                    unavailableMessage = StringResources.stringResource(2131493032, new Object[]{Integer.valueOf((uiState.failedIndex != null ? uiState.failedIndex.intValue() : 0) + 1)}, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1608848106);

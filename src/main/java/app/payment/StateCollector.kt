@@ -18,8 +18,10 @@ import app.billing.PayViewModel
 import app.cover.CoverIntentView
 import app.input.ValueAnimationInt
 import app.login.LoginViewModel
+import app.jalroro.EditorViewModel
 import app.jalroro.EditorViewModel2
 import app.jalroro.JalroRoViewModel
+import app.jalroro.copy
 import app.store.FinalState
 import app.store.StoreImpl
 import app.tasks.ArgusInitTask
@@ -95,8 +97,8 @@ class StateCollector(
             }
             6 -> {
                 val operation = value as CoverIntentView
-                val state = target as EditorViewModel2
-                state.container.value = state.container.value.copy(loading = operation.hasOperation(), operation = operation.operation)
+                val state = target as EditorViewModel
+                state.uiState.value = state.uiState.value.copy(inFlight = operation.hasOperation(), failure = operation.failure)
             }
             7 -> {
                 val source = value as CoverIntentView

@@ -1675,4 +1675,13 @@ public abstract class GenerateComposables {
             kotlin.jvm.functions.Function0 onStop, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         PlaybackControlsKt.PlaybackControls(seconds, playing, onToggle, onStop, modifier, composer, changed);
     }
+
+    /**
+     * The reference slots section under the name ComposableLambda kind 2 restarts it by: same
+     * state and the same seven callbacks in the same order as ReferenceSlotsSection.
+     */
+    public static void StyleGenScreen(StyleGenUiState state, Function0 onGenerateAll, Function1 onGenerateSlot, Function1 onSelectSlot,
+            Function2 onEditSlotPrompt, Function1 onCommitSlotPrompt, Function1 onPreview, Function0 onUpload, Composer composer, int changed) {
+        ReferenceSlotsSection(state, onGenerateAll, onGenerateSlot, onSelectSlot, onEditSlotPrompt, onCommitSlotPrompt, onPreview, onUpload, composer, changed);
+    }
 }

@@ -24,4 +24,10 @@ public class a_2 extends androidx.compose.foundation.a_2 {
     public static void e(String title, String subtitle, String note, int maxLines, androidx.compose.runtime.Composer composer, int changed) {
         app.chips.InfoLinesKt.InfoLines(title, subtitle, note, maxLines, composer, changed);
     }
+
+    /** ActionInvoker kind 0's composable (app.content.AgreementRow); nothing creates that kind. */
+    public static void g(boolean checked, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onOpenLegal,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.content.AgreementRow.AgreementRow(checked, onToggle, onOpenLegal, composer, changed);
+    }
 }

@@ -119,3 +119,8 @@ fun SectionWithSubtitle(title: String, subtitle: String) {
         Text(subtitle, color = AppColors.TextSecondary, fontSize = 13.sp)
     }
 }
+
+/** ForwardingLambda kind 2's composable; nothing creates that kind, so what it shows is unknown: it draws nothing. */
+@Composable
+fun CallbackContent(callback: F4.c_2) {
+}

@@ -1,0 +1,22 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.MutableState;
+import app.jalroro.JalroRoCallbacks;
+import app.jalroro.JalroRoViewModel;
+
+/**
+ * ShotActionTask's shot action (case 4: generate the selected shot's video, then hand the result to the editor)
+ * under the name AnimatedVisibilityContent builds it by; it runs the same action.
+ */
+public final class EditorStateAction implements F4.a_2 {
+    public final ShotActionTask task;
+
+    public EditorStateAction(JalroRoViewModel owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
+        this.task = new ShotActionTask(owner, state, payload, extra);
+    }
+
+    @Override
+    public Object a() {
+        return this.task.invoke();
+    }
+}
