@@ -12,4 +12,9 @@ public final class D_2 {
     public static TextStyle M(TextStyle style, LayoutDirection direction) {
         return TextStyleKt.resolveDefaults(style, direction);
     }
+
+    /** DialogLambda kind 0's label button (T3.LabelButton), which R8 merged into this class too. */
+    public static void e(String label, F4.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        LabelButtonKt.LabelButton(label, onClick, composer, changed);
+    }
 }

@@ -14,6 +14,11 @@ public class X_2 implements MutableStateFlow, flow.StateFlowImpl {
 
     public X_2(Object initial) { this.flow = StateFlowKt.MutableStateFlow(initial); }
 
+    private X_2(MutableStateFlow flow, boolean wrapped) { this.flow = flow; }
+
+    /** An X_2 over an existing flow: reads and writes go to that flow. */
+    public static X_2 wrapping(MutableStateFlow flow) { return new X_2(flow, true); }
+
     /** StateFlowImpl.updateState(expected, new): a null expected sets the value unconditionally. */
     public boolean m(Object expected, Object value) { return updateState(expected, value); }
 

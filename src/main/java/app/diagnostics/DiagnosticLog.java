@@ -48,4 +48,9 @@ public abstract class DiagnosticLog {
         log("ui", text + "\n" + Log.getStackTraceString(th));
     }
 
+    /** logError under the name the shot coroutines call. */
+    public static void error(String text, Throwable th) {
+        logError(text, th);
+    }
+
 }

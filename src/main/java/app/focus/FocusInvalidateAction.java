@@ -4,7 +4,12 @@ import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.focus.b_2;
+import androidx.compose.ui.focus.FocusOwnerAccess;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 import storyboard.StoryboardUiState;
 
@@ -37,7 +42,7 @@ import app.login.PhoneLoginState;
 
 import app.settings2.SettingsViewModel;
 
-import app.network.NetworkStateHolder;
+import app.network.ErrorReporter;
 
 import app.layout.DiffResult;
 import app.layout.LineLayouter;
@@ -85,8 +90,8 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
      * kind is stored before the super call, so it is set before any superclass code runs.
      */
     public FocusInvalidateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
@@ -479,10 +484,10 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 throw null;
             }
             case 1: {
-                b_2 focusOwner = (b_2) this.receiver;
+                FocusOwnerImpl focusOwner = (FocusOwnerImpl) this.receiver;
                 // The stored callback c runs only while f is Inactive.
-                if (focusOwner.f.getFocusState() == FocusStateImpl.Inactive) {
-                    focusOwner.c.invoke();
+                if (focusOwner.getRootFocusNode$ui_release().getFocusState() == FocusStateImpl.Inactive) {
+                    FocusOwnerAccess.invalidateOwnerFocusState(focusOwner);
                 }
                 return Unit.INSTANCE;
             }
@@ -493,7 +498,7 @@ public final class FocusInvalidateAction extends FunctionReference implements Fu
                 ((StoryboardUiState) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 4:
-                ((NetworkStateHolder) this.receiver).flow.setValue(null);
+                ((ErrorReporter) this.receiver).dismiss();
                 return Unit.INSTANCE;
             case 5:
                 ((SettingsViewModel) this.receiver).purchaseRepo.pendingState.setValue(null);

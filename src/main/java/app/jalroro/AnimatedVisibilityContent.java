@@ -129,10 +129,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 // i() reports whether this view model instance differs from the one stored last
                 // time. Each method reference below is rebuilt only when the instance changes, so
                 // the callback never stays bound to an old view model.
-                boolean setTabChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean setTabChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object setTabRemembered = comp.rememberedValue();
                 if (setTabChanged || setTabRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     setTabRemembered = new UnaryMethodRef(1, target, JalroRoViewModel.class, "setTab", "setTab(Lcom/belvirix/solrotia/ui/editor/JalroRoTab;)V", 0, 11);
                     comp.updateRememberedValue(setTabRemembered);
                 }
@@ -140,10 +140,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function1 onSetTab = (F4.Function1) setTabRef;
                 comp.startReplaceGroup(-1107354088);
-                boolean prevChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean prevChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object prevRemembered = comp.rememberedValue();
                 if (prevChanged || prevRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     prevRemembered = new NullaryMethodRef(0, target, JalroRoViewModel.class, "prevShot", "prevShot()V", 0, 20);
                     comp.updateRememberedValue(prevRemembered);
                 }
@@ -151,10 +151,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function0 onPrevShot = (F4.Function0) prevRef;
                 comp.startReplaceGroup(-1107352712);
-                boolean nextChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean nextChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object nextRemembered = comp.rememberedValue();
                 if (nextChanged || nextRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     nextRemembered = new NullaryMethodRef(0, target, JalroRoViewModel.class, "nextShot", "nextShot()V", 0, 21);
                     comp.updateRememberedValue(nextRemembered);
                 }
@@ -162,10 +162,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function0 onNextShot = (F4.Function0) nextRef;
                 comp.startReplaceGroup(-1107351074);
-                boolean scriptChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean scriptChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object scriptRemembered = comp.rememberedValue();
                 if (scriptChanged || scriptRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     scriptRemembered = new BinaryMethodRef(2, target, JalroRoViewModel.class, "onScriptChange", "onScriptChange(Ljava/lang/String;Lcom/belvirix/solrotia/ui/components/ShotRefs;)V", 0, 1);
                     comp.updateRememberedValue(scriptRemembered);
                 }
@@ -173,10 +173,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function2 onScriptChange = (F4.Function2) scriptRef;
                 comp.startReplaceGroup(-1107349250);
-                boolean redrawChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean redrawChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object redrawRemembered = comp.rememberedValue();
                 if (redrawChanged || redrawRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     redrawRemembered = new BinaryMethodRef(2, target, JalroRoViewModel.class, "onRedrawChange", "onRedrawChange(Ljava/lang/String;Lcom/belvirix/solrotia/ui/components/ShotRefs;)V", 0, 2);
                     comp.updateRememberedValue(redrawRemembered);
                 }
@@ -184,10 +184,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function2 onRedrawChange = (F4.Function2) redrawRef;
                 comp.startReplaceGroup(-1107347395);
-                boolean lipSyncChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean lipSyncChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object lipSyncRemembered = comp.rememberedValue();
                 if (lipSyncChanged || lipSyncRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     lipSyncRemembered = new NullaryMethodRef(0, target, JalroRoViewModel.class, "toggleLipSync", "toggleLipSync()V", 0, 22);
                     comp.updateRememberedValue(lipSyncRemembered);
                 }
@@ -195,10 +195,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function0 onToggleLipSync = (F4.Function0) lipSyncRef;
                 comp.startReplaceGroup(-1107345769);
-                boolean tierChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean tierChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object tierRemembered = comp.rememberedValue();
                 if (tierChanged || tierRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     tierRemembered = new UnaryMethodRef(1, target, JalroRoViewModel.class, "setTier", "setTier(Ljava/lang/String;)V", 0, 12);
                     comp.updateRememberedValue(tierRemembered);
                 }
@@ -206,10 +206,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function1 onSetTier = (F4.Function1) tierRef;
                 comp.startReplaceGroup(-1107344032);
-                boolean tierCatalogChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean tierCatalogChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object tierCatalogRemembered = comp.rememberedValue();
                 if (tierCatalogChanged || tierCatalogRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     tierCatalogRemembered = new NullaryMethodRef(0, target, JalroRoViewModel.class, "retryTierCatalog", "retryTierCatalog()V", 0, 18);
                     comp.updateRememberedValue(tierCatalogRemembered);
                 }
@@ -217,10 +217,10 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function0 onRetryTierCatalog = (F4.Function0) tierCatalogRef;
                 comp.startReplaceGroup(-1107341983);
-                boolean videoScriptsChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean videoScriptsChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object videoScriptsRemembered = comp.rememberedValue();
                 if (videoScriptsChanged || videoScriptsRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     videoScriptsRemembered = new NullaryMethodRef(0, target, JalroRoViewModel.class, "retryVideoScripts", "retryVideoScripts()V", 0, 19);
                     comp.updateRememberedValue(videoScriptsRemembered);
                 }
@@ -232,60 +232,60 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 // repository. Any one of them changing forces a rebuild, so all three checks are
                 // ORed together. The non-short-circuit | makes sure every i() and g() call runs
                 // and records its slot.
-                boolean stateChanged = comp.changed((MutableState) this.state) | comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean stateChanged = comp.changed((MutableState) this.state) | comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 EditorRepository editorRepository = ((EditorRepository) this.host);
                 boolean editorActionChanged = stateChanged | comp.changedInstance(editorRepository);
                 Object editorActionRemembered = comp.rememberedValue();
                 if (editorActionChanged || editorActionRemembered == empty) {
                     final MutableState shotStateHolder = (MutableState) this.state;
-                    editorActionRemembered = new EditorStateAction((JalroRoViewModel) this.viewModel, shotStateHolder, editorRepository, sheetState);
+                    editorActionRemembered = new EditorStateAction((JalroRoViewModel2) this.viewModel, shotStateHolder, editorRepository, sheetState);
                     comp.updateRememberedValue(editorActionRemembered);
                 }
                 F4.Function0 editorAction = (F4.Function0) editorActionRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107325916);
-                boolean shotActionChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean shotActionChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object shotActionRemembered = comp.rememberedValue();
                 if (shotActionChanged || shotActionRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     shotActionRemembered = new JalroRoAction(target, 0);
                     comp.updateRememberedValue(shotActionRemembered);
                 }
                 F4.Function0 shotAction = (F4.Function0) shotActionRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107323969);
-                boolean otherShotActionChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean otherShotActionChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object otherShotActionRemembered = comp.rememberedValue();
                 if (otherShotActionChanged || otherShotActionRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     otherShotActionRemembered = new JalroRoAction(target, 1);
                     comp.updateRememberedValue(otherShotActionRemembered);
                 }
                 F4.Function0 otherShotAction = (F4.Function0) otherShotActionRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107322161);
-                boolean shotCallbackChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean shotCallbackChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object shotCallbackRemembered = comp.rememberedValue();
                 if (shotCallbackChanged || shotCallbackRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     shotCallbackRemembered = new O3.TargetCallback(13, target);
                     comp.updateRememberedValue(shotCallbackRemembered);
                 }
                 F4.Function1 shotCallback = (F4.Function1) shotCallbackRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107319609);
-                boolean extraShotActionChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean extraShotActionChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object extraShotActionRemembered = comp.rememberedValue();
                 if (extraShotActionChanged || extraShotActionRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     extraShotActionRemembered = new JalroRoAction(target, 2);
                     comp.updateRememberedValue(extraShotActionRemembered);
                 }
                 F4.Function0 extraShotAction = (F4.Function0) extraShotActionRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107317550);
-                boolean viewModelChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
-                final JalroRoViewModel shotViewModel = (JalroRoViewModel) this.viewModel;
+                boolean viewModelChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
+                final JalroRoViewModel2 shotViewModel = (JalroRoViewModel2) this.viewModel;
                 // Both the view model and the repository are compared. Dropping either check would
                 // leave the action holding the old instance.
                 boolean hostActionChanged = viewModelChanged | comp.changedInstance((EditorRepository) this.host);
@@ -302,11 +302,11 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 F4.Function0 hostAction = (F4.Function0) hostActionRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107311192);
-                boolean otherHostActionChanged = comp.changedInstance((JalroRoViewModel) this.viewModel) | comp.changedInstance((EditorRepository) this.host);
+                boolean otherHostActionChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel) | comp.changedInstance((EditorRepository) this.host);
                 EditorRepository otherHostActionRepository = ((EditorRepository) this.host);
                 Object otherHostActionRemembered = comp.rememberedValue();
                 if (otherHostActionChanged || otherHostActionRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     final MutableState sheetHolder = (MutableState) this.secondState;
                     otherHostActionRemembered = new ShotHostAction(target, otherHostActionRepository, sheetHolder, 2);
                     comp.updateRememberedValue(otherHostActionRemembered);
@@ -314,21 +314,21 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 F4.Function0 otherHostAction = (F4.Function0) otherHostActionRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107307111);
-                boolean hostCallbackChanged = comp.changedInstance((JalroRoViewModel) this.viewModel) | comp.changedInstance((EditorRepository) this.host);
+                boolean hostCallbackChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel) | comp.changedInstance((EditorRepository) this.host);
                 EditorRepository hostCallbackRepository = ((EditorRepository) this.host);
                 Object hostCallbackRemembered = comp.rememberedValue();
                 if (hostCallbackChanged || hostCallbackRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     hostCallbackRemembered = new ShotHostCallback(target, hostCallbackRepository, (MutableState) this.secondState);
                     comp.updateRememberedValue(hostCallbackRemembered);
                 }
                 F4.Function3 hostCallback = (F4.Function3) hostCallbackRemembered;
                 comp.endReplaceGroup();
                 comp.startReplaceGroup(-1107300385);
-                boolean selectGeneratedChanged = comp.changedInstance((JalroRoViewModel) this.viewModel);
+                boolean selectGeneratedChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object selectGeneratedRemembered = comp.rememberedValue();
                 if (selectGeneratedChanged || selectGeneratedRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     selectGeneratedRemembered = new UnaryMethodRef(1, target, JalroRoViewModel.class, "selectGenerated", "selectGenerated(Ljava/lang/String;)V", 0, 10);
                     comp.updateRememberedValue(selectGeneratedRemembered);
                 }
@@ -336,11 +336,11 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 F4.Function1 onSelectGenerated = (F4.Function1) selectGeneratedRef;
                 comp.startReplaceGroup(-1107298375);
-                boolean lastHostActionChanged = comp.changedInstance((JalroRoViewModel) this.viewModel) | comp.changedInstance((EditorRepository) this.host);
+                boolean lastHostActionChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel) | comp.changedInstance((EditorRepository) this.host);
                 EditorRepository lastHostActionRepository = ((EditorRepository) this.host);
                 Object lastHostActionRemembered = comp.rememberedValue();
                 if (lastHostActionChanged || lastHostActionRemembered == empty) {
-                    final JalroRoViewModel target = (JalroRoViewModel) this.viewModel;
+                    final JalroRoViewModel2 target = (JalroRoViewModel2) this.viewModel;
                     final MutableState sheetHolder = (MutableState) this.secondState;
                     lastHostActionRemembered = new ShotHostAction(target, lastHostActionRepository, sheetHolder, 0);
                     comp.updateRememberedValue(lastHostActionRemembered);

@@ -117,6 +117,18 @@ public final class CoverUiState {
       }
    }
 
+   /** copy$default under the name the Java callers use. */
+   public static CoverUiState copy(CoverUiState source, String title, String subtitle, String prompt, int freeCoverRemaining,
+         String coverUrl, CoverTab tab, boolean submitting, String toast, boolean inFlight, CoverFailureRecord failure, int mask) {
+      return copy$default(source, title, subtitle, prompt, freeCoverRemaining, coverUrl, tab, submitting, toast, inFlight, failure, mask);
+   }
+
+   /** copy$default under the name FocusInvalidateAction (kind 28, consumeToast) uses. */
+   public static CoverUiState copyWith$default(CoverUiState source, String title, String subtitle, String prompt, int freeCoverRemaining,
+         String coverUrl, CoverTab tab, boolean submitting, String toast, boolean inFlight, CoverFailureRecord failure, int mask) {
+      return copy$default(source, title, subtitle, prompt, freeCoverRemaining, coverUrl, tab, submitting, toast, inFlight, failure, mask);
+   }
+
    // Copies the state, taking each field from the source where its mask bit is set; hasCover and done become true otherwise.
    public static CoverUiState copy$default(
       CoverUiState source,

@@ -74,7 +74,7 @@ public final class DelegatingInvoker implements Function2 {
                     String owner = (String) this.owner;
                     Modifier modifier = (Modifier) callback;
                     TimelineViewModel options = (TimelineViewModel) this.options;
-                    FontResolver.TimelineSheet(owner, onDone, (Function0) name, (Function0) action, modifier, options, composer, changedFlags);
+                    screens.AppScreens.WorkDoneScreen(owner, onDone, (Function0) name, (Function0) action, modifier, options, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

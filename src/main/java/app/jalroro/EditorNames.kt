@@ -30,6 +30,10 @@ val PreferenceKeys.autoSaveToGallery: Flow<Boolean>
 suspend fun DataStore<Preferences>.runInScope(lambda: Any): Preferences =
     edit(lambda as suspend (MutablePreferences) -> Unit)
 
+/** The same edit with the store given as the first argument. */
+@JvmName("runInStore")
+suspend fun runInScope(store: DataStore<Preferences>, lambda: Any): Preferences = store.runInScope(lambda)
+
 /**
  * Runs a picked-file read (MetadataLoader) on [context]: the result holds the file read or the
  * failure (the loader never throws).

@@ -59,7 +59,7 @@ fun ShotCard(
     selected: Boolean,
     enabled: Boolean,
     icon: Painter?,
-    badge: Pair<String, Color>?,
+    badge: Pair<String, Any>?,
     onClick: () -> Unit,
     onEdit: () -> Unit,
 ) {
@@ -91,7 +91,9 @@ fun ShotCard(
         }
         Text(title, color = AppColors.TextPrimary, fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp))
         if (badge != null) {
-            Text(badge.first, color = badge.second, fontSize = 11.sp)
+            // The Java rows hand the colour as an a0.ColorUtils holder (the packed long), the Kotlin ones as a Color.
+            val badgeColor = (badge.second as? a0.ColorUtils)?.let { Color(it.value.toULong()) } ?: badge.second as Color
+            Text(badge.first, color = badgeColor, fontSize = 11.sp)
         }
     }
 }
@@ -133,8 +135,8 @@ fun EditorActionButton(
 
 /** A full-size backdrop: the colour (a packed Compose colour) under the brush, with the content on top. */
 @Composable
-fun Backdrop(color: Long, brush: Brush, content: @Composable () -> Unit) {
-    Box(Modifier.fillMaxSize().background(Color(color.toULong())).background(brush)) { content() }
+fun Backdrop(color: Long, brush: Brush, content: Function2<androidx.compose.runtime.Composer, Int, Any?>) {
+    Box(Modifier.fillMaxSize().background(Color(color.toULong())).background(brush)) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** The status cards' spinner (StatusCardRowLambda draws it in its tinted box), as the Java rows call it: the changed flags first. */

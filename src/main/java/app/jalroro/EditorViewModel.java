@@ -17,6 +17,12 @@ public final class EditorViewModel extends CoverViewModel {
 
     public final AppComponents repository;
 
+    /** uiState as the Java callers read it: the same flow, written through updateState. */
+    public final U4.X_2 state;
+
+    /** The app components (repository), under the name the Java callers use. */
+    public final AppComponents components;
+
     public String searchQuery;
     public Job pendingJob;
 
@@ -32,6 +38,8 @@ public final class EditorViewModel extends CoverViewModel {
         // The same source flow backs both the mutable field and the read-side wrapper, so updates
         // to one show in the other.
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlowSource);
+        this.state = U4.X_2.wrapping(uiStateFlowSource);
+        this.components = this.repository;
     }
 
     /** The application, under the name the Java callers use. */

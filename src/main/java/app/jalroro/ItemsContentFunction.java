@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import app.kotlin.KotlinIntrinsics;
 import app.layout.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeConstants;

@@ -9,11 +9,11 @@ import kotlin.text.StringsKt;
  * One action class whose kind picks the behaviour: 0 confirms all shots, 1 goes back to editing,
  * any other value sets the digital-human singer slot.
  */
-public final class JalroRoAction implements Function0 {
+public final class JalroRoAction implements F4.Function0 {
     public final int kind;
-    public final JalroRoViewModel viewModel;
+    public final JalroRoViewModel2 viewModel;
 
-    public JalroRoAction(JalroRoViewModel jalroRoViewModel, int kind) {
+    public JalroRoAction(JalroRoViewModel2 jalroRoViewModel, int kind) {
         this.kind = kind;
         this.viewModel = jalroRoViewModel;
     }
@@ -33,7 +33,7 @@ public final class JalroRoAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                JalroRoViewModel jalroRoViewModel = this.viewModel;
+                JalroRoViewModel2 jalroRoViewModel = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow uiState = jalroRoViewModel.uiState;
                 // With a digital human already on or pending, setErrorMessage gets null.
                 if (((JalroRoUiState) uiState.getValue()).hasDigitalHuman()) {

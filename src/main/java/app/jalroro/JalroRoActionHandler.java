@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class JalroRoActionHandler implements F4.a_2 {
     public final int mode;
-    public final JalroRoViewModel viewModel;
+    public final JalroRoViewModel2 viewModel;
     public final EditorViewModel2 controller;
     public final MutableState submittingState;
 
     public JalroRoActionHandler(
-            JalroRoViewModel viewModel,
+            JalroRoViewModel2 viewModel,
             EditorViewModel2 controller,
             MutableState submittingState,
             int mode
@@ -35,7 +35,7 @@ public final class JalroRoActionHandler implements F4.a_2 {
             case 0:
                 // Mode 2 on completion clears the submitting flag and reports an IMAGE task.
                 ModeResetCallback onReset = new ModeResetCallback(controller, submittingState, 2);
-                JalroRoViewModel vm = viewModel;
+                JalroRoViewModel2 vm = viewModel;
                 DiagnosticLog.info("JalroRoViewModel.confirmReplaceGenerated enter workId=" + vm.currentWorkId + " index=" + vm.state.getValue().currentIndex + " aspectRatio=" + vm.state.getValue().aspectRatio + " pendingUrl=" + vm.state.getValue().pendingReplaceUrl);
                 if (vm.state.getValue().submitting) {
                     DiagnosticLog.info("JalroRoViewModel.confirmReplaceGenerated rejected reason=already_submitting");
@@ -58,7 +58,7 @@ public final class JalroRoActionHandler implements F4.a_2 {
                 }
 
                 // replace the state with an updated copy
-                vm.state.m(null,
+                vm.state.setValue(
                         JalroRoUiState.copy(vm.state.getValue(), false, null, 0, null, null, null,
                                 false, null, null, null, null, null, false, null, null, null,
                                 false, false, false, null, null, null, null, null,
@@ -72,7 +72,7 @@ public final class JalroRoActionHandler implements F4.a_2 {
 
             case 1:
                 ModeResetCallback onResetVideo = new ModeResetCallback(controller, submittingState, 0);
-                JalroRoViewModel vmVideo = viewModel;
+                JalroRoViewModel2 vmVideo = viewModel;
                 JalroRoUiState currentVideo = vmVideo.state.getValue();
                 // When the state does not allow video generation, the scripts are refreshed
                 // instead of starting generation.
@@ -85,7 +85,7 @@ public final class JalroRoActionHandler implements F4.a_2 {
 
             default:
                 ModeResetCallback onRegenerate = new ModeResetCallback(controller, submittingState, 1);
-                JalroRoViewModel vmRedraw = viewModel;
+                JalroRoViewModel2 vmRedraw = viewModel;
                 DiagnosticLog.info("JalroRoViewModel.redraw enter workId=" + vmRedraw.currentWorkId + " index=" + vmRedraw.state.getValue().currentIndex + " aspectRatio=" + vmRedraw.state.getValue().aspectRatio);
                 // Redraw checks for a current shot before the generating guard, unlike the other
                 // two actions, and does not check the submitting flag.

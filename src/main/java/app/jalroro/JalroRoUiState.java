@@ -97,6 +97,10 @@ public final class JalroRoUiState {
   public final String errorMessage;
   public final String pendingPrompt;
   public final boolean usesTierPricing;
+  // The names the single-shot generate action (ShotActionTask) reads: the current shot's video is being made, a
+  // submit runs.
+  public final boolean isGenerating;
+  public final boolean isSubmitting;
 
   public JalroRoUiState(boolean loading, List<AiVideoShotDto> shots, int currentIndex, JalroRoMode tab, JalroRoStep step, LipSyncSingerOptionsResponse singerOptions, boolean singerSaving, Boolean singerPendingOn, String singerPendingSlotId, String scriptText, String redrawText, String inlineError, boolean lipSync, Boolean currentShotHasLyrics, List<VideoTierDto> tiers, String tierKey, boolean tierSelectorEnabled, boolean tierLocked, boolean tierReloading, String aspectRatio, List refSlots, SlotSelection currentRefs, BriefRefLimits refLimits, String pendingReplaceUrl, ImageReplaceTarget imageReplaceTarget, Integer allVideoCreditCost, String videoWorkStatus, boolean scriptGenerating, String scriptError, boolean submitting, String toast) {
     Intrinsics.checkNotNullParameter(shots, "shots");
@@ -165,6 +169,8 @@ public final class JalroRoUiState {
     this.errorMessage = inlineError;
     this.pendingPrompt = pendingReplaceUrl;
     this.usesTierPricing = tierSelectorEnabled;
+    this.isGenerating = isCurrentShotActive();
+    this.isSubmitting = submitting;
   }
 
   /**
@@ -181,6 +187,16 @@ public final class JalroRoUiState {
   /** currentShot() as the Kotlin callers read it, as a property. */
   public final AiVideoShotDto getCurrentShot() {
     return currentShot();
+  }
+
+  /** The shot the sheet shows (currentShot()), as the shot action reads it. */
+  public final AiVideoShotDto getSelectedShot() {
+    return currentShot();
+  }
+
+  /** The video can be generated: every pending shot has its script (allScriptsReady); else the scripts are refreshed. */
+  public final boolean canGenerateVideo() {
+    return allScriptsReady();
   }
 
   /** The scripts can be submitted: every shot still to make has its script (allScriptsReady). */
@@ -366,6 +382,11 @@ public final class JalroRoUiState {
    */
   public final boolean isTierMissing() {
     return this.tierSelectorEnabled && findCurrentTier() == null;
+  }
+
+  /** copy$default under the name the shot actions call it by. */
+  public static JalroRoUiState copy(JalroRoUiState state, boolean loading, List shots, int currentIndex, JalroRoMode tab, JalroRoStep step, LipSyncSingerOptionsResponse singerOptions, boolean singerSaving, Boolean singerPendingOn, String singerPendingSlotId, String scriptText, String redrawText, String inlineError, boolean lipSync, Boolean currentShotHasLyrics, ArrayList tiers, String tierKey, boolean tierSelectorEnabled, boolean tierLocked, boolean tierReloading, String aspectRatio, List refSlots, SlotSelection currentRefs, BriefRefLimits refLimits, String pendingReplaceUrl, ImageReplaceTarget imageReplaceTarget, Integer allVideoCreditCost, String videoWorkStatus, boolean scriptGenerating, String scriptError, boolean submitting, String toast, int mask) {
+    return copy$default(state, loading, shots, currentIndex, tab, step, singerOptions, singerSaving, singerPendingOn, singerPendingSlotId, scriptText, redrawText, inlineError, lipSync, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled, tierLocked, tierReloading, aspectRatio, refSlots, currentRefs, refLimits, pendingReplaceUrl, imageReplaceTarget, allVideoCreditCost, videoWorkStatus, scriptGenerating, scriptError, submitting, toast, mask);
   }
 
   // Each set bit in mask keeps the current value of the matching field.

@@ -49,9 +49,14 @@ fun JalroRoUiState.copy(
     selectedSinger: String? = singerPendingSlotId,
     digitalHumanSelected: Boolean = lipSync,
     creditCost: Int? = allVideoCreditCost,
+    // The single-shot generate's names: isSubmitting is submitting, errorMessage the inline error, videoMessage
+    // the toast.
+    isSubmitting: Boolean = submitting,
+    errorMessage: String? = inlineError,
+    videoMessage: String? = toast,
 ): JalroRoUiState = JalroRoUiState(
     loading, shots, currentIndex, tab, step, singerOptions, singerSaving, singerPendingOn, selectedSinger,
-    scriptText, redrawText, inlineError, digitalHumanSelected, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
+    scriptText, redrawText, errorMessage, digitalHumanSelected, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
     tierLocked, tierReloading, aspectRatio, refSlots, currentRefs, refLimits, pendingReplaceUrl, imageReplaceTarget,
-    creditCost, videoWorkStatus, generating, scriptError, submitting, toast,
+    creditCost, videoWorkStatus, generating, scriptError, isSubmitting, videoMessage,
 )

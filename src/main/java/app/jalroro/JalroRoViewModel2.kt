@@ -21,9 +21,18 @@ import kotlinx.coroutines.launch
 
 internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
 
-    private var scriptJob: Job? = null
+    @JvmField
+    internal var scriptJob: Job? = null
     private var shotVideoJob: Job? = null
     private var submitJob: Job? = null
+
+    /** The retryTierCatalog job (FocusInvalidateAction kind 18); one at a time. */
+    @JvmField
+    internal var videoJob: Job? = null
+
+    /** The toggleLipSync job (FocusInvalidateAction kind 22); one at a time. */
+    @JvmField
+    internal var pollJob: Job? = null
 
     private val appContainer = AppComponents.from(app)
     internal val shotRepository = appContainer.musicRepository
@@ -31,6 +40,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     private val analytics = appContainer.analytics
 
     /** 当前活动工作 id；旧 poll / submit 协程回写前用它校验。 */
+    @JvmField
     internal var currentWorkId: String = ""
 
     /** 按镜头 id 缓存的文本；非空时优先于镜头自带文案。 */
@@ -43,7 +53,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     val state: MutableStateFlow<JalroRoUiState> = MutableStateFlow(JalroRoUiState())
 
     @JvmField
-    val uiState: StateFlow<JalroRoUiState> = state.asStateFlow()
+    val uiState: MutableStateFlow<JalroRoUiState> = state
 
     private suspend fun pollVideoWorkState(workId: String) {
         var attempts = 0
@@ -285,7 +295,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun refreshCurrentShot() {
+    fun refreshCurrentShot() {
         val currentShot = state.value.currentShot
         // A cached text only wins when it is non-blank. A blank entry falls through to the shot's
         // own scriptText.
@@ -350,4 +360,122 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
         }
         state.value = state.value.copy(currentRefs = selection)
     }
+
+    /** The work the sheet edits (currentWorkId), as the shot action reads it. */
+    val projectId: String
+        get() = currentWorkId
+
+    /** The setup's start (ShotActionTask case 1): startVideoScripts under the name the action calls. */
+    fun submitPrompt(durationSeconds: Int, workId: String, aspectRatio: String, skipSetup: Boolean) =
+        startVideoScripts(durationSeconds, workId, aspectRatio, skipSetup)
+
+    /** The singer pick (onPickSinger): the pending singer slot, set by setErrorMessage. */
+    fun onPathSelected(slotId: String?) = setErrorMessage(slotId)
+
+    /** A single-shot generate the state does not allow: shows the blocked message while the shot's video is being made. */
+    fun onGenerateBlocked() {
+        rejectIfGenerating("generateVideo")
+    }
+
+    // The shot sheet's callbacks (AnimatedVisibilityContent binds them by name).
+
+    /** The sheet's tab: AI video, redraw or photo import. */
+    fun setTab(tab: JalroRoMode) {
+        state.value = state.value.copy(tab = tab)
+    }
+
+    /** Shows the previous shot (the first shot stays), then refreshes its shot and its scripts (FocusInvalidateAction kind 20). */
+    fun prevShot() {
+        val index = state.value.currentIndex
+        if (index <= 0) return
+        state.value = state.value.copy(currentIndex = index - 1)
+        refreshCurrentShot()
+        refreshVideoScripts()
+    }
+
+    /** Shows the next shot (the last shot stays), then refreshes its shot and its scripts (FocusInvalidateAction kind 21). */
+    fun nextShot() {
+        val index = state.value.currentIndex
+        if (index >= state.value.shots.size - 1) return
+        state.value = state.value.copy(currentIndex = index + 1)
+        refreshCurrentShot()
+        refreshVideoScripts()
+    }
+
+    /** The edited script of the current shot and its reference slots. */
+    fun onScriptChange(text: String, refs: SlotSelection) {
+        saveRefs(refs)
+        state.value = state.value.copy(scriptText = text, currentRefs = refs)
+    }
+
+    /** The edited redraw prompt of the current shot and its reference slots. */
+    fun onRedrawChange(text: String, refs: SlotSelection) {
+        saveRefs(refs)
+        state.value = state.value.copy(redrawText = text, currentRefs = refs)
+    }
+
+    private fun saveRefs(refs: SlotSelection) {
+        val shotId = state.value.currentShot?.storyboardShotId
+        if (shotId != null && shotId.isNotBlank()) {
+            slotStore.setPatch(shotId, refs)
+        }
+    }
+
+    /** The chosen video tier. */
+    fun setTier(tierKey: String) {
+        state.value = state.value.copy(tierKey = tierKey)
+    }
+
+    /** Reloads the tier list of the current work; one reload at a time, none without a work (FocusInvalidateAction kind 18). */
+    fun retryTierCatalog() {
+        if (currentWorkId.isBlank()) return
+        if (videoJob?.isActive == true) return
+        val workId = currentWorkId
+        videoJob = viewModelScope.launch { retryTierCatalogCoroutine(workId) }
+    }
+
+    /**
+     * Clears the script error and generates the scripts again, then polls them; nothing while a script job runs or a
+     * submit is in progress (FocusInvalidateAction kind 19).
+     */
+    fun retryVideoScripts() {
+        if (scriptJob?.isActive == true) return
+        if (state.value.submitting) return
+        state.value = state.value.copy(scriptError = null)
+        val workId = currentWorkId
+        scriptJob = viewModelScope.launch {
+            shotRepository.generateVideoScripts(workId)
+            pollVideoWorkState(workId)
+        }
+    }
+
+    /** A generated image picked as the current shot's replacement, confirmed later. */
+    fun selectGenerated(url: String) {
+        state.value = state.value.copy(pendingReplaceUrl = url)
+    }
+
+    // The single-shot generate (generateVideoCoroutine) reads these under its own names.
+
+    /** The per-shot slot store, whose patches are pushed before a shot's video is requested. */
+    internal val shotTracker: ShotStore
+        get() = slotStore
+
+    /** The storyboard repository (fetchDetail, patchShots). */
+    internal val storyboardRepository
+        get() = settings
+
+    /** The repository of the AI-video calls (the shot's prompt and its video segment). */
+    internal val aiVideoRepository
+        get() = shotRepository
+
+    /** The app's components (accountState, errorResolver). */
+    internal val appGraph: AppComponents
+        get() = appContainer
+
+    /** The active work id (currentWorkId). */
+    internal val workId: String
+        get() = currentWorkId
+
+    /** The application context, for string resources and analytics. */
+    fun context(): Application = getApplication()
 }

@@ -3,12 +3,13 @@ package app.jalroro;
 import app.billing.RowIndexAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.holder.ComponentHolder;
 import app.kotlin.KotlinIntrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambda.ComposeLambdaWrapper;
 import app.lazy.LazyContentSpec;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class LazyRowContent implements Function1 {
         ComposableLambda updatedLambda2 = new ComposableLambdaImpl(-1010194746, true, new ComposeLambdaWrapper(1, updatedLambda));
         ComponentHolder componentHolder = new ComponentHolder(null, lazyContentSpec, updatedLambda2);
         // The header is always added, even when there are no shots.
-        lazyListScope.intervals.addInterval(1, componentHolder);
+        lazyListScope.items(1, componentHolder.key, componentHolder.type, componentHolder.item);
         if (editorUiState.shots.isEmpty()) {
             // No shots yet: show placeholders for the planned image count, capped at 8 (default 5)
             int i = editorUiState.plannedImages;
@@ -61,7 +62,7 @@ public final class LazyRowContent implements Function1 {
             }
             int intValue = num != null ? Math.min(num.intValue(), 8) : 5;
             ComposableLambda composableLambda = ComposableCache.cachedLambda;
-            lazyListScope.items(intValue, null, LazyContentSpec.DEFAULT, composableLambda);
+            lazyListScope.items(intValue, null, LazyContentSpec.DEFAULT, (Function4) composableLambda);
         } else {
             List list = editorUiState.shots;
             int size = list.size();
@@ -69,7 +70,7 @@ public final class LazyRowContent implements Function1 {
             ShotListItemContent shotListItemContent = new ShotListItemContent(list, z, this.splitCount, this.stateFlow, function1, this.onClick);
             // Keys come from the row index action over the same list, so the keys and the items
             // cannot fall out of step.
-            lazyListScope.items(size, null, rowIndexAction, new ComposableLambdaImpl(-632812321, true, shotListItemContent));
+            lazyListScope.items(size, null, rowIndexAction, (Function4) new ComposableLambdaImpl(-632812321, true, shotListItemContent));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Row content for one editor item in a lazy list.
  */
-public final class ListItemContent implements Function3 {
+public final class ListItemContent implements F4.f_2 {
     public final EditorUiState item;
     public final boolean selected;
     public final Function0 onReset;
@@ -25,7 +25,7 @@ public final class ListItemContent implements Function3 {
 
     @Override // F4.Function3
     public final Object c(Object obj, Object obj2, Object obj3) {
-        u.d_2 item = (u.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
         Intrinsics.f(item, "$this$item");

@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState;
  * replaces the current shot's source with that photo.
  */
 public final class PhotoImportHandler implements F4.f_2 {
-    public final JalroRoViewModel viewModel;
+    public final JalroRoViewModel2 viewModel;
     public final EditorViewModel2 dialogController;
     public final MutableState submittingState;
 
     public PhotoImportHandler(
-            JalroRoViewModel viewModel,
+            JalroRoViewModel2 viewModel,
             EditorViewModel2 vm,
             MutableState submittingState
     ) {
@@ -30,7 +30,7 @@ public final class PhotoImportHandler implements F4.f_2 {
         // Mode 3 clears the submitting flag and reports a new IMAGE task to the repository once
         // the import coroutine invokes it.
         ModeResetCallback clear = new ModeResetCallback(this.dialogController, this.submittingState, 3);
-        JalroRoViewModel vm = this.viewModel;
+        JalroRoViewModel2 vm = this.viewModel;
         String currentWorkId = vm.currentWorkId;
         int i = vm.state.getValue().currentIndex;
         String a = vm.state.getValue().aspectRatio;
@@ -56,7 +56,7 @@ public final class PhotoImportHandler implements F4.f_2 {
             return;
         }
         // replace the state with an updated copy
-        vm.state.m(
+        U4.X_2.wrapping(vm.state).m(
                 null,
                 JalroRoUiState.copy(
                         vm.state.getValue(), false, null, 0, null, null, null, false, null, null,

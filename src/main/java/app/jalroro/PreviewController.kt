@@ -70,6 +70,8 @@ class PreviewController(context: Context) {
         }
     }
     val prefetchedKeys = Collections.synchronizedSet(LinkedHashSet<String>())
+    /** The prefetched keys (the same set), as the eviction listener (SwitchedAction case 7) reads them. */
+    @JvmField val failedKeys: MutableSet<String> = prefetchedKeys
     var currentKey = ""
     var segments: List<VideoEntry> = emptyList()
     @JvmField var stateListener: ResultForwarder? = null

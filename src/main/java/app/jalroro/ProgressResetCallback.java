@@ -8,13 +8,13 @@ import kotlin.Unit;
 /**
  * Zero-argument callbacks that send a fixed value to f$0, chosen by $r8$classId.
  */
-public final /* synthetic */ class ProgressResetCallback implements Function0 {
+public final /* synthetic */ class ProgressResetCallback implements F4.a_2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Function1 f$0;
+    public final /* synthetic */ F4.c_2 f$0;
 
     public /* synthetic */ ProgressResetCallback(Function1 function1, int i2) {
         this.$r8$classId = i2;
-        this.f$0 = function1;
+        this.f$0 = function1::invoke;
     }
 
     @Override // F4.Function0

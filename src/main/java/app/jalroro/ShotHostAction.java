@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 public final class ShotHostAction implements F4.a_2 {
     public final JalroRoActionHandler handler;
 
-    public ShotHostAction(JalroRoViewModel viewModel, EditorRepository editor, MutableState submittingState, int mode) {
+    public ShotHostAction(JalroRoViewModel2 viewModel, EditorRepository editor, MutableState submittingState, int mode) {
         this.handler = new JalroRoActionHandler(viewModel, (EditorViewModel2) editor, submittingState, mode);
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 public final class ShotHostCallback implements F4.f_2 {
     public final PhotoImportHandler handler;
 
-    public ShotHostCallback(JalroRoViewModel viewModel, EditorRepository editor, MutableState submittingState) {
+    public ShotHostCallback(JalroRoViewModel2 viewModel, EditorRepository editor, MutableState submittingState) {
         this.handler = new PhotoImportHandler(viewModel, (EditorViewModel2) editor, submittingState);
     }
 

@@ -18,7 +18,7 @@ import v4.StringResources;
 import androidx.compose.ui.graphics.painter.Painter;
 import java.util.List;
 import java.util.Set;
-import u.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one row of a lazy shot list; invoked with the item scope, the row index, the composer
@@ -45,7 +45,7 @@ public final class ShotListItemContent extends Lambda implements ComposableConte
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -81,6 +81,11 @@ public final class PreviewActionRunner implements F4.a_2 {
         arg2 = obj3;
     }
 
+    /** Runs this action (a()) once the job it completes is done, as the shot coroutines call it. */
+    public final void onShowDespiteFailure() {
+        a();
+    }
+
     @Override
     public final Object a() {
         switch (this.caseIndex) {

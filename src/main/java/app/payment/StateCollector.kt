@@ -18,6 +18,8 @@ import app.billing.PayViewModel
 import app.cover.CoverIntentView
 import app.input.ValueAnimationInt
 import app.login.LoginViewModel
+import app.login.LoginUiState
+import app.login.copy
 import app.jalroro.EditorViewModel
 import app.jalroro.EditorViewModel2
 import app.jalroro.JalroRoViewModel
@@ -38,6 +40,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
+import com.belvirix.solrotia.R
 
 /** Flow collector whose behaviour is chosen by [kind]; [target] is the object it acts on. */
 class StateCollector(
@@ -101,10 +104,10 @@ class StateCollector(
                 state.uiState.value = state.uiState.value.copy(inFlight = operation.hasOperation(), failure = operation.failure)
             }
             7 -> {
-                val source = value as CoverIntentView
+                val source = value as OperationProgressView
                 // Values that are not yet loaded leave the UI state untouched.
                 if (source.loaded) {
-                    val state = target as JalroRoViewModel
+                    val state = target as OperationProgressViewModel
                     val current = state.uiState.value
                     val hasOperation = source.hasOperation()
                     val operation = source.operation
@@ -133,8 +136,8 @@ class StateCollector(
                 val state = target as LoginViewModel
                 when (val result = value as LoginResult) {
                     is ApiSuccess -> state.viewModelScope.launch { state.login(result.code) }
-                    is ApiFailure -> state.uiState.value = state.uiState.value.copy(toast = state.context.getString(R.string.error_login_failed))
-                    is ShareFailure -> state.uiState.value = state.uiState.value.copy(errorMessage = state.context.getString(R.string.wechat_error, result.errCode), toast = null)
+                    is ApiFailure -> state.uiState.value = (state.uiState.value as LoginUiState).copy(toast = state.context.getString(R.string.error_login_failed))
+                    is ShareFailure -> state.uiState.value = (state.uiState.value as LoginUiState).copy(errorMessage = state.context.getString(R.string.wechat_error, result.errCode), toast = null)
                 }
             }
             else -> {
@@ -153,11 +156,13 @@ class StateCollector(
         // same payment carries a null id.
         val orderId = viewModel.orderId
         viewModel.orderId = null
-        val events = viewModel.events
+        val events = viewModel.eventChannel
         val event = when (result) {
-            PaySuccess -> PaySuccessEvent(orderId, 6)
+            PaySuccess -> PaySuccessEvent(orderId)
             PayCancel -> PayCancelEvent(orderId)
-            is PayFailure -> PayErrorEvent(4, "\u652f\u4ed8\u672a\u5b8c\u6210,\u8bf7\u91cd\u8bd5", orderId)
+            is PayFailure -> PayErrorEvent("\u652f\u4ed8\u672a\u5b8c\u6210,\u8bf7\u91cd\u8bd5", orderId)
+            // PayResult is not sealed: any other result sends no event.
+            else -> return
         }
         events.emit(event)
         // The order is queried only after the success event is emitted.

@@ -52,4 +52,9 @@ public abstract class AppDataStores {
       KProperty property = storeDelegates[0];
       return sessionStoreProperty.getValue(context, property);
    }
+
+   /** The session store under the name the editor's status sync uses. */
+   public static final DataStore<Preferences> getSessionDataStore2(Context context) {
+      return getSessionDataStore(context);
+   }
 }

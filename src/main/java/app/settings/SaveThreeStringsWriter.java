@@ -26,6 +26,11 @@ public final class SaveThreeStringsWriter extends SuspendLambda implements Funct
       this.third = third;
    }
 
+   /** The edit block as a Kotlin caller builds it (no completion yet). */
+   public SaveThreeStringsWriter(PreferenceStore keys, String first, String second, String third) {
+      this(keys, first, second, third, null);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation completion) {
       String third = this.third;

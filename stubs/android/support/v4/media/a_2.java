@@ -30,4 +30,10 @@ public class a_2 extends androidx.compose.foundation.a_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.content.AgreementRow.AgreementRow(checked, onToggle, onOpenLegal, composer, changed);
     }
+
+
+    /** DeferredAction kind 4's dialog (i4.DecisionDialog). */
+    public static void p(boolean shown, F4.Function0 onDismiss, F4.Function0 onNext, F4.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        i4.DeferredItemsKt.DecisionDialog(shown, onDismiss, onNext, onCancel, composer, changed);
+    }
 }

@@ -15,6 +15,11 @@ public final class EditorStateAction implements F4.a_2 {
         this.task = new ShotActionTask(owner, state, payload, extra);
     }
 
+    /** The same action on the shot-edit sheet's view model, the one ShotActionTask's case 4 works on. */
+    public EditorStateAction(app.jalroro.JalroRoViewModel2 owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
+        this.task = new ShotActionTask(owner, state, payload, extra);
+    }
+
     @Override
     public Object a() {
         return this.task.invoke();

@@ -18,6 +18,7 @@ import app.jalroro.SubtitleStyleViewModel;
 import app.jalroro.JalroRoCallbacks;
 import app.jalroro.JalroRoUiState;
 import app.jalroro.JalroRoViewModel;
+import app.jalroro.JalroRoViewModel2;
 import app.jalroro.EditorUiState;
 import app.jalroro.SubtitleStyle;
 import kotlin.Unit;
@@ -67,6 +68,15 @@ public final class ShotActionTask implements Function0 {
       this.extra = extra;
    }
 
+   /** The single-shot generate action (case 4) on the shot-edit sheet's view model. */
+   public ShotActionTask(JalroRoViewModel2 owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
+      this.caseIndex = 4;
+      this.owner = owner;
+      this.state = state;
+      this.payload = payload;
+      this.extra = extra;
+   }
+
    public Object invoke() {
       switch(this.caseIndex) {
          case 0:
@@ -76,7 +86,7 @@ public final class ShotActionTask implements Function0 {
             return Unit.INSTANCE;
          case 1:
             String selectedText = ((EditorUiState)this.state.getValue()).aspectRatio;
-            ((JalroRoViewModel)this.owner).submitPrompt(0, (String)this.payload, selectedText, true);
+            ((JalroRoViewModel2)this.owner).submitPrompt(0, (String)this.payload, selectedText, true);
             InitCallback.setStateFlag((MutableState)this.extra, true);
             return Unit.INSTANCE;
          case 2:
@@ -107,24 +117,24 @@ public final class ShotActionTask implements Function0 {
             AiVideoShotDto shot = ((JalroRoUiState)this.state.getValue()).getSelectedShot();
             Integer shotIndex;
             if (shot != null) {
-               shotIndex = shot.index;
+               shotIndex = shot.shotIndex;
             } else {
                shotIndex = null;
             }
 
             PreviewActionRunner onDone = new PreviewActionRunner((JalroRoCallbacks)this.payload, shotIndex, (MutableState)this.extra, 7);
-            JalroRoViewModel shotViewModel = (JalroRoViewModel)this.owner;
-            MutableStateFlow shotState = shotViewModel.uiState;
+            JalroRoViewModel2 shotViewModel = (JalroRoViewModel2)this.owner;
+            MutableStateFlow shotState = shotViewModel.state;
             JalroRoUiState current = (JalroRoUiState)shotState.getValue();
             // Launches the job only when the current state allows it
-            if (!current.isGenerating && !current.isSubmitting && !StringsKt.isBlank(current.prompt) && !current.isLocked()) {
+            if (!current.isGenerating && !current.isSubmitting && !StringsKt.isBlank(current.scriptText) && !current.isLocked()) {
                AiVideoShotDto selectedShot = ((JalroRoUiState)shotState.getValue()).getSelectedShot();
                // With no selected shot, nothing launches and onGenerateBlocked is not called
                // either.
                if (selectedShot != null) {
-                  String projectId = shotViewModel.projectId;
-                  String prompt = ((JalroRoUiState)shotState.getValue()).prompt;
-                  String negativePrompt = ((JalroRoUiState)shotState.getValue()).negativePrompt;
+                  String projectId = shotViewModel.getProjectId();
+                  String prompt = ((JalroRoUiState)shotState.getValue()).scriptText;
+                  String negativePrompt = ((JalroRoUiState)shotState.getValue()).tierKey;
                   // A blank negative prompt is sent as null rather than as an empty string.
                   String usedNegativePrompt = !StringsKt.isBlank(negativePrompt) ? negativePrompt : null;
                   BuildersKt.launch$default(ViewModelKt.getViewModelScope(shotViewModel), null, null, new GenerateVideoJob(shotViewModel, selectedShot, projectId, prompt, usedNegativePrompt, onDone, null), 3, null);

@@ -3313,7 +3313,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
     }
 
     // One singer of the singer picker: name (marked when preferred), detail, selection; a tap picks it.
-    private static void J(String name, boolean preferred, String detail, boolean selected, boolean enabled, Function0 onClick,
+    public static void J(String name, boolean preferred, String detail, boolean selected, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         AiShotPicker.ToggleCard(name, preferred, detail, selected, enabled, onClick::invoke, composer, changed);
     }
