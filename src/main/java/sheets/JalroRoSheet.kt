@@ -43,7 +43,6 @@ import app.android.handler.DispatchingCallback
 import app.editor.ui.ShotActionTask
 import app.editor.ui.StateFlagSetter
 import app.editor.ui.VisibilityContent2
-import app.focus.FocusInvalidateAction
 import app.jalroro.ActionHandler
 import app.jalroro.AnimatedVisibilityContent
 import app.jalroro.CoverUiState
@@ -195,16 +194,13 @@ internal fun JalroRoSheet(
     }
 
     editorState.value.toast?.let { message ->
-        val consume = FocusInvalidateAction(0, editorViewModel, EditorViewModel2::class.java, "consumeToast", "consumeToast()V", 0, 26)
-        toast.show(message, { consume.invoke() })
+        toast.show(message, { editorViewModel.uiState.value = editorViewModel.uiState.value.copy(toast = null) })
     }
     shotState.value.toast?.let { message ->
-        val consume = FocusInvalidateAction(0, shotViewModel, JalroRoViewModel2::class.java, "consumeToast", "consumeToast()V", 0, 27)
-        toast.show(message, { consume.invoke() })
+        toast.show(message, { shotViewModel.state.value = shotViewModel.state.value.copy(toast = null) })
     }
     coverState.value.toast?.let { message ->
-        val consume = FocusInvalidateAction(0, coverViewModel, EditorViewModel::class.java, "consumeToast", "consumeToast()V", 0, 28)
-        toast.show(message, { consume.invoke() })
+        toast.show(message, { coverViewModel.uiState.value = coverViewModel.uiState.value.copy(toast = null) })
     }
     subtitleState.value.toast?.let { message ->
         val consume = ExportActionTask(0, subtitleViewModel, SubtitleStyleViewModel::class.java, "consumeToast", "consumeToast()V", 0, 0)

@@ -34,6 +34,9 @@ class CreditAccountRepository(@JvmField val api: ApiService) {
 
     suspend fun release(): CreditBalance = refresh()
 
+    /** refresh as the cover submit calls it (connectionLock.acquire): a new cover may have taken credits. */
+    suspend fun acquire(): CreditBalance = refresh()
+
     /** Opens an order for the credit package (its sku) to be paid with the provider (wechat, alipay). */
     suspend fun createCheckout(packageId: String, provider: String): BillingCheckoutResponse =
         api.createBillingCheckout(BillingCheckoutRequest(packageId, provider))

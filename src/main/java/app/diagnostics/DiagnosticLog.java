@@ -36,6 +36,11 @@ public abstract class DiagnosticLog {
         executor.execute(new DiagnosticFileWriter(new Date(), tag, text));
     }
 
+    /** info under the name the video-script coroutine calls. */
+    public static void log(String text) {
+        info(text);
+    }
+
     /**
      * Logs a message under the "ui" tag.
      */

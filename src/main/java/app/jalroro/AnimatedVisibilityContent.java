@@ -21,7 +21,7 @@ import json.reader.BinaryMethodRef;
 import k0.c_2;
 import app.layout.BoundMethodRef;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import app.settings2.BillingState;
+import app.settings2.PurchaseUiState;
 import app.settings2.BillingViewModel;
 
 /**
@@ -477,9 +477,9 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 comp.endReplaceGroup();
                 // The value is read three times. Each read takes the current snapshot, so all
                 // three fields come from the same state during one composition pass.
-                RequestSpec method = ((BillingState) ((MutableState) this.state).getValue()).method;
-                List methods = ((BillingState) ((MutableState) this.state).getValue()).methods;
-                boolean paying = ((BillingState) ((MutableState) this.state).getValue()).paying;
+                RequestSpec method = ((PurchaseUiState) ((MutableState) this.state).getValue()).method;
+                List methods = ((PurchaseUiState) ((MutableState) this.state).getValue()).methods;
+                boolean paying = ((PurchaseUiState) ((MutableState) this.state).getValue()).paying;
                 comp.startReplaceGroup(1300104024);
                 boolean payMethodChanged = comp.changedInstance(billing);
                 Object payMethodRemembered = comp.rememberedValue();

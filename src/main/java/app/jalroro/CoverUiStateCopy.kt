@@ -26,3 +26,6 @@ fun CoverUiState.copy(
     title, subtitle, prompt, hasCover, serverHasCover, freeCoverRemaining, coverCost, coverUrl, aspectRatio, tab,
     submitting, toast, done, inFlight, failure,
 )
+
+/** The copy WorkStateUpdater makes when a submit ends: saving is the submitting flag. */
+fun CoverUiState.copy(toast: String? = this.toast, isSaving: Boolean): CoverUiState = copy(toast = toast, submitting = isSaving)

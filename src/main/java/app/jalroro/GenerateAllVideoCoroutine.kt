@@ -2,12 +2,13 @@ package app.jalroro
 
 import app.analytics.Analytics
 import app.diagnostics.DiagnosticLog
+import com.belvirix.solrotia.R
 
 /**
  * Runs one batch generation for the whole work. Failures are never rethrown: each failure path
  * clears isSubmitting and puts the resolved message in both errorMessage and videoMessage.
  */
-suspend fun generateAllVideoCoroutine(viewModel: JalroRoViewModel, callback: JalroRoCallback) {
+internal suspend fun generateAllVideoCoroutine(viewModel: JalroRoViewModel2, callback: JalroRoCallback) {
     viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = null, isSubmitting = true)
 
     val singerEnabled = viewModel.uiState.value.singerEnabled

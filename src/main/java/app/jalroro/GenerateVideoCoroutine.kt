@@ -82,14 +82,6 @@ internal suspend fun generateVideoCoroutine(
 
 // The names the coroutine reads, joined to the tree's DTO fields and calls.
 
-/** The AI-video shot's id: the storyboard shot it shows. */
-private val AiVideoShotDto.id: String
-    get() = storyboardShotId
-
-/** The storyboard revision the shot was built from. */
-private val AiVideoShotDto.storyboardVersion: Int?
-    get() = storyboardRevision
-
 /** How the shot's video is made ("digital_human" for a singer). */
 private val AiVideoShotDto.kind: String
     get() = generationMode
@@ -104,10 +96,6 @@ private val StoryboardShotDto.snapshot: String
 /** The storyboard revision of the detail. */
 private val com.belvirix.solrotia.core.net.StoryboardDetailResponse.version: Int
     get() = revision
-
-/** The prompt the sheet edits for the current shot. */
-private val JalroRoUiState.promptText: String
-    get() = scriptText
 
 /** Stores the patched shot and its resolved refs (ShotStore.updateShot). */
 private fun ShotStore.remember(shot: StoryboardShotDto) = updateShot(shot)

@@ -1,10 +1,11 @@
 package app.jalroro
 
+import com.belvirix.solrotia.R
 import com.belvirix.solrotia.core.net.AiVideoShotDto
 import app.diagnostics.DiagnosticLog
 import app.network.ErrorMapper
 
-suspend fun importPhotoCoroutine(viewModel: JalroRoViewModel, shot: AiVideoShotDto, imageBytes: ByteArray, fileName: String, mimeType: String, onDone: JalroRoCallback, shotIndex: String) {
+internal suspend fun importPhotoCoroutine(viewModel: JalroRoViewModel2, shot: AiVideoShotDto, imageBytes: ByteArray, fileName: String, mimeType: String, onDone: JalroRoCallback, shotIndex: String) {
     // The index is taken once from the shot, so both log lines report the same value.
     val shotIndexValue = shot.index
     try {

@@ -54,9 +54,19 @@ fun JalroRoUiState.copy(
     isSubmitting: Boolean = submitting,
     errorMessage: String? = inlineError,
     videoMessage: String? = toast,
+    // The replacement's names: replaceCandidateUrl is the pending URL, replaceCandidateShot (and photoImportTarget)
+    // the image replace target, isReplacingGenerated submitting, toastMessage the toast.
+    replaceCandidateUrl: String? = pendingReplaceUrl,
+    replaceCandidateShot: ImageReplaceTarget? = imageReplaceTarget,
+    photoImportTarget: ImageReplaceTarget? = replaceCandidateShot,
+    isReplacingGenerated: Boolean = isSubmitting,
+    toastMessage: String? = videoMessage,
+    // The generate-all's names: isFlushingSinger is singerSaving, consecutiveFailureCount the all-video cost.
+    isFlushingSinger: Boolean = singerSaving,
+    consecutiveFailureCount: Int? = creditCost,
 ): JalroRoUiState = JalroRoUiState(
-    loading, shots, currentIndex, tab, step, singerOptions, singerSaving, singerPendingOn, selectedSinger,
+    loading, shots, currentIndex, tab, step, singerOptions, isFlushingSinger, singerPendingOn, selectedSinger,
     scriptText, redrawText, errorMessage, digitalHumanSelected, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
-    tierLocked, tierReloading, aspectRatio, refSlots, currentRefs, refLimits, pendingReplaceUrl, imageReplaceTarget,
-    creditCost, videoWorkStatus, generating, scriptError, isSubmitting, videoMessage,
+    tierLocked, tierReloading, aspectRatio, refSlots, currentRefs, refLimits, replaceCandidateUrl, photoImportTarget,
+    consecutiveFailureCount, videoWorkStatus, generating, scriptError, isReplacingGenerated, toastMessage,
 )

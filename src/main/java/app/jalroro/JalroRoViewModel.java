@@ -22,4 +22,9 @@ public final class JalroRoViewModel extends AndroidViewModel {
         mutableState = U4.J_2.c(IdleKey.INSTANCE);
         state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
+
+    /** A failed photo import of the shot: the shot view model's handleShotVideoError (workId, shot id). */
+    public static void importPhotoFailedMessage(JalroRoViewModel2 viewModel, Throwable error, String workId, String shotId) {
+        viewModel.handleShotVideoError(error, workId, shotId);
+    }
 }

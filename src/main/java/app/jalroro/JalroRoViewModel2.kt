@@ -36,7 +36,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
 
     private val appContainer = AppComponents.from(app)
     internal val shotRepository = appContainer.musicRepository
-    private val settings = appContainer.storyboardRepository
+    internal val settings = appContainer.storyboardRepository
     private val analytics = appContainer.analytics
 
     /** 当前活动工作 id；旧 poll / submit 协程回写前用它校验。 */
@@ -55,7 +55,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     @JvmField
     val uiState: MutableStateFlow<JalroRoUiState> = state
 
-    private suspend fun pollVideoWorkState(workId: String) {
+    internal suspend fun pollVideoWorkState(workId: String) {
         var attempts = 0
         while (true) {
             // Each check below guards a suspension point, before the delay, after it, and after

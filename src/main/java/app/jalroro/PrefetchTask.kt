@@ -1,7 +1,7 @@
 package app.jalroro
 
 import app.cover.CoverSyncManager
-import app.flow.ChannelCollector
+import app.jalroro.CoverEventCollector as ChannelCollector
 
 class PrefetchTask(
     private val client: CoverSyncManager,

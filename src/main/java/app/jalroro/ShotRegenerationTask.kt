@@ -5,7 +5,10 @@ import app.ai.uploadImage
 import app.diagnostics.DiagnosticLog
 import app.media2.StoryboardRepository
 import app.network.ErrorMapper
+import com.belvirix.solrotia.R
 import com.belvirix.solrotia.core.net.AiVideoShotDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +18,11 @@ internal class ShotRegenerationTask(
     private val viewModel: JalroRoViewModel2,
     private val workId: String,
     private val sourceUrl: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The job as JalroRoActionHandler launches it (confirming a pending replacement). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Downloads the chosen image, re-uploads it as this shot's image and clears the replace
      * candidate; any failure is logged, reported and written to errorMessage.

@@ -3,6 +3,7 @@ package app.jalroro
 import android.app.Application
 import app.cover.CoverDraft
 import app.editor.ui.StateFlagSetter
+import com.belvirix.solrotia.R
 
 /**
  * Submits the cover draft for the current work and reports the outcome
@@ -17,7 +18,7 @@ internal class WorkStateUpdater(
   suspend fun execute() {
     val coverSync = viewModel.repository.requestPipeline
     val attempt = kotlin.runCatching {
-      coverSync.submitCover(
+      coverSync.submitCoverResult(
         viewModel.searchQuery,
         CoverDraft(
           state.title,

@@ -17,7 +17,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public final class SettingsViewModel extends androidx.lifecycle.a_2 {
+public final class SettingsViewModel extends androidx.lifecycle.a_2 implements BillingViewModel {
     public final MutableStateFlow aiMarkState;
     public final MutableStateFlow uiState;
     public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
@@ -135,6 +135,18 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
         // Runs in the repository's scope rather than the view model's, so leaving the screen does
         // not cancel the request.
         R4.C_2.q(purchaseRepo.scope, null, null, runner, 3);
+    }
+
+    /** The payment sheet's package list: getEntries(). */
+    @Override
+    public final List getOptions() {
+        return getEntries();
+    }
+
+    /** The payment sheet's pay method choice: selectMethod(). */
+    @Override
+    public final void setPayMethod(RequestSpec method) {
+        selectMethod(method);
     }
 
     public final void selectMethod(RequestSpec method) {
