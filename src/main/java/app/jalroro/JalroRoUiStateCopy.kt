@@ -64,9 +64,11 @@ fun JalroRoUiState.copy(
     // The generate-all's names: isFlushingSinger is singerSaving, consecutiveFailureCount the all-video cost.
     isFlushingSinger: Boolean = singerSaving,
     consecutiveFailureCount: Int? = creditCost,
+    // The redraw's name: slots is the current shot's refs.
+    slots: SlotSelection = currentRefs,
 ): JalroRoUiState = JalroRoUiState(
     loading, shots, currentIndex, tab, step, singerOptions, isFlushingSinger, singerPendingOn, selectedSinger,
     scriptText, redrawText, errorMessage, digitalHumanSelected, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
-    tierLocked, tierReloading, aspectRatio, refSlots, currentRefs, refLimits, replaceCandidateUrl, photoImportTarget,
+    tierLocked, tierReloading, aspectRatio, refSlots, slots, refLimits, replaceCandidateUrl, photoImportTarget,
     consecutiveFailureCount, videoWorkStatus, generating, scriptError, isReplacingGenerated, toastMessage,
 )

@@ -34,7 +34,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     @JvmField
     internal var pollJob: Job? = null
 
-    private val appContainer = AppComponents.from(app)
+    internal val appContainer = AppComponents.from(app)
     internal val shotRepository = appContainer.musicRepository
     internal val settings = appContainer.storyboardRepository
     private val analytics = appContainer.analytics
@@ -47,7 +47,10 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     private var previewUrls: Map<String, String> = emptyMap()
 
     /** 每镜头槽位存储。 */
-    private val slotStore = ShotStore()
+    internal val slotStore = ShotStore()
+
+    /** The shots whose redraw patch was applied, with the description each was patched to. */
+    internal var appliedShotIds: Map<String, String?> = emptyMap()
 
     @JvmField
     val state: MutableStateFlow<JalroRoUiState> = MutableStateFlow(JalroRoUiState())

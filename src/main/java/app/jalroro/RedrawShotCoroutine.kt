@@ -2,6 +2,7 @@ package app.jalroro
 
 import app.analytics.Analytics
 import app.diagnostics.DiagnosticLog
+import com.belvirix.solrotia.R
 import com.belvirix.solrotia.core.net.AiVideoShotDto
 
 /**

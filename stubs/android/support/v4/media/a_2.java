@@ -36,4 +36,10 @@ public class a_2 extends androidx.compose.foundation.a_2 {
     public static void p(boolean shown, F4.Function0 onDismiss, F4.Function0 onNext, F4.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         i4.DeferredItemsKt.DecisionDialog(shown, onDismiss, onNext, onCancel, composer, changed);
     }
+
+    /** The storyboard route (storyboard.StoryboardRoutes.StoryboardRoute); a null view model comes from the route's store. */
+    public static void o(String workId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onStyle, androidx.compose.ui.Modifier modifier,
+            app.storyboard.StoryboardViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        storyboard.StoryboardRoutes.StoryboardRoute(workId, onBack, onStyle, modifier, viewModel, composer, changed);
+    }
 }
