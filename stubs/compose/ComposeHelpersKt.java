@@ -12,6 +12,6 @@ public final class ComposeHelpersKt {
 
     /** The state produceState remembers (a MutableState); owner, minimum state and context at their defaults (mask 14). */
     public static MutableState rememberCollectedState(StateFlow flow, Composer composer) {
-        return (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+        return (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
     }
 }
