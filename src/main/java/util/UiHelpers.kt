@@ -78,7 +78,7 @@ fun Illustration(modifier: Modifier?, size: Dp, icon: ImageVector) {
     }
 }
 
-/** A row of rounded bars, each bar's height the given fraction (0.05 to 1) of height, in the accent gradient. */
+/** The bar chart (app.solrotia.ui.BarChart: rounded bars in the accent gradient) under the name GenerateScreenKt calls. */
 @Composable
 @JvmName("WaveBars")
 fun WaveBars(
@@ -89,20 +89,5 @@ fun WaveBars(
     height: Dp,
     alpha: Float = 1.0f,
 ) {
-    val brush = Brush.verticalGradient(listOf(AppColors.PrimaryLight, AppColors.Primary))
-    Row(
-        modifier = modifier.height(height).alpha(alpha),
-        horizontalArrangement = Arrangement.spacedBy(gap),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        for (bar in bars) {
-            Box(
-                modifier = Modifier
-                    .width(barWidth)
-                    .height(height * bar.coerceIn(0.05f, 1.0f))
-                    .clip(RoundedCornerShape(2.dp))
-                    .background(brush),
-            )
-        }
-    }
+    app.solrotia.ui.BarChart(bars, modifier, barWidth, gap, height, alpha)
 }
