@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import compose.bridge.composableOf
 
 /** The provider's content: content given the holder; kind is R8's case number. */
 fun O_2(holder: SaveableStateRegistry, kind: Int, content: @Composable (SaveableStateHolder) -> Unit): Function2<Composer, Int, Unit> =
-    LazyHolderParts.content(holder, content as Any as Function3<*, *, *, *>) as Function2<Composer, Int, Unit>
+    LazyHolderParts.content(holder, composableOf<Function3<*, *, *, *>>(content)) as Function2<Composer, Int, Unit>

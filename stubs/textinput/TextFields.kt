@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
+import compose.bridge.composableOf
 import compose.bridge.emit
 import compose.bridge.isDefault
 
@@ -39,7 +40,7 @@ open class TextFields protected constructor() {
                     onTextLayout = if (isDefault(mask, 12) || onTextLayout == null) ({}) else onTextLayout,
                     cursorBrush = if (isDefault(mask, 14) || cursorBrush == null) SolidColor(Color.Black) else cursorBrush,
                     decorationBox = if (isDefault(mask, 15) || decorationBox == null) ({ inner -> inner() })
-                        else decorationBox as @Composable (@Composable () -> Unit) -> Unit,
+                        else composableOf(decorationBox),
                 )
             }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import app.compose.graphics.SolidBrush
 import app.text.input.TextFieldValueHolder
+import compose.bridge.composableOf
 import compose.bridge.emit
 
 open class TextFieldLayout protected constructor() {
@@ -41,7 +42,7 @@ open class TextFieldLayout protected constructor() {
                     visualTransformation = visualTransformation ?: VisualTransformation.None,
                     onTextLayout = { result: TextLayoutResult -> onTextLayout(result) },
                     cursorBrush = cursorBrush.brush,
-                    decorationBox = decorationBox as @Composable (@Composable () -> Unit) -> Unit,
+                    decorationBox = composableOf(decorationBox),
                 )
             }
 

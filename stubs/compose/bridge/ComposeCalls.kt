@@ -16,6 +16,11 @@ import androidx.compose.ui.unit.sp
 @Suppress("UNCHECKED_CAST")
 fun Composer.emit(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
+// A composable lambda as a function type with parameters. ComposableLambda is every FunctionN at once, and Kotlin's
+// checked cast to one with parameters reads only its first arity (2) and refuses it, so this cast is left unchecked.
+@Suppress("UNCHECKED_CAST")
+fun <F> composableOf(block: Any?): F = block as F
+
 // The packed value of a Color (what Java passes as long) back to the Color.
 fun color(packed: Long) = Color(packed.toULong())
 

@@ -1,0 +1,50 @@
+package com.belvirix.solrotia;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The program from its start as a new user meets it: consent, email login, the phone check, then the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void consentThenEmailLoginAndPhoneCheckReachHome() throws Exception {
+        driver.start();
+        assertTrue(driver.screen(), driver.screen().contains("同意并登录"));
+        driver.tap("不同意");
+        assertTrue("declining stays at consent", driver.screen().contains("同意并登录"));
+
+        driver.tap("同意并登录");
+        driver.tap("邮箱登录");
+        assertTrue("email login asks for the agreement first", driver.screen().contains("同意并登录"));
+        driver.tap("同意并登录");
+        driver.type("请输入邮箱地址", "not-an-email");
+        assertTrue("a malformed email sends no code", driver.screen().contains("[disabled] [button] 获取验证码"));
+        driver.type("", "new.user@sample.example");
+        driver.tap("获取验证码");
+        assertTrue(driver.screen(), driver.waitFor("秒后可重新获取"));
+        driver.type("", "000000".equals(driver.backend.lastEmailCode("new.user@sample.example")) ? "111111" : "000000");
+        driver.tap("登录");
+        assertTrue("a wrong code is refused", driver.waitFor("验证码错误"));
+        driver.type("", driver.backend.lastEmailCode("new.user@sample.example"));
+        driver.tap("登录");
+
+        assertTrue(driver.screen(), driver.waitFor("绑定手机号"));
+        driver.type("请输入手机号", "13800138000");
+        driver.tap("获取验证码");
+        assertTrue(driver.screen(), driver.waitFor("138****8000"));
+        driver.type("", driver.backend.lastPhoneCode("13800138000"));
+        driver.tap("确认");
+        assertTrue(driver.screen(), driver.waitFor("创作歌曲"));
+    }
+}

@@ -1,0 +1,206 @@
+package com.belvirix.solrotia;
+
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.ai.AuthRepository;
+import app.backend.StandInBackend;
+import app.bootstrap.AppComponents;
+import app.backend.TestBackend;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the program as the manifest declares it (SolroTiaApp, then MainActivity) against the stand-in backend, and
+ * reads and works its Compose screen through the semantics tree: the texts it shows, taps and typed text.
+ */
+public final class ScreenDriver {
+    public StandInBackend backend;
+    public ActivityController<MainActivity> controller;
+
+    /** Starts the backend on this machine, points the app at it and starts MainActivity signed out. */
+    public ScreenDriver start() throws Exception {
+        backend = TestBackend.get();
+        // Signed out as in a new process: other tests' logins stay behind in the static container.
+        AuthRepository.clear(AppComponents.getInstance(RuntimeEnvironment.getApplication()).authRepository.sessionManager);
+        System.setProperty("solrotia.host.updates.example", backend.getBaseUrl());
+        System.setProperty("solrotia.host.cdn.example", backend.getBaseUrl());
+        // Animations jump to their end, as with the device's animator scale at 0, so endless ones don't hold the frames.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return this;
+    }
+
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Lets the main looper, the frame clock and the app's background work run for a while. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** Waits (in app time and real time) until the screen shows the text; false after about 15 s of app time. */
+    public boolean waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            if (screen().contains(text)) {
+                return true;
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return screen().contains(text);
+    }
+
+    /** The Compose roots of all windows, bottom first: the activity's, then dialogs and popups over it. */
+    private static List<RootForTest> roots() {
+        List<RootForTest> out = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            RootForTest root = find(window);
+            if (root != null) {
+                out.add(root);
+            }
+        }
+        return out;
+    }
+
+    private static RootForTest find(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (RootForTest root : roots()) {
+            collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static String label(SemanticsConfiguration config) {
+        StringBuilder text = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            text.append(String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())));
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+                text.append(text.length() > 0 ? " " : "").append(part.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            text.append(text.length() > 0 ? ": " : "").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        return text.toString();
+    }
+
+    /** One line per node that shows something: [field], [button] or [toggle on/off] before controls, [disabled] before those off. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            String text = label(config);
+            String kind = config.contains(SemanticsActions.INSTANCE.getSetText()) ? "[field] "
+                    : config.contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    ? "[toggle " + config.get(SemanticsProperties.INSTANCE.getToggleableState()) + "] "
+                    : config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "[button] " : "";
+            if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                kind = "[disabled] " + kind;
+            }
+            if (!text.isEmpty() || !kind.isEmpty()) {
+                out.append(kind).append(text).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** A control without text of its own (a switch, an icon) goes by the text shown just before it, when none has the text. */
+    private SemanticsNode control(String text, boolean field) {
+        SemanticsNode best = null;
+        SemanticsNode unlabelled = null;
+        String before = "";
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            boolean fits = (field ? config.contains(SemanticsActions.INSTANCE.getSetText())
+                    : config.contains(SemanticsActions.INSTANCE.getOnClick()))
+                    && !config.contains(SemanticsProperties.INSTANCE.getDisabled());
+            String label = label(config);
+            if (fits && label.contains(text) && !label.isEmpty()) {
+                best = node;
+            } else if (fits && label.isEmpty() && before.contains(text)) {
+                unlabelled = node;
+            }
+            if (!label.isEmpty()) {
+                before = label;
+            }
+        }
+        best = best != null ? best : unlabelled;
+        if (best == null) {
+            throw new AssertionError((field ? "no field \"" : "no control \"") + text + "\" on the screen:\n" + screen());
+        }
+        return best;
+    }
+
+    /** Taps the last enabled clickable node whose text contains the given text. */
+    @SuppressWarnings("unchecked")
+    public void tap(String text) throws InterruptedException {
+        AccessibilityAction<Function0<Boolean>> click = control(text, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        settle();
+    }
+
+    /** Types into the last enabled text field whose label or content contains the given text. */
+    @SuppressWarnings("unchecked")
+    public void type(String field, String value) throws InterruptedException {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                control(field, true).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(value, Collections.emptyList(), Collections.emptyList()));
+        settle();
+    }
+}

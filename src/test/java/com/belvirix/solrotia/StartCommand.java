@@ -1,0 +1,55 @@
+package com.belvirix.solrotia;
+
+import static org.junit.Assert.assertFalse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (see README): runs the program and prints what its screen shows, then follows the steps given
+ * in -Dsteps, separated by ';': "tap:TEXT" taps a control, "type:FIELD=VALUE" types into a field (VALUE
+ * "code:EMAIL" or "code:PHONE" is the last code the backend sent there), "wait:TEXT" waits
+ * until the text shows. Without steps it prints the first screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartCommand {
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        driver.start();
+        print("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.startsWith("tap:")) {
+                driver.tap(step.substring(4));
+            } else if (step.startsWith("type:")) {
+                String[] field = step.substring(5).split("=", 2);
+                String value = field.length > 1 ? field[1] : "";
+                if (value.startsWith("code:")) {
+                    String to = value.substring(5);
+                    value = to.contains("@") ? driver.backend.lastEmailCode(to) : driver.backend.lastPhoneCode(to);
+                }
+                driver.type(field[0], value);
+            } else if (step.startsWith("wait:")) {
+                driver.waitFor(step.substring(5));
+            } else {
+                continue;
+            }
+            print(step);
+        }
+        assertFalse("the screen shows nothing", driver.screen().isEmpty());
+    }
+
+    private void print(String step) {
+        System.out.println("---- " + step + "\n" + driver.screen());
+    }
+}
