@@ -149,7 +149,7 @@ class StoryboardRepository(
 
     /** Saves the edited story and its character and environment refs (updateStoryboardBrief). */
     suspend fun updateStoryboardBrief(storyId: String, storyText: String?, charSlots: List<*>, envSlots: List<*>): StoryboardBriefResponse =
-        api.updateStoryboardBrief(storyId, StoryboardBriefUpdateRequest(charSlots, envSlots, storyText, null))
+        api.updateStoryboardBrief(storyId, StoryboardBriefUpdateRequest(charSlots, envSlots, storyText, ""))
 
     /** patchShots under the names the storyboard brief jobs use. */
     suspend fun patchStoryboardShots(storyId: String, baseRevision: Int, shots: List<Any?>?): StoryboardDetailResponse =

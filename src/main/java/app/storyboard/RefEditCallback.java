@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public
-final class RefEditCallback implements Function1 {
+final class RefEditCallback implements Function1, functions.Callback1 {
                 /**
                  * f always receives (name, description) in that order. kind selects which of the
                  * two the edited text replaces.

@@ -13,9 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import app.ai.AuthRepository;
 import app.backend.StandInBackend;
-import app.bootstrap.AppComponents;
 import app.backend.TestBackend;
 
 import java.util.ArrayList;
@@ -39,11 +37,9 @@ public final class ScreenDriver {
     public StandInBackend backend;
     public ActivityController<MainActivity> controller;
 
-    /** Starts the backend on this machine, points the app at it and starts MainActivity signed out. */
+    /** Starts the backend on this machine, points the app at it and starts MainActivity. */
     public ScreenDriver start() throws Exception {
         backend = TestBackend.get();
-        // Signed out as in a new process: other tests' logins stay behind in the static container.
-        AuthRepository.clear(AppComponents.getInstance(RuntimeEnvironment.getApplication()).authRepository.sessionManager);
         System.setProperty("solrotia.host.updates.example", backend.getBaseUrl());
         System.setProperty("solrotia.host.cdn.example", backend.getBaseUrl());
         // Animations jump to their end, as with the device's animator scale at 0, so endless ones don't hold the frames.
@@ -51,6 +47,26 @@ public final class ScreenDriver {
                 Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
+        return this;
+    }
+
+    /** Starts the program and goes through consent, email login and the phone check to the home screen. */
+    public ScreenDriver startSignedIn(String email, String phone) throws Exception {
+        start();
+        tap("同意并登录");
+        tap("邮箱登录");
+        tap("同意并登录");
+        type("请输入邮箱地址", email);
+        tap("获取验证码");
+        type("", backend.lastEmailCode(email));
+        tap("登录");
+        type("请输入手机号", phone);
+        tap("获取验证码");
+        type("", backend.lastPhoneCode(phone));
+        tap("确认");
+        if (!waitFor("创作歌曲")) {
+            throw new AssertionError("no home screen:\n" + screen());
+        }
         return this;
     }
 
@@ -163,6 +179,7 @@ public final class ScreenDriver {
     /** A control without text of its own (a switch, an icon) goes by the text shown just before it, when none has the text. */
     private SemanticsNode control(String text, boolean field) {
         SemanticsNode best = null;
+        SemanticsNode exact = null;
         SemanticsNode unlabelled = null;
         String before = "";
         for (SemanticsNode node : nodes()) {
@@ -171,7 +188,9 @@ public final class ScreenDriver {
                     : config.contains(SemanticsActions.INSTANCE.getOnClick()))
                     && !config.contains(SemanticsProperties.INSTANCE.getDisabled());
             String label = label(config);
-            if (fits && label.contains(text) && !label.isEmpty()) {
+            if (fits && label.equals(text)) {
+                exact = node;
+            } else if (fits && label.contains(text) && !label.isEmpty()) {
                 best = node;
             } else if (fits && label.isEmpty() && before.contains(text)) {
                 unlabelled = node;
@@ -180,14 +199,14 @@ public final class ScreenDriver {
                 before = label;
             }
         }
-        best = best != null ? best : unlabelled;
+        best = exact != null ? exact : best != null ? best : unlabelled;
         if (best == null) {
             throw new AssertionError((field ? "no field \"" : "no control \"") + text + "\" on the screen:\n" + screen());
         }
         return best;
     }
 
-    /** Taps the last enabled clickable node whose text contains the given text. */
+    /** Taps the last enabled clickable node whose text is the given text, else the last whose text contains it. */
     @SuppressWarnings("unchecked")
     public void tap(String text) throws InterruptedException {
         AccessibilityAction<Function0<Boolean>> click = control(text, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());

@@ -881,7 +881,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 if (editInvalid || rememberedEdit == empty) {
                     // The row's index is captured so the outer onEditRef learns which ref was
                     // edited.
-                    rememberedEdit = new ForwardingLambda(index, 4, onEditRef);
+                    rememberedEdit = (Callback2) new ForwardingLambda(index, 4, onEditRef)::invoke;
                     composer.updateRememberedValue(rememberedEdit);
                 }
                 Callback2 onEdit = (Callback2) rememberedEdit;

@@ -1,0 +1,45 @@
+package com.belvirix.solrotia;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Making a song from the home screen: AI lyrics, the song job and its tracks, adopting one, then the story brief. */
+@RunWith(RobolectricTestRunner.class)
+public class SongScreenTest {
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void writesLyricsMakesTheSongAndAdoptsATrack() throws Exception {
+        driver.startSignedIn("song.user@sample.example", "13700137000");
+        driver.tap("创作歌曲");
+        assertTrue("the first song is free", driver.screen().contains("生成歌曲 · 本次免费"));
+        driver.tap("生成歌曲");
+        assertTrue("no lyrics, no song", driver.screen().contains("请先输入歌词"));
+
+        driver.type("描述你想写的歌", "夏天的海边");
+        driver.tap("生成");
+        String screen = driver.screen();
+        assertTrue("the lyrics fill the editor: " + screen, screen.contains("[field] 歌词: 夏天的海边"));
+        assertTrue("and the style: " + screen, screen.contains("[field] 风格: 流行"));
+
+        driver.tap("生成歌曲");
+        assertTrue(driver.screen(), driver.waitFor("版本2"));
+        driver.tap("版本1");
+        driver.tap("使用第 1 首");
+        assertTrue(driver.screen(), driver.waitFor("下一步"));
+
+        driver.tap("下一步");
+        assertTrue("the story brief loads: " + driver.screen(), driver.waitFor("故事梗概"));
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("角色") && screen.contains("场景"));
+    }
+}
