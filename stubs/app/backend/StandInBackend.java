@@ -968,8 +968,8 @@ public final class StandInBackend {
         Work w = work(c, c.group(0));
         Brief b = new Brief();
         b.story = c.required("story");
-        b.characters = c.required("characters");
-        b.visual = c.required("visual");
+        b.characters = java.util.Objects.requireNonNullElse(c.str("characters"), "");
+        b.visual = java.util.Objects.requireNonNullElse(c.str("visual"), "");
         b.characterRefs = refs(c.list("characterRefs"), "char");
         b.environmentRefs = refs(c.list("environmentRefs"), "env");
         if (b.characterRefs.size() > CHARACTER_LIMIT || b.environmentRefs.size() > ENVIRONMENT_LIMIT) {

@@ -273,7 +273,7 @@ public abstract class ReferenceScreenKt {
                     }
                     G4.i_2 kFunction9 = (G4.i_2) rememberedValue11;
                     composer.endReplaceGroup();
-                    F4.e editSlotPrompt = (F4.e) kFunction9;
+                    F4.e editSlotPrompt = ((kotlin.jvm.functions.Function2) kFunction9)::invoke;
                     composer.startReplaceGroup(-955344369);
                     boolean changed11 = composer.changedInstance(storyboardViewModel2);
                     Object rememberedValue12 = composer.rememberedValue();

@@ -58,7 +58,7 @@ public final class StoryboardBodyContent implements F4.g_2 {
     @Override
     public final Object k(Object receiver, Object barHeightArg, Object composerArg, Object changedArg) {
         t.t_2 scope = (t.t_2) receiver;
-        float barHeight = ((androidx.compose.ui.unit.Dp) barHeightArg).getValue();
+        float barHeight = ((N0.e) barHeightArg).a;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         G4.k_2.f(scope, "$this$RefCapsuleBarHost");

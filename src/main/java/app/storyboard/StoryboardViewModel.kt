@@ -34,9 +34,10 @@ class StoryboardViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     private val requestGate = PurchaseTypeHandler(0)
     private var refSlotsLoading = false
 
-    @JvmField val uiState = MutableStateFlow(
+    // A U4.X_2, as the Java style actions write it through StateFlowImpl.updateState.
+    @JvmField val uiState = U4.X_2(
         StyleGenUiState(ratios = listOf("9:16", "1:1", "16:9", "4:3", "3:4"))
-    )
+    ) as MutableStateFlow<StyleGenUiState>
     @JvmField val state: StateFlow<StyleGenUiState> = uiState.asStateFlow()
 
     override fun onCleared() {

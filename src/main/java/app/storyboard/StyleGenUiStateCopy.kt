@@ -5,10 +5,10 @@ import com.belvirix.solrotia.core.net.ReferenceSlotDto
 
 /**
  * The first state of the style flow: the style step with the given aspect ratios, the first one
- * selected, nothing else loaded yet.
+ * selected, no style chosen (""), nothing else loaded yet.
  */
 fun StyleGenUiState(ratios: List<String>): StyleGenUiState = StyleGenUiState(
-    StyleGenStep.STYLE, false, ratios, emptyList<Any>(), ratios.firstOrNull().orEmpty(), null, emptyList(), null,
+    StyleGenStep.STYLE, false, ratios, emptyList<Any>(), ratios.firstOrNull().orEmpty(), "", emptyList(), null,
     emptyMap<Any, Any>(), null, emptyMap<Any, Any>(), null, Frequency.DEFAULT, 0, 0, 0, false, false, null,
 )
 

@@ -1,0 +1,53 @@
+package com.belvirix.solrotia;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A work's pictures from its song: the story brief, the generated scenes, the style, the reference images and the
+ * shot images, which open the editor with the long-task notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoryboardScreenTest {
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void briefScenesStyleAndReferencesLeadToTheEditor() throws Exception {
+        driver.startSignedIn("story.user@sample.example", "13600136000");
+        driver.tap("创作歌曲");
+        driver.tap("自己写词");
+        driver.type("歌词", "夏天的海边\n我们一起唱歌");
+        driver.tap("生成歌曲");
+        assertTrue(driver.screen(), driver.waitFor("版本1"));
+        driver.tap("版本1");
+        driver.tap("使用第 1 首");
+        driver.tap("下一步");
+        assertTrue(driver.screen(), driver.waitFor("故事梗概"));
+
+        driver.tap("下一步");
+        assertTrue("the brief is saved and the scenes come: " + driver.screen(), driver.waitFor("镜头 1"));
+        driver.tap("下一步");
+        assertTrue(driver.screen(), driver.waitFor("4 种风格"));
+        driver.tap("动漫");
+        assertTrue(driver.screen().contains("动漫 ✓"));
+        driver.tap("下一步");
+
+        assertTrue(driver.screen(), driver.waitFor("0 张参考图已就绪"));
+        assertTrue(driver.screen().contains("[disabled] [button] 开始生成分镜画面"));
+        driver.tap("全部生成");
+        assertTrue(driver.screen(), driver.waitFor("张参考图已就绪，"));
+        assertTrue(driver.screen(), !driver.screen().contains("[disabled] [button] 开始生成分镜画面"));
+        driver.tap("开始生成分镜画面");
+        assertTrue("the editor opens with the long-task notice: " + driver.screen(), driver.waitFor("开启通知"));
+        assertTrue(driver.screen().contains("导出 MV"));
+    }
+}
