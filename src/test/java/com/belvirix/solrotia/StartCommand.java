@@ -6,6 +6,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (see README): runs the program and prints what its screen shows, then follows the steps given
@@ -50,6 +51,7 @@ public class StartCommand {
     }
 
     private void print(String step) {
-        System.out.println("---- " + step + "\n" + driver.screen());
+        String toast = ShadowToast.getTextOfLatestToast();
+        System.out.println("---- " + step + "\n" + driver.screen() + (toast != null ? "[last toast] " + toast + "\n" : ""));
     }
 }

@@ -1,0 +1,50 @@
+package com.belvirix.solrotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Buying credits from settings: the packs, checkout, the unpaid answer of the pay stand-in, then a paid order. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingScreenTest {
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void checkoutStaysUnpaidUntilTheServerSaysPaid() throws Exception {
+        String email = "buyer@sample.example";
+        driver.startSignedIn(email, "13500135000");
+        driver.tap("设置");
+        driver.tap("充值");
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("500 积分  ¥298  · 推荐"));
+
+        driver.tap("100 积分");
+        driver.tap("微信支付");
+        driver.tap("立即支付");
+        assertEquals("no WeChat on the device", "未检测到微信,请改用支付宝", ShadowToast.getTextOfLatestToast());
+
+        driver.tap("支付宝");
+        driver.tap("立即支付");
+        assertTrue(driver.screen(), driver.waitFor("立即支付") && "支付未完成,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        String order = driver.backend.lastOrderId(email);
+        assertNotNull("checkout made the order", order);
+        assertTrue(driver.screen(), driver.screen().contains("我的积分\n[button] 10\n"));
+
+        assertTrue(driver.backend.markOrderPaid(order));
+        driver.tap("取消");
+        driver.tap("返回");
+        driver.tap("设置");
+        assertTrue("the paid credits show: " + driver.screen(), driver.waitFor("我的积分\n[button] 110\n"));
+    }
+}
