@@ -46,5 +46,8 @@ public class BillingScreenTest {
         driver.tap("返回");
         driver.tap("设置");
         assertTrue("the paid credits show: " + driver.screen(), driver.waitFor("我的积分\n[button] 110\n"));
+        driver.tap("积分明细");
+        assertTrue("the ledger lists the purchase: " + driver.screen(), driver.waitFor("+100"));
+        assertTrue(driver.screen().contains("+10\n"));
     }
 }

@@ -80,9 +80,20 @@ public final class ScreenDriver {
     public void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            layOut();
             Thread.sleep(25);
         }
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /**
+     * Measures and places the Compose content as a device's draw pass does (Compose lays out there, and Robolectric
+     * draws nothing), so lazy lists compose their items and the nodes get their sizes.
+     */
+    private static void layOut() {
+        for (RootForTest root : roots()) {
+            root.measureAndLayoutForTest();
+        }
     }
 
     /** Waits (in app time and real time) until the screen shows the text; false after about 15 s of app time. */
@@ -92,6 +103,7 @@ public final class ScreenDriver {
                 return true;
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            layOut();
             Thread.sleep(20);
         }
         return screen().contains(text);
