@@ -45,6 +45,7 @@ import app.ai.CreditPackage
 import app.billing.RequestSpec
 import app.settings.AppLanguage
 import app.settings2.AiMarkUiState
+import app.settings2.ClearCacheJob
 import app.settings2.DeleteAccountJob
 import app.settings2.LanguageWriter
 import app.settings2.PurchaseNotice
@@ -126,7 +127,9 @@ fun SettingsScreen(
                 SwitchRow(stringResource(2131493716 /* settings_diagnostics */), state.diagnosticsEnabled) {
                     vm.viewModelScope.launch { ShowResultContinuation(vm, it, null).run() }
                 }
-                SettingsRow(stringResource(R.string.settings_clear_cache), state.cacheLabel) {}
+                SettingsRow(stringResource(R.string.settings_clear_cache), state.cacheLabel) {
+                    vm.viewModelScope.launch { ClearCacheJob(vm, null).run() }
+                }
             }
             Card {
                 SwitchRow(stringResource(2131493723 /* settings_ai_mark_opt_out */), aiMark.optOut, enabled = aiMark.loaded && !aiMark.saving) {

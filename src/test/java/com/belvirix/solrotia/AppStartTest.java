@@ -1,13 +1,15 @@
 package com.belvirix.solrotia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The program from its start as a new user meets it: consent, email login, the phone check, then the home screen. */
+/** The program from its start as a new user meets it: consent, login, the phone check, the home screen, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final ScreenDriver driver = new ScreenDriver();
@@ -25,9 +27,11 @@ public class AppStartTest {
         assertTrue("declining stays at consent", driver.screen().contains("同意并登录"));
 
         driver.tap("同意并登录");
-        driver.tap("邮箱登录");
-        assertTrue("email login asks for the agreement first", driver.screen().contains("同意并登录"));
+        driver.tap("微信登录");
+        assertTrue("login asks for the agreement first", driver.screen().contains("同意并登录"));
         driver.tap("同意并登录");
+        assertEquals("未安装微信，请安装后重试或使用邮箱登录", ShadowToast.getTextOfLatestToast());
+        driver.tap("邮箱登录");
         driver.type("请输入邮箱地址", "not-an-email");
         assertTrue("a malformed email sends no code", driver.screen().contains("[disabled] [button] 获取验证码"));
         driver.type("", "new.user@sample.example");
@@ -46,5 +50,10 @@ public class AppStartTest {
         driver.type("", driver.backend.lastPhoneCode("13800138000"));
         driver.tap("确认");
         assertTrue(driver.screen(), driver.waitFor("创作歌曲"));
+
+        driver.tap("设置");
+        driver.tap("退出登录");
+        driver.tap("退出");
+        assertTrue("logging out returns to login: " + driver.screen(), driver.waitFor("邮箱登录"));
     }
 }
