@@ -22,7 +22,7 @@ public class AppStartTest {
     @Test
     public void consentThenEmailLoginAndPhoneCheckReachHome() throws Exception {
         driver.start();
-        assertTrue(driver.screen(), driver.screen().contains("同意并登录"));
+        assertTrue(driver.screen(), driver.waitFor("同意并登录"));
         driver.tap("不同意");
         assertTrue("declining stays at consent", driver.screen().contains("同意并登录"));
 

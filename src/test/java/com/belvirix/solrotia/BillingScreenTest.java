@@ -26,8 +26,7 @@ public class BillingScreenTest {
         driver.startSignedIn(email, "13500135000");
         driver.tap("设置");
         driver.tap("充值");
-        String screen = driver.screen();
-        assertTrue(screen, screen.contains("500 积分  ¥298  · 推荐"));
+        assertTrue(driver.screen(), driver.waitFor("500 积分  ¥298  · 推荐"));
 
         driver.tap("100 积分");
         driver.tap("微信支付");

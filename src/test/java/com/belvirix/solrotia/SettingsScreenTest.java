@@ -1,6 +1,5 @@
 package com.belvirix.solrotia;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -27,10 +26,9 @@ public class SettingsScreenTest {
         driver.startSignedIn("settings.user@sample.example", "13900139000");
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin").toPath(), new byte[4096]);
         driver.tap("设置");
-        String screen = driver.screen();
-        assertTrue(screen, screen.contains("我的积分\n[button] 10"));
-        assertTrue(screen, screen.contains("诊断日志\n[toggle Off]"));
-        assertFalse("the cache has a file: " + screen, screen.contains("清除缓存 0 B"));
+        assertTrue(driver.screen(), driver.waitFor("我的积分\n[button] 10"));
+        assertTrue("the cache has a file: " + driver.screen(), driver.waitFor("清除缓存 4.0 KB"));
+        assertTrue(driver.screen(), driver.screen().contains("诊断日志\n[toggle Off]"));
         driver.tap("清除缓存");
         assertTrue(driver.screen(), driver.waitFor("清除缓存 0 B"));
         driver.tap("用户协议");
@@ -43,10 +41,9 @@ public class SettingsScreenTest {
         driver.tap("English");
         driver.tap("返回");
         driver.tap("设置");
-        screen = driver.screen();
-        assertTrue("the toggle is stored: " + screen, screen.contains("诊断日志\n[toggle On]"));
-        assertTrue(screen, screen.contains("语言 English"));
-        assertTrue("the AI-mark opt-out comes back from the server: " + screen, screen.contains("导出时不添加 AI 生成标识\n[toggle On]"));
+        assertTrue("the toggle is stored: " + driver.screen(), driver.waitFor("诊断日志\n[toggle On]"));
+        assertTrue(driver.screen(), driver.waitFor("语言 English"));
+        assertTrue("the AI-mark opt-out comes back from the server: " + driver.screen(), driver.waitFor("导出时不添加 AI 生成标识\n[toggle On]"));
 
         driver.tap("注销账号");
         assertTrue(driver.screen().contains("确定注销账号？"));

@@ -27,9 +27,8 @@ public class SongScreenTest {
 
         driver.type("描述你想写的歌", "夏天的海边");
         driver.tap("生成");
-        String screen = driver.screen();
-        assertTrue("the lyrics fill the editor: " + screen, screen.contains("[field] 歌词: 夏天的海边"));
-        assertTrue("and the style: " + screen, screen.contains("[field] 风格: 流行"));
+        assertTrue("the lyrics fill the editor: " + driver.screen(), driver.waitFor("[field] 歌词: 夏天的海边"));
+        assertTrue("and the style: " + driver.screen(), driver.waitFor("[field] 风格: 流行"));
 
         driver.tap("生成歌曲");
         assertTrue(driver.screen(), driver.waitFor("版本2"));
@@ -39,7 +38,7 @@ public class SongScreenTest {
 
         driver.tap("下一步");
         assertTrue("the story brief loads: " + driver.screen(), driver.waitFor("故事梗概"));
-        screen = driver.screen();
+        String screen = driver.screen();
         assertTrue(screen, screen.contains("角色") && screen.contains("场景"));
     }
 }
