@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.startup.InitializationProvider;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -45,6 +46,8 @@ public final class ScreenDriver {
         // Animations jump to their end, as with the device's animator scale at 0, so endless ones don't hold the frames.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // The manifest's startup provider (ProcessLifecycleOwner, which the polling loops' foreground gate follows).
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.belvirix.solrotia.androidx-startup");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return this;
