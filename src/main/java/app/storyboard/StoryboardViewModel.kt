@@ -5,13 +5,13 @@ import android.os.SystemClock
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.AppComponents
+import app.jalroro.sharedStateFlow
 import app.network.ErrorMapper
 import app.polling.PollingPolicy
 import app.polling.pollWithDefaultPolicy
 import X3.PurchaseTypeHandler
 import com.belvirix.solrotia.core.net.AiImagePrecheckResponse
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -35,9 +35,9 @@ class StoryboardViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     private var refSlotsLoading = false
 
     // A U4.X_2, as the Java style actions write it through StateFlowImpl.updateState.
-    @JvmField val uiState = U4.X_2(
+    @JvmField val uiState = sharedStateFlow(
         StyleGenUiState(ratios = listOf("9:16", "1:1", "16:9", "4:3", "3:4"))
-    ) as MutableStateFlow<StyleGenUiState>
+    )
     @JvmField val state: StateFlow<StyleGenUiState> = uiState.asStateFlow()
 
     override fun onCleared() {
