@@ -1,5 +1,6 @@
 package network;
 
+import app.diagnostics.NetworkLogInterceptor;
 import app.network.ApiConfig;
 import app.network.ApiService;
 
@@ -44,7 +45,10 @@ public final class NetworkFactory {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    /** A new ApiService on the shared client; a request carries "Authorization: Bearer <token>" while ApiConfig holds a token. */
+    /**
+     * A new ApiService on the shared client; a request carries "Authorization: Bearer <token>" while ApiConfig holds a
+     * token, and goes into the diagnostics log (Authorization redacted) while diagnostics are on.
+     */
     public static ApiService createApiService() {
         OkHttpClient client = ((OkHttpClient) NetworkClient.httpClient.getValue()).newBuilder()
                 .addInterceptor(chain -> {
@@ -55,6 +59,7 @@ public final class NetworkFactory {
                     }
                     return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
                 })
+                .addInterceptor(new NetworkLogInterceptor())
                 .build();
         return new Retrofit.Builder()
                 .baseUrl(getBaseUrl())

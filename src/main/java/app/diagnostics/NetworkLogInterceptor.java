@@ -1,7 +1,7 @@
 package app.diagnostics;
 
-import app.bootstrap.HeaderFormatter;
-import app.bootstrap.TextTransform;
+import app.bootstrap.ForwardingFunction;
+import app.bootstrap.DispatchingFunction;
 
 import okhttp3.Request;
 
@@ -54,7 +54,7 @@ public final class NetworkLogInterceptor implements Interceptor {
             treeSet.add(headers.name(i));
         }
         Set unmodifiableSet = Collections.unmodifiableSet(treeSet);
-        String headerLines = t4.m_2.z0((Iterable) unmodifiableSet, "\n", null, null, new HeaderFormatter(2, packet), 30);
+        String headerLines = t4.m_2.z0((Iterable) unmodifiableSet, "\n", null, null, new ForwardingFunction(2, packet), 30);
         RequestBody body = packet.body();
         if (body == null) {
             trimmed = "<none>";
@@ -85,7 +85,7 @@ public final class NetworkLogInterceptor implements Interceptor {
                     okio.Buffer sink = new okio.Buffer();
                     body.writeTo(sink);
                     String utf8 = sink.readUtf8();
-                    TextTransform transform = new TextTransform(3);
+                    DispatchingFunction transform = new DispatchingFunction(3);
                     result = SharedBuffer.buffer.c(transform, utf8);
                 } catch (Throwable th2) {
                     result = android.support.v4.media.a_2.F(th2);
@@ -106,7 +106,7 @@ public final class NetworkLogInterceptor implements Interceptor {
                 // Reading the response body here can fail independently; that failure only affects
                 // the logged text.
                 String utf82 = b.peekBody(4096).string();
-                TextTransform transform2 = new TextTransform(3);
+                DispatchingFunction transform2 = new DispatchingFunction(3);
                 obj2 = SharedBuffer.buffer.c(transform2, utf82);
             } catch (Throwable th4) {
                 obj2 = android.support.v4.media.a_2.F(th4);

@@ -10,6 +10,6 @@ public abstract class SharedBuffer {
     /**
      * One instance is shared by request and response logging on every call.
      */
-    public static final j_2 buffer = new j_2();
+    public static final j_2 buffer = new j_2("(\"(?:[A-Za-z]*[Tt]oken|code|password)\"\\s*:\\s*\")[^\"]*(\")");
 
 }

@@ -1,5 +1,6 @@
 package com.belvirix.solrotia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A notification tap: the push routing opens MainActivity with the work, and the running app shows that work. */
+/**
+ * Push: after consent and login the app registers with push and uploads the token; a notification tap goes through
+ * the push routing to MainActivity with the work, and the running app shows that work.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushOpenScreenTest {
     private final ScreenDriver driver = new ScreenDriver();
@@ -39,8 +43,12 @@ public class PushOpenScreenTest {
     }
 
     @Test
-    public void aTappedWorkNotificationOpensTheWork() throws Exception {
+    public void registersTheTokenAndATappedWorkNotificationOpensTheWork() throws Exception {
         driver.startSignedIn("push.user@sample.example", "13400134000");
+        for (int i = 0; i < 50 && driver.backend.pushTokenOf("push.user@sample.example") == null; i++) {
+            driver.settle();
+        }
+        assertEquals("standin-com.belvirix.solrotia", driver.backend.pushTokenOf("push.user@sample.example"));
         ApiService api = NetworkFactory.createApiService();
         WorkUpsertResponse work = (WorkUpsertResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.upsertWork(new WorkUpsertRequest(null, "推送的作品", null, null, Collections.emptyList(), null, 0), c));

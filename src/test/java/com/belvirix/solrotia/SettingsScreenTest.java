@@ -1,8 +1,16 @@
 package com.belvirix.solrotia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.backend.StandInBackend;
+import app.backend.TestBackend;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -11,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings screen as the home screen opens it: credits, cache, a legal page, preferences, language, account deletion. */
+/**
+ * The update banner of an official build, and the settings screen as the home screen opens it: credits, cache, a legal
+ * page, preferences, the diagnostics log, language, account deletion.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private final ScreenDriver driver = new ScreenDriver();
@@ -23,7 +34,14 @@ public class SettingsScreenTest {
 
     @Test
     public void showsCreditsKeepsPreferencesAndDeletesTheAccount() throws Exception {
+        System.setProperty("solrotia.channel", " Official ");
+        TestBackend.get().publishRelease(StandInBackend.CURRENT_VERSION_CODE + 1, "9.9.9");
         driver.startSignedIn("settings.user@sample.example", "13900139000");
+        assertTrue("a newer release shows the banner: " + driver.screen(), driver.waitFor("新版本 9.9.9"));
+        driver.tap("更新");
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString(), download.getDataString().endsWith(".apk"));
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin").toPath(), new byte[4096]);
         driver.tap("设置");
         assertTrue(driver.screen(), driver.waitFor("我的积分\n[button] 10"));
@@ -42,6 +60,11 @@ public class SettingsScreenTest {
         driver.tap("返回");
         driver.tap("设置");
         assertTrue("the toggle is stored: " + driver.screen(), driver.waitFor("诊断日志\n[toggle On]"));
+        File[] logs = RuntimeEnvironment.getApplication().getExternalFilesDir("diag").listFiles((dir, name) -> name.startsWith("net-"));
+        assertEquals(1, logs.length);
+        String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue("the API traffic is logged: " + log, log.contains("request method=GET") && log.contains("app/v1/me/entitlements"));
+        assertTrue("the token is redacted: " + log, log.contains("Authorization: <redacted>") && !log.contains("Bearer"));
         assertTrue(driver.screen(), driver.waitFor("语言 English"));
         assertTrue("the AI-mark opt-out comes back from the server: " + driver.screen(), driver.waitFor("导出时不添加 AI 生成标识\n[toggle On]"));
 
