@@ -660,8 +660,9 @@ public final class StandInBackend {
         for (Track t : tracks.values()) if (t.userId.equals(c.user.userId)) mine.add(0, t);
         for (int i = offset; i < mine.size() && items.size() < limit; i++) {
             Track t = mine.get(i);
-            items.add(o("id", String.valueOf(t.trackId), "trackId", t.trackId, "workId", t.workId,
-                "title", t.title + " · 版本" + (t.index + 1), "coverUrl", t.coverUrl, "durationSec", t.seconds,
+            // An entry's id is its work's: the app keeps one entry per id and opens work/{id} from it.
+            items.add(o("id", t.workId, "trackId", t.trackId, "workId", t.workId,
+                "title", t.title, "coverUrl", t.coverUrl, "durationSec", t.seconds,
                 "createdAt", t.createdAt, "updatedAt", t.createdAt,
                 "track", o("coverUrl", t.coverUrl, "streamAudioUrl", t.audioUrl, "downloadAudioUrl", t.audioUrl, "durationSec", t.seconds)));
         }

@@ -12,10 +12,15 @@ import android.content.Context;
 import androidx.lifecycle.N_2;
 
 import app.ai.AuthRepository;
+import app.payment.StateCollector;
+import app.wechat.WxApiHolder;
 
 import app.bootstrap.AppComponents;
 
 import intrinsics.KotlinIntrinsics;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringHelper;
 
@@ -46,6 +51,10 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
         // Loading the auth provider starts as soon as the view model is built, in the view model's
         // own scope, so it is cancelled when that scope ends.
         C_2.launch(N_2.k(this), null, null, new LoadAuthProviderAction(this, null), 3);
+        // WeChat's sign-in replies, which WXEntryActivity posts to WxApiHolder.eventBuffer, are
+        // handled while the view model lives: a code logs in, a failure shows the login error.
+        C_2.launch(N_2.k(this), null, null, (Function2) (scope, continuation) ->
+                WxApiHolder.eventBuffer.collect(new StateCollector(10, this), (Continuation) continuation), 3);
     }
 
     public final void sendCode() {

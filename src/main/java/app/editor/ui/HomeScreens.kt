@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,10 +29,11 @@ import com.belvirix.solrotia.R
 import theme.AppColors
 
 /**
- * The start route ("home"): the app's mark and name with settings in the top bar, then the three
- * ways to begin a work: create a song (create_song), or import an audio or a video
- * (import_song/audio, import_song/video). [onOpenWork] and [onOpenRecent] both open work/{id}; the
- * home itself holds no work list, so they stay for the routes that hand a work id to this screen.
+ * The start route ("home"): LoginScreens.showPurchaseOptions, the home with its view model (the
+ * app's mark and name with settings in the top bar, the three ways to begin a work: create a song
+ * (create_song), or import an audio or a video (import_song/audio, import_song/video), then the
+ * user's songs, each opening work/{id} through [onOpenRecent]). [onOpenWork] is the slot that
+ * screen leaves unused.
  */
 @Composable
 fun HomeScreen(
@@ -43,9 +45,7 @@ fun HomeScreen(
     onOpenRecent: (String) -> Unit,
     modifier: Modifier?,
 ) {
-    Column(modifier = (modifier ?: Modifier).fillMaxSize().background(AppColors.Background).padding(20.dp)) {
-        HomeStart(onCreateSong, onImportAudio, onImportVideo, onSettings)
-    }
+    LoginScreens.showPurchaseOptions(onCreateSong, onImportAudio, onImportVideo, onOpenWork, onSettings, onOpenRecent, null, currentComposer, 0)
 }
 
 /** The home's top bar (mark, name, settings) and its three ways to begin a work, for both home screens. */

@@ -3,13 +3,20 @@ package com.belvirix.solrotia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.belvirix.solrotia.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The program from its start as a new user meets it: consent, login, the phone check, the home screen, logout. */
+/**
+ * The program from its start as a new user meets it: consent, login, the phone check, the home screen, logout, then a
+ * login through WeChat's reply.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final ScreenDriver driver = new ScreenDriver();
@@ -55,5 +62,21 @@ public class AppStartTest {
         driver.tap("退出登录");
         driver.tap("退出");
         assertTrue("logging out returns to login: " + driver.screen(), driver.waitFor("邮箱登录"));
+
+        // WeChat answers the sign-in request through its entry activity: a refusal, then an auth code.
+        weChatReplies(-1, null);
+        assertEquals("登录失败，请重试", ShadowToast.getTextOfLatestToast());
+        weChatReplies(0, "wechat-auth-code");
+        assertTrue("the WeChat code logs in: " + driver.screen(), driver.waitFor("绑定手机号"));
+    }
+
+    private void weChatReplies(int errCode, String code) throws InterruptedException {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
+        driver.settle();
     }
 }

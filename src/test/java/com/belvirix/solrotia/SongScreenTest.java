@@ -7,7 +7,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Making a song from the home screen: AI lyrics, the song job and its tracks, adopting one, then the story brief. */
+/**
+ * Making a song from the home screen: AI lyrics, the song job and its tracks, adopting one, the home's song list, then
+ * the story brief.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SongScreenTest {
     private final ScreenDriver driver = new ScreenDriver();
@@ -36,6 +39,12 @@ public class SongScreenTest {
         driver.tap("使用第 1 首");
         assertTrue(driver.screen(), driver.waitFor("下一步"));
 
+        driver.tap("返回");
+        driver.tap("返回");
+        assertTrue("back from the work's editor leads home, which lists the song: " + driver.screen(),
+                driver.waitFor("我的歌曲\n[button] 未命名作品"));
+        driver.tap("未命名作品");
+        assertTrue("the song opens its work at the lyrics step: " + driver.screen(), driver.waitFor("下一步"));
         driver.tap("下一步");
         assertTrue("the story brief loads: " + driver.screen(), driver.waitFor("故事梗概"));
         String screen = driver.screen();

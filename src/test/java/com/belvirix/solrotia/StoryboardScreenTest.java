@@ -49,5 +49,7 @@ public class StoryboardScreenTest {
         driver.tap("开始生成分镜画面");
         assertTrue("the editor opens with the long-task notice: " + driver.screen(), driver.waitFor("开启通知"));
         assertTrue(driver.screen().contains("导出 MV"));
+        driver.tap("暂不");
+        assertTrue("the editor's polling fills its shot list: " + driver.screen(), driver.waitFor("镜头 2 镜头 2"));
     }
 }
