@@ -4,13 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.bootstrap.AppComponents;
+import app.settings.PendingPurchase;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying credits from settings: the packs, checkout, the unpaid answer of the pay stand-in, then a paid order. */
+/**
+ * Buying credits from settings: the packs, checkout, the unpaid answer of the pay stand-in, the pending order's
+ * rechecks, then a paid order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BillingScreenTest {
     private final ScreenDriver driver = new ScreenDriver();
@@ -40,7 +53,20 @@ public class BillingScreenTest {
         assertNotNull("checkout made the order", order);
         assertTrue(driver.screen(), driver.screen().contains("我的积分\n[button] 10\n"));
 
+        // WeChat Pay orders (WeChat isn't here to start one: stored as its checkout stores them) stay pending and are
+        // asked about again on the schedule (what the app's minute loop runs).
+        AppComponents app = AppComponents.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("Alipay orders aren't kept", 0, pendingOrders(app).size());
+        long now = System.currentTimeMillis();
+        savePendingOrder(app, new PendingPurchase(order, "credits_100", 100, 3000, "wechat", now, ""));
+        savePendingOrder(app, new PendingPurchase("order-unknown-here", "credits_100", 100, 3000, "wechat", now, ""));
+        savePendingOrder(app, new PendingPurchase("order-of-another-account", "credits_100", 100, 3000, "wechat", now, "u-other"));
+        recheckPendingOrders(app);
+        assertEquals("the server's unknown order and another account's are dropped, the unpaid one stays",
+                List.of(order), pendingOrderIds(app));
         assertTrue(driver.backend.markOrderPaid(order));
+        recheckPendingOrders(app);
+        assertEquals("asked about again only 5 minutes later", List.of(order), pendingOrderIds(app));
         driver.tap("取消");
         driver.tap("返回");
         driver.tap("设置");
@@ -48,5 +74,21 @@ public class BillingScreenTest {
         driver.tap("积分明细");
         assertTrue("the ledger lists the purchase: " + driver.screen(), driver.waitFor("+100"));
         assertTrue(driver.screen().contains("+10\n"));
+    }
+
+    private static List<?> pendingOrders(AppComponents app) throws InterruptedException {
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.pendingPurchases.readPurchases(c));
+    }
+
+    private static List<String> pendingOrderIds(AppComponents app) throws InterruptedException {
+        return pendingOrders(app).stream().map(p -> ((PendingPurchase) p).orderId).collect(Collectors.toList());
+    }
+
+    private static void savePendingOrder(AppComponents app, PendingPurchase purchase) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.pendingPurchases.savePurchase(purchase, c));
+    }
+
+    private static void recheckPendingOrders(AppComponents app) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.billingManager.recoverPurchases(c));
     }
 }
