@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Making a song from the home screen: AI lyrics, the song job and its tracks, adopting one, the home's song list, then
+ * Making a song from the home screen: AI lyrics, polished lyrics, the song job and its tracks, adopting one, the home's song list, then
  * the story brief.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +27,12 @@ public class SongScreenTest {
         assertTrue("the first song is free", driver.screen().contains("生成歌曲 · 本次免费"));
         driver.tap("生成歌曲");
         assertTrue("no lyrics, no song", driver.screen().contains("请先输入歌词"));
+
+        driver.tap("自己写词");
+        driver.type("歌词", "夏天的海边，\n\n\n夏天的海边。");
+        driver.tap("AI 润色");
+        assertTrue("the polished lyrics replace them: " + driver.screen(), driver.waitFor("[field] 歌词: 夏天的海边\n\n夏天的海边\n"));
+        driver.tap("AI 写词");
 
         driver.type("描述你想写的歌", "夏天的海边");
         driver.tap("生成");
