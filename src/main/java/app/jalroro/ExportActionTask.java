@@ -39,7 +39,7 @@ import app.wechat.WxApiHolder;
  * One zero-argument callback shared by many screens; switchIndex picks which action runs against
  * the receiver held in b.
  */
-public final class ExportActionTask extends G4.i_2 implements F4.a_2 {
+public final class ExportActionTask extends G4.i_2 implements functions.Action {
     public final int switchIndex;
 
     /**

@@ -10,13 +10,19 @@ import kotlin.Unit;
 /**
  * One deferred launch action; kind picks what gets requested when invoked.
  */
-public final class LaunchRequest implements Function0 {
+public final class LaunchRequest implements functions.Action {
     public final int kind;
     public final ActivityResultLauncher launcher;
 
     public LaunchRequest(ActivityResultLauncher permissionRequester, int i) {
         this.kind = i;
         this.launcher = permissionRequester;
+    }
+
+    /** The launch under the name functions.Action's callers call. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

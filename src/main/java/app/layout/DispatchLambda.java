@@ -75,7 +75,7 @@ import vectors.CallbackSet;
  * every case casts receiver to its own view model type; a caseIndex paired with the wrong receiver
  * fails with ClassCastException.
  */
-public final class DispatchLambda extends G4.i_2 implements F4.c_2 {
+public final class DispatchLambda extends G4.i_2 implements functions.ValueAction {
     public final int caseIndex;
 
     public DispatchLambda(int arity, Object receiver, Class owner, String name, String sig, int flags, int caseIndex) {
