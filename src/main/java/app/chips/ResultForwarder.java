@@ -18,7 +18,7 @@ import app.values.UnitValue;
  * mappings default to the last option for any other number: for example, kind 4 maps 0 to
  * AI_VIDEO, 1 to REDRAW and 5 to IMPORT.
  */
-public final class ResultForwarder implements Action1 {
+public final class ResultForwarder implements Action1, F4.c_2 {
     public final int kind;
     public final Action1 callback;
     public ResultForwarder(Action1 callback, int kind) {
@@ -33,6 +33,12 @@ public final class ResultForwarder implements Action1 {
 
     private static Action1 action1(kotlin.jvm.functions.Function1 f) {
         return f == null || f instanceof Action1 ? (Action1) f : f::invoke;
+    }
+
+    /** The call under the name F4.c_2's callers use. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Every kind forwards the stored argument to the target the same way; kind only distinguishes call
  * sites.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements F4.a_2 {
     public final int kind;
     public final Function1 target;
     public final String argument;
@@ -20,6 +20,12 @@ public final class ActionRunner implements Function0 {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+    }
+
+    /** The call under the name F4.a_2's callers use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.media.ElapsedClock;
 /**
  * Reads the clock once and passes the elapsed time to onResult in seconds; it never suspends.
  */
-public final class DelaySecondsContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DelaySecondsContinuation extends SuspendLambda implements F4.e {
     public final Function1 onResult;
     public final ElapsedClock clock;
 

@@ -9,13 +9,19 @@ import kotlin.Unit;
 /**
  * All three kinds simply run onDone; they differ only in the argument they expect.
  */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements F4.c_2 {
     public final Function0 onDone;
     public final int kind;
 
     public KeyboardActionHandler(Function0 onDone, int kind) {
         this.kind = kind;
         this.onDone = onDone;
+    }
+
+    /** The call under the name F4.c_2's callers use. */
+    @Override
+    public final Object b(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -6,7 +6,7 @@ import functions.ComposeContent;
 import kotlin.jvm.functions.Function1;
 import app.chips.SlotSelection;
 
-public final class StringCallback implements Function1 {
+public final class StringCallback implements functions.Callback1 {
 
     public final ComposeContent callback;
 

@@ -28,11 +28,17 @@ import state.ComposerUtils;
 /**
  * A single Function0 shared by unrelated suppliers; index chooses which value invoke returns.
  */
-public final class IndexedValueProvider implements Function0 {
+public final class IndexedValueProvider implements F4.a_2 {
     public final int index;
 
     public IndexedValueProvider(int i) {
         this.index = i;
+    }
+
+    /** The value under the name F4.a_2's callers use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -27,10 +27,17 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.HttpException;
 
-/** The app's own API client against the stand-in backend, reached through the settings. */
+/**
+ * The app's own API client against the stand-in backend, reached through the settings. It runs under Robolectric like
+ * the other tests of the run: outside it, the coroutines' first exception on a client thread would load android.os.Build
+ * where it can't be read, and break it for the Robolectric tests that follow in the same JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
     private StandInBackend backend;
     private ApiService api;

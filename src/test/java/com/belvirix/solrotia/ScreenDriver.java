@@ -193,6 +193,18 @@ public final class ScreenDriver {
 
     /** A control without text of its own (a switch, an icon) goes by the text shown just before it, when none has the text. */
     private SemanticsNode control(String text, boolean field) {
+        if (text.startsWith(">")) {
+            // ">LABEL": the first unlabelled control after the node labelled LABEL (an icon button beside it)
+            boolean seen = false;
+            for (SemanticsNode node : nodes()) {
+                String label = label(node.getConfig());
+                if (seen && label.isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    return node;
+                }
+                seen |= label.equals(text.substring(1));
+            }
+            throw new AssertionError("no control after \"" + text.substring(1) + "\" on the screen:\n" + screen());
+        }
         SemanticsNode best = null;
         SemanticsNode exact = null;
         SemanticsNode unlabelled = null;

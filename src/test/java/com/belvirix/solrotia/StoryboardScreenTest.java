@@ -51,5 +51,22 @@ public class StoryboardScreenTest {
         assertTrue(driver.screen().contains("导出 MV"));
         driver.tap("暂不");
         assertTrue("the editor's polling fills its shot list: " + driver.screen(), driver.waitFor("镜头 2 镜头 2"));
+
+        // The subtitle sheet: its style choices, then a line retimed and reworded and another deleted, saved.
+        driver.tap("字幕设置");
+        driver.tap("黄字描边");
+        driver.tap("编辑");
+        driver.tap("0:12.2 - 0:22.3 我们一起唱歌");
+        driver.tap("+");
+        driver.type("我们一起唱歌", "我们一起唱");
+        driver.tap("0:01.0 - 0:11.1 夏天的海边");
+        driver.tap("×");
+        driver.tap("完成");
+        driver.tap("返回");
+        driver.tap("未命名作品");
+        assertTrue(driver.screen(), driver.waitFor("镜头 2 镜头 2"));
+        driver.tap("字幕设置");
+        driver.tap("编辑");
+        assertTrue("the saved lines come back with the work: " + driver.screen(), driver.waitFor("[button] 0:12.2 - 0:22.4 我们一起唱\n[button] 完成"));
     }
 }
