@@ -171,7 +171,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 }
                 i_2 scriptRef = (i_2) scriptRemembered;
                 comp.endReplaceGroup();
-                F4.Function2 onScriptChange = (F4.Function2) scriptRef;
+                F4.Function2 onScriptChange = ((kotlin.jvm.functions.Function2) scriptRef)::invoke;
                 comp.startReplaceGroup(-1107349250);
                 boolean redrawChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object redrawRemembered = comp.rememberedValue();
@@ -182,7 +182,7 @@ public final class AnimatedVisibilityContent implements F4.Function3 {
                 }
                 i_2 redrawRef = (i_2) redrawRemembered;
                 comp.endReplaceGroup();
-                F4.Function2 onRedrawChange = (F4.Function2) redrawRef;
+                F4.Function2 onRedrawChange = ((kotlin.jvm.functions.Function2) redrawRef)::invoke;
                 comp.startReplaceGroup(-1107347395);
                 boolean lipSyncChanged = comp.changedInstance((JalroRoViewModel2) this.viewModel);
                 Object lipSyncRemembered = comp.rememberedValue();

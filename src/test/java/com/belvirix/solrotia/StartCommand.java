@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (see README): runs the program and prints what its screen shows, then follows the steps given
- * in -Dsteps, separated by ';': "tap:TEXT" taps a control, "type:FIELD=VALUE" types into a field (VALUE
+ * in -Dsteps, separated by ';': "tap:TEXT" taps a control ("tap:>TEXT" the unlabelled one after it), "type:FIELD=VALUE" types into a field (VALUE
  * "code:EMAIL" or "code:PHONE" is the last code the backend sent there), "wait:TEXT" waits
  * until the text shows. Without steps it prints the first screen.
  */

@@ -68,5 +68,13 @@ public class StoryboardScreenTest {
         driver.tap("字幕设置");
         driver.tap("编辑");
         assertTrue("the saved lines come back with the work: " + driver.screen(), driver.waitFor("[button] 0:12.2 - 0:22.4 我们一起唱\n[button] 完成"));
+        driver.tap("完成");
+
+        // A shot's edit sheet: the video tiers, and the chosen one's cost for the shot's length (rounded up).
+        driver.tap(">镜头 1 镜头 1");
+        assertTrue(driver.screen(), driver.waitFor("[button] 标准 ×1"));
+        driver.type("描述这个镜头", "海边的日落");
+        driver.tap("标准 ×1");
+        assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 11 积分 消耗积分"));
     }
 }

@@ -1367,7 +1367,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
         // Order matters: a digital_human shot is always ON, then a missing eligibility or reason
         // "no_lyrics" gives OFF, and only a parsed, non-recommended eligibility gives
         // NOT_RECOMMENDED; a recommended one also ends as OFF.
-        LipSyncState status = Intrinsics.areEqual(it, "digital_human") ? LipSyncState.ON : eligibility == null ? LipSyncState.OFF : eligibility.reason.equals("no_lyrics") ? LipSyncState.OFF : !eligibility.eligible ? LipSyncState.NOT_RECOMMENDED : LipSyncState.OFF;
+        LipSyncState status = Intrinsics.areEqual(it, "digital_human") ? LipSyncState.ON : eligibility == null ? LipSyncState.OFF : Intrinsics.areEqual(eligibility.reason, "no_lyrics") ? LipSyncState.OFF : !eligibility.eligible ? LipSyncState.NOT_RECOMMENDED : LipSyncState.OFF;
         AiVideoShotDto dto2 = state.currentShot();
         ShotLipSyncEligibility eligibility2 = lipsync.EligibilityParser.parse(dto2 != null ? dto2.lipSyncEligibility : null);
         AiVideoShotDto dto3 = state.currentShot();
