@@ -1,6 +1,18 @@
 package com.belvirix.solrotia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import app.network.ApiService;
+
+import com.belvirix.solrotia.core.net.MusicLibraryResponseDto;
+import com.belvirix.solrotia.core.net.StoryboardDetailResponse;
+import com.belvirix.solrotia.core.net.StoryboardShotDto;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import network.NetworkFactory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -8,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A work's pictures from its song: the story brief, the generated scenes, the style, the reference images and the
- * shot images, which open the editor with the long-task notice.
+ * A work's pictures from its song: the story brief, the generated scenes (a shot's description edited and saved), the
+ * style, the reference images and the shot images, which open the editor with the long-task notice; then the editor's
+ * shot list, its subtitle sheet and a shot's edit sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryboardScreenTest {
@@ -35,7 +48,15 @@ public class StoryboardScreenTest {
 
         driver.tap("下一步");
         assertTrue("the brief is saved and the scenes come: " + driver.screen(), driver.waitFor("镜头 1"));
+        driver.type("", "海边的日落");
         driver.tap("下一步");
+        ApiService api = NetworkFactory.createApiService();
+        MusicLibraryResponseDto library = (MusicLibraryResponseDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getMusicLibrary(50, 0, c));
+        StoryboardDetailResponse storyboard = (StoryboardDetailResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getLatestStoryboard(library.items.get(0).workId, false, c));
+        assertEquals("the last shot's edited description is saved", "海边的日落",
+                ((StoryboardShotDto) storyboard.shots.get(storyboard.shots.size() - 1)).coreDescription);
         assertTrue(driver.screen(), driver.waitFor("4 种风格"));
         driver.tap("动漫");
         assertTrue(driver.screen().contains("动漫 ✓"));
