@@ -109,7 +109,7 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
 
     /** The sheet's tab (edit the lines or their style). */
     public final void setTab(SubtitleEditTab tab) {
-        update(SubtitleSheetUiState.copy$default(this.uiState.getValue(), tab, null, 0, null, null, null, false, null, null, false, null, 2046));
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), tab, null, 0, null, null, null, false, null, null, false, null, 2046));
     }
 
     public final void setFont(String font) {
@@ -129,18 +129,18 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
     }
 
     public final void selectLine(int index) {
-        update(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, index, null, null, null, false, null, null, false, null, 2043));
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, index, null, null, null, false, null, null, false, null, 2043));
     }
 
     /** Removes the line; the lines are then dirty (laid out again and saved on the next reload) and none is selected. */
     public final void deleteLine(int index) {
         SubtitleSheetUiState state = this.uiState.getValue();
-        if (index < 0 || index >= state.lines.size()) {
+        if (CollectionUtils.getOrNull(index, state.lines) == null) {
             return;
         }
         List lines = new java.util.ArrayList(state.lines);
         lines.remove(index);
-        update(SubtitleSheetUiState.copy$default(state, null, lines, -1, null, null, null, false, null, null, true, null, 1529));
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(state, null, lines, -1, null, null, null, false, null, null, true, null, 1529));
     }
 
     /** Moves the line's start by the step (seconds; negative moves it earlier). */
@@ -155,12 +155,13 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
 
     public final void updateLine(int index, String text) {
         SubtitleSheetUiState state = this.uiState.getValue();
-        if (index < 0 || index >= state.lines.size()) {
+        LyricLine line = (LyricLine) CollectionUtils.getOrNull(index, state.lines);
+        if (line == null) {
             return;
         }
         List lines = new java.util.ArrayList(state.lines);
-        lines.set(index, LyricLine.copy$default((LyricLine) lines.get(index), 0.0d, 0.0d, text, 3));
-        update(SubtitleSheetUiState.copy$default(state, null, lines, 0, null, null, null, false, null, null, true, null, 1533));
+        lines.set(index, LyricLine.copy$default(line, 0.0d, 0.0d, text, 3));
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(state, null, lines, 0, null, null, null, false, null, null, true, null, 1533));
     }
 
     /** Adds an empty two-second line after the last one and selects it. */
@@ -169,7 +170,7 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
         List lines = new java.util.ArrayList(state.lines);
         double start = lines.isEmpty() ? 0.0d : ((LyricLine) lines.get(lines.size() - 1)).endSec;
         lines.add(new LyricLine(start, start + 2.0d, "", true));
-        update(SubtitleSheetUiState.copy$default(state, null, lines, lines.size() - 1, null, null, null, false, null, null, true, null, 1529));
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(state, null, lines, lines.size() - 1, null, null, null, false, null, null, true, null, 1529));
     }
 
     public final void toggleVisible() {
@@ -179,19 +180,15 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
 
     /** Drops the font download's progress (no download runs in this build: FontDownloadAction is left out). */
     public final void cancelFontDownload() {
-        update(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, null, null, false, null, null, false, null, 1023));
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, null, null, false, null, null, false, null, 1023));
     }
 
     /** The song's length as the preview player reads it. */
     public final void onAudioDuration(double seconds) {
-        update(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, Double.valueOf(seconds), null, false, null, null, false, null, 2031));
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, Double.valueOf(seconds), null, false, null, null, false, null, 2031));
     }
 
     private void setSubtitleStyle(SubtitleStyle style) {
-        update(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, null, style, false, null, null, false, null, 2015));
-    }
-
-    private void update(SubtitleSheetUiState state) {
-        this.uiState.setValue(state);
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, null, style, false, null, null, false, null, 2015));
     }
 }
