@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.network.ApiService;
 
+import com.belvirix.solrotia.core.net.AiImageTimelineResponse;
 import com.belvirix.solrotia.core.net.MusicLibraryResponseDto;
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse;
 import com.belvirix.solrotia.core.net.StoryboardShotDto;
+import com.belvirix.solrotia.core.net.TimelineSlotDto;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -97,5 +99,24 @@ public class StoryboardScreenTest {
         driver.type("描述这个镜头", "海边的日落");
         driver.tap("标准 ×1");
         assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 11 积分 消耗积分"));
+
+        // Its picture redrawn from a new description: the editor follows the job until the shot has a new image.
+        String workId = library.items.get(0).workId;
+        String before = firstSlotImage(api, workId);
+        driver.tap("画面");
+        driver.type("描述你想要的画面…", "星空下的海");
+        driver.tap("替换画面");
+        for (int i = 0; i < 40 && before.equals(firstSlotImage(api, workId)); i++) {
+            driver.settle();
+        }
+        assertTrue("the shot's picture is redrawn", !before.equals(firstSlotImage(api, workId)));
+        assertEquals("星空下的海", ((StoryboardShotDto) ((StoryboardDetailResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getLatestStoryboard(workId, false, c))).shots.get(0)).coreDescription);
+    }
+
+    private static String firstSlotImage(ApiService api, String workId) throws InterruptedException {
+        AiImageTimelineResponse timeline = (AiImageTimelineResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getAiImageTimeline(workId, null, false, c));
+        return ((TimelineSlotDto) timeline.slots.get(0)).imageUrl;
     }
 }
