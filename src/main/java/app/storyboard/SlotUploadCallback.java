@@ -4,7 +4,7 @@ package app.storyboard;
  * Upload callback taking slot id, bytes, file name and mime type; the upload work runs in the view
  * model's scope.
  */
-public final class SlotUploadCallback implements F4.g_2 {
+public final class SlotUploadCallback implements F4.g_2, functions.ComposableContent {
     public final StoryboardViewModel viewModel;
 
     public SlotUploadCallback(StoryboardViewModel viewModel) {

@@ -1,7 +1,18 @@
 package com.belvirix.solrotia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import app.network.ApiService;
 
@@ -20,6 +31,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A work's pictures from its song: the story brief, the generated scenes (a shot's description edited and saved), the
@@ -66,6 +79,9 @@ public class StoryboardScreenTest {
 
         assertTrue(driver.screen(), driver.waitFor("0 张参考图已就绪"));
         assertTrue(driver.screen().contains("[disabled] [button] 开始生成分镜画面"));
+        driver.tap("上传");
+        pickPhoto();
+        assertTrue("a photo uploaded into the first slot: " + driver.screen(), driver.waitFor("1 张参考图已就绪"));
         driver.tap("全部生成");
         assertTrue(driver.screen(), driver.waitFor("张参考图已就绪，"));
         assertTrue(driver.screen(), !driver.screen().contains("[disabled] [button] 开始生成分镜画面"));
@@ -112,6 +128,17 @@ public class StoryboardScreenTest {
         assertTrue("the shot's picture is redrawn", !before.equals(firstSlotImage(api, workId)));
         assertEquals("星空下的海", ((StoryboardShotDto) ((StoryboardDetailResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.getLatestStoryboard(workId, false, c))).shots.get(0)).coreDescription);
+    }
+
+    /** Answers the photo picker that the screen opened with a PNG file. */
+    private void pickPhoto() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", file);
+        ShadowActivity activity = shadowOf(driver.controller.get());
+        ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
+        assertNotNull("the screen opens the picker", picker);
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        driver.settle();
     }
 
     private static String firstSlotImage(ApiService api, String workId) throws InterruptedException {
