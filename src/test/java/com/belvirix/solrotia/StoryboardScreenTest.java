@@ -128,6 +128,17 @@ public class StoryboardScreenTest {
         assertTrue("the shot's picture is redrawn", !before.equals(firstSlotImage(api, workId)));
         assertEquals("星空下的海", ((StoryboardShotDto) ((StoryboardDetailResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.getLatestStoryboard(workId, false, c))).shots.get(0)).coreDescription);
+
+        // Its picture replaced by a photo (uploaded through the slot import).
+        String redrawn = firstSlotImage(api, workId);
+        driver.tap(">镜头 1 镜头 1");
+        driver.tap("描述");
+        driver.tap("上传图片");
+        pickPhoto();
+        for (int i = 0; i < 40 && redrawn.equals(firstSlotImage(api, workId)); i++) {
+            driver.settle();
+        }
+        assertTrue("the shot's picture is the photo (slot import)", firstSlotImage(api, workId).endsWith("-photo.png"));
     }
 
     /** Answers the photo picker that the screen opened with a PNG file. */
