@@ -139,6 +139,16 @@ public class StoryboardScreenTest {
             driver.settle();
         }
         assertTrue("the shot's picture is the photo (slot import)", firstSlotImage(api, workId).endsWith("-photo.png"));
+
+        // Or by one of the work's generated pictures, chosen and confirmed (ShotRegenerationTask downloads and re-uploads it).
+        driver.tap(">镜头 1 镜头 1");
+        driver.tap("描述");
+        driver.tap("AI");
+        driver.tap("重新绘制");
+        for (int i = 0; i < 40 && firstSlotImage(api, workId).endsWith("-photo.png"); i++) {
+            driver.settle();
+        }
+        assertTrue("the chosen picture is uploaded as the shot's", firstSlotImage(api, workId).contains("-reuse_"));
     }
 
     /** Answers the photo picker that the screen opened with a PNG file. */
