@@ -1329,6 +1329,9 @@ public final class StandInBackend {
                 Shot s = shot(w, id);
                 if (job.stage == 1) {
                     s.imageStatus = "RUNNING";
+                } else if (failingImages > 0) {
+                    failingImages--;
+                    s.imageStatus = "FAILED";
                 } else {
                     s.version++;
                     s.imageStatus = "SUCCEEDED";
@@ -2326,6 +2329,9 @@ public final class StandInBackend {
         String videoUrl;
         String staleReason;
     }
+
+    /** How many of the next images to finish fail instead: none unless a test's own call sets it. */
+    public volatile int failingImages;
 
     private static final class ImageJob {
         String id;

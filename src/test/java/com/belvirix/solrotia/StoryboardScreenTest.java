@@ -85,11 +85,16 @@ public class StoryboardScreenTest {
         driver.tap("全部生成");
         assertTrue(driver.screen(), driver.waitFor("张参考图已就绪，"));
         assertTrue(driver.screen(), !driver.screen().contains("[disabled] [button] 开始生成分镜画面"));
+        driver.backend.failingImages = 1; // the first shot's picture fails
         driver.tap("开始生成分镜画面");
         assertTrue("the editor opens with the long-task notice: " + driver.screen(), driver.waitFor("开启通知"));
         assertTrue(driver.screen().contains("导出 MV"));
         driver.tap("暂不");
         assertTrue("the editor's polling fills its shot list: " + driver.screen(), driver.waitFor("镜头 2 镜头 2"));
+        assertTrue("a failed picture is shown with its retry: " + driver.screen(), driver.waitFor("[button] 镜头 1 失败"));
+        driver.tap("重试");
+        assertTrue("the retried shot's picture comes: " + driver.screen(), driver.waitFor("[button] 镜头 1 镜头 1"));
+        assertTrue(driver.screen(), !driver.screen().contains("画面生成失败"));
 
         // The subtitle sheet: its style choices, then a line retimed and reworded and another deleted, saved.
         driver.tap("字幕设置");
