@@ -18,7 +18,9 @@ import app.network.ApiService;
 
 import com.belvirix.solrotia.core.net.AiImageTimelineResponse;
 import com.belvirix.solrotia.core.net.MusicLibraryResponseDto;
+import com.belvirix.solrotia.core.net.ReferenceSlotDto;
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse;
+import com.belvirix.solrotia.core.net.StoryReferenceSlotsResponse;
 import com.belvirix.solrotia.core.net.StoryboardShotDto;
 import com.belvirix.solrotia.core.net.TimelineSlotDto;
 
@@ -82,6 +84,14 @@ public class StoryboardScreenTest {
         driver.tap("上传");
         pickPhoto();
         assertTrue("a photo uploaded into the first slot: " + driver.screen(), driver.waitFor("1 张参考图已就绪"));
+        // Another slot's prompt edited, then that slot generated alone.
+        driver.tap("品");
+        driver.type("", "海边的小镇，黄昏");
+        driver.tap("生成 1");
+        assertTrue("the second slot generated from its edited prompt: " + driver.screen(), driver.waitFor("2 张参考图已就绪"));
+        StoryReferenceSlotsResponse slots = (StoryReferenceSlotsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getStoryReferenceSlots(library.items.get(0).workId, c));
+        assertEquals("海边的小镇，黄昏", ((ReferenceSlotDto) slots.slots.get(1)).prompt);
         driver.tap("全部生成");
         assertTrue(driver.screen(), driver.waitFor("张参考图已就绪，"));
         assertTrue(driver.screen(), !driver.screen().contains("[disabled] [button] 开始生成分镜画面"));
