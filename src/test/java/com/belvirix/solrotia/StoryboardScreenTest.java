@@ -102,6 +102,8 @@ public class StoryboardScreenTest {
         driver.tap("暂不");
         assertTrue("the editor's polling fills its shot list: " + driver.screen(), driver.waitFor("镜头 2 镜头 2"));
         assertTrue("a failed picture is shown with its retry: " + driver.screen(), driver.waitFor("[button] 镜头 1 失败"));
+        assertTrue("finished pictures are saved to the gallery (the setting's default)", shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .getInsertStatements().stream().anyMatch(insert -> "Pictures/SolroTia".equals(insert.getContentValues().getAsString("relative_path"))));
         driver.tap("重试");
         assertTrue("the retried shot's picture comes: " + driver.screen(), driver.waitFor("[button] 镜头 1 镜头 1"));
         assertTrue(driver.screen(), !driver.screen().contains("画面生成失败"));
