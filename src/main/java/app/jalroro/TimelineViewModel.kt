@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 class TimelineViewModel(app: Application) : AndroidViewModel(app) {
     private val repository = AppComponents.instanceLock.get(app)
     private val apiClient = MediaDownloader(app)
 
     private val _uiState = sharedStateFlow(ExportUiState(0))
-    val uiStateFlow: StateFlow<ExportUiState> = _uiState.asStateFlow()
+    val uiStateFlow: MutableStateFlow<ExportUiState> = _uiState
     /** The export state as the Java callers hold it (a U4.X_2). */
     @JvmField val uiState: U4.X_2 = _uiState as U4.X_2
     var active: Boolean = false
@@ -93,8 +94,43 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private suspend fun startPollingLoop() {
-        // Waits 12 seconds inside viewModelScope, so clearing the view model cancels the wait.
-        delay(12_000)
+        // Runs the export inside viewModelScope, so clearing the view model cancels it.
+        MvExportTask(this).run(viewModelScope)
+    }
+
+    /** A media path of the server as a URL on it; URLs stay as they are. */
+    fun resolveUrl(url: String): String = repository.storyboardRepository.toAbsoluteUrl(url)
+
+    /** The subtitle font is being downloaded (its share comes through DownloadStateUpdater kind 1). */
+    fun showFontDownloading() {
+        _uiState.value = _uiState.value.copy(phase = ExportStatus.DOWNLOADING, fontProgress = 0f)
+    }
+
+    /**
+     * Downloads the clips' media, the audio and the cover, then renders the MV (MediaDownloader), the
+     * download and render progress going to the export state (DownloadStateUpdater kind 0).
+     */
+    suspend fun composeMv(
+        aspectRatio: String,
+        plan: com.belvirix.solrotia.core.net.MobileComposePlan?,
+        audio: String,
+        clips: List<app.media2.Slot>,
+        subtitles: List<app.media2.Subtitle>,
+        style: SubtitleStyle,
+        font: app.download.http.FontSource,
+        cover: String?,
+        watermark: String?,
+    ): java.io.File = apiClient.compose(
+        taskId, aspectRatio, audio, clips, if (style.visible) subtitles else emptyList(), style, font, cover, watermark,
+        { url -> if (plan == null) null else resolveSegmentRef(plan, url) },
+        DownloadStateUpdater(this, 0) as (app.media2.DownloadEvent) -> Unit,
+    )
+
+    /** Writes the AIGC label into the exported file (AiImplicitLabelWriter). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun markAiGenerated(output: java.io.File) {
+        val write = AiImplicitLabelWriter(output, this, null) as suspend (CoroutineScope) -> Any?
+        coroutineScope { write(this) }
     }
 
     fun refresh() {

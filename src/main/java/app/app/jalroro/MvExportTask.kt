@@ -3,22 +3,25 @@ package app.jalroro
 import android.util.Log
 import app.ai.WorkAudioContext
 import com.belvirix.solrotia.R
+import com.belvirix.solrotia.core.net.AiVideoShotDto
 import com.belvirix.solrotia.core.net.ExportCheckRequest
+import com.belvirix.solrotia.core.net.MobileComposeSubtitle
+import com.belvirix.solrotia.core.net.TimelineSlotDto
 import app.download.http.FontLoadException
 import app.download.http.FontResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.FontLoadSubtitle
+import app.media2.Subtitle as FontLoadSubtitle
 import app.media2.MediaExporter
 import app.media2.Slot
-import media.findLocalAudioPath
-import ui.findCoverFileUri
+import app.media2.MediaUtils.getImportFileUri as findLocalAudioPath
+import app.solrotia.ui.latestCoverUri as findCoverFileUri
 
 /** MV 合成导出协程流程:拉取作品与时间轴 -> 组装片段与字幕 -> 加载字体 -> 导出视频。 */
 class MvExportTask(private val viewModel: ExportViewModel) {
     suspend fun run(scope: CoroutineScope) {
-        val state = viewModel.uiState
+        val state = viewModel.uiStateFlow
         state.value = ExportUiState(phase = ExportStatus.LOADING)
         try {
             val userInfo = viewModel.repository.storyboard()
@@ -40,11 +43,11 @@ class MvExportTask(private val viewModel: ExportViewModel) {
             )
 
             val sequencePlan = viewModel.repository.videos().status(taskId)
-            val timelineBySeq = sequencePlan.shots
+            val timelineBySeq = sequencePlan.shots.filterIsInstance<AiVideoShotDto>()
                 .filter { !it.shotId.isNullOrBlank() }
                 .associateBy { it.shotId }
 
-            val slots = response.slots
+            val slots = response.slots.filterIsInstance<TimelineSlotDto>()
                 .filter { it.status.equals("SUCCEEDED", ignoreCase = true) }
                 .sortedWith(TimelineSlotComparator())
                 .mapNotNull { slot ->
@@ -126,7 +129,7 @@ class MvExportTask(private val viewModel: ExportViewModel) {
             // appears.
             val watermark = if (showAiLabel == false || !aiContent) null else "AI 生成"
 
-            val serverSubtitles = timeline?.subtitles
+            val serverSubtitles = timeline?.subtitles?.filterIsInstance<MobileComposeSubtitle>()
                 ?.map { cue ->
                     FontLoadSubtitle(
                         cue.startSec,
@@ -189,5 +192,5 @@ class MvExportTask(private val viewModel: ExportViewModel) {
     }
 
     private fun resolveLabel(audio: WorkAudioContext): String? =
-        (audio.audioUrl() ?: audio.getAudioUrl())?.let { viewModel.resolveUrl(it) }
+        (audio.audioUrl ?: audio.audioOssUrl)?.let { viewModel.resolveUrl(it) }
 }

@@ -38,7 +38,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 @UseSerializer
 public final class MobileComposePlan {
     public final String workId;
-    public final List segments;
+    public final List<MobileComposeSegment> segments;
     public final MobileComposeAudio audio;
     public final List subtitles;
     public final MobileComposeTimeline timeline;
