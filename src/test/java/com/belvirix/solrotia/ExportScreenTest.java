@@ -1,0 +1,115 @@
+package com.belvirix.solrotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+
+import app.media2.MediaUtils;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The editor's "导出 MV": the export downloads the work's media from the server, renders (the render stand-in) and
+ * labels the file with the AIGC box, saves it to the gallery and shows the result page, whose actions save again,
+ * share, and find WeChat missing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportScreenTest {
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void theEditorsMvIsExportedLabelledAndSaved() throws Exception {
+        driver.startSignedIn("export.user@sample.example", "13500135000");
+        driver.tap("创作歌曲");
+        driver.type("描述你想写的歌", "夏天的海边");
+        driver.tap("生成");
+        driver.tap("生成歌曲");
+        assertTrue(driver.screen(), driver.waitFor("版本1"));
+        driver.tap("版本1");
+        driver.tap("使用第");
+        driver.tap("下一步");
+        assertTrue(driver.screen(), driver.waitFor("故事梗概"));
+        driver.tap("下一步");
+        assertTrue(driver.screen(), driver.waitFor("镜头 1"));
+        driver.tap("下一步");
+        assertTrue(driver.screen(), driver.waitFor("4 种风格"));
+        driver.tap("动漫");
+        driver.tap("下一步");
+        assertTrue(driver.screen(), driver.waitFor("0 张参考图"));
+        driver.tap("全部生成");
+        assertTrue(driver.screen(), driver.waitFor("张参考图已就绪，"));
+        driver.tap("开始生成分镜画面");
+        assertTrue(driver.screen(), driver.waitFor("开启通知"));
+        driver.tap("暂不");
+        assertTrue(driver.screen(), driver.waitFor("镜头 2 镜头 2"));
+
+        driver.tap("导出 MV");
+        assertTrue("the export reaches its result page: " + driver.screen(), driver.waitFor("MV 已导出"));
+        Application app = RuntimeEnvironment.getApplication();
+        File[] media = new File(app.getCacheDir(), "export_media").listFiles();
+        assertNotNull(media);
+        assertTrue("the audio and the shot images are downloaded from the server", media.length >= 3);
+        File[] outputs = new File(app.getCacheDir(), "exports").listFiles();
+        assertNotNull(outputs);
+        assertEquals(1, outputs.length);
+        File output = outputs[0];
+        try (RandomAccessFile raf = new RandomAccessFile(output, "r")) {
+            assertTrue("the MP4 carries moov/udta/meta/ilst", MediaUtils.hasIlst(raf, 0L, raf.length(), Set.of("moov", "udta", "meta")));
+        }
+        String workId = output.getName().substring("mv_".length(), output.getName().lastIndexOf('_'));
+        String bytes = new String(Files.readAllBytes(output.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue("the AIGC label names the work's export", bytes.contains("{\"AIGC\": {\"Label\":\"1\"")
+                && bytes.contains("\"ProduceID\":\"solrotia:" + workId + ":export:"));
+
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        assertEquals("the finished MV is saved to the gallery", 1, videoInserts(resolver));
+        driver.tap("已保存");
+        driver.settle();
+        assertEquals("saving again from the result page", 2, videoInserts(resolver));
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+
+        driver.tap("更多分享");
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        driver.tap("微信好友");
+        driver.settle();
+        assertEquals("WeChat is not installed here", "无法打开微信，请确认已安装微信", ShadowToast.getTextOfLatestToast());
+        driver.tap("朋友圈");
+        assertTrue(driver.screen(), driver.waitFor("发到朋友圈"));
+    }
+
+    private static int videoInserts(ShadowContentResolver resolver) {
+        int count = 0;
+        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
+        for (ShadowContentResolver.InsertStatement insert : inserts) {
+            ContentValues values = insert.getContentValues();
+            if ("video/mp4".equals(values.getAsString("mime_type")) && "Movies/SolroTia".equals(values.getAsString("relative_path"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
