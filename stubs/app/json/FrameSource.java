@@ -10,4 +10,20 @@ public abstract class FrameSource {
     public abstract Bitmap getBitmap(long presentationTimeUs);
 
     public abstract FrameSample getSample(long presentationTimeUs);
+
+    /** BitmapOverlay.createStaticBitmapOverlay: the bitmap over every frame, fully opaque. */
+    public static FrameSource createStaticBitmapOverlay(Bitmap bitmap) {
+        FrameSample sample = new FrameSample(1f, android.util.Pair.create(0f, 0f), android.util.Pair.create(0f, 0f), android.util.Pair.create(1f, 1f));
+        return new FrameSource() {
+            @Override
+            public Bitmap getBitmap(long presentationTimeUs) {
+                return bitmap;
+            }
+
+            @Override
+            public FrameSample getSample(long presentationTimeUs) {
+                return sample;
+            }
+        };
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in: the render session of the MV export, the Media3 Transformer run over the export's composition (Transformer is not
 // served at 1.4.1, and rendering needs GL and hardware codecs besides). Nothing is drawn or encoded: start reports the render's
-// share on the handler and then leaves a minimal valid MP4 (ftyp, an empty mdat, and a moov whose mvhd holds the duration).
+// share on the handler over six seconds and then leaves a minimal valid MP4 (ftyp, an empty mdat, and a moov whose mvhd holds the duration).
 package app.task;
 
 import android.content.Context;
@@ -31,21 +31,27 @@ public final class ExportSession {
 
     public void start(F2.m_2 composition, List overlays, List subtitles, Object style, Object font, int width, int height,
                       long durationUs, File output, Listener listener) {
-        handler.post(() -> {
+        step(0, durationUs, output, listener);
+    }
+
+    /** The render's share in tenths, 0.6 s apart, as the Transformer's progress would come. */
+    private void step(int percent, long durationUs, File output, Listener listener) {
+        handler.postDelayed(() -> {
             if (released) return;
-            listener.onProgress(50);
-            handler.post(() -> {
-                if (released) return;
-                try {
-                    writeMp4(output, durationUs);
-                } catch (IOException e) {
-                    listener.onError(e);
-                    return;
-                }
-                listener.onProgress(100);
-                listener.onCompleted(output);
-            });
-        });
+            if (percent < 100) {
+                listener.onProgress(percent);
+                step(percent + 10, durationUs, output, listener);
+                return;
+            }
+            try {
+                writeMp4(output, durationUs);
+            } catch (IOException e) {
+                listener.onError(e);
+                return;
+            }
+            listener.onProgress(100);
+            listener.onCompleted(output);
+        }, 600);
     }
 
     public void release() {

@@ -6,7 +6,10 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.MediaItem
+import app.download.http.FileFontSource
 import app.download.http.FontSource
+import app.json.FrameSource
+import android.graphics.Typeface
 import app.jalroro.SubtitleStyle
 import app.task.ExportSession
 import java.io.File
@@ -120,7 +123,8 @@ class MediaDownloader(context: Context) {
         val audioItem = F2.w_2(w1.E_2(MediaItem.fromUri(Uri.fromFile(files.getValue(audio)))), false, true, durationUs, C_UNSET, F2.y_2(emptyList<Any>(), emptyList<Any>()))
         val overlays = ArrayList<Any>()
         cover?.let { BitmapFactory.decodeFile(files.getValue(it).absolutePath) }?.let { overlays += FadeOutFrameSource(it) }
-        watermark?.let { overlays += MediaUtils.createAigcBadge(width, height, false, it) }
+        if (subtitles.isNotEmpty()) overlays += SubtitleFrameSource(subtitles, style, typeface(font), width, height)
+        watermark?.let { overlays += FrameSource.createStaticBitmapOverlay(MediaUtils.createAigcBadge(width, height, false, it)) }
         val composition = F2.m_2(listOf(
             F2.x_2(A.G_2(items.toTypedArray())),
             F2.x_2(A.G_2(arrayOf(audioItem))),
@@ -138,6 +142,12 @@ class MediaDownloader(context: Context) {
                 override fun onError(error: Exception) = continuation.resumeWithException(error)
             })
         }
+    }
+
+    /** The typeface of the subtitle font: the font file's (at its weight), or the system sans-serif. */
+    private fun typeface(font: FontSource): JsonWriter = when (font) {
+        is FileFontSource -> JsonWriter(Typeface.create(Typeface.createFromFile(font.file), font.weight, false), font.fakeBold)
+        else -> JsonWriter(Typeface.SANS_SERIF, false)
     }
 
     private companion object {

@@ -2,7 +2,6 @@ package app.media2;
 
 import app.json.FrameSample;
 import app.json.FrameSource;
-import app.json.JsonWriter;
 import app.jalroro.SubtitleStyle;
 
 import android.graphics.Bitmap;
@@ -152,7 +151,7 @@ public final class SubtitleFrameSource extends FrameSource {
             if (textSize < 14.0f) {
                 textSize = 14.0f;
             }
-            String effect = style.effect;
+            String effect = style.style;
             // -1 is opaque white, the default colour for every other effect.
             int color = -1;
             if (KotlinIntrinsics.areEqual(effect, "\u9ec4\u5b57\u63cf\u8fb9")) {

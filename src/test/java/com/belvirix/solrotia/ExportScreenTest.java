@@ -67,6 +67,7 @@ public class ExportScreenTest {
         assertTrue(driver.screen(), driver.waitFor("镜头 2 镜头 2"));
 
         driver.tap("导出 MV");
+        assertTrue("the render's progress shows: " + driver.screen(), driver.waitFor("正在合成"));
         assertTrue("the export reaches its result page: " + driver.screen(), driver.waitFor("MV 已导出"));
         Application app = RuntimeEnvironment.getApplication();
         File[] media = new File(app.getCacheDir(), "export_media").listFiles();
