@@ -10,13 +10,24 @@ import android.content.ContentValues;
 import android.content.Intent;
 
 import app.media2.MediaUtils;
+import app.network.ApiService;
+
+import com.belvirix.solrotia.core.net.AiVideoSegmentGenerateRequest;
+import com.belvirix.solrotia.core.net.AiVideoShotDto;
+import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import network.NetworkFactory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,6 +111,27 @@ public class ExportScreenTest {
         assertEquals("WeChat is not installed here", "无法打开微信，请确认已安装微信", ShadowToast.getTextOfLatestToast());
         driver.tap("朋友圈");
         assertTrue(driver.screen(), driver.waitFor("发到朋友圈"));
+        driver.tap("取消");
+
+        // A shot's video is ready: the export takes the server's compose plan and downloads the video too.
+        driver.tap("返回");
+        assertTrue(driver.screen(), driver.waitFor("导出 MV"));
+        driver.backend.setBalance("export.user@sample.example", 100, 0);
+        ApiService api = NetworkFactory.createApiService();
+        AiVideoWorkStateResponse state = (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getAiVideoWorkState(workId, c));
+        String shotId = ((AiVideoShotDto) state.shots.get(0)).storyboardShotId;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.generateAiVideoSegment(workId, shotId, new AiVideoSegmentGenerateRequest(null, null), c));
+        for (int i = 0; i < 3; i++) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getAiVideoWorkState(workId, c));
+        }
+        driver.tap("导出 MV");
+        assertTrue("the export reaches its result page: " + driver.screen(), driver.waitFor("MV 已导出"));
+        assertTrue("the shot's video is downloaded", Arrays.stream(new File(app.getCacheDir(), "export_media").listFiles())
+                .anyMatch(file -> file.getName().endsWith(".mp4")));
+        assertEquals(2, new File(app.getCacheDir(), "exports").listFiles().length);
+        assertEquals("the second MV is saved to the gallery", 3, videoInserts(resolver));
     }
 
     private static int videoInserts(ShadowContentResolver resolver) {
