@@ -108,7 +108,9 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * Downloads the clips' media, the audio and the cover, then renders the MV (MediaDownloader), the
-     * download and render progress going to the export state (DownloadStateUpdater kind 0).
+     * download and render progress going to the export state (DownloadStateUpdater kind 0). A link the
+     * server no longer serves is looked up again: in a fresh compose plan (resolveSegmentRef), else
+     * among the work's current media URLs (collectMediaUrls).
      */
     suspend fun composeMv(
         aspectRatio: String,
@@ -122,7 +124,7 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
         watermark: String?,
     ): java.io.File = apiClient.compose(
         taskId, aspectRatio, audio, clips, if (style.visible) subtitles else emptyList(), style, font, cover, watermark,
-        { url -> if (plan == null) null else resolveSegmentRef(plan, url) },
+        { url -> (if (plan == null) null else resolveSegmentRef(plan, url)) ?: collectMediaUrls(url)?.let { resolveUrl(it) } },
         DownloadStateUpdater(this, 0) as (app.media2.DownloadEvent) -> Unit,
     )
 
