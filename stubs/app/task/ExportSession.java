@@ -29,8 +29,8 @@ public final class ExportSession {
         this.handler = handler;
     }
 
-    public void start(F2.m_2 composition, List overlays, List subtitles, Object style, Object font, int width, int height,
-                      long durationUs, File output, Listener listener) {
+    /** Renders the composition's sequences with the overlays (subtitles, cover, label) drawn over them into output. */
+    public void start(F2.m_2 composition, List overlays, long durationUs, File output, Listener listener) {
         step(0, durationUs, output, listener);
     }
 

@@ -101,7 +101,7 @@ class TimelineViewModel(app: Application) : AndroidViewModel(app) {
     /** A media path of the server as a URL on it; URLs stay as they are. */
     fun resolveUrl(url: String): String = repository.storyboardRepository.toAbsoluteUrl(url)
 
-    /** The subtitle font is being downloaded (its share comes through DownloadStateUpdater kind 1). */
+    /** The subtitle font is being downloaded: the export screen says so while it lasts. */
     fun showFontDownloading() {
         _uiState.value = _uiState.value.copy(phase = ExportStatus.DOWNLOADING, fontProgress = 0f)
     }

@@ -136,7 +136,7 @@ class MediaDownloader(context: Context) {
             val session = ExportSession(context, handler)
             @Suppress("UNCHECKED_CAST")
             continuation.invokeOnCancellation(CancellableCallback(handler, scope, session) as (Throwable?) -> Unit)
-            session.start(composition, overlays, subtitles, style, font, width, height, durationUs, output, object : ExportSession.Listener {
+            session.start(composition, overlays, durationUs, output, object : ExportSession.Listener {
                 override fun onProgress(percent: Int) = onProgress(RenderingProgress(percent))
                 override fun onCompleted(file: File) = continuation.resume(file)
                 override fun onError(error: Exception) = continuation.resumeWithException(error)
