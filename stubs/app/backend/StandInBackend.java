@@ -1409,12 +1409,16 @@ public final class StandInBackend {
 
     // ---- AI video ----
 
+    /** Polls of a work's video state that a segment stays processing for (the editor's and the sheet's polls both count). */
+    private static final int VIDEO_POLLS = 2;
+
     private int segmentCost(Work w) {
         return cost("video") * ("pro".equals(w.videoTier) ? 2 : 1);
     }
 
     private static void queueVideo(Shot s) {
         s.videoStatus = "queued";
+        s.videoPolls = 0;
         s.staleReason = null;
         s.videoUrl = null;
     }
@@ -1429,7 +1433,7 @@ public final class StandInBackend {
             }
             if ("queued".equals(s.videoStatus)) {
                 s.videoStatus = "processing";
-            } else if ("processing".equals(s.videoStatus)) {
+            } else if ("processing".equals(s.videoStatus) && ++s.videoPolls >= VIDEO_POLLS) {
                 s.videoStatus = "success";
                 s.videoSegmentId = id("seg");
                 Media image = s.imageUrl == null ? null : media.get(s.imageUrl.substring(s.imageUrl.lastIndexOf("/media/") + 7));
@@ -2322,6 +2326,7 @@ public final class StandInBackend {
         String scriptText;
         int scriptVersion;
         String videoStatus = "none";
+        int videoPolls;
         String videoSegmentId;
         String videoUrl;
         String staleReason;

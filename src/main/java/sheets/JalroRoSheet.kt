@@ -147,13 +147,13 @@ internal fun JalroRoSheet(
             }
             val status = state.status()
             when {
-                state.timelineTimedOut -> StatusCard { Part(StatusCardRowContent(onRetryTimeline, 0)) }
+                state.timelineTimedOut -> StatusCard { Part(StatusCardRowContent(onRetryTimeline, 2)) }
                 status == EditorStatus.FAILED -> StatusCard { Part(StatusCardMediaContent(onRetryFailedImage, state, 1)) }
                 status == EditorStatus.GENERATING -> StatusCard { Part(StatusCardMediaContent(onRetryTimeline, state, 0)) }
                 status == EditorStatus.SINGLE_REDRAW -> StatusCard { Part(StatusCardRowLambda(state, 3)) }
                 status == EditorStatus.VIDEO_GENERATING -> StatusCard { Part(StatusCardRowLambda(state, 0)) }
                 status == EditorStatus.SINGLE_VIDEO -> StatusCard { Part(StatusCardRowLambda(state, 1)) }
-                status == EditorStatus.VIDEO_DONE -> StatusCard { Part(StatusCardRowContent({ onExport(workId) }, 2)) }
+                status == EditorStatus.VIDEO_DONE -> StatusCard { Part(StatusCardRowContent({ onExport(workId) }, 0)) }
             }
             if (state.coverFailed) {
                 StatusCard { Part(StatusCardRowContent(onOpenCover, 1)) }

@@ -293,7 +293,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
             val response = shotRepository.loadStoryboard(workId, durationSeconds)
             // A storyboard response that arrives after the user switched work is dropped.
             if (currentWorkId == workId) {
-                applyWorkState(response)
+                applyWorkState(response, durationSeconds)
             }
         }
     }

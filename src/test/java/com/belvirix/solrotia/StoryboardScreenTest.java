@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A work's pictures from its song: the story brief, the generated scenes (a shot's description edited and saved), the
  * style, the reference images and the shot images, which open the editor with the long-task notice; then the editor's
- * shot list, its subtitle sheet and a shot's edit sheet.
+ * shot list, its subtitle sheet and a shot's edit sheet, whose video the editor follows until both shots have theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryboardScreenTest {
@@ -97,5 +97,19 @@ public class StoryboardScreenTest {
         driver.type("描述这个镜头", "海边的日落");
         driver.tap("标准 ×1");
         assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 11 积分 消耗积分"));
+        int credits = driver.backend.credits("story.user@sample.example");
+        driver.tap("消耗积分");
+        assertTrue("the editor follows the shot's video: " + driver.screen(), driver.waitFor("正在生成第 1 个镜头的视频"));
+        assertTrue(driver.screen(), driver.screen().contains("镜头 1 镜头 1 视频生成中"));
+        for (int i = 0; i < 10 && driver.screen().contains("视频生成中"); i++) {
+            driver.settle();
+        }
+        assertTrue("the shot's video is made: " + driver.screen(), !driver.screen().contains("视频生成中"));
+        driver.tap(">镜头 2 镜头 2");
+        assertTrue("the sheet opens on the tapped shot: " + driver.screen(), driver.waitFor("2 / 2"));
+        driver.type("描述这个镜头", "海边的日落");
+        driver.tap("消耗积分");
+        assertTrue("with both shots' videos made the editor says so: " + driver.screen(), driver.waitFor("全部视频已生成"));
+        assertEquals("two segments are charged", credits - 6, driver.backend.credits("story.user@sample.example"));
     }
 }
