@@ -1376,7 +1376,10 @@ public final class StandInBackend {
 
     private Object setSinger(Call c) {
         Work w = work(c, c.group(0));
+        // The app sends "slot:<id>" for a singer and "none" for none.
         String singer = c.required("lipSyncSinger");
+        if (singer.equals("none")) singer = "";
+        if (singer.startsWith("slot:")) singer = singer.substring(5);
         if (!singer.isEmpty()) slot(w, singer);
         w.singer = singer;
         return o("ok", true, "lipSyncSinger", singer);
@@ -1386,7 +1389,8 @@ public final class StandInBackend {
         Work w = work(c, c.group(0));
         String mode = c.required("mode");
         List<Shot> eligible = new ArrayList<>();
-        if (w.storyboard != null) for (Shot s : w.storyboard.shots) if (eligible(w, s) == null) eligible.add(s);
+        boolean none = "none".equals(mode);
+        if (w.storyboard != null && !none) for (Shot s : w.storyboard.shots) if (eligible(w, s) == null) eligible.add(s);
         int required = eligible.size() * segmentCost(w);
         charge(c.user, required, "insufficient_credits", "video_segment", w.id, "web_studio_video_segment_generation");
         List<Object> ids = new ArrayList<>();
@@ -1403,7 +1407,7 @@ public final class StandInBackend {
     private String eligible(Work w, Shot s) {
         if (s.imageUrl == null) return "keyframe_missing";
         String singer = firstNonBlank(w.singer, s.characterRefs.isEmpty() ? null : s.characterRefs.get(0));
-        if (singer == null || !s.characterRefs.contains(singer)) return "no_singer_in_shot";
+        if (singer == null || !s.characterRefs.contains(singer)) return "not_the_singer";
         return null;
     }
 

@@ -194,6 +194,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
                 .onSuccess { lipsync ->
                     if (currentWorkId == workId) {
                         state.value = state.value.copy(
+                            singerOptions = lipsync,
                             selectedSinger = lipsync.defaultPersonaId,
                         )
                     }
@@ -403,6 +404,20 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
         state.value = state.value.copy(currentIndex = index + 1)
         refreshCurrentShot()
         refreshVideoScripts()
+    }
+
+    /**
+     * Switches the current shot between lip sync (digital_human) and a plain scene, shown at once and then saved;
+     * one switch at a time, none while the shot's video is being made (FocusInvalidateAction kind 22).
+     */
+    fun toggleLipSync() {
+        if (pollJob?.isActive == true || rejectIfGenerating("toggleLipSync")) return
+        val index = state.value.currentIndex
+        val shot = state.value.shots.getOrNull(index) ?: return
+        val workId = currentWorkId
+        val newMode = if (shot.generationMode == "digital_human") "ai_scene" else "digital_human"
+        updateShot(index, AiVideoShotDto.`copy$default`(shot, newMode, 524223))
+        pollJob = viewModelScope.launch { toggleLipSyncCoroutine(workId, shot, newMode, index) }
     }
 
     /** The edited script of the current shot and its reference slots. */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.network.ApiService;
 
+import com.belvirix.solrotia.core.net.AiVideoShotDto;
+import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse;
+import com.belvirix.solrotia.core.net.LipSyncSingerOptionsResponse;
 import com.belvirix.solrotia.core.net.MusicLibraryResponseDto;
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse;
 import com.belvirix.solrotia.core.net.StoryboardShotDto;
@@ -105,11 +108,33 @@ public class StoryboardScreenTest {
             driver.settle();
         }
         assertTrue("the shot's video is made: " + driver.screen(), !driver.screen().contains("视频生成中"));
+
+        // Lip sync: the second shot, not recommended (its reason offered), switched to it and saved at the server; then
+        // all videos, with the work's singer turned off and on again in the confirmation (saved, and the batch run).
         driver.tap(">镜头 2 镜头 2");
         assertTrue("the sheet opens on the tapped shot: " + driver.screen(), driver.waitFor("2 / 2"));
+        assertTrue("the shot is not recommended for lip sync: " + driver.screen(), driver.screen().contains("[button] 口型同步\n[button] 查看原因"));
+        driver.tap("口型同步");
+        String workId = library.items.get(0).workId;
+        assertEquals("the shot's lip sync is saved", "digital_human", ((AiVideoShotDto) video(api, workId).shots.get(1)).generationMode);
         driver.type("描述这个镜头", "海边的日落");
-        driver.tap("消耗积分");
+        driver.tap("生成视频");
+        assertTrue("the singers to choose from: " + driver.screen(), driver.waitFor("确认生成全部视频") && driver.screen().contains("夏天 出镜：1"));
+        driver.tap("出镜：1");
+        driver.tap("出镜：1");
+        driver.backend.setBalance("story.user@sample.example", 20, 0);
+        driver.tap("3 积分");
+        assertTrue("the editor follows the videos: " + driver.screen(), driver.waitFor("正在生成视频"));
         assertTrue("with both shots' videos made the editor says so: " + driver.screen(), driver.waitFor("全部视频已生成"));
-        assertEquals("two segments are charged", credits - 6, driver.backend.credits("story.user@sample.example"));
+        LipSyncSingerOptionsResponse singers = (LipSyncSingerOptionsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getLipSyncSingerOptions(workId, c));
+        assertEquals("the singer is saved", singers.defaultSlotId, singers.singer);
+        AiVideoShotDto first = (AiVideoShotDto) video(api, workId).shots.get(0);
+        assertEquals("the singer's shot is lip-synced by the batch", "digital_human", first.generationMode);
+        assertEquals("the batch's shot and the other are charged", 14, driver.backend.credits("story.user@sample.example"));
+    }
+
+    private static AiVideoWorkStateResponse video(ApiService api, String workId) throws InterruptedException {
+        return (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getAiVideoWorkState(workId, c));
     }
 }
