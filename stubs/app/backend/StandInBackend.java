@@ -1379,7 +1379,10 @@ public final class StandInBackend {
 
     private Object setSinger(Call c) {
         Work w = work(c, c.group(0));
+        // The app sends "slot:<id>" for a singer and "none" for none.
         String singer = c.required("lipSyncSinger");
+        if (singer.equals("none")) singer = "";
+        if (singer.startsWith("slot:")) singer = singer.substring(5);
         if (!singer.isEmpty()) slot(w, singer);
         w.singer = singer;
         return o("ok", true, "lipSyncSinger", singer);
@@ -1389,7 +1392,8 @@ public final class StandInBackend {
         Work w = work(c, c.group(0));
         String mode = c.required("mode");
         List<Shot> eligible = new ArrayList<>();
-        if (w.storyboard != null) for (Shot s : w.storyboard.shots) if (eligible(w, s) == null) eligible.add(s);
+        boolean none = "none".equals(mode);
+        if (w.storyboard != null && !none) for (Shot s : w.storyboard.shots) if (eligible(w, s) == null) eligible.add(s);
         int required = eligible.size() * segmentCost(w);
         charge(c.user, required, "insufficient_credits", "video_segment", w.id, "web_studio_video_segment_generation");
         List<Object> ids = new ArrayList<>();
@@ -1406,11 +1410,14 @@ public final class StandInBackend {
     private String eligible(Work w, Shot s) {
         if (s.imageUrl == null) return "keyframe_missing";
         String singer = firstNonBlank(w.singer, s.characterRefs.isEmpty() ? null : s.characterRefs.get(0));
-        if (singer == null || !s.characterRefs.contains(singer)) return "no_singer_in_shot";
+        if (singer == null || !s.characterRefs.contains(singer)) return "not_the_singer";
         return null;
     }
 
     // ---- AI video ----
+
+    /** Polls of a work's video state that a segment stays processing for (the editor's and the sheet's polls both count). */
+    private static final int VIDEO_POLLS = 2;
 
     private int segmentCost(Work w) {
         return cost("video") * ("pro".equals(w.videoTier) ? 2 : 1);
@@ -1418,6 +1425,7 @@ public final class StandInBackend {
 
     private static void queueVideo(Shot s) {
         s.videoStatus = "queued";
+        s.videoPolls = 0;
         s.staleReason = null;
         s.videoUrl = null;
     }
@@ -1432,7 +1440,7 @@ public final class StandInBackend {
             }
             if ("queued".equals(s.videoStatus)) {
                 s.videoStatus = "processing";
-            } else if ("processing".equals(s.videoStatus)) {
+            } else if ("processing".equals(s.videoStatus) && ++s.videoPolls >= VIDEO_POLLS) {
                 s.videoStatus = "success";
                 s.videoSegmentId = id("seg");
                 Media image = s.imageUrl == null ? null : media.get(s.imageUrl.substring(s.imageUrl.lastIndexOf("/media/") + 7));
@@ -2325,6 +2333,7 @@ public final class StandInBackend {
         String scriptText;
         int scriptVersion;
         String videoStatus = "none";
+        int videoPolls;
         String videoSegmentId;
         String videoUrl;
         String staleReason;

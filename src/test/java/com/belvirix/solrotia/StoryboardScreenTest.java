@@ -17,6 +17,9 @@ import javax.imageio.ImageIO;
 import app.network.ApiService;
 
 import com.belvirix.solrotia.core.net.AiImageTimelineResponse;
+import com.belvirix.solrotia.core.net.AiVideoShotDto;
+import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse;
+import com.belvirix.solrotia.core.net.LipSyncSingerOptionsResponse;
 import com.belvirix.solrotia.core.net.MusicLibraryResponseDto;
 import com.belvirix.solrotia.core.net.ReferenceSlotDto;
 import com.belvirix.solrotia.core.net.StoryboardDetailResponse;
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * A work's pictures from its song: the story brief, the generated scenes (a shot's description edited and saved), the
  * style, the reference images and the shot images, which open the editor with the long-task notice; then the editor's
- * shot list, its subtitle sheet and a shot's edit sheet.
+ * shot list, its subtitle sheet and a shot's edit sheet, whose video the editor follows until both shots have theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryboardScreenTest {
@@ -132,12 +135,44 @@ public class StoryboardScreenTest {
         driver.type("描述这个镜头", "海边的日落");
         driver.tap("标准 ×1");
         assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 11 积分 消耗积分"));
+        int credits = driver.backend.credits("story.user@sample.example");
+        driver.tap("消耗积分");
+        assertTrue("the editor follows the shot's video: " + driver.screen(), driver.waitFor("正在生成第 1 个镜头的视频"));
+        assertTrue(driver.screen(), driver.screen().contains("镜头 1 镜头 1 视频生成中"));
+        for (int i = 0; i < 10 && driver.screen().contains("视频生成中"); i++) {
+            driver.settle();
+        }
+        assertTrue("the shot's video is made: " + driver.screen(), !driver.screen().contains("视频生成中"));
+
+        // Lip sync: the second shot, not recommended (its reason offered), switched to it and saved at the server; then
+        // all videos, with the work's singer turned off and on again in the confirmation (saved, and the batch run).
+        driver.tap(">镜头 2 镜头 2");
+        assertTrue("the sheet opens on the tapped shot: " + driver.screen(), driver.waitFor("2 / 2"));
+        assertTrue("the shot is not recommended for lip sync: " + driver.screen(), driver.screen().contains("[button] 口型同步\n[button] 查看原因"));
+        driver.tap("口型同步");
+        String workId = library.items.get(0).workId;
+        assertEquals("the shot's lip sync is saved", "digital_human", ((AiVideoShotDto) video(api, workId).shots.get(1)).generationMode);
+        driver.type("描述这个镜头", "海边的日落");
+        driver.tap("生成视频");
+        assertTrue("the singers to choose from: " + driver.screen(), driver.waitFor("确认生成全部视频") && driver.screen().contains("夏天 出镜：1"));
+        driver.tap("出镜：1");
+        driver.tap("出镜：1");
+        driver.backend.setBalance("story.user@sample.example", 20, 0);
+        driver.tap("3 积分");
+        assertTrue("the editor follows the videos: " + driver.screen(), driver.waitFor("正在生成视频"));
+        assertTrue("with both shots' videos made the editor says so: " + driver.screen(), driver.waitFor("全部视频已生成"));
+        LipSyncSingerOptionsResponse singers = (LipSyncSingerOptionsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getLipSyncSingerOptions(workId, c));
+        assertEquals("the singer is saved", singers.defaultSlotId, singers.singer);
+        AiVideoShotDto first = (AiVideoShotDto) video(api, workId).shots.get(0);
+        assertEquals("the singer's shot is lip-synced by the batch", "digital_human", first.generationMode);
+        assertEquals("the batch's shot and the other are charged", 14, driver.backend.credits("story.user@sample.example"));
 
         // Its picture redrawn from a new description: the editor follows the job until the shot has a new image.
-        String workId = library.items.get(0).workId;
         String before = firstSlotImage(api, workId);
+        driver.tap(">镜头 1 镜头 1");
         driver.tap("画面");
-        driver.type("描述你想要的画面…", "星空下的海");
+        driver.type("", "星空下的海");
         driver.tap("替换画面");
         for (int i = 0; i < 40 && before.equals(firstSlotImage(api, workId)); i++) {
             driver.settle();
@@ -166,6 +201,10 @@ public class StoryboardScreenTest {
             driver.settle();
         }
         assertTrue("the chosen picture is uploaded as the shot's", firstSlotImage(api, workId).contains("-reuse_"));
+    }
+
+    private static AiVideoWorkStateResponse video(ApiService api, String workId) throws InterruptedException {
+        return (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getAiVideoWorkState(workId, c));
     }
 
     /** Answers the photo picker that the screen opened with a PNG file. */
