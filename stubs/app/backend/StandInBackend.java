@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -298,6 +299,14 @@ public final class StandInBackend {
             "fileSizeBytes", 52_428_800L));
         route("GET", "download/fonts/manifest.json", false, c -> fontManifest());
         route("GET", "download/fonts/{file}", false, c -> {
+            CountDownLatch gate = fontGate;
+            if (gate != null) {
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             for (String[] f : FONTS) if (c.group(0).equals(f[0] + ".ttf")) return new Raw("font/ttf", fontBytes(f[0]));
             throw new ApiError(404, "not_found", "文件不存在");
         });
@@ -2332,6 +2341,9 @@ public final class StandInBackend {
 
     /** How many of the next images to finish fail instead: none unless a test's own call sets it. */
     public volatile int failingImages;
+
+    /** When a test sets it, the font files are answered only once it is counted down. */
+    public volatile CountDownLatch fontGate;
 
     private static final class ImageJob {
         String id;

@@ -42,6 +42,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
+import app.download.http.FontApi
+import app.download.http.FontCache
+import app.download.http.FontResolver
+import java.io.File
 
 /**
  * The app's container: creates the API client, the repositories and the stores once, for the
@@ -215,6 +219,13 @@ class AppComponents private constructor(context: Context) {
 
     /** The work last opened in the editor (its id, title and singer label). */
     @JvmField val preferenceStore = app.prefs.PreferenceStore(appContext)
+
+    /** The subtitle fonts of the remote manifest, kept under the cache directory; FontResolver takes them from it. */
+    @JvmField val fontCache = FontCache(File(appContext.cacheDir, "fonts"), FontApi(NetworkClient.httpClient.value as OkHttpClient))
+
+    init {
+        FontResolver.cache = fontCache
+    }
 
     companion object instanceLock {
         @Volatile

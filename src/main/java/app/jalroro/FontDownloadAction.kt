@@ -5,6 +5,9 @@ import android.util.Log
 import app.download.http.FontResolver
 import com.belvirix.solrotia.R
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 private suspend fun FontDownloadAction(
     state: SubtitleStyleViewModel,
@@ -12,7 +15,7 @@ private suspend fun FontDownloadAction(
     context: Application,
 ) {
     // Mark the font as downloading before the call.
-    state.uiState.value = state.uiState.value.copy(fontDownload = FontDownloadUi(font = fontName, progress = 0f))
+    state.uiState.value = state.uiState.value.copy(fontDownload = FontDownloadUi(fontName, 0f))
     try {
         val fontUrl = state.uiState.value.style.font
         val result = FontResolver.download(fontUrl, fontName) { p ->
@@ -39,3 +42,7 @@ private suspend fun FontDownloadAction(
         throw e
     }
 }
+
+/** Runs [FontDownloadAction] for the sheet's font choice in the view model's scope. */
+fun SubtitleStyleViewModel.downloadFont(fontName: String): Job =
+    viewModelScope.launch { FontDownloadAction(this@downloadFont, fontName, getApplication()) }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.ai.LyricLine;
 import app.bootstrap.AppComponents;
+import app.download.http.FontResolver;
 import app.layout.DiffResult;
 import app.layout.LineLayouter;
 import app.layout.UnknownValueException;
@@ -112,8 +113,20 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
         this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), tab, null, 0, null, null, null, false, null, null, false, null, 2046));
     }
 
+    /**
+     * The system font is taken at once; a font of the manifest is downloaded first when it is not
+     * cached (FontDownloadAction, its share shown in the sheet), and a download still running for
+     * an earlier choice is cancelled.
+     */
     public final void setFont(String font) {
-        setSubtitleStyle(SubtitleStyle.copy$default(this.uiState.getValue().style, font, null, null, null, false, 30));
+        if (FontResolver.manifestKey(font) == null) {
+            setSubtitleStyle(SubtitleStyle.copy$default(this.uiState.getValue().style, font, null, null, null, false, 30));
+            return;
+        }
+        if (this.refreshJob != null) {
+            this.refreshJob.cancel(null);
+        }
+        this.refreshJob = FontDownloadActionKt.downloadFont(this, font);
     }
 
     public final void setSize(String size) {
@@ -178,9 +191,20 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
         setSubtitleStyle(SubtitleStyle.copy$default(style, null, null, null, null, !style.visible, 15));
     }
 
-    /** Drops the font download's progress (no download runs in this build: FontDownloadAction is left out). */
+    /**
+     * Cancels the running font download and names the font in the failure message, as
+     * FocusInvalidateAction kind 24 does (that file is left out); nothing when none runs.
+     */
     public final void cancelFontDownload() {
-        this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, null, null, false, null, null, false, null, 1023));
+        FontDownloadUi fontDownload = this.uiState.getValue().fontDownload;
+        if (fontDownload == null) {
+            return;
+        }
+        if (this.refreshJob != null) {
+            this.refreshJob.cancel(null);
+        }
+        this.refreshJob = null;
+        this.uiState.setValue(SubtitleSheetUiState.copy$default(this.uiState.getValue(), null, null, 0, null, null, null, false, getApplication().getString(com.belvirix.solrotia.R.string.subtitle_font_download_failed, fontDownload.font), null, false, null, 895));
     }
 
     /** The song's length as the preview player reads it. */

@@ -116,6 +116,7 @@ class FontCache(
         }
 
         val tmp = File(outFile.parentFile, "${outFile.name}.tmp")
+        cacheDir.mkdirs()
 
         try {
             api.downloadFile("${manifestUrl.substringBeforeLast('/')}/${entry.file}", tmp, progress)

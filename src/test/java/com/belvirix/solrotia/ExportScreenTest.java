@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 
+import app.jalroro.DefaultTimelineSettings;
 import app.media2.MediaUtils;
 import app.network.ApiService;
 
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -77,6 +79,21 @@ public class ExportScreenTest {
         driver.tap("暂不");
         assertTrue(driver.screen(), driver.waitFor("镜头 2 镜头 2"));
 
+        // A subtitle font not yet cached: the sheet shows its download from the font manifest, the file lands in the
+        // cache (size and SHA-256 checked), and the export below draws the subtitles with it.
+        driver.tap("字幕设置");
+        driver.backend.fontGate = new CountDownLatch(1);
+        driver.tap("思源黑体");
+        assertTrue("the download's progress shows: " + driver.screen(), driver.waitFor("正在下载字体「思源黑体」0%"));
+        driver.backend.fontGate.countDown();
+        File fonts = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fonts");
+        for (int i = 0; i < 40 && !new File(fonts, "source_han_sans.ttf").isFile(); i++) {
+            driver.settle();
+        }
+        assertEquals("the font file is in the cache", 4096, new File(fonts, "source_han_sans.ttf").length());
+        assertTrue(driver.screen(), !driver.screen().contains("正在下载字体"));
+        driver.tap("完成");
+
         driver.tap("导出 MV");
         assertTrue("the render's progress shows: " + driver.screen(), driver.waitFor("正在合成"));
         assertTrue("the export reaches its result page: " + driver.screen(), driver.waitFor("MV 已导出"));
@@ -92,6 +109,7 @@ public class ExportScreenTest {
             assertTrue("the MP4 carries moov/udta/meta/ilst", MediaUtils.hasIlst(raf, 0L, raf.length(), Set.of("moov", "udta", "meta")));
         }
         String workId = output.getName().substring("mv_".length(), output.getName().lastIndexOf('_'));
+        assertEquals("the export's subtitle style has the downloaded font", "思源黑体", DefaultTimelineSettings.INSTANCE.load(workId).font);
         String bytes = new String(Files.readAllBytes(output.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue("the AIGC label names the work's export", bytes.contains("{\"AIGC\": {\"Label\":\"1\"")
                 && bytes.contains("\"ProduceID\":\"solrotia:" + workId + ":export:"));
