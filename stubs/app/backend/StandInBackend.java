@@ -202,6 +202,15 @@ public final class StandInBackend {
         return a == null ? null : a.pushToken;
     }
 
+    /** The audio's length in seconds of the account's work with the title, or null. */
+    public synchronized Double audioSeconds(String email, String title) {
+        Account a = accountOf(email);
+        for (Work w : works.values()) {
+            if (a != null && w.userId.equals(a.userId) && title.equals(w.title)) return w.audioSeconds;
+        }
+        return null;
+    }
+
     /** Publishes a release in /assets/android-release.json (at start: the current build, 2026100904). */
     public synchronized void publishRelease(int versionCode, String versionName) {
         releaseVersionCode = versionCode;

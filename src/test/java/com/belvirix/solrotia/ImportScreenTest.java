@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Importing a song from the home screen: the picked audio is checked (too long is refused) and uploaded, a subtitle
- * file fills its lyrics, and the work is saved with the timed lines.
+ * file fills its lyrics, and the work is saved with the timed lines; then a video, whose audio track is taken out
+ * (remuxed into an M4A) and uploaded the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImportScreenTest {
@@ -57,6 +59,20 @@ public class ImportScreenTest {
         driver.tap("下一步");
         assertTrue("the work is saved with the timed lines and opens: " + driver.screen(),
                 driver.waitFor("0:01\n夏天的海边\n0:04\n我们一起唱歌"));
+
+        driver.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        driver.settle();
+        driver.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        driver.settle();
+        driver.tap("导入视频");
+        pick(mp4("clip.mp4", 42));
+        assertTrue("the video's audio track is taken out and uploaded: " + driver.screen(), driver.waitFor("extracted.m4a\n歌词"));
+        driver.tap("上传图片");
+        pick(text("clip.lrc", "[00:02.00]海风吹过\n[00:06.50]我们回家\n"));
+
+        driver.tap("下一步");
+        assertTrue("the work is saved with the video's audio and opens: " + driver.screen(), driver.waitFor("0:02\n海风吹过\n0:06\n我们回家"));
+        assertEquals("the audio's length", 42.0, driver.backend.audioSeconds("import.user@sample.example", "extracted"), 0.0);
     }
 
     private static File text(String name, String content) throws IOException {
@@ -72,6 +88,48 @@ public class ImportScreenTest {
         assertNotNull("the screen opens the picker", picker);
         activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         driver.settle();
+    }
+
+    /**
+     * An MP4 video lasting the given seconds: a video track (one H.264 sample) and an AAC audio track (44.1 kHz stereo,
+     * 1024-sample frames), its samples in one chunk of mdat each.
+     */
+    private static File mp4(String name, int seconds) throws IOException {
+        int frames = (seconds * 44100 + 1023) / 1024;
+        ByteBuffer stsdAudio = ByteBuffer.allocate(36);
+        stsdAudio.putShort(6, (short) 1).putShort(16, (short) 2).putShort(18, (short) 16).putInt(24, 44100 << 16);
+        byte[] audio = trak("soun", 44100, frames, 1024, 16, 32, box("mp4a", stsdAudio.array()));
+        ByteBuffer stsdVideo = ByteBuffer.allocate(78);
+        stsdVideo.putShort(6, (short) 1).putShort(24, (short) 1280).putShort(26, (short) 720);
+        byte[] video = trak("vide", 90000, 1, 90000 * seconds, 16, 32 + 16 * frames, box("avc1", stsdVideo.array()));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(box("ftyp", "isom\0\0\2\0isommp41".getBytes(StandardCharsets.US_ASCII)));
+            out.write(box("mdat", new byte[16 * frames + 16]));
+            out.write(box("moov", video, audio));
+        }
+        return file;
+    }
+
+    /** A track of equal samples in one chunk at the offset, lasting count × step in the timescale. */
+    private static byte[] trak(String handler, int timescale, int count, int step, int size, int offset, byte[] entry) {
+        byte[] mdhd = ByteBuffer.allocate(24).putInt(12, timescale).putInt(16, count * step).array();
+        byte[] hdlr = ByteBuffer.allocate(25).put(8, handler.getBytes(StandardCharsets.US_ASCII)).array();
+        byte[] stsd = box("stsd", ByteBuffer.allocate(8).putInt(4, 1).array(), entry);
+        byte[] stts = box("stts", ByteBuffer.allocate(16).putInt(4, 1).putInt(8, count).putInt(12, step).array());
+        byte[] stsc = box("stsc", ByteBuffer.allocate(20).putInt(4, 1).putInt(8, 1).putInt(12, count).putInt(16, 1).array());
+        byte[] stsz = box("stsz", ByteBuffer.allocate(12).putInt(4, size).putInt(8, count).array());
+        byte[] stco = box("stco", ByteBuffer.allocate(12).putInt(4, 1).putInt(8, offset).array());
+        byte[] minf = box("minf", box("stbl", stsd, stts, stsc, stsz, stco));
+        return box("trak", box("mdia", box("mdhd", mdhd), box("hdlr", hdlr), minf));
+    }
+
+    private static byte[] box(String type, byte[]... bodies) {
+        int size = 8;
+        for (byte[] body : bodies) size += body.length;
+        ByteBuffer box = ByteBuffer.allocate(size).putInt(size).put(type.getBytes(StandardCharsets.US_ASCII));
+        for (byte[] body : bodies) box.put(body);
+        return box.array();
     }
 
     /** A constant-bitrate MP3 (MPEG-1 Layer III, 128 kbit/s, 44.1 kHz) of silent frames lasting the given seconds. */
