@@ -114,8 +114,9 @@ public class ExportScreenTest {
         assertTrue("the AIGC label names the work's export", bytes.contains("{\"AIGC\": {\"Label\":\"1\"")
                 && bytes.contains("\"ProduceID\":\"solrotia:" + workId + ":export:"));
 
+        assertTrue("the finished MV is saved to the gallery: " + driver.screen(), driver.waitFor("已保存"));
         ShadowContentResolver resolver = shadowOf(app.getContentResolver());
-        assertEquals("the finished MV is saved to the gallery", 1, videoInserts(resolver));
+        assertEquals(1, videoInserts(resolver));
         driver.tap("已保存");
         driver.settle();
         assertEquals("saving again from the result page", 2, videoInserts(resolver));
