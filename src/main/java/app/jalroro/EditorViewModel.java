@@ -42,6 +42,34 @@ public final class EditorViewModel extends CoverViewModel {
         this.components = this.repository;
     }
 
+    /** The cover sheet's tab (a generated cover or an imported picture). */
+    public final void onSetTab(CoverTab tab) {
+        CoverUiState s = uiState.getValue();
+        edit(s.title, s.subtitle, s.prompt, tab);
+    }
+
+    public final void onTitleChange(String title) {
+        CoverUiState s = uiState.getValue();
+        edit(title, s.subtitle, s.prompt, s.tab);
+    }
+
+    public final void onSubtitleChange(String subtitle) {
+        CoverUiState s = uiState.getValue();
+        edit(s.title, subtitle, s.prompt, s.tab);
+    }
+
+    /** The picture's description that a generated cover is drawn from. */
+    public final void onPromptChange(String prompt) {
+        CoverUiState s = uiState.getValue();
+        edit(s.title, s.subtitle, prompt, s.tab);
+    }
+
+    private void edit(String title, String subtitle, String prompt, CoverTab tab) {
+        CoverUiState s = uiState.getValue();
+        uiState.setValue(new CoverUiState(title, subtitle, prompt, s.hasCover, s.serverHasCover, s.freeCoverRemaining, s.coverCost,
+                s.coverUrl, s.aspectRatio, tab, s.submitting, s.toast, s.done, s.inFlight, s.failure));
+    }
+
     /** The application, under the name the Java callers use. */
     public final Application e() {
         return getApplication();
