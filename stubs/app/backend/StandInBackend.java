@@ -712,7 +712,8 @@ public final class StandInBackend {
         String title = c.required("title");
         String key = firstNonBlank(c.str("idempotencyKey"), id("cover-key"));
         CoverOp op = w.covers.get(key);
-        if (op == null) {
+        // A key names one request until its cover is ready; a regenerate under it after that is a new request.
+        if (op == null || op.stage == 2 && c.bool("forceRegenerate", false)) {
             op = new CoverOp();
             op.jobId = id("cj");
             Account a = c.user;

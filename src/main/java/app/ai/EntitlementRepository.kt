@@ -52,7 +52,7 @@ class EntitlementRepository(
         val entitlements = Entitlements(
             response.credits.total,
             response.freeTrial?.music?.limit ?: 0,
-            response.freeTrial?.cover?.limit ?: 0
+            response.freeTrial?.cover?.remaining ?: 0
         )
         cachedEntitlements = entitlements
         // The timestamp is taken after the response arrives, so the TTL runs from receipt, not

@@ -15,9 +15,9 @@ class StatusUpdateLambda(
         }
         val fk = fkAny.getOrNull()
         if (fk != null) {
-            // Only trialCount is copied into the UI state.
+            // Only the free covers left are copied into the UI state.
             val entitlement = fk as EntitlementState
-            receiver.uiState.value = (receiver.uiState.value as CoverUiState).copy(freeCoverRemaining = entitlement.trialCount)
+            receiver.uiState.value = (receiver.uiState.value as CoverUiState).copy(freeCoverRemaining = entitlement.coverTrialCount)
             return
         }
         return

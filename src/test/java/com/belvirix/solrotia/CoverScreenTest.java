@@ -18,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A work's cover from the editor: the first one free, generated from the typed picture and polled until it is the work's. */
+/**
+ * A work's cover from the editor: the first one free (the account's free covers), generated from the typed picture and
+ * polled until it is the work's; the next one shows its cost and is charged.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoverScreenTest {
     private final ScreenDriver driver = new ScreenDriver();
@@ -73,6 +76,19 @@ public class CoverScreenTest {
         String newCover = coverUrl(api, workId);
         assertTrue("the work has the new cover: " + oldCover + " " + newCover, newCover.startsWith("http") && !newCover.equals(oldCover));
         assertEquals("the free cover costs no credits", credits, driver.backend.credits("cover.user@sample.example"));
+
+        // The free cover is used up: the next one shows its cost and is charged.
+        driver.tap("取消");
+        driver.tap(">设置");
+        assertTrue(driver.screen(), driver.waitFor("消耗积分 1"));
+        driver.type("描述你想要的画面", "月光下的海边");
+        driver.tap("重新生成");
+        for (int i = 0; i < 20 && driver.screen().contains("生成中…"); i++) {
+            driver.settle();
+        }
+        assertTrue("the second cover is made: " + driver.screen(), driver.screen().contains("[button] 重新生成"));
+        assertTrue("the work has the second cover", !coverUrl(api, workId).equals(newCover));
+        assertEquals("the second cover costs one credit", credits - 1, driver.backend.credits("cover.user@sample.example"));
     }
 
     private static String coverUrl(ApiService api, String workId) throws InterruptedException {
