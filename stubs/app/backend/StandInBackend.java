@@ -211,6 +211,18 @@ public final class StandInBackend {
         return null;
     }
 
+    /** The subtitle lines ("start-end text") of the account's work with the title, or null. */
+    public synchronized List<String> subtitles(String email, String title) {
+        Account a = accountOf(email);
+        for (Work w : works.values()) {
+            if (a == null || !w.userId.equals(a.userId) || !title.equals(w.title)) continue;
+            List<String> out = new ArrayList<>();
+            for (Map<String, Object> line : w.subtitles) out.add(line.get("startTime") + "-" + line.get("endTime") + " " + line.get("text"));
+            return out;
+        }
+        return null;
+    }
+
     /** Publishes a release in /assets/android-release.json (at start: the current build, 2026100904). */
     public synchronized void publishRelease(int versionCode, String versionName) {
         releaseVersionCode = versionCode;

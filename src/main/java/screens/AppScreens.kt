@@ -14,36 +14,49 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModel
-import app.ai.LyricLine
-import app.ai.WorkAudioContext
-import app.bootstrap.AppComponents
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import F4.c_2
+import app.jalroro.ExportActionTask
+import app.layout.DispatchLambda
+import app.layout.LoadAction
+import app.layout.LoadState
+import app.layout.LoadTextCoroutine
+import app.layout.LyricsUiState
+import app.layout.ReaderViewModel
+import app.layout.SeekStepAction
+import app.layout.copy
+import app.screen.renderDoubleStep
+import functions.ComposeContent
+import kotlinx.coroutines.CoroutineScope
 import com.belvirix.solrotia.R
 import theme.AppColors
 
 /**
- * The lyrics step of the wizard (wizard_lyrics/{workId}?fromCreation=): the work's title and its
- * confirmed lyric lines with their start times, loaded from the work (GET app/v1/works/{id});
- * "next" goes on to the storyboard ([onStoryboard] with the work id), "back" to the work's editor.
- * Coming straight from song creation ([fromCreation]), system back also leads to the editor
- * instead of back into the finished creation. [viewModel] is unused here (the caller passes none).
+ * The lyrics step of the wizard (wizard_lyrics/{workId}?fromCreation=), the reader of a work's lines
+ * ([ReaderViewModel], loaded by LoadTextCoroutine: polled while processing, a local draft restored):
+ * tapping a line's time selects it, whose start and end then move by a tenth of a second (shiftLine)
+ * and which can be deleted (DispatchLambda kind 1). "Next" saves the edited lines (LoadAction mode 1,
+ * SubtitleSaveRetry) and goes on to the storyboard ([onStoryboard] with the work id); "back" leads to
+ * the work's editor. Coming straight from song creation ([fromCreation]), system back also leads to
+ * the editor instead of back into the finished creation. A null [viewModel] comes from the route's
+ * own view model store.
  */
 @Composable
 fun WorkOverviewScreen(
@@ -52,67 +65,88 @@ fun WorkOverviewScreen(
     onStoryboard: (String) -> Unit,
     modifier: Modifier?,
     fromCreation: Boolean,
-    viewModel: ViewModel?,
+    viewModel: ReaderViewModel?,
 ) {
+    val vm = viewModel ?: viewModel<ReaderViewModel>()
+    val state by vm._state.collectAsState()
     val context = LocalContext.current
-    var work by remember(workId) { mutableStateOf<WorkAudioContext?>(null) }
-    var failed by remember(workId) { mutableStateOf(false) }
-    var attempt by remember(workId) { mutableIntStateOf(0) }
-    LaunchedEffect(workId, attempt) {
-        failed = false
-        runCatching { AppComponents.getInstance(context).storyboardRepository.fetchAudioContext(workId) }
-            .onSuccess { work = it }
-            .onFailure { failed = true }
+    @Suppress("UNCHECKED_CAST")
+    val load = remember(vm, workId) { LoadTextCoroutine(vm, workId, false, null) as suspend CoroutineScope.() -> Unit }
+    LaunchedEffect(vm, workId, block = load)
+    val owner = ReaderViewModel::class.java
+    val onRemove = remember(vm) { DispatchLambda(1, vm, owner, "deleteLine", "deleteLine(I)V", 0, 1) }
+    val onStartShift = remember(vm) { shift(vm, true) }
+    val onEndShift = remember(vm) { shift(vm, false) }
+    val onNext = remember(vm, workId, onStoryboard) {
+        LoadAction(vm, object : c_2 { override fun b(p1: Any?): Any? = onStoryboard(p1 as String) }, workId, 1)
+    }
+    val onToastShown = remember(vm) { ExportActionTask(0, vm, owner, "consumeToast", "consumeToast()V", 0, 15) }
+    LaunchedEffect(state.toast) {
+        state.toast?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show(); onToastShown.a() }
     }
     BackHandler(enabled = fromCreation, onBack = onEditor)
     Column(modifier = (modifier ?: Modifier).fillMaxSize().background(AppColors.Background).padding(20.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onEditor) { Text(stringResource(R.string.common_back), color = AppColors.TextSecondary) }
             Text(
-                work?.projectTitle?.takeIf { it.isNotBlank() } ?: stringResource(R.string.common_untitled_work),
+                vm.work?.projectTitle?.takeIf { it.isNotBlank() } ?: stringResource(R.string.common_untitled_work),
                 modifier = Modifier.weight(1f),
                 color = AppColors.TextPrimary,
                 fontSize = 20.sp,
             )
         }
         Box(modifier = Modifier.weight(1f).fillMaxWidth().padding(vertical = 12.dp)) {
-            val loaded = work
-            when {
-                failed -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(stringResource(R.string.lyrics_load_failed), color = AppColors.Warning)
-                    TextButton(onClick = { attempt++ }) { Text(stringResource(R.string.common_retry), color = AppColors.Accent) }
-                }
-                loaded == null -> Text(stringResource(R.string.common_loading), color = AppColors.TextSecondary)
-                else -> LyricLines(loaded)
+            when (state.phase) {
+                LoadState.FAILED -> Text(state.error ?: stringResource(R.string.lyrics_load_failed), color = AppColors.Warning)
+                LoadState.READY -> LyricLines(state, vm, onStartShift, onEndShift, onRemove)
+                else -> Text(stringResource(R.string.common_loading), color = AppColors.TextSecondary)
             }
         }
-        Button(onClick = { onStoryboard(workId) }, enabled = work != null, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.common_next))
+        Button(onClick = { onNext.invoke() }, enabled = state.phase != LoadState.LOADING && !state.saving, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(if (state.saving) R.string.common_saving else R.string.common_next))
         }
     }
 }
 
-/** The work's confirmed lines ("m:ss  text", "--:--" without timing), else its song lyrics as text. */
+/** Moves a line's start ([start]) or end by the step that SeekStepAction hands on (line index, seconds). */
+private fun shift(vm: ReaderViewModel, start: Boolean): ComposeContent = object : ComposeContent {
+    override fun invoke(p1: Any?, p2: Any?): Any? = vm.shiftLine(p1 as Int, start, p2 as Double)
+}
+
+/** A step button's action: SeekStepAction hands the line index and the kind's step to [listener]. */
+@Suppress("UNCHECKED_CAST")
+private fun step(listener: ComposeContent, index: Int, kind: Int): () -> Unit = SeekStepAction(listener, index, kind) as () -> Unit
+
+/**
+ * The reader's lines ("m:ss  text", "--:--" without timing); a line's time selects it, and the selected line shows
+ * its start and end steps and its delete button.
+ */
 @Composable
-private fun LyricLines(work: WorkAudioContext) {
-    @Suppress("UNCHECKED_CAST")
-    val lines = (work.existingLines as? List<LyricLine>).orEmpty()
-    if (lines.isEmpty()) {
-        Text(work.musicLyricsText.orEmpty(), color = AppColors.TextPrimary, fontSize = 15.sp)
-        return
-    }
+private fun LyricLines(state: LyricsUiState, vm: ReaderViewModel, onStartShift: ComposeContent, onEndShift: ComposeContent, onRemove: DispatchLambda) {
     val noTime = stringResource(R.string.lyrics_line_no_time)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        items(lines) { line ->
+        itemsIndexed(state.lines) { index, line ->
             Row {
                 val start = line.startSec.toInt()
                 Text(
                     if (line.hasTiming) "%d:%02d".format(start / 60, start % 60) else noTime,
-                    modifier = Modifier.width(56.dp),
+                    modifier = Modifier.width(56.dp).clickable {
+                        val cur = vm._state.value
+                        vm._state.value = cur.copy(selectedIndex = if (cur.selectedIndex == index) -1 else index)
+                    },
                     color = AppColors.TextSecondary,
                     fontSize = 13.sp,
                 )
                 Text(line.text, color = AppColors.TextPrimary, fontSize = 15.sp)
+            }
+            if (index == state.selectedIndex) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    if (line.hasTiming) {
+                        renderDoubleStep(line.startSec, step(onStartShift, index, 0), step(onStartShift, index, 1), Modifier)
+                        renderDoubleStep(line.endSec, step(onEndShift, index, 2), step(onEndShift, index, 3), Modifier)
+                    }
+                    TextButton(onClick = { onRemove.b(index) }) { Text(stringResource(R.string.lyrics_line_delete), color = AppColors.Warning) }
+                }
             }
         }
     }

@@ -58,7 +58,7 @@ public class ImportScreenTest {
 
         driver.tap("下一步");
         assertTrue("the work is saved with the timed lines and opens: " + driver.screen(),
-                driver.waitFor("0:01\n夏天的海边\n0:04\n我们一起唱歌"));
+                driver.waitFor("0:01\n夏天的海边\n[button] 0:04\n我们一起唱歌"));
 
         driver.controller.get().getOnBackPressedDispatcher().onBackPressed();
         driver.settle();
@@ -71,8 +71,17 @@ public class ImportScreenTest {
         pick(text("clip.lrc", "[00:02.00]海风吹过\n[00:06.50]我们回家\n"));
 
         driver.tap("下一步");
-        assertTrue("the work is saved with the video's audio and opens: " + driver.screen(), driver.waitFor("0:02\n海风吹过\n0:06\n我们回家"));
+        assertTrue("the work is saved with the video's audio and opens: " + driver.screen(), driver.waitFor("0:02\n海风吹过\n[button] 0:06\n我们回家"));
         assertEquals("the audio's length", 42.0, driver.backend.audioSeconds("import.user@sample.example", "extracted"), 0.0);
+
+        // The lines: the last one's end moved back a tenth ("−" of its end), the first one deleted, then saved going on.
+        driver.tap("0:06");
+        driver.tap("−");
+        driver.tap("0:02");
+        driver.tap("删除本句");
+        driver.tap("下一步");
+        assertTrue("the edited lines are saved and the story brief opens: " + driver.screen(), driver.waitFor("故事梗概"));
+        assertEquals("[6.5-10.4 我们回家]", String.valueOf(driver.backend.subtitles("import.user@sample.example", "extracted")));
     }
 
     private static File text(String name, String content) throws IOException {
