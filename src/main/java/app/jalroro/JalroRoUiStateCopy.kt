@@ -66,9 +66,12 @@ fun JalroRoUiState.copy(
     consecutiveFailureCount: Int? = creditCost,
     // The redraw's name: slots is the current shot's refs.
     slots: SlotSelection = currentRefs,
+    // The sheet's load's names: storyReferenceSlots is the work's reference chips, error the inline error.
+    storyReferenceSlots: List<Any?> = refSlots,
+    error: String? = errorMessage,
 ): JalroRoUiState = JalroRoUiState(
     loading, shots, currentIndex, tab, step, singerOptions, isFlushingSinger, singerPendingOn, selectedSinger,
-    scriptText, redrawText, errorMessage, digitalHumanSelected, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
-    tierLocked, tierReloading, aspectRatio, refSlots, slots, refLimits, replaceCandidateUrl, photoImportTarget,
+    scriptText, redrawText, error, digitalHumanSelected, currentShotHasLyrics, tiers, tierKey, tierSelectorEnabled,
+    tierLocked, tierReloading, aspectRatio, storyReferenceSlots, slots, refLimits, replaceCandidateUrl, photoImportTarget,
     consecutiveFailureCount, videoWorkStatus, generating, scriptError, isReplacingGenerated, toastMessage,
 )

@@ -44,7 +44,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     internal var currentWorkId: String = ""
 
     /** 按镜头 id 缓存的文本；非空时优先于镜头自带文案。 */
-    private var previewUrls: Map<String, String> = emptyMap()
+    internal var previewUrls: Map<String, String> = emptyMap()
 
     /** 每镜头槽位存储。 */
     internal val slotStore = ShotStore()
@@ -294,7 +294,7 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
             val response = shotRepository.loadStoryboard(workId, durationSeconds)
             // A storyboard response that arrives after the user switched work is dropped.
             if (currentWorkId == workId) {
-                applyWorkState(response, durationSeconds)
+                loadStoryboardCoroutine(workId, durationSeconds)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.storyboard.BriefRefLimits
 
 internal suspend fun JalroRoViewModel2.loadStoryboardCoroutine(workId: String, shotIndex: Int) {
     try {
-        val recoverMusicJob = shotRepository.recoverMusicJob(workId)
+        val recoverMusicJob = appContainer.api.getAiVideoWorkState(workId)
         val shotCount = recoverMusicJob.shots.size - 1
         // Clamps the index into the loaded shots; with no shots the upper bound becomes 0, so a
         // job of 5 shots and index 9 gives 4.

@@ -132,7 +132,8 @@ public class StoryboardScreenTest {
         // A shot's edit sheet: the video tiers, and the chosen one's cost for the shot's length (rounded up).
         driver.tap(">镜头 1 镜头 1");
         assertTrue(driver.screen(), driver.waitFor("[button] 标准 ×1"));
-        driver.type("描述这个镜头", "海边的日落");
+        assertTrue("the sheet has the shot's video script made: " + driver.screen(), driver.waitFor("[field] 夏天 夏天的海边，品，画幅 9:16"));
+        driver.type("画幅", "海边的日落");
         driver.tap("标准 ×1");
         assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 11 积分 消耗积分"));
         int credits = driver.backend.credits("story.user@sample.example");
@@ -152,7 +153,7 @@ public class StoryboardScreenTest {
         driver.tap("口型同步");
         String workId = library.items.get(0).workId;
         assertEquals("the shot's lip sync is saved", "digital_human", ((AiVideoShotDto) video(api, workId).shots.get(1)).generationMode);
-        driver.type("描述这个镜头", "海边的日落");
+        driver.type("画幅", "海边的日落");
         driver.tap("生成视频");
         assertTrue("the singers to choose from: " + driver.screen(), driver.waitFor("确认生成全部视频") && driver.screen().contains("夏天 出镜：1"));
         driver.tap("出镜：1");
@@ -172,6 +173,7 @@ public class StoryboardScreenTest {
         String before = firstSlotImage(api, workId);
         driver.tap(">镜头 1 镜头 1");
         driver.tap("画面");
+        assertTrue("the picture's description is the storyboard's: " + driver.screen(), driver.screen().contains("[field] @夏天 夏天的海边"));
         driver.type("", "星空下的海");
         driver.tap("替换画面");
         for (int i = 0; i < 40 && before.equals(firstSlotImage(api, workId)); i++) {

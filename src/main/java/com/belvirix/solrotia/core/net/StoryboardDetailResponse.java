@@ -55,9 +55,9 @@ public final class StoryboardDetailResponse {
 
     public final String storyboardId;
 
-    public final List shots;
+    public final List<StoryboardShotDto> shots;
 
-    public final List storyReferenceSlots;
+    public final List<StoryReferenceSlotDto> storyReferenceSlots;
     public final float progress;
     public final int revision;
 
