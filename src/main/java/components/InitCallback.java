@@ -22,13 +22,13 @@ public final class InitCallback {
                 composer, changed, defaults);
     }
 
-    // The shot panel's call: the reference capsules come as their binding (slots, picked refs, limits, onChange). The
-    // tagged field that draws them in the text (app.chips.ChipPanel.showTaggedText) is not in the build yet, so the
-    // prompt field is shown without them.
+    // The shot panel's call: the reference capsules come as their binding (slots, picked refs, limits, onChange), which
+    // the tagged field draws in the text and reports edits to (onValueChange is the binding's onChange at the current
+    // refs).
     public static void capsulePicker(String value, Function1 onValueChange, String placeholder, Modifier modifier, float minHeight,
             DpValue maxHeight, int maxLength, app.chips.RefCapsuleBinding capsules, boolean enabled, Composer composer, int changed,
             int defaults) {
-        FormParts.promptField(value, onValueChange, placeholder, modifier, minHeight, maxHeight, maxLength, null, enabled,
-                composer, changed, defaults);
+        FormParts.taggedPromptField(value, placeholder, modifier != null ? modifier : Modifier.Companion, minHeight, maxHeight,
+                maxLength, capsules, enabled, composer, 0);
     }
 }

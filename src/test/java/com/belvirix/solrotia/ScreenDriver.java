@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.startup.InitializationProvider;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -238,6 +241,22 @@ public final class ScreenDriver {
     public void tap(String text) throws InterruptedException {
         AccessibilityAction<Function0<Boolean>> click = control(text, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+        settle();
+    }
+
+    /**
+     * Focuses the last enabled text field whose label or content contains the given text (its RequestFocus action), and
+     * opens the keyboard over the bottom of the windows as a device's input method does (their insets then hold it).
+     */
+    @SuppressWarnings("unchecked")
+    public void focus(String field) throws InterruptedException {
+        AccessibilityAction<Function0<Boolean>> requestFocus =
+                control(field, true).getConfig().get(SemanticsActions.INSTANCE.getRequestFocus());
+        requestFocus.getAction().invoke();
+        WindowInsetsCompat keyboard = new WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 800)).build();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewCompat.dispatchApplyWindowInsets(window, keyboard);
+        }
         settle();
     }
 

@@ -173,14 +173,18 @@ public class StoryboardScreenTest {
         String before = firstSlotImage(api, workId);
         driver.tap(">镜头 1 镜头 1");
         driver.tap("画面");
-        assertTrue("the picture's description is the storyboard's: " + driver.screen(), driver.screen().contains("[field] @夏天 夏天的海边"));
+        assertTrue("the picture's description is the storyboard's, its references drawn as chips: " + driver.screen(),
+                driver.screen().replace("\u2002", "").contains("[field] 夏天 夏天的海边，品"));
         driver.type("", "星空下的海");
+        driver.focus("星空下的海");
+        assertTrue("with the keyboard up the work's references are offered: " + driver.screen(), driver.screen().contains("[button] 夏天\n[button] 品"));
+        driver.tap("夏天");
         driver.tap("替换画面");
         for (int i = 0; i < 40 && before.equals(firstSlotImage(api, workId)); i++) {
             driver.settle();
         }
         assertTrue("the shot's picture is redrawn", !before.equals(firstSlotImage(api, workId)));
-        assertEquals("星空下的海", ((StoryboardShotDto) ((StoryboardDetailResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        assertEquals("the chosen reference is saved in the shot's description", "星空下的海@夏天 ", ((StoryboardShotDto) ((StoryboardDetailResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.getLatestStoryboard(workId, false, c))).shots.get(0)).coreDescription);
 
         // Its picture replaced by a photo (uploaded through the slot import).
