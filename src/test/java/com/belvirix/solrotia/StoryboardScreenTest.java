@@ -19,6 +19,8 @@ import app.network.ApiService;
 import com.belvirix.solrotia.core.net.AiImageTimelineResponse;
 import com.belvirix.solrotia.core.net.AiVideoShotDto;
 import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse;
+import com.belvirix.solrotia.core.net.CreditLedgerItem;
+import com.belvirix.solrotia.core.net.CreditLedgerResponse;
 import com.belvirix.solrotia.core.net.LipSyncSingerOptionsResponse;
 import com.belvirix.solrotia.core.net.MusicLibraryResponseDto;
 import com.belvirix.solrotia.core.net.ReferenceSlotDto;
@@ -207,6 +209,18 @@ public class StoryboardScreenTest {
             driver.settle();
         }
         assertTrue("the chosen picture is uploaded as the shot's", firstSlotImage(api, workId).contains("-reuse_"));
+
+        // The singer's shot (digital_human since the batch) fails on a redraw: its retry regenerates the keyframe.
+        driver.backend.failingImages = 1;
+        driver.tap(">镜头 1 镜头 1");
+        driver.tap("画面");
+        driver.tap("替换画面");
+        assertTrue(driver.screen(), driver.waitFor("第 1 个镜头的画面生成失败"));
+        driver.tap("重试");
+        assertTrue("the shot's keyframe comes back: " + driver.screen(), driver.waitFor("[button] 镜头 1 镜头 1\n"));
+        CreditLedgerResponse ledger = (CreditLedgerResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getCreditLedger(1, c));
+        assertEquals("keyframe_regeneration", ((CreditLedgerItem) ledger.items.get(0)).action);
     }
 
     private static AiVideoWorkStateResponse video(ApiService api, String workId) throws InterruptedException {
