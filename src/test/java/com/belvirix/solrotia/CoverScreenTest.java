@@ -38,24 +38,7 @@ public class CoverScreenTest {
         driver.tap("自己写词");
         driver.type("歌词", "夏天的海边\n我们一起唱歌");
         driver.tap("生成歌曲");
-        assertTrue(driver.screen(), driver.waitFor("版本1"));
-        driver.tap("版本1");
-        driver.tap("使用第 1 首");
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("故事梗概"));
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("镜头 1"));
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("4 种风格"));
-        driver.tap("动漫");
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("0 张参考图已就绪"));
-        driver.tap("全部生成");
-        assertTrue(driver.screen(), driver.waitFor("张参考图已就绪，"));
-        driver.tap("开始生成分镜画面");
-        assertTrue(driver.screen(), driver.waitFor("开启通知"));
-        driver.tap("暂不");
-        assertTrue(driver.screen(), driver.waitFor("镜头 2 镜头 2"));
+        driver.adoptSongIntoEditor();
 
         // The cover: the first one is free; it is generated from the typed picture, polled until ready and becomes the work's.
         ApiService api = NetworkFactory.createApiService();

@@ -60,24 +60,7 @@ public class ExportScreenTest {
         driver.type("描述你想写的歌", "夏天的海边");
         driver.tap("生成");
         driver.tap("生成歌曲");
-        assertTrue(driver.screen(), driver.waitFor("版本1"));
-        driver.tap("版本1");
-        driver.tap("使用第");
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("故事梗概"));
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("镜头 1"));
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("4 种风格"));
-        driver.tap("动漫");
-        driver.tap("下一步");
-        assertTrue(driver.screen(), driver.waitFor("0 张参考图"));
-        driver.tap("全部生成");
-        assertTrue(driver.screen(), driver.waitFor("张参考图已就绪，"));
-        driver.tap("开始生成分镜画面");
-        assertTrue(driver.screen(), driver.waitFor("开启通知"));
-        driver.tap("暂不");
-        assertTrue(driver.screen(), driver.waitFor("镜头 2 镜头 2"));
+        driver.adoptSongIntoEditor();
 
         // A subtitle font not yet cached: the sheet shows its download from the font manifest, the file lands in the
         // cache (size and SHA-256 checked), and the export below draws the subtitles with it.

@@ -236,6 +236,37 @@ public final class ScreenDriver {
         return best;
     }
 
+    /**
+     * From a new song's versions to the work's editor: the first version adopted, then the brief, the scenes, the first
+     * style, all reference images and the shot images, the notification notice declined; ends on the editor's shot list.
+     */
+    public void adoptSongIntoEditor() throws InterruptedException {
+        expect("版本1");
+        tap("版本1");
+        tap("使用第 1 首");
+        tap("下一步");
+        expect("故事梗概");
+        tap("下一步");
+        expect("镜头 1");
+        tap("下一步");
+        expect("4 种风格");
+        tap("动漫");
+        tap("下一步");
+        expect("0 张参考图已就绪");
+        tap("全部生成");
+        expect("张参考图已就绪，");
+        tap("开始生成分镜画面");
+        expect("开启通知");
+        tap("暂不");
+        expect("镜头 2 镜头 2");
+    }
+
+    private void expect(String text) throws InterruptedException {
+        if (!waitFor(text)) {
+            throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen());
+        }
+    }
+
     /** Taps the last enabled clickable node whose text is the given text, else the last whose text contains it. */
     @SuppressWarnings("unchecked")
     public void tap(String text) throws InterruptedException {
