@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import app.download.http.FileFontSource
 import app.download.http.FontSource
@@ -113,14 +114,14 @@ class MediaDownloader(context: Context) {
                     .build()
                 val item = MediaItem.Builder().setUri(Uri.fromFile(files.getValue(clip.videoUrl)))
                     .setClippingConfiguration(clipping).build()
-                F2.w_2(w1.E_2(item), true, false, clipUs, C_UNSET, F2.y_2(emptyList<Any>(), emptyList<Any>()))
+                F2.w_2(w1.E_2(item), true, false, clipUs, C.RATE_UNSET_INT, F2.y_2(emptyList<Any>(), emptyList<Any>()))
             } else {
                 val image = files.getValue(clip.imageUrl!!)
                 val item = MediaItem.Builder().setUri(Uri.fromFile(image)).setImageDurationMs(clipUs / 1000).build()
                 F2.w_2(w1.E_2(item), true, false, clipUs, FRAME_RATE, F2.y_2(emptyList<Any>(), listOf(ImageFrameSource(image, clipUs, width, height))))
             }
         }
-        val audioItem = F2.w_2(w1.E_2(MediaItem.fromUri(Uri.fromFile(files.getValue(audio)))), false, true, durationUs, C_UNSET, F2.y_2(emptyList<Any>(), emptyList<Any>()))
+        val audioItem = F2.w_2(w1.E_2(MediaItem.fromUri(Uri.fromFile(files.getValue(audio)))), false, true, durationUs, C.RATE_UNSET_INT, F2.y_2(emptyList<Any>(), emptyList<Any>()))
         val overlays = ArrayList<Any>()
         cover?.let { BitmapFactory.decodeFile(files.getValue(it).absolutePath) }?.let { overlays += FadeOutFrameSource(it) }
         if (subtitles.isNotEmpty()) overlays += SubtitleFrameSource(subtitles, style, typeface(font), width, height)
@@ -151,8 +152,6 @@ class MediaDownloader(context: Context) {
     }
 
     private companion object {
-        /** Media3's C.RATE_UNSET_INT: the item keeps its own frame rate. */
-        const val C_UNSET = -2147483647
         const val FRAME_RATE = 30
 
         /** The output frame for an aspect ratio ("9:16", "16:9", "1:1", "3:4", "4:3"), 720 on the short side. */
