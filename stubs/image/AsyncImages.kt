@@ -1,4 +1,4 @@
-// Bridge: coil.compose.AsyncImage (with Coil's singleton image loader) under the name image.AsyncImages that the decompiled files use.
+// Bridge: coil.compose.AsyncImage (with Coil's singleton image loader) under the name image.AsyncImages (and widgets.TextLabel's Text) that the decompiled files use.
 package image
 
 import androidx.compose.runtime.Composer
@@ -14,6 +14,9 @@ open class AsyncImages protected constructor() {
             composer.emit { AsyncImage(model, contentDescription, modifier, contentScale = contentScale) }
 
         @JvmStatic fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
+            composer.emit { AsyncImage(model, contentDescription, modifier, contentScale = contentScale) }
+
+        @JvmStatic fun Text(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
             composer.emit { AsyncImage(model, contentDescription, modifier, contentScale = contentScale) }
     }
 }

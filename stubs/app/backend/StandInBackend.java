@@ -334,7 +334,7 @@ public final class StandInBackend {
         route("GET", "media/{**}", false, c -> {
             Media m = media.get(c.group(0));
             if (m == null) throw new ApiError(404, "not_found", "文件不存在");
-            return new Raw(m.type, m.data);
+            return new Raw(m.type, m.data, m.type.startsWith("audio/") ? audioGate : null);
         });
         route("POST", "uploads/oss", false, this::ossUpload);
         route("PUT", "uploads/slot-import/{token}", false, c -> {
@@ -1475,7 +1475,7 @@ public final class StandInBackend {
                 s.videoStatus = "success";
                 s.videoSegmentId = id("seg");
                 Media image = s.imageUrl == null ? null : media.get(s.imageUrl.substring(s.imageUrl.lastIndexOf("/media/") + 7));
-                s.videoUrl = putMedia(s.videoSegmentId + ".mp4", "video/mp4", mp4Placeholder(image == null ? new byte[0] : image.data));
+                s.videoUrl = putMedia(s.videoSegmentId + ".mp4", "video/mp4", mp4Placeholder(image == null ? new byte[0] : image.data, s.endMs - s.startMs));
             }
         }
     }
@@ -1871,10 +1871,18 @@ public final class StandInBackend {
         return byteRate <= 0 ? null : (data.length - 44) / (double) byteRate;
     }
 
-    /** Not a playable video: an MP4 file type box, then the shot's keyframe in a free box. */
-    static byte[] mp4Placeholder(byte[] keyframe) {
-        ByteBuffer b = ByteBuffer.allocate(24 + 8 + keyframe.length);
+    /**
+     * An MP4 with no tracks: its file type box, a moov whose mvhd holds the shot's length (players load it and play
+     * nothing for that long), then the shot's keyframe in a free box.
+     */
+    static byte[] mp4Placeholder(byte[] keyframe, long durationMs) {
+        ByteBuffer b = ByteBuffer.allocate(24 + 116 + 8 + keyframe.length);
         b.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt((int) durationMs);
+        b.putInt(0x00010000).putShort((short) 0x0100).putShort((short) 0).putLong(0);
+        for (int value : new int[] {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) b.putInt(value);
+        b.put(new byte[24]).putInt(1);
         b.putInt(8 + keyframe.length).put("free".getBytes(StandardCharsets.US_ASCII)).put(keyframe);
         return b.array();
     }
@@ -1926,9 +1934,9 @@ public final class StandInBackend {
                 result = o("detail", o("code", "internal_error", "message", String.valueOf(e)));
             }
             if (result instanceof Raw) {
-                send(ex, status, ((Raw) result).type, ((Raw) result).data);
+                send(ex, status, ((Raw) result).type, ((Raw) result).data, ((Raw) result).gate);
             } else {
-                send(ex, status, "application/json; charset=utf-8", json(result).getBytes(StandardCharsets.UTF_8));
+                send(ex, status, "application/json; charset=utf-8", json(result).getBytes(StandardCharsets.UTF_8), null);
             }
         } finally {
             ex.close();
@@ -1965,12 +1973,23 @@ public final class StandInBackend {
         throw pathKnown ? new ApiError(405, "method_not_allowed", "不支持的请求方法") : new ApiError(404, "not_found", "接口不存在");
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
+    /** With a gate, the first half of the data is sent at once and the rest once the gate is counted down. */
+    private static void send(HttpExchange ex, int status, String type, byte[] data, CountDownLatch gate) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
         if (data.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(data);
+                int half = gate == null ? data.length : data.length / 2;
+                out.write(data, 0, half);
+                if (gate != null) {
+                    out.flush();
+                    try {
+                        gate.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                out.write(data, half, data.length - half);
             }
         }
     }
@@ -2151,10 +2170,16 @@ public final class StandInBackend {
     private static final class Raw {
         final String type;
         final byte[] data;
+        final CountDownLatch gate;
 
         Raw(String type, byte[] data) {
+            this(type, data, null);
+        }
+
+        Raw(String type, byte[] data, CountDownLatch gate) {
             this.type = type;
             this.data = data;
+            this.gate = gate;
         }
     }
 
@@ -2375,6 +2400,9 @@ public final class StandInBackend {
 
     /** When a test sets it, the font files are answered only once it is counted down. */
     public volatile CountDownLatch fontGate;
+
+    /** When a test sets it, the audio files' second half is sent only once it is counted down. */
+    public volatile CountDownLatch audioGate;
 
     private static final class ImageJob {
         String id;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -38,6 +39,7 @@ import app.ai.LyricLine
 import app.chips.IconSet
 import app.jalroro.PlaybackAction
 import app.media.ElapsedClock
+import com.belvirix.solrotia.R
 import theme.AppColors
 
 // The subtitle sheet's own composables (R8 merged them into L3.c_2): a section title, the tab
@@ -101,7 +103,12 @@ fun V(player: ElapsedClock) {
             },
             contentAlignment = Alignment.Center,
         ) {
-            Icon(if (playing) IconSet.pauseIcon else IconSet.playIcon, contentDescription = null, tint = Color.White, modifier = Modifier.size(20.dp))
+            Icon(
+                if (playing) IconSet.pauseIcon else IconSet.playIcon,
+                contentDescription = stringResource(if (playing) R.string.common_pause else R.string.common_play),
+                tint = Color.White,
+                modifier = Modifier.size(20.dp),
+            )
         }
         Text(clock(position / 1000.0), color = AppColors.TextSecondary, fontSize = 12.sp)
     }

@@ -27,7 +27,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (LifecycleEventMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()] == 2) {
-            for (PreviewSlot slot : controller.getSlots()) {
+            for (PreviewSlot slot : controller.slots) {
                 slot.viewModel.pause();
             }
         }

@@ -3,9 +3,11 @@
 package sheets
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -46,6 +48,7 @@ import app.editor.ui.VisibilityContent2
 import app.jalroro.ActionHandler
 import app.jalroro.AnimatedVisibilityContent
 import app.jalroro.CoverUiState
+import app.jalroro.EditorPreviewContent
 import app.jalroro.EditorStatus
 import app.jalroro.EditorUiState
 import app.jalroro.EditorViewModel
@@ -63,6 +66,8 @@ import app.jalroro.WorkIdCoroutine
 import app.jalroro.WorkStateCoroutine
 import app.jalroro.copy
 import com.belvirix.solrotia.R
+import editor.rememberLinePlayer
+import motion.AnimatedFloat
 import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 
@@ -75,6 +80,8 @@ import theme.AppColors
  *   the screen resumes, WorkStateCoroutine shows the subtitle style being edited in the editor;
  * - the status card of the work's state (StatusCardMediaContent, StatusCardRowContent, StatusCardRowLambda), the row
  *   of the cover and the shots (LazyRowContent), the subtitle, lyrics and export actions;
+ * - the preview (EditorPreviewContent): the shots' videos, else the picture of the shot, with the line's subtitle, at
+ *   the position of the song's clock, which the player bar under it (L3.V) plays and pauses;
  * - ActionHandler kind 0 opens the cover sheet (the cover, index -1) or the shot-edit sheet for a shot's index;
  *   ShotActionTask kind 2 opens the subtitle sheet; the three sheets are AnimatedVisibilityContent kinds 0 (shots)
  *   and 1 (cover) and VisibilityContent2 kind 1 (subtitles);
@@ -127,6 +134,13 @@ internal fun JalroRoSheet(
     val onOpenSubtitles = ShotActionTask(2, editorState, showSubtitle, subtitleViewModel, workId)
 
     val state = editorState.value
+    val clock = rememberLinePlayer(state.audioUrl, false)
+    val fullWidth = remember { mutableStateOf(false) }
+    val evictedKeys = remember { mutableStateOf(emptySet<String>()) }
+    val previewActive = remember { mutableStateOf(false) }
+    val showCoverLabel = remember { mutableStateOf(false) }
+    val fadeCoverLabel = remember { mutableStateOf(false) }
+    val coverLabelAlpha = remember { AnimatedFloat(Animatable(1f)) }
     Box((modifier ?: Modifier).fillMaxSize().background(AppColors.Background)) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -158,6 +172,17 @@ internal fun JalroRoSheet(
             if (state.coverFailed) {
                 StatusCard { Part(StatusCardRowContent(onOpenCover, 1)) }
             }
+            BoxWithConstraints(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
+                Part(
+                    EditorPreviewContent(
+                        aspectFraction(state.aspectRatio), fullWidth, { time: Any? -> editorViewModel.shotAt(time as Double)?.imageUrl },
+                        clock.positionMs.value / 1000.0, state, clock, { time: Any? -> editorViewModel.shotAt(time as Double) },
+                        { time: Any? -> lineAt(state, time as Double) }, coverLabelAlpha, evictedKeys, previewActive, showCoverLabel,
+                        fadeCoverLabel,
+                    )
+                )
+            }
+            L3.V(clock)
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -228,6 +253,16 @@ private fun <S> S.Part(content: Function3<*, *, *, *>) {
     @Suppress("UNCHECKED_CAST")
     (content as Function3<S, Any, Int, Any?>).invoke(this, currentComposer, 0)
 }
+
+/** A frame's width over its height from its aspect ratio ("w:h"); an unreadable ratio counts as 9:16. */
+private fun aspectFraction(ratio: String): Float {
+    val parts = ratio.split(":").mapNotNull { it.trim().toFloatOrNull() }
+    return if (parts.size == 2 && parts[0] > 0f && parts[1] > 0f) parts[0] / parts[1] else 9f / 16f
+}
+
+/** The text of the lyric line sung at [time] (s), if any. */
+private fun lineAt(state: EditorUiState, time: Double): String? =
+    state.lines.filterIsInstance<app.ai.LyricLine>().firstOrNull { time >= it.startSec && time < it.endSec }?.text
 
 /** A collected state as the tree's actions hold it. */
 @Suppress("UNCHECKED_CAST")

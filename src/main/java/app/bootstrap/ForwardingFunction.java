@@ -195,7 +195,7 @@ public final class ForwardingFunction implements OneArgFunction, ProgressCallbac
                 Context it3 = (Context) p1;
                 KotlinIntrinsics.checkNotNullParameter(it3, "it");
                 FrameLayout frameLayout = new FrameLayout(it3);
-                for (PreviewSlot slot : ((PreviewController) arg).getSlots()) {
+                for (PreviewSlot slot : ((PreviewController) arg).slots) {
                     // -1 is MATCH_PARENT, so every player view fills the frame. An Android view
                     // can have only one parent, so this factory fails if the views are already
                     // attached elsewhere.

@@ -55,17 +55,17 @@ public final class EditorPreviewContent implements functions.ComposeDecoration {
             float ratio = this.widthFraction;
             Modifier sized;
             if (fullWidth) {
-                long constraints = scope.b;
+                long constraints = layout.BoxConstraintScopes.constraints(scope);
                 float maxHeight;
                 if (units.Constraints.hasBoundedHeight(constraints)) {
-                    maxHeight = scope.a.r0(units.Constraints.maxHeight(constraints));
+                    maxHeight = layout.BoxConstraintScopes.maxHeight(scope);
                 } else {
                     maxHeight = Float.POSITIVE_INFINITY;
                 }
                 units.Dp heightLimit = new units.Dp(maxHeight);
                 // The width divided by the ratio gives the height at that ratio; for example, a
                 // 360 dp width at ratio 0.5625 gives 640 dp.
-                units.Dp widthLimit = new units.Dp(scope.b() / ratio);
+                units.Dp widthLimit = new units.Dp(layout.BoxConstraintScopes.b(scope) / ratio);
                 // Use the smaller of the available height and the height implied by the width
                 sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.i(modifierCompanion,
                         (heightLimit.compareTo(widthLimit) > 0 ? widthLimit : heightLimit).value), ratio);
@@ -82,7 +82,7 @@ public final class EditorPreviewContent implements functions.ComposeDecoration {
                     "editor-preview"), shapes.DimensUtils.cornerRadiusDp(((Boolean) isFullWidth.getValue()).booleanValue() ? 0 : 12)), theme.ColorPalette.previewBackground, graphics.ShapeDefaults.shape);
             // The full-width flag goes in as the content's selected state, which switches the
             // label color.
-            layouts.LayoutComposables.Box(preview, null, composables.ComposableLambda.composableLambda(-1796875912, new ShotListContent(this.lookup, this.key, this.state, this.controller, this.previewLookup, this.textLookup, this.animation, isFullWidth, this.selectedIds, this.visibleState, this.showTextState, this.showAnimState), composer), composer, 3072, 6);
+            layouts.LayoutComposables.BoxWithConstraints(preview, null, composables.ComposableLambda.composableLambda(-1796875912, new ShotListContent(this.lookup, this.key, this.state, this.controller, this.previewLookup, this.textLookup, this.animation, isFullWidth, this.selectedIds, this.visibleState, this.showTextState, this.showAnimState), composer), composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

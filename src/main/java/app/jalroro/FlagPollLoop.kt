@@ -2,7 +2,7 @@ package app.jalroro
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun flagPollLoop(enabled: Boolean, controller: PreviewController, getPlaybackPosition: () -> Double, activeFlag: MutableState<Boolean>) {
+internal suspend fun flagPollLoop(enabled: Boolean, controller: PreviewController, getPlaybackPosition: () -> Double, activeFlag: MutableState<Boolean>) {
     if (!enabled || !activeFlag.value) return
     // Re-syncs the preview to the playback position once per frame while the flag stays set.
     androidx.compose.runtime.withFrameNanos {}

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One Function0 class covering several player operations, chosen by variant.
  */
-public final class PlaybackAction implements Function0 {
+public final class PlaybackAction implements functions.Function0 {
     // 0: position in seconds, 1: load pending uri, 2: pause, otherwise load or pause
     public final int variant;
     public final ElapsedClock owner;

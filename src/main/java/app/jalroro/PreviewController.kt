@@ -27,7 +27,7 @@ import java.util.Collections
 import java.util.LinkedHashSet
 
 class PreviewController(context: Context) {
-    val slots = ArrayList<PlayerSlot>().apply {
+    @JvmField val slots = ArrayList<PlayerSlot>().apply {
         val inflater = LayoutInflater.from(context)
         val cacheDataSourceFactory = CacheDataSource.Factory()
         // The preview cache is created once and shared by every controller.
@@ -73,7 +73,7 @@ class PreviewController(context: Context) {
     /** The prefetched keys (the same set), as the eviction listener (SwitchedAction case 7) reads them. */
     @JvmField val failedKeys: MutableSet<String> = prefetchedKeys
     var currentKey = ""
-    var segments: List<VideoEntry> = emptyList()
+    @JvmField var segments: List<VideoEntry> = emptyList()
     @JvmField var stateListener: ResultForwarder? = null
     @JvmField var evictionListener: SwitchedAction? = null
     var active = false

@@ -64,10 +64,10 @@ public final class ShotListContent implements functions.ComposeDecoration {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long constraints = scope.b;
+            long constraints = layout.BoxConstraintScopes.constraints(scope);
             // Without a bounded height the limit is infinite, and the subtitle sizing and bottom
             // padding below use this value as is.
-            float maxHeight = units.Constraints.hasBoundedHeight(constraints) ? scope.a.r0(units.Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeight = units.Constraints.hasBoundedHeight(constraints) ? layout.BoxConstraintScopes.maxHeight(scope) : Float.POSITIVE_INFINITY;
             // A non-null caption for the current position replaces the aspect ratio label.
             String message = (String) this.onSelect.invoke(Double.valueOf(this.position));
             Alignment center = app.cache.lock.AlignmentCompanion.center;
@@ -345,7 +345,7 @@ public final class ShotListContent implements functions.ComposeDecoration {
                 SubtitleStyle subtitleStyle = editorUiState.subtitleStyle;
                 // The font size follows the style size, the aspect ratio and the box height.
                 long resolveFontSize = subtitles.SubtitleRenderer.resolveFontSize(subtitleStyle.size, editorUiState.aspectRatio, maxHeight);
-                Modifier aligned = scope.a(modifierCompanion, app.cache.lock.AlignmentCompanion.bottomCenter);
+                Modifier aligned = scope.align(modifierCompanion, app.cache.lock.AlignmentCompanion.bottomCenter);
                 float f = 10;
                 // The bottom padding is 9% of the box height; for example, a 400 dp box gives 36
                 // dp.

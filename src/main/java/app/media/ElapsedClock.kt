@@ -87,12 +87,19 @@ class ElapsedClock(
                     }
                 }
 
+                // The position is published while the started clock's player plays.
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying && isRunning) progressUpdates = true
+                }
+
                 override fun onPlayerError(error: PlaybackException) {
                     needsReset.value = true
                     sourceCallback?.invoke()
                 }
             }
         )
+        // Prepared once, so each source set on it later (PlaybackAction) loads and plays at once.
+        player.prepare()
     }
 
     fun isPlaying(): Boolean = player.isPlaying
