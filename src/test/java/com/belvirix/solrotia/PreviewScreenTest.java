@@ -90,6 +90,9 @@ public class PreviewScreenTest {
         // The song's second half waits at the server: the clock plays the first half and stops there, still playing.
         driver.backend.audioGate = new CountDownLatch(1);
         driver.tap("播放");
+        for (int i = 0; i < 10 && position() < 5; i++) {
+            driver.settle();
+        }
         assertTrue(driver.screen(), driver.screen().contains("[button] 暂停"));
         double position = position();
         assertTrue("the clock played on: " + driver.screen(), position > 5 && position < 20);
