@@ -1,6 +1,6 @@
 package app.store
 
-private class InvokeForwarder(val transform: suspend (Any?) -> Any?, val c: Snapshot) {
+internal class InvokeForwarder(val transform: suspend (Any?) -> Any?, val c: Snapshot) {
     /**
      * The transform receives the snapshot's value, not the snapshot itself.
      */

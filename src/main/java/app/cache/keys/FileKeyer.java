@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import java.io.File;
 
-import request.Source2;
+import coil.request.Options;
 
 /**
  * Builds cache keys for files from the path, optionally suffixed with the last-modified time so an
@@ -16,7 +16,7 @@ public final class FileKeyer implements Keyer {
     }
 
     @Override
-    public final String keyOf(Object obj, Source2 source2) {
+    public final String keyOf(Object obj, Options source2) {
         File object = (File) obj;
         if (!this.includeModified) {
             return object.getPath();
