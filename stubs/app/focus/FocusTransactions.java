@@ -1,4 +1,4 @@
-// Bridge: the focus-state helpers of androidx.compose.ui.focus.FocusEventModifierNodeKt under the name FocusInvalidateAction uses.
+// Bridge: the focus-state helpers of androidx.compose.ui.focus.FocusEventModifierNodeKt and FocusTransactionsKt under the name FocusInvalidateAction and FocusStateLambda use.
 package app.focus;
 
 import androidx.compose.ui.focus.FocusEventModifierNode;
@@ -18,5 +18,10 @@ public final class FocusTransactions {
     /** Sends target's state to the focus event nodes above it. */
     public static void scheduleInvalidation(FocusTargetNode target) {
         FocusEventModifierNodeKt.refreshFocusEventNodes(target);
+    }
+
+    /** FocusTargetNode.requestFocus(focusDirection): whether target took focus, null when it could not say. */
+    public static Boolean checkFocusFlag$default(FocusTargetNode target, int focusDirection) {
+        return FocusRequestsKt.requestFocusFrom(target, focusDirection);
     }
 }

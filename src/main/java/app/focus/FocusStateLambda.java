@@ -1,5 +1,6 @@
 package app.focus;
 
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;

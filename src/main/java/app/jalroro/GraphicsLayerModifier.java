@@ -1,6 +1,6 @@
 package app.jalroro;
 
-import a0.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import G4.KotlinIntrinsics;
 import kotlin.Unit;
@@ -21,12 +21,12 @@ public final class GraphicsLayerModifier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayerScope layerScope = (LayerScope) obj;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         KotlinIntrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         layerScope.setAlpha(this.alpha);
         // scaleFactor is in dp: it is multiplied by density to give pixels, so 8 at density 2.5
         // moves the layer 20 px.
-        layerScope.setTranslationY(layerScope.density.getDensity() * this.scaleFactor);
+        layerScope.setTranslationY(layerScope.getDensity() * this.scaleFactor);
         float f = this.rotation;
         layerScope.setRotationX(f);
         layerScope.setRotationY(f);

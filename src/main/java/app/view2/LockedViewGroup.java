@@ -1,7 +1,7 @@
 package app.view2;
 
 import a0.CanvasFactory;
-import a0.s_2;
+import androidx.compose.ui.graphics.Canvas;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -26,7 +26,7 @@ public abstract class LockedViewGroup extends ViewGroup {
     /**
      * Draws a child onto an s_2 canvas by converting it to the platform canvas first.
      */
-    public final void drawChildInto(s_2 canvas, View view, long j) {
+    public final void drawChildInto(Canvas canvas, View view, long j) {
         super.drawChild(CanvasFactory.toNativeCanvas(canvas), view, j);
     }
 

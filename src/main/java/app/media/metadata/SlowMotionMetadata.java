@@ -7,6 +7,8 @@ import checks.Log2;
 
 import creators.MetadataCreator;
 
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
+
 import java.util.ArrayList;
 
 import media.MetadataEntry;
@@ -27,13 +29,13 @@ public final class SlowMotionMetadata implements MetadataEntry {
         boolean z = arrayList.isEmpty();
         boolean z2 = false;
         if (!z) {
-            long j = ((SegmentInfo) arrayList.get(0)).end;
+            long j = ((SlowMotionData.Segment) arrayList.get(0)).endTimeMs;
             for (int i = 1; i < arrayList.size(); i++) {
-                if (((SegmentInfo) arrayList.get(i)).start < j) {
+                if (((SlowMotionData.Segment) arrayList.get(i)).startTimeMs < j) {
                     z2 = true;
                     break;
                 }
-                j = ((SegmentInfo) arrayList.get(i)).end;
+                j = ((SlowMotionData.Segment) arrayList.get(i)).endTimeMs;
             }
         }
         // Rejects the list when an overlap was found.
