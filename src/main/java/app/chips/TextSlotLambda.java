@@ -1,6 +1,7 @@
 package app.chips;
 
 import android.support.v4.media.session.b_2;
+import com.belvirix.solrotia.R;
 
 import app.checks.KotlinIntrinsics;
 import functions.ComposeContent;
