@@ -45,6 +45,7 @@ import app.android.handler.DispatchingCallback
 import app.editor.ui.ShotActionTask
 import app.editor.ui.StateFlagSetter
 import app.editor.ui.VisibilityContent2
+import app.jalroro.ActionButtonKt
 import app.jalroro.ActionHandler
 import app.jalroro.AnimatedVisibilityContent
 import app.jalroro.CoverUiState
@@ -175,7 +176,7 @@ internal fun JalroRoSheet(
             BoxWithConstraints(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                 Part(
                     EditorPreviewContent(
-                        aspectFraction(state.aspectRatio), fullWidth, { time: Any? -> editorViewModel.shotAt(time as Double)?.imageUrl },
+                        ActionButtonKt.ratioOf(state.aspectRatio), fullWidth, { time: Any? -> editorViewModel.shotAt(time as Double)?.imageUrl },
                         clock.positionMs.value / 1000.0, state, clock, { time: Any? -> editorViewModel.shotAt(time as Double) },
                         { time: Any? -> lineAt(state, time as Double) }, coverLabelAlpha, evictedKeys, previewActive, showCoverLabel,
                         fadeCoverLabel,
@@ -252,12 +253,6 @@ private fun StatusCard(content: @Composable RowScope.() -> Unit) {
 private fun <S> S.Part(content: Function3<*, *, *, *>) {
     @Suppress("UNCHECKED_CAST")
     (content as Function3<S, Any, Int, Any?>).invoke(this, currentComposer, 0)
-}
-
-/** A frame's width over its height from its aspect ratio ("w:h"); an unreadable ratio counts as 9:16. */
-private fun aspectFraction(ratio: String): Float {
-    val parts = ratio.split(":").mapNotNull { it.trim().toFloatOrNull() }
-    return if (parts.size == 2 && parts[0] > 0f && parts[1] > 0f) parts[0] / parts[1] else 9f / 16f
 }
 
 /** The text of the lyric line sung at [time] (s), if any. */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import app.jalroro.ActionButtonKt
 import app.jalroro.SubtitleStyle
 import editor.SubtitleStylePreview
 import editor.previewFontSize
@@ -18,9 +19,7 @@ import editor.previewFontSize
  */
 @JvmName("resolveFontSize")
 fun resolveFontSize(size: String, aspectRatio: String, maxHeight: Float): TextUnit {
-    val parts = aspectRatio.split(":").mapNotNull { it.trim().toFloatOrNull() }
-    val widthPerHeight = if (parts.size == 2 && parts[0] > 0f && parts[1] > 0f) parts[0] / parts[1] else 9f / 16f
-    return previewFontSize(size, aspectRatio, maxHeight * widthPerHeight).sp
+    return previewFontSize(size, aspectRatio, maxHeight * ActionButtonKt.ratioOf(aspectRatio)).sp
 }
 
 /** The line in the style at the given size; hidden subtitles draw nothing. */
