@@ -11,11 +11,6 @@ import android.content.Intent;
 
 import app.jalroro.DefaultTimelineSettings;
 import app.media2.MediaUtils;
-import app.network.ApiService;
-
-import com.belvirix.solrotia.core.net.AiVideoSegmentGenerateRequest;
-import com.belvirix.solrotia.core.net.AiVideoShotDto;
-import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -25,11 +20,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import network.NetworkFactory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,15 +109,7 @@ public class ExportScreenTest {
         driver.tap("返回");
         assertTrue(driver.screen(), driver.waitFor("导出 MV"));
         driver.backend.setBalance("export.user@sample.example", 100, 0);
-        ApiService api = NetworkFactory.createApiService();
-        AiVideoWorkStateResponse state = (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> api.getAiVideoWorkState(workId, c));
-        String shotId = ((AiVideoShotDto) state.shots.get(0)).storyboardShotId;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> api.generateAiVideoSegment(workId, shotId, new AiVideoSegmentGenerateRequest(null, null), c));
-        for (int i = 0; i < 3; i++) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getAiVideoWorkState(workId, c));
-        }
+        driver.makeVideos(workId, 1);
         driver.tap("导出 MV");
         assertTrue("the export reaches its result page: " + driver.screen(), driver.waitFor("MV 已导出"));
         assertTrue("the shot's video is downloaded", Arrays.stream(new File(app.getCacheDir(), "export_media").listFiles())

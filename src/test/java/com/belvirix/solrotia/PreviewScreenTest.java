@@ -12,7 +12,6 @@ import androidx.media3.ui.PlayerView;
 
 import app.network.ApiService;
 
-import com.belvirix.solrotia.core.net.AiVideoSegmentGenerateRequest;
 import com.belvirix.solrotia.core.net.AiVideoShotDto;
 import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse;
 import com.belvirix.solrotia.core.net.MusicLibraryResponseDto;
@@ -70,16 +69,7 @@ public class PreviewScreenTest {
         MusicLibraryResponseDto library = (MusicLibraryResponseDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.getMusicLibrary(50, 0, c));
         String workId = library.items.get(0).workId;
-        AiVideoWorkStateResponse state = (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> api.getAiVideoWorkState(workId, c));
-        for (Object shot : state.shots) {
-            String shotId = ((AiVideoShotDto) shot).storyboardShotId;
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> api.generateAiVideoSegment(workId, shotId, new AiVideoSegmentGenerateRequest(null, null), c));
-        }
-        for (int i = 0; i < 3; i++) {
-            state = (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getAiVideoWorkState(workId, c));
-        }
+        AiVideoWorkStateResponse state = driver.makeVideos(workId, Integer.MAX_VALUE);
         List<String> videos = new ArrayList<>();
         for (Object shot : state.shots) {
             videos.add(((AiVideoShotDto) shot).videoUrl);

@@ -19,6 +19,10 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.backend.StandInBackend;
 import app.backend.TestBackend;
+import app.network.ApiService;
+import com.belvirix.solrotia.core.net.AiVideoSegmentGenerateRequest;
+import com.belvirix.solrotia.core.net.AiVideoShotDto;
+import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,6 +31,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import network.NetworkFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -259,6 +266,25 @@ public final class ScreenDriver {
         expect("开启通知");
         tap("暂不");
         expect("镜头 2 镜头 2");
+    }
+
+    /**
+     * Has the server make the videos of a work's first shots (up to the given count), as the shot sheet's generate does,
+     * and polls the work's video state until they are ready; returns that state.
+     */
+    public AiVideoWorkStateResponse makeVideos(String workId, int count) throws InterruptedException {
+        ApiService api = NetworkFactory.createApiService();
+        AiVideoWorkStateResponse state = (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.getAiVideoWorkState(workId, c));
+        for (Object shot : state.shots.subList(0, Math.min(count, state.shots.size()))) {
+            String shotId = ((AiVideoShotDto) shot).storyboardShotId;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> api.generateAiVideoSegment(workId, shotId, new AiVideoSegmentGenerateRequest(null, null), c));
+        }
+        for (int i = 0; i < 3; i++) {
+            state = (AiVideoWorkStateResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getAiVideoWorkState(workId, c));
+        }
+        return state;
     }
 
     private void expect(String text) throws InterruptedException {
