@@ -12,7 +12,7 @@ internal suspend fun delayedResetCoroutine(controller: ElapsedClock) {
         delay(5000L)
         // The flag is read again, so clearing it during the 5 s wait cancels the reset.
         if (phase.value) {
-            (controller.player as b2.d_2).j()
+            controller.player.prepare()
             controller.syncSpeed(true)
             controller.syncPosition(true)
         }

@@ -95,6 +95,7 @@ class ElapsedClock(
                 override fun onPlayerError(error: PlaybackException) {
                     needsReset.value = true
                     sourceCallback?.invoke()
+                    scope.launch { delayedResetCoroutine(this@ElapsedClock) }
                 }
             }
         )
