@@ -17,3 +17,11 @@ internal suspend fun sourceFlagCoroutine(cacheWriter: D1.i_2) {
         }
     }
 }
+
+/** The flag-raising coroutine as a block, as PreviewCacheWarmupCoroutine launches it. */
+class SourceFlagCoroutine(
+    private val cacheWriter: D1.i_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sourceFlagCoroutine(cacheWriter)
+}

@@ -5,6 +5,6 @@ public interface FrameSink {
     /**
      * Called once per delivered frame with its time and format.
      */
-    void onFrame(final TrackUiState track, long time, final w1.q_2 format, final boolean flag);
+    void onFrame(final F2.w_2 track, long time, final androidx.media3.common.Format format, final boolean flag);
 
 }

@@ -1,6 +1,7 @@
 package app.media.source;
 
-import playback.LoginMethod;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import selection.Selector;
 
@@ -8,13 +9,13 @@ import selection.Selector;
  * Period contract; the Us suffixes mark microsecond positions.
  */
 public interface MediaPeriod extends Loader {
-    long getAdjustedSeekPositionUs(long positionUs, LoginMethod seekParameters);
+    long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters);
 
     long getBufferedPositionUs();
 
     void discardBuffer();
 
-    Result getTrackGroups();
+    TrackGroupArray getTrackGroups();
 
     long selectTracks(Selector[] selectors, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs);
 

@@ -1,15 +1,15 @@
 package app.media.source;
 
-import X3.PurchaseTypeHandler;
+import androidx.media3.extractor.text.SubtitleParser;
 
-import mediacore.MediaItem;
+import androidx.media3.common.MediaItem;
 
 /**
  * Both setters default to doing nothing; only createPeriod must be implemented.
  */
 public interface MediaSourceFactory2 {
 
-    default void setAudioListener(PurchaseTypeHandler audioListener) {
+    default void setAudioListener(SubtitleParser.Factory audioListener) {
     }
 
     default void setPlayWhenReady(boolean playWhenReady) {
