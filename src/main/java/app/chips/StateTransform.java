@@ -1,9 +1,9 @@
 package app.chips;
 
 import core.StatePair;
-import input.OffsetMap;
+import androidx.compose.ui.text.input.OffsetMapping;
 import input.TextTransformation;
-import input.TransformResult;
+import androidx.compose.ui.text.input.TransformedText;
 import intrinsics.KotlinIntrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -18,8 +18,8 @@ public final class StateTransform implements TextTransformation {
      * The input text is ignored; every call returns the text and offset map held in source.
      */
     @Override
-    public final TransformResult transform(AnnotatedString annotatedText) {
+    public final TransformedText transform(AnnotatedString annotatedText) {
         KotlinIntrinsics.checkParameter(annotatedText, "<unused var>");
-        return new TransformResult((AnnotatedString) this.source.first, (OffsetMap) this.source.second);
+        return new TransformedText((AnnotatedString) this.source.first, (OffsetMapping) this.source.second);
     }
 }

@@ -1,6 +1,5 @@
 package app.storage;
 
-import app.payment.TaskRunner;
 
 import kotlin.Lazy;
 
