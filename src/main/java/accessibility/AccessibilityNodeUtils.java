@@ -5,10 +5,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public abstract class AccessibilityNodeUtils {
     /**
-     * Reads the entry as the typed parcelable form, passing the class f.a_2 as the expected type.
+     * Reads the entry as the typed parcelable form, passing the class ActivityResult as the expected type.
      */
     public static Object getParcelable(Bundle bundle, String key) {
-        return bundle.getParcelable(key, f.a_2.class);
+        return bundle.getParcelable(key, androidx.activity.result.ActivityResult.class);
     }
 
     public static boolean isTextSelectable(AccessibilityNodeInfo info) {
