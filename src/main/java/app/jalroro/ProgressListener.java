@@ -6,10 +6,10 @@ package app.jalroro;
  */
 public final class ProgressListener implements F4.e {
     public final app.media.ElapsedClock positionSink;
-    public final pointer.D_2 player;
+    public final androidx.compose.ui.input.pointer.PointerInputScope player;
     public final long ratio;
 
-    public ProgressListener(app.media.ElapsedClock clock, pointer.D_2 player, long ratio) {
+    public ProgressListener(app.media.ElapsedClock clock, androidx.compose.ui.input.pointer.PointerInputScope player, long ratio) {
         this.positionSink = clock;
         this.player = player;
         this.ratio = ratio;
@@ -17,9 +17,9 @@ public final class ProgressListener implements F4.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.r_2 change = (m0.r_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         ((Float) obj2).getClass();
-        this.positionSink.seekTo((long) ((Z.c_2.d(change.c) / (int) (this.player.v >> 32)) * this.ratio));
+        this.positionSink.seekTo((long) ((Z.c_2.d(m0.PointerValues.position(change)) / (int) (m0.PointerValues.size(this.player) >> 32)) * this.ratio));
         return s4.z_2.a;
     }
 }

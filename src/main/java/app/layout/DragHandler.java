@@ -8,10 +8,10 @@ import app.media.ElapsedClock;
 public final class DragHandler implements F4.c_2 {
     public final int kind;
     public final ElapsedClock viewModel;
-    public final m0.D_2 size;
+    public final androidx.compose.ui.input.pointer.PointerInputScope size;
     public final long scale;
 
-    public DragHandler(ElapsedClock viewModel, m0.D_2 size, long scale, int kind) {
+    public DragHandler(ElapsedClock viewModel, androidx.compose.ui.input.pointer.PointerInputScope size, long scale, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.size = size;
@@ -21,17 +21,17 @@ public final class DragHandler implements F4.c_2 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        Z.c_2 offset = (Z.c_2) obj;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
         switch (kind) {
             case 0: {
                 // horizontal offset as a share of the width, scaled to the time range
-                long position = (long) (Z.c_2.d(offset.a_5) / (int) (this.size.v >> 32) * this.scale);
+                long position = (long) (Z.c_2.d(m0.PointerValues.packed(offset)) / (int) (m0.PointerValues.size(this.size) >> 32) * this.scale);
                 viewModel.seekTo(position);
                 return s4.z_2.a;
             }
             // Every kind other than 0 currently uses the same mapping.
             default: {
-                long position = (long) (Z.c_2.d(offset.a_5) / (int) (this.size.v >> 32) * this.scale);
+                long position = (long) (Z.c_2.d(m0.PointerValues.packed(offset)) / (int) (m0.PointerValues.size(this.size) >> 32) * this.scale);
                 viewModel.seekTo(position);
                 return s4.z_2.a;
             }
