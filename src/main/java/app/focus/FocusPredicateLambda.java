@@ -6,6 +6,10 @@ import internal.Lambda;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusTargetNode;
+
 /**
  * Shared single-argument lambdas selected by kind. Each kind expects a specific argument type and
  * fails with ClassCastException otherwise.
@@ -28,10 +32,11 @@ public final class FocusPredicateLambda extends Lambda implements Function1 {
 
     /**
      * kind is set before the super call, so it is in place before any superclass code runs.
+     * (Java needs the super call first; Lambda's constructor only stores the arity.)
      */
     public FocusPredicateLambda(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override
@@ -43,12 +48,13 @@ public final class FocusPredicateLambda extends Lambda implements Function1 {
             case 1: {
                 // The key code is read but not used. Kinds 1 and 2 always return
                 // FocusLink.UNHANDLED.
-                int keyCode = ((ComposeInputKt) obj).keyCode;
-                return FocusLink.UNHANDLED;
+                // (FocusLink.UNHANDLED is FocusRequester.Default; the key code is the FocusDirection's value.)
+                int keyCode = ((FocusDirection) obj).hashCode();
+                return FocusRequester.Companion.getDefault();
             }
             case 2: {
-                int keyCode = ((ComposeInputKt) obj).keyCode;
-                return FocusLink.UNHANDLED;
+                int keyCode = ((FocusDirection) obj).hashCode();
+                return FocusRequester.Companion.getDefault();
             }
             case 3: {
                 // Kinds 3 and 4 behave the same way. A null result from checkFocusFlag$default

@@ -2,7 +2,7 @@ package app.focus;
 
 import internal.ValueProvider;
 
-import base.LazyValue;
+import kotlin.Function;
 
 /**
  * Every instance supplies the same shared clearAction lambda.
@@ -10,7 +10,7 @@ import base.LazyValue;
 public final class FocusStateProvider implements ValueProvider {
 
     @Override
-    public final LazyValue getFocusState() {
+    public final Function getFocusState() {
         return FocusPredicateLambda.clearAction;
     }
 
