@@ -31,8 +31,7 @@ public final class FocusPredicateLambda extends Lambda implements Function1 {
     }
 
     /**
-     * kind is set before the super call, so it is in place before any superclass code runs.
-     * (Java needs the super call first; Lambda's constructor only stores the arity.)
+     * kind is set right after the super call; Lambda's constructor only stores the arity.
      */
     public FocusPredicateLambda(int arity, int kind) {
         super(arity);
