@@ -22,7 +22,7 @@ import app.jalroro.PreviewController
 import app.jalroro.ResizeModeSetter
 import app.jalroro.VideoEntry
 import app.jalroro.flagPollLoop
-import kotlinx.coroutines.CoroutineScope
+import sheets.effect
 
 /**
  * The editor preview's video (ShotListContent): a [PreviewController]'s two players in one frame
@@ -66,7 +66,3 @@ fun MediaProgressPlayer(
         update = ResizeModeSetter(controller, fit) as (FrameLayout) -> Unit,
     )
 }
-
-/** One of the preview's coroutine blocks (a suspend lambda over the effect's scope) as an effect block. */
-@Suppress("UNCHECKED_CAST")
-private fun effect(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit

@@ -265,4 +265,4 @@ private fun <T> holder(state: Any): MutableState<T> = state as MutableState<T>
 
 /** One of the tree's coroutine blocks (a suspend lambda over the effect's scope) as an effect block. */
 @Suppress("UNCHECKED_CAST")
-private fun effect(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+internal fun effect(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
