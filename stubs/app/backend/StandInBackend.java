@@ -1839,7 +1839,7 @@ public final class StandInBackend {
     }
 
     /** A mono 16-bit 8 kHz WAV: one note per character of the text, on a pentatonic scale. */
-    static byte[] wav(String text, int seconds, double transpose) {
+    public static byte[] wav(String text, int seconds, double transpose) {
         int rate = 8000;
         int n = seconds * rate;
         ByteBuffer b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN);

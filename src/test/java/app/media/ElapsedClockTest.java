@@ -12,9 +12,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.test.core.app.ApplicationProvider;
+import app.backend.StandInBackend;
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,7 +35,7 @@ public class ElapsedClockTest {
         player.setMediaItem(MediaItem.fromUri(Uri.fromFile(song)));
         waitFor(() -> clock.getNeedsReset().getValue());
 
-        Files.write(song.toPath(), silentWav(8000));
+        Files.write(song.toPath(), StandInBackend.wav("la", 1, 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -51,14 +50,5 @@ public class ElapsedClockTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    /** One second of 16-bit mono silence. */
-    private static byte[] silentWav(int sampleRate) {
-        ByteBuffer b = ByteBuffer.allocate(44 + 2 * sampleRate).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + 2 * sampleRate).put("WAVEfmt ".getBytes());
-        b.putInt(16).putShort((short) 1).putShort((short) 1).putInt(sampleRate).putInt(2 * sampleRate);
-        b.putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(2 * sampleRate);
-        return b.array();
     }
 }
