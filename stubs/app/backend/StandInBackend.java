@@ -1123,7 +1123,11 @@ public final class StandInBackend {
     private Object latestStoryboard(Call c) {
         Work w = work(c, c.query("workId"));
         if (w.storyboard == null) throw new ApiError(404, "ai_image_storyboard_not_found", "分镜尚未生成");
-        w.storyboard.ready = true;
+        if (generatingPolls > 0) {
+            generatingPolls--;
+        } else {
+            w.storyboard.ready = true;
+        }
         return storyboardDetail(w);
     }
 
@@ -1454,6 +1458,11 @@ public final class StandInBackend {
         return cost("video") * ("pro".equals(w.videoTier) ? 2 : 1);
     }
 
+    /** One shot's video, as the shot sheet shows it: the shot's length times its tier's multiplier (the app's creditsPerSecond), rounded up. */
+    private static int shotCost(Work w, Shot s) {
+        return (int) Math.ceil((s.endMs - s.startMs) / 1000.0 * ("pro".equals(w.videoTier) ? 2 : 1));
+    }
+
     private static void queueVideo(Shot s) {
         s.videoStatus = "queued";
         s.videoPolls = 0;
@@ -1562,7 +1571,7 @@ public final class StandInBackend {
         if (c.str("tier") != null) w.videoTier = c.str("tier");
         boolean busy = "queued".equals(s.videoStatus) || "processing".equals(s.videoStatus);
         if (!busy && (!"success".equals(s.videoStatus) || c.bool("forceRegenerate", false))) {
-            int required = segmentCost(w);
+            int required = shotCost(w, s);
             charge(c.user, required, "insufficient_credits", "video_segment", s.id, "web_studio_video_segment_generation");
             w.videoSpent += required;
             queueVideo(s);
@@ -2397,6 +2406,9 @@ public final class StandInBackend {
 
     /** How many of the next images to finish fail instead: none unless a test's own call sets it. */
     public volatile int failingImages;
+
+    /** How many of the next storyboard fetches still find it generating: none unless a test's own call sets it. */
+    public volatile int generatingPolls;
 
     /** When a test sets it, the font files are answered only once it is counted down. */
     public volatile CountDownLatch fontGate;

@@ -16,14 +16,14 @@ class StoryboardPoller(private val viewModel: StoryboardViewModel2, completion: 
         )
         try {
             val response = withContext(Dispatchers.IO) {
-                viewModel.storyboardApi.api.generateStoryboard(viewModel.storyText)
+                ClearAndLoadProjectContinuation(viewModel.storyboardApi, viewModel.storyText).invoke()
             }
             StoryboardViewModel2.onScenesLoaded(viewModel, response.storyboardId, response.status, response.revision, response.shots, response.storyReferenceSlots)
             // The status is compared in upper case under Locale.ROOT, so matching does not depend
             // on the device locale. Any status other than these three goes on to polling.
             when (response.status.uppercase(Locale.ROOT)) {
                 "FAILED", "UNAVAILABLE" -> {
-                    StoryboardViewModel2.onScenesFailed(viewModel, response.message)
+                    viewModel.onLoadFailed(response.error)
                     return
                 }
                 "READY" -> return
@@ -31,8 +31,8 @@ class StoryboardPoller(private val viewModel: StoryboardViewModel2, completion: 
             // Polls every 2500 ms, for up to 300 s after the first response.
             pollWithDefaultPolicy(
                 policy = PollingPolicy("storyboard", 2500L, SystemClock.elapsedRealtime() + 300_000L),
-                fetch = { StoryboardViewModel2.onScenesFailed(viewModel, null) },
-                describe = { viewModel.PollDetailCoroutine() },
+                fetch = { LayoutException(viewModel).invoke() },
+                describe = { PollDetailCoroutine(viewModel).invoke() },
             )
         } catch (error: Throwable) {
             // Any failure, from the first request or from polling, ends in the FAILED phase with a

@@ -1,6 +1,8 @@
 package app.storyboard
 
+import app.ai.clearAndLoadProject
 import app.media2.StoryboardRepository
+import com.belvirix.solrotia.core.net.StoryboardDetailResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
@@ -41,3 +43,22 @@ internal fun StoryboardViewModel2.onSlotsLoaded(
 ) = StoryboardViewModel2.onScenesLoaded(this, storyboardId, status, revision, shots, storyReferenceSlots)
 
 internal fun StoryboardViewModel2.onLoadFailed(message: String?) = StoryboardViewModel2.onScenesFailed(this, message)
+
+/** clearAndLoadProject (the cached storyboard dropped, then the scenes generated) as StoryboardPoller calls it. */
+internal class ClearAndLoadProjectContinuation(private val repository: StoryboardRepository, private val projectId: String) {
+    suspend operator fun invoke() = clearAndLoadProject(repository, projectId) as StoryboardDetailResponse
+}
+
+/** The scenes poll's step when its time runs out (LoadDetailCoroutine), as StoryboardPoller calls it. */
+internal class LayoutException(private val viewModel: StoryboardViewModel2) {
+    suspend operator fun invoke() = viewModel.LoadDetailCoroutine()
+}
+
+/** One round of the scenes poll (PollDetailCoroutine), as StoryboardPoller calls it. */
+internal class PollDetailCoroutine(private val viewModel: StoryboardViewModel2) {
+    suspend operator fun invoke() = viewModel.PollDetailCoroutine()
+}
+
+/** The server's message with a failed storyboard, read as error. */
+internal val StoryboardDetailResponse.error: String?
+    get() = message

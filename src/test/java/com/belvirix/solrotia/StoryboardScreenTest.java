@@ -136,11 +136,16 @@ public class StoryboardScreenTest {
         assertTrue(driver.screen(), driver.waitFor("[button] 标准 ×1"));
         assertTrue("the sheet has the shot's video script made: " + driver.screen(), driver.waitFor("[field] 夏天 夏天的海边，品，画幅 9:16"));
         driver.type("画幅", "海边的日落");
+        driver.backend.setBalance("story.user@sample.example", 20, 0);
+        driver.tap("高清 ×2");
+        assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 21 积分 消耗积分"));
+        driver.tap("消耗积分");
+        assertTrue("the video costs what the sheet shows, more than the balance: " + driver.screen(), driver.waitFor("积分不足"));
         driver.tap("标准 ×1");
-        assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 11 积分 消耗积分"));
-        int credits = driver.backend.credits("story.user@sample.example");
+        assertTrue(driver.screen(), driver.screen().contains("[button] 11 积分 消耗积分"));
         driver.tap("消耗积分");
         assertTrue("the editor follows the shot's video: " + driver.screen(), driver.waitFor("正在生成第 1 个镜头的视频"));
+        assertEquals("the shot's video is charged what the sheet showed", 9, driver.backend.credits("story.user@sample.example"));
         assertTrue(driver.screen(), driver.screen().contains("镜头 1 镜头 1 视频生成中"));
         for (int i = 0; i < 10 && driver.screen().contains("视频生成中"); i++) {
             driver.settle();
