@@ -8,7 +8,7 @@ suspend fun precheckImage(
     service: StoryboardRepository,
     imageUrl: String,
     modelName: String?,
-    styleId: String,
+    styleId: String?,
     seedValue: Int?
 ): Any? {
     // The cast throws ClassCastException if the repository's api is not an ApiService; no fallback

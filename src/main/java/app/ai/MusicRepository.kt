@@ -100,9 +100,9 @@ class MusicRepository(
     suspend fun generateVideoScripts(workId: String): com.belvirix.solrotia.core.net.AiVideoWorkStateResponse =
         generateVideoScriptContinuation(workId, null)
 
-    /** Starts (or restarts a stalled run of) the video scripts for the given storyboard revision. */
+    /** Starts (or restarts a stalled run of) the video scripts for the given storyboard revision, in the UI's language. */
     suspend fun generateVideoScriptContinuation(workId: String, storyboardRevision: Int?): com.belvirix.solrotia.core.net.AiVideoWorkStateResponse =
-        api.generateAiVideoScript(workId, com.belvirix.solrotia.core.net.AiVideoScriptGenerateRequest(storyboardRevision, null))
+        generateVideoScript(this, workId, storyboardRevision) as com.belvirix.solrotia.core.net.AiVideoWorkStateResponse
 
     companion object {
         /**

@@ -34,9 +34,9 @@ fun interface OwnerIdLoader {
     suspend fun requestClientToken(): String? = invoke()
 }
 
-/** The order's status on the server (GET app/v1/billing/orders/{orderId}). */
+/** The order's status on the server (GET app/v1/billing/orders/{orderId}), asked by WorkLoader through the API client. */
 internal suspend fun loadBillingOrder(billing: CreditAccountRepository, orderId: String) =
-    billing.api.getBillingOrderStatus(orderId)
+    WorkLoader(CreditPackages(billing.api, ConfigHolder()), orderId).load()
 
 /** BillingManager's name for OrderSyncManager (fetchOrder, recoverOrders). */
 typealias OrderSyncWorker = OrderSyncManager

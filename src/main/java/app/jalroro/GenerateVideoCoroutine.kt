@@ -5,11 +5,11 @@ import app.analytics.Analytics
 import app.diagnostics.DiagnosticLog
 import app.ai.MusicRepository
 import app.ai.updateVideoScript
+import app.ai.generateVideoSegment
 import app.media.PreviewActionRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.belvirix.solrotia.R
-import com.belvirix.solrotia.core.net.AiVideoSegmentGenerateRequest
 import com.belvirix.solrotia.core.net.StoryboardShotDto
 
 internal suspend fun generateVideoCoroutine(
@@ -106,7 +106,7 @@ private suspend fun MusicRepository.updateShotPrompt(workId: String, shotId: Str
 
 /** Requests the shot's video segment in the given tier (null: the server's default). */
 private suspend fun MusicRepository.generateShotVideo(workId: String, shotId: String, tier: String?, storyboardRevision: Int?) =
-    api.generateAiVideoSegment(workId, shotId, AiVideoSegmentGenerateRequest(storyboardRevision, tier))
+    generateVideoSegment(this, workId, shotId, tier, storyboardRevision)
 
 /**
  * The single-shot video generate (generateVideoCoroutine) as the job ShotActionTask's shot action launches.

@@ -453,18 +453,16 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Clears the script error and generates the scripts again, then polls them; nothing while a script job runs or a
-     * submit is in progress (FocusInvalidateAction kind 19).
+     * Clears the script error and generates the scripts again, then polls them (PollVideoScriptsCoroutine); nothing
+     * while a script job runs or a submit is in progress (FocusInvalidateAction kind 19).
      */
     fun retryVideoScripts() {
         if (scriptJob?.isActive == true) return
         if (state.value.submitting) return
         state.value = state.value.copy(scriptError = null)
         val workId = currentWorkId
-        scriptJob = viewModelScope.launch {
-            shotRepository.generateVideoScripts(workId)
-            pollVideoWorkState(workId)
-        }
+        @Suppress("UNCHECKED_CAST")
+        scriptJob = viewModelScope.launch(block = PollVideoScriptsCoroutine(this, true, workId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** A generated image picked as the current shot's replacement, confirmed later. */

@@ -2,14 +2,13 @@ package app.jalroro
 
 import android.app.Application
 import app.ai.MusicRepository
+import app.ai.updateLipSyncSinger
 import app.ai.uploadImage
 import app.media2.StoryboardRepository
 import com.belvirix.solrotia.core.net.AiVideoBillingDto
-import com.belvirix.solrotia.core.net.AiVideoGenerateAllRequest
 import com.belvirix.solrotia.core.net.AiVideoShotDto
 import com.belvirix.solrotia.core.net.AiVideoWorkStateResponse
 import com.belvirix.solrotia.core.net.LipSyncBatchRequest
-import com.belvirix.solrotia.core.net.LipSyncSingerRequest
 
 // The names the shot coroutines (GenerateVideoCoroutine, PollVideoScriptsCoroutine...) read, joined to
 // JalroRoViewModel2's members and the tree's DTO fields and calls.
@@ -85,9 +84,7 @@ internal val JalroRoUiState.singerSlotId: String?
     get() = singerPendingSlotId
 
 /** Saves the work's lip-sync singer (PATCH …/lip-sync/singer). */
-internal suspend fun StoryboardRepository.flushSingerBucket(workId: String, singer: String) {
-    api.updateLipSyncSinger(workId, LipSyncSingerRequest(singer))
-}
+internal suspend fun StoryboardRepository.flushSingerBucket(workId: String, singer: String) = updateLipSyncSinger(this, workId, singer)
 
 /** Applies the lip-sync mode to the work's shots (POST …/lip-sync/batch). */
 internal suspend fun StoryboardRepository.flushSingerSide(workId: String, mode: String) {
@@ -103,7 +100,7 @@ internal val AiVideoBillingDto.balance: Int?
  * the request's tier (as app.ai.generateAllVideos sends its description), null for the server's default.
  */
 internal suspend fun MusicRepository.generateAllVideos(workId: String, tier: String?, storyboardRevision: Int?): GeneratedAll =
-    GeneratedAll(api.generateAllAiVideoSegments(workId, AiVideoGenerateAllRequest(storyboardRevision, tier)))
+    GeneratedAll(app.ai.generateAllVideos(this, workId, tier, storyboardRevision) as AiVideoWorkStateResponse)
 
 /** The generate-all's answer as the coroutine reads it: the work's shots and its billing. */
 internal class GeneratedAll(response: AiVideoWorkStateResponse) {

@@ -5,7 +5,7 @@ import app.ai.WorkAudioContext
 import app.ai.SubtitleJobMode
 import app.solrotia.ui.pollWithDefaultPolicy
 import app.network.ErrorMapper
-import com.belvirix.solrotia.R
+import app.music.runSuspendLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -59,13 +59,8 @@ class SpeechRecognitionTask(
     }
 }
 
-/** The recognition ran out of time: FAILED with the app's message. */
-internal fun markFailed(viewModel: ReaderViewModel) {
-    viewModel.mutableState.value = viewModel.mutableState.value.copy(
-        phase = LoadState.FAILED,
-        error = viewModel.context().getString(R.string.lyrics_load_failed),
-    )
-}
+/** The recognition ran out of time: FAILED with the app's message (MarkFailedCoroutine). */
+internal suspend fun markFailed(viewModel: ReaderViewModel) = runSuspendLambda(MarkFailedCoroutine(viewModel, null))
 
 /** One round of the recognition poll, in the form the speech-recognition job calls it. */
 internal suspend fun pollSubtitleJob(viewModel: ReaderViewModel, jobId: String): Any = viewModel.pollSubtitleJob(jobId)

@@ -14,10 +14,10 @@ import app.ai.loadReferenceSlots
 import app.ai.loadStoryboardDetail
 import app.ai.patchSlot
 import app.ai.patchStoryboardShots
+import app.ai.updateStoryState
 import app.network.ApiService
 import com.belvirix.solrotia.core.net.AiImageJobCreateRequest
 import com.belvirix.solrotia.core.net.AiImageJobCreateResponse
-import com.belvirix.solrotia.core.net.AiImagePrecheckRequest
 import com.belvirix.solrotia.core.net.AiImagePrecheckResponse
 import com.belvirix.solrotia.core.net.AiImageTimelineResponse
 import com.belvirix.solrotia.core.net.CoverGenerateRequest
@@ -125,7 +125,7 @@ class StoryboardRepository(
 
     /** The work's image timeline; forceRefresh asks the server to rebuild it. */
     suspend fun fetchTimeline(workId: String, forceRefresh: Boolean = false): AiImageTimelineResponse =
-        api.getAiImageTimeline(workId, null, forceRefresh)
+        updateStoryState(this, workId, forceRefresh) as AiImageTimelineResponse
 
     suspend fun fetchImageTimeline(workId: String): AiImageTimelineResponse = fetchTimeline(workId)
 
@@ -145,7 +145,7 @@ class StoryboardRepository(
 
     /** The work's story brief (refreshStoryboardBrief); the flag asks the server to build it afresh. */
     suspend fun fetchWithFlag(workId: String, isStage: Boolean): StoryboardBriefResponse =
-        api.refreshStoryboardBrief(workId, isStage)
+        app.ai.fetchWithFlag(this, workId, isStage) as StoryboardBriefResponse
 
     /** Saves the edited story and its character and environment refs (updateStoryboardBrief). */
     suspend fun updateStoryboardBrief(storyId: String, storyText: String?, charSlots: List<*>, envSlots: List<*>): StoryboardBriefResponse =
@@ -162,7 +162,7 @@ class StoryboardRepository(
 
     /** What an image job for the storyboard revision would take: images, credits, balance. */
     suspend fun precheckImage(projectId: String, aspectRatio: String, storyboardId: String?, storyboardRevision: Int?): AiImagePrecheckResponse =
-        api.precheckAiImage(AiImagePrecheckRequest(projectId, aspectRatio, storyboardId, storyboardRevision))
+        app.ai.precheckImage(this, projectId, aspectRatio, storyboardId, storyboardRevision) as AiImagePrecheckResponse
 
     /** Starts the image job for every shot of the storyboard revision (no forced redraw, no shot filter). */
     suspend fun createImageJob(projectId: String, aspectRatio: String, storyboardId: String?, storyboardRevision: Int?): AiImageJobCreateResponse =
