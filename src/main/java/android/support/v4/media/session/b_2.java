@@ -3253,7 +3253,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
 
     // The shot-edit sheet's (ShotResultContent) calls: the AI-video tab's details with a plain Function2 for refKey,
     // the redraw tab (AiShotPicker.shotPromptSection), the import tab (AiShotPicker.ShotListSection) and the
-    // previous/next arrows beside the preview (app.jalroro.ShotSheetParts.ShotArrowButton).
+    // previous/next arrows beside the preview (AiShotPicker.shotToggleButton).
     public static final void b(JalroRoUiState state, Function2 refKey, Function0 onRemoveDigitalHuman, Function1 onSelectRef,
             Function0 onAddRef, Function0 onGoToSettings, Composer composer, int changed) {
         renderShotDetails(state, refKey instanceof ComposeContent ? (ComposeContent) refKey : refKey::invoke, onRemoveDigitalHuman,
@@ -3270,7 +3270,7 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
     }
 
     public static final void A(ImageVector icon, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        app.jalroro.ShotSheetParts.ShotArrowButton(icon, enabled, onClick, composer, changed);
+        AiShotPicker.shotToggleButton(icon, enabled, onClick instanceof functions.Callback0 ? (functions.Callback0) onClick : onClick::invoke, composer, changed);
     }
 
     // The shot details' tier row: the tier section (ShotSettingsSection) with the details' set-tier and retry-catalog callbacks.
