@@ -3224,13 +3224,13 @@ public abstract class b_2 extends MergedLibraryMembers implements Density, Index
 
     public abstract void q0(WaiterNode waiter, Thread thread);
 
-    // The email login's two steps, which R8 merged into this class (app.login.EmailLoginStepsKt).
+    // The email login's two steps: the address (AiShotPicker.loginSection) and the code (AiShotPicker.accountSection).
     public static final void g(app.login.LoginUiState state, Function1 onEmailChange, Function0 onSendCode, Composer composer, int changed) {
-        app.login.EmailLoginStepsKt.EmailStep(state, onEmailChange, onSendCode, composer, changed);
+        AiShotPicker.loginSection(state, onEmailChange, onSendCode, composer, changed);
     }
 
     public static final void f(app.login.LoginUiState state, Function1 onCodeChange, Function0 onResend, Function0 onLogin, Composer composer, int changed) {
-        app.login.EmailLoginStepsKt.CodeStep(state, onCodeChange, onResend, onLogin, composer, changed);
+        AiShotPicker.accountSection(state, onCodeChange, onResend, onLogin, composer, changed);
     }
 
     // The names the other files (and this one) call these composables by.
