@@ -2,19 +2,16 @@ package app.settings2
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.settings.AppLanguage
 import app.settings.PreferenceKeys
 import app.settings.sessionDataStore
 import com.belvirix.solrotia.R
 import com.belvirix.solrotia.core.net.AiMarkOptOutRequest
-import init.InitCallback
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
-import settings.AppSettings
 
 // The coroutines SettingsViewModel and the settings actions launch. Each is a coroutine body
 // (launch(scope, ..., Job(viewModel, null))); run is its work.
@@ -158,14 +155,6 @@ class ShowResultContinuation(viewModel: SettingsViewModel, private val enabled: 
     override suspend fun run() {
         store(PreferenceKeys(viewModel.e()).diagnosticsEnabledKey as Preferences.Key<Boolean>, enabled)
         settings.toast(text(if (enabled) 2131493717 /* settings_diagnostics_on */ else 2131493718 /* settings_diagnostics_off */))
-    }
-}
-
-/** Stores the language mode and applies it to the running app. */
-class LanguageWriter(viewModel: SettingsViewModel, private val language: AppLanguage, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SettingsJob(viewModel) {
-    override suspend fun run() {
-        store(PreferenceKeys(viewModel.e()).languageModeKey as Preferences.Key<String>, language.value)
-        withContext(Dispatchers.Main) { InitCallback.applySettings(viewModel.e(), AppSettings(language), true) }
     }
 }
 

@@ -51,7 +51,7 @@ public class BillingScreenTest {
         assertTrue(driver.screen(), driver.waitFor("立即支付") && "支付未完成,请重试".equals(ShadowToast.getTextOfLatestToast()));
         String order = driver.backend.lastOrderId(email);
         assertNotNull("checkout made the order", order);
-        assertTrue(driver.screen(), driver.screen().contains("我的积分\n[button] 10\n"));
+        assertTrue(driver.screen(), driver.screen().contains("我的积分\n10\n"));
 
         // WeChat Pay orders (WeChat isn't here to start one: stored as its checkout stores them) stay pending and are
         // asked about again on the schedule (what the app's minute loop runs).
@@ -70,8 +70,8 @@ public class BillingScreenTest {
         driver.tap("取消");
         driver.tap("返回");
         driver.tap("设置");
-        assertTrue("the paid credits show: " + driver.screen(), driver.waitFor("我的积分\n[button] 110\n"));
-        driver.tap("积分明细");
+        assertTrue("the paid credits show: " + driver.screen(), driver.waitFor("我的积分\n110\n"));
+        driver.tap(">设置");
         assertTrue("the ledger lists the purchase: " + driver.screen(), driver.waitFor("+100"));
         assertTrue(driver.screen().contains("+10\n"));
     }

@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The update banner of an official build, and the settings screen as the home screen opens it: credits, cache, a legal
- * page, preferences, the diagnostics log, language, account deletion.
+ * page, the diagnostics log (seven taps on the version), the AI-mark opt-out, the language (English shows at once, then
+ * Chinese again), account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -44,32 +45,41 @@ public class SettingsScreenTest {
         assertTrue(download.getDataString(), download.getDataString().endsWith(".apk"));
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin").toPath(), new byte[4096]);
         driver.tap("设置");
-        assertTrue(driver.screen(), driver.waitFor("我的积分\n[button] 10"));
+        assertTrue(driver.screen(), driver.waitFor("我的积分\n10"));
         assertTrue("the cache has a file: " + driver.screen(), driver.waitFor("清除缓存 4.0 KB"));
-        assertTrue(driver.screen(), driver.screen().contains("诊断日志\n[toggle Off]"));
         driver.tap("清除缓存");
         assertTrue(driver.screen(), driver.waitFor("清除缓存 0 B"));
-        driver.tap("用户协议");
-        assertTrue(driver.screen(), driver.screen().contains("用户协议") && !driver.screen().contains("清除缓存"));
+        driver.tap("用户协议与隐私政策");
+        assertTrue(driver.screen(), driver.screen().contains("隐私政策") && !driver.screen().contains("清除缓存"));
         driver.tap("返回");
 
-        driver.tap("诊断日志");
+        for (int i = 0; i < 7; i++) {
+            driver.tap("版本");
+        }
+        driver.tap("AI 生成内容标识");
         driver.tap("导出时不添加 AI 生成标识");
+        driver.tap("确定");
+        driver.tap("返回");
         driver.tap("语言");
         driver.tap("English");
+        assertTrue("the open screen reads English: " + driver.screen(), driver.waitFor("Clear cache"));
+        assertTrue(driver.screen(), driver.screen().contains("Settings") && driver.screen().contains("Language English"));
+        driver.tap("Language");
+        driver.tap("简体中文");
+        assertTrue("Chinese comes back: " + driver.screen(), driver.waitFor("语言 简体中文"));
         driver.tap("返回");
         driver.tap("设置");
-        assertTrue("the toggle is stored: " + driver.screen(), driver.waitFor("诊断日志\n[toggle On]"));
         File[] logs = RuntimeEnvironment.getApplication().getExternalFilesDir("diag").listFiles((dir, name) -> name.startsWith("net-"));
-        assertEquals(1, logs.length);
+        assertEquals("seven taps on the version turn the log on", 1, logs.length);
         String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
         assertTrue("the API traffic is logged: " + log, log.contains("request method=GET") && log.contains("app/v1/me/entitlements"));
         assertTrue("the token is redacted: " + log, log.contains("Authorization: <redacted>") && !log.contains("Bearer"));
-        assertTrue(driver.screen(), driver.waitFor("语言 English"));
+        driver.tap("AI 生成内容标识");
         assertTrue("the AI-mark opt-out comes back from the server: " + driver.screen(), driver.waitFor("导出时不添加 AI 生成标识\n[toggle On]"));
+        driver.tap("返回");
 
-        driver.tap("注销账号");
-        assertTrue(driver.screen().contains("确定注销账号？"));
+        driver.tap("账号与安全");
+        assertTrue(driver.screen(), driver.screen().contains("确定注销账号？"));
         driver.tap("注销");
         assertTrue("deletion signs out", driver.waitFor("邮箱登录"));
     }
