@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.edit
 import app.settings.PreferenceKeys
 import app.settings.sessionDataStore
 import com.belvirix.solrotia.R
-import com.belvirix.solrotia.core.net.AiMarkOptOutRequest
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -125,9 +124,9 @@ class ObserveThirdContinuation(viewModel: SettingsViewModel, @Suppress("UNUSED_P
 class CheckAvailableContinuation(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SettingsJob(viewModel) {
     override suspend fun run() {
         val current = viewModel.aiMarkState.value as AiMarkUiState
-        val result = runCatching { viewModel.container.api.getAiMarkOptOut() }
-        val response = result.getOrNull()
-        viewModel.aiMarkState.value = AiMarkUiState(false, response != null, response?.optOut ?: current.optOut, false)
+        val result = runCatching { viewModel.container.entitlementRepository.fetchAiMarkOptOut() }
+        val optOut = result.getOrNull()
+        viewModel.aiMarkState.value = AiMarkUiState(false, optOut != null, optOut ?: current.optOut, false)
         result.exceptionOrNull()?.let { settings.toast(it.message ?: text(R.string.common_unknown_error)) }
     }
 }
@@ -136,9 +135,9 @@ class CheckAvailableContinuation(viewModel: SettingsViewModel, @Suppress("UNUSED
 class ToggleLoader(viewModel: SettingsViewModel, private val optOut: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SettingsJob(viewModel) {
     override suspend fun run() {
         val current = viewModel.aiMarkState.value as AiMarkUiState
-        val result = runCatching { viewModel.container.api.updateAiMarkOptOut(AiMarkOptOutRequest(optOut)) }
-        val response = result.getOrNull()
-        viewModel.aiMarkState.value = AiMarkUiState(false, current.loaded || response != null, response?.optOut ?: current.optOut, false)
+        val result = runCatching { viewModel.container.entitlementRepository.setAiMarkOptOut(optOut) }
+        val stored = result.getOrNull()
+        viewModel.aiMarkState.value = AiMarkUiState(false, current.loaded || stored != null, stored ?: current.optOut, false)
         result.exceptionOrNull()?.let { settings.toast(it.message ?: text(R.string.common_unknown_error)) }
     }
 }
