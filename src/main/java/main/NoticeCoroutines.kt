@@ -1,9 +1,11 @@
 package main
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.editor.ui.NoticeCollector
 import app.editor.ui.PhoneStatusRefresh
 import app.editor.ui.PhoneVerificationViewModel
+import app.settings.SetFlagTrueWriter
 import app.settings.consentDataStore
 import com.belvirix.solrotia.core.push.LongRunningTaskNotice
 import kotlin.coroutines.Continuation
@@ -26,7 +28,8 @@ class PermissionPromptCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.appContainer.prefsStore
-        store.context.consentDataStore.edit { it[store.permissionKey] = true }
+        @Suppress("UNCHECKED_CAST")
+        store.context.consentDataStore.edit(SetFlagTrueWriter(store, null) as suspend (MutablePreferences) -> Unit)
     }
 }
 
