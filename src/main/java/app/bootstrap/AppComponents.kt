@@ -7,6 +7,7 @@ import app.ai.OwnerIdLoader
 import app.billing.BillingManager
 import app.billing.ScopeLauncher
 import app.billing.StartWorker
+import app.billing.StartupTask
 import app.settings.PendingPurchaseStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
@@ -196,6 +197,8 @@ class AppComponents private constructor(context: Context) {
         // The session takes BillingManager's results (recovered orders, pay answers, order checks);
         // BillingManager takes the WeChat Pay answers WXPayEntryActivity posts.
         appScope.launch { StartWorker(paymentCoordinator).run() }
+        // Each time the app comes back to the foreground the session connects to its billing transport again.
+        appScope.launch { StartupTask(paymentCoordinator).run() }
         appScope.launch { ScopeLauncher(billingManager).launch() }
         // The pending orders are asked about again each minute while the app is in the foreground;
         // OrderSyncManager skips an order asked about less than 5 min (2 h once 30 min old) ago.
