@@ -26,6 +26,7 @@ public final class MusicCreateUiState {
     public final CreateMode mode;
     public final String lyrics;
     public final String styleText;
+    @androidx.annotation.Nullable
     public final String selectedChip;
     public final VoiceType voice;
     public final List styleChips;

@@ -1303,7 +1303,7 @@ fun SettingsScreen(
 }
 
 @Composable
-fun SelectableChipGroup(items: List<String>, selected: String, onSelect: (String) -> Unit) {
+fun SelectableChipGroup(items: List<String>, selected: String?, onSelect: (String) -> Unit) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(items) { item ->
             Text(

@@ -58,8 +58,8 @@ public class PreviewScreenTest {
         ShadowChoreographer.setPaused(true);
         driver.startSignedIn("preview.user@sample.example", "13700137002");
         driver.tap("创作歌曲");
-        driver.type("描述你想写的歌", "夏天的海边");
-        driver.tap("生成");
+        driver.type("例如", "夏天的海边");
+        driver.tap("AI 写词");
         driver.tap("生成歌曲");
         driver.adoptSongIntoEditor();
 

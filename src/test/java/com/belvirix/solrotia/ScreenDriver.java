@@ -244,12 +244,13 @@ public final class ScreenDriver {
     }
 
     /**
-     * From a new song's versions to the work's editor: the first version adopted, then the brief, the scenes, the first
-     * style, all reference images and the shot images, the notification notice declined; ends on the editor's shot list.
+     * From a new song's versions to the work's editor: the song's notification notice declined, the first version
+     * adopted, then the brief, the scenes, the first style, all reference images and the shot images, the notification
+     * notice declined again; ends on the editor's shot list.
      */
     public void adoptSongIntoEditor() throws InterruptedException {
-        expect("版本1");
-        tap("版本1");
+        expect("共 2 首");
+        tap("暂不");
         tap("使用第 1 首");
         tap("下一步");
         expect("故事梗概");

@@ -1,5 +1,6 @@
 package com.belvirix.solrotia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -8,8 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Making a song from the home screen: AI lyrics, polished lyrics, the song job and its tracks, adopting one, the home's song list, then
- * the story brief.
+ * Making songs from the home screen: polished lyrics, a style inferred from them, AI lyrics, the song job and its
+ * versions, adopting one, the home's song list and the story brief; then a second song, a new work charged the music
+ * cost, and a third with the credits run out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SongScreenTest {
@@ -22,38 +24,67 @@ public class SongScreenTest {
 
     @Test
     public void writesLyricsMakesTheSongAndAdoptsATrack() throws Exception {
-        driver.startSignedIn("song.user@sample.example", "13700137000");
+        String email = "song.user@sample.example";
+        driver.startSignedIn(email, "13700137000");
         driver.tap("创作歌曲");
-        assertTrue("the first song is free", driver.screen().contains("生成歌曲 · 本次免费"));
-        driver.tap("生成歌曲");
-        assertTrue("no lyrics, no song", driver.screen().contains("请先输入歌词"));
+        assertTrue("no lyrics, no song: " + driver.screen(), driver.screen().contains("[disabled] [button] 生成歌曲"));
 
         driver.tap("自己写词");
         driver.type("歌词", "夏天的海边，\n\n\n夏天的海边。");
         driver.tap("AI 润色");
-        assertTrue("the polished lyrics replace them: " + driver.screen(), driver.waitFor("[field] 歌词: 夏天的海边\n\n夏天的海边\n"));
+        assertTrue("the polished lyrics replace them: " + driver.screen(), driver.waitFor("[field] 夏天的海边\n\n夏天的海边\n"));
+        driver.tap("智能生成");
+        assertTrue("the style is inferred from them: " + driver.screen(), driver.waitFor("[field] 流行，明快，"));
         driver.tap("AI 写词");
 
-        driver.type("描述你想写的歌", "夏天的海边");
-        driver.tap("生成");
-        assertTrue("the lyrics fill the editor: " + driver.screen(), driver.waitFor("[field] 歌词: 夏天的海边"));
-        assertTrue("and the style: " + driver.screen(), driver.waitFor("[field] 风格: 流行"));
+        // The lyrics field holds the description of the song to write.
+        driver.type("夏天的海边", "夏天的海边");
+        driver.tap("AI 写词");
+        assertTrue("the lyrics fill the editor: " + driver.screen(), driver.waitFor("[field] 夏天的海边\n夏天的\n"));
 
         driver.tap("生成歌曲");
-        assertTrue(driver.screen(), driver.waitFor("版本2"));
-        driver.tap("版本1");
-        driver.tap("使用第 1 首");
+        assertTrue(driver.screen(), driver.waitFor("共 2 首"));
+        driver.tap("暂不");
+        driver.tap("V2");
+        driver.tap("使用第 2 首");
         assertTrue(driver.screen(), driver.waitFor("下一步"));
 
         driver.tap("返回");
         driver.tap("返回");
         assertTrue("back from the work's editor leads home, which lists the song: " + driver.screen(),
-                driver.waitFor("我的歌曲\n[button] 未命名作品"));
-        driver.tap("未命名作品");
+                driver.waitFor("我的歌曲\n[button] 未命名歌曲"));
+        driver.tap("未命名歌曲");
         assertTrue("the song opens its work at the lyrics step: " + driver.screen(), driver.waitFor("下一步"));
         driver.tap("下一步");
         assertTrue("the story brief loads: " + driver.screen(), driver.waitFor("故事梗概"));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("角色") && screen.contains("场景"));
+        assertEquals("the first song is free", 10, driver.backend.credits(email));
+
+        // A second song, as a new user would make it: a new work, charged the music cost (the balance set to just that).
+        driver.backend.setBalance(email, 2, 0);
+        driver.tap("返回");
+        driver.tap("返回");
+        driver.tap("返回");
+        assertTrue(driver.screen(), driver.waitFor("创作歌曲"));
+        driver.tap("创作歌曲");
+        driver.tap("自己写词");
+        driver.type("歌词", "夏天");
+        driver.tap("生成歌曲");
+        assertTrue(driver.screen(), driver.waitFor("共 2 首"));
+        driver.tap("使用第 1 首");
+        assertTrue(driver.screen(), driver.waitFor("下一步"));
+        assertEquals("the second song is charged", 0, driver.backend.credits(email));
+        driver.tap("返回");
+        driver.tap("返回");
+        assertTrue("home lists both songs: " + driver.screen(),
+                driver.waitFor("我的歌曲\n[button] 未命名歌曲") && driver.screen().split("\\[button] 未命名歌曲", -1).length == 3);
+
+        // With the credits spent, the next song shows the shortfall and the credit packs instead of a request.
+        driver.tap("创作歌曲");
+        driver.tap("自己写词");
+        driver.type("歌词", "夏天");
+        driver.tap("生成歌曲");
+        assertTrue("the shortfall shows over the credit packs: " + driver.screen(), driver.waitFor("积分不足  0 / 2\n[button] 100 积分"));
     }
 }

@@ -62,8 +62,8 @@ public class StoryboardScreenTest {
         driver.tap("自己写词");
         driver.type("歌词", "夏天的海边\n我们一起唱歌");
         driver.tap("生成歌曲");
-        assertTrue(driver.screen(), driver.waitFor("版本1"));
-        driver.tap("版本1");
+        assertTrue(driver.screen(), driver.waitFor("共 2 首"));
+        driver.tap("暂不");
         driver.tap("使用第 1 首");
         driver.tap("下一步");
         assertTrue(driver.screen(), driver.waitFor("故事梗概"));
