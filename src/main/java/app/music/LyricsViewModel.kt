@@ -49,7 +49,7 @@ class LyricsViewModel(application: Application) : AndroidViewModel(application) 
         }
 
     init {
-        // The generate button shows the music cost, or "free" while free uses remain.
+        // The music cost, which the generate button's credit gate reads, and the free uses left.
         viewModelScope.launch { SettingsLoader(this@LyricsViewModel).run() }
     }
 

@@ -47,7 +47,7 @@ public class ExportScreenTest {
     public void theEditorsMvIsExportedLabelledAndSaved() throws Exception {
         driver.startSignedIn("export.user@sample.example", "13500135000");
         driver.tap("创作歌曲");
-        driver.type("例如", "夏天的海边");
+        driver.type("写一首", "夏天的海边");
         driver.tap("AI 写词");
         driver.tap("生成歌曲");
         driver.adoptSongIntoEditor();

@@ -58,7 +58,7 @@ public class PreviewScreenTest {
         ShadowChoreographer.setPaused(true);
         driver.startSignedIn("preview.user@sample.example", "13700137002");
         driver.tap("创作歌曲");
-        driver.type("例如", "夏天的海边");
+        driver.type("写一首", "夏天的海边");
         driver.tap("AI 写词");
         driver.tap("生成歌曲");
         driver.adoptSongIntoEditor();

@@ -90,7 +90,7 @@ public class StoryboardScreenTest {
         pickPhoto();
         assertTrue("a photo uploaded into the first slot: " + driver.screen(), driver.waitFor("1 张参考图已就绪"));
         // Another slot's prompt edited, then that slot generated alone.
-        driver.tap("品");
+        driver.tap("曲");
         driver.type("", "海边的小镇，黄昏");
         driver.tap("生成 1");
         assertTrue("the second slot generated from its edited prompt: " + driver.screen(), driver.waitFor("2 张参考图已就绪"));
@@ -124,7 +124,7 @@ public class StoryboardScreenTest {
         driver.tap("×");
         driver.tap("完成");
         driver.tap("返回");
-        driver.tap("未命名作品");
+        driver.tap("未命名歌曲");
         assertTrue(driver.screen(), driver.waitFor("镜头 2 镜头 2"));
         driver.tap("字幕设置");
         driver.tap("编辑");
@@ -134,7 +134,7 @@ public class StoryboardScreenTest {
         // A shot's edit sheet: the video tiers, and the chosen one's cost for the shot's length (rounded up).
         driver.tap(">镜头 1 镜头 1");
         assertTrue(driver.screen(), driver.waitFor("[button] 标准 ×1"));
-        assertTrue("the sheet has the shot's video script made: " + driver.screen(), driver.waitFor("[field] 夏天 夏天的海边，品，画幅 9:16"));
+        assertTrue("the sheet has the shot's video script made: " + driver.screen(), driver.waitFor("[field] 夏天 夏天的海边，曲，画幅 9:16"));
         driver.type("画幅", "海边的日落");
         driver.tap("标准 ×1");
         assertTrue(driver.screen(), driver.screen().contains("10.1 秒") && driver.screen().contains("[button] 11 积分 消耗积分"));
@@ -176,10 +176,10 @@ public class StoryboardScreenTest {
         driver.tap(">镜头 1 镜头 1");
         driver.tap("画面");
         assertTrue("the picture's description is the storyboard's, its references drawn as chips: " + driver.screen(),
-                driver.screen().replace("\u2002", "").contains("[field] 夏天 夏天的海边，品"));
+                driver.screen().replace("\u2002", "").contains("[field] 夏天 夏天的海边，曲"));
         driver.type("", "星空下的海");
         driver.focus("星空下的海");
-        assertTrue("with the keyboard up the work's references are offered: " + driver.screen(), driver.screen().contains("[button] 夏天\n[button] 品"));
+        assertTrue("with the keyboard up the work's references are offered: " + driver.screen(), driver.screen().contains("[button] 夏天\n[button] 曲"));
         driver.tap("夏天");
         driver.tap("替换画面");
         for (int i = 0; i < 40 && before.equals(firstSlotImage(api, workId)); i++) {
