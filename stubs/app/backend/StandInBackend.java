@@ -272,6 +272,13 @@ public final class StandInBackend {
             return standardSubtitles(w);
         });
         route("GET", "app/v1/works/{id}", true, c -> workDetail(work(c, c.group(0))));
+        // The work's song as the lyrics step's player fetches it (without the app's token).
+        route("GET", "app/v1/works/{id}/audio", false, c -> {
+            Work w = works.get(c.group(0));
+            Media m = w == null || w.audioUrl == null ? null : media.get(w.audioUrl.substring(w.audioUrl.indexOf("media/") + 6));
+            if (m == null) throw new ApiError(404, "not_found", "文件不存在");
+            return new Raw(m.type, m.data, audioGate);
+        });
         route("POST", "app/v1/subtitles/uploads/aliyun-prepare", true, this::prepareUpload);
         route("POST", "app/v1/subtitle-jobs", true, this::createSubtitleJob);
         route("GET", "app/v1/subtitle-jobs/{id}", true, this::getSubtitleJob);

@@ -94,8 +94,13 @@ fun V(player: ElapsedClock) {
                 if (playing) {
                     PlaybackAction(player, 2).invoke()
                 } else {
-                    // A source not loaded yet is loaded and started; otherwise playback resumes.
-                    if (player.pendingLoad) PlaybackAction(player, 1).invoke() else player.player.play()
+                    // A source not loaded yet is loaded and started where the clock was sought to; otherwise playback resumes.
+                    if (player.pendingLoad) {
+                        PlaybackAction(player, 1).invoke()
+                        player.player.seekTo(player.positionMs.value)
+                    } else {
+                        player.player.play()
+                    }
                     player.playing.value = true
                     player.setPlayingState(true)
                     player.progressUpdates = true

@@ -67,6 +67,7 @@ import app.jalroro.WorkIdCoroutine
 import app.jalroro.WorkStateCoroutine
 import app.jalroro.copy
 import com.belvirix.solrotia.R
+import editor.SeekBar
 import editor.rememberLinePlayer
 import motion.AnimatedFloat
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +83,8 @@ import theme.AppColors
  * - the status card of the work's state (StatusCardMediaContent, StatusCardRowContent, StatusCardRowLambda), the row
  *   of the cover and the shots (LazyRowContent), the subtitle, lyrics and export actions;
  * - the preview (EditorPreviewContent): the shots' videos, else the picture of the shot, with the line's subtitle, at
- *   the position of the song's clock, which the player bar under it (L3.V) plays and pauses;
+ *   the position of the song's clock, which the player bar under it (L3.V) plays and pauses and the progress bar
+ *   (editor.SeekBar) seeks by tap or drag;
  * - ActionHandler kind 0 opens the cover sheet (the cover, index -1) or the shot-edit sheet for a shot's index;
  *   ShotActionTask kind 2 opens the subtitle sheet; the three sheets are AnimatedVisibilityContent kinds 0 (shots)
  *   and 1 (cover) and VisibilityContent2 kind 1 (subtitles);
@@ -184,6 +186,7 @@ internal fun JalroRoSheet(
                 )
             }
             L3.V(clock)
+            SeekBar(clock, state.audioDurationSec)
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),

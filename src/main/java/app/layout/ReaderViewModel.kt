@@ -74,6 +74,15 @@ class ReaderViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** Sets a line's text (the reader's text field); out-of-range indexes are ignored. */
+    fun updateLineText(lineIdx: Int, text: String) {
+        val line = mutableState.value.lines.getOrNull(lineIdx) ?: return
+        markLoaded()
+        val lines = mutableState.value.lines.toMutableList()
+        lines[lineIdx] = LyricLine(line.startSec, line.endSec, text, line.hasTiming)
+        mutableState.value = mutableState.value.copy(lines = lines)
+    }
+
     /**
      * Any edit cancels a pending refresh so it cannot overwrite local changes.
      */

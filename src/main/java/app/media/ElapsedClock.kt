@@ -53,7 +53,7 @@ class ElapsedClock(
     /** False once the screen using the clock is gone; an idle clock is then released. */
     val enabled: MutableState<Boolean> = mutableStateOf(true)
 
-    /** Set when the player was released, so the clock is shown as stopped. */
+    /** Set when the player was released after idling (idleTimeout); the screen then puts a new clock in its place. */
     var visible = false
 
     var isRunning = false
@@ -163,6 +163,8 @@ class ElapsedClock(
     }
 
     private fun stopAtEnd() {
+        // Paused, the player waits for play after a seek past the end instead of playing on unseen.
+        player.pause()
         reachedEnd = true
         completed = true
         playing.value = false

@@ -60,6 +60,22 @@ public class ImportScreenTest {
         assertTrue("the work is saved with the timed lines and opens: " + driver.screen(),
                 driver.waitFor("0:01\n夏天的海边\n[button] 0:04\n我们一起唱歌"));
 
+        // On the lyrics step: a line marked where the song stands (its start) and given its text; the song played,
+        // paused, then sought to a line's start by its time, whose text is edited; back saves the edits first.
+        driver.tap("标记时间");
+        driver.type("", "海浪声");
+        driver.tap("播放");
+        for (int i = 0; i < 10 && driver.position() < 2; i++) {
+            driver.settle();
+        }
+        driver.tap("暂停");
+        assertTrue("the song played: " + driver.screen(), driver.position() >= 2);
+        driver.tap("0:04");
+        assertEquals(4.5, driver.position(), 0.001);
+        driver.type("我们一起唱歌", "我们一起唱");
+        driver.tap("返回");
+        assertEquals("[0.0-1.0 海浪声, 1.0-4.0 夏天的海边, 4.5-8.0 我们一起唱]", String.valueOf(driver.backend.subtitles("import.user@sample.example", "audio")));
+
         driver.controller.get().getOnBackPressedDispatcher().onBackPressed();
         driver.settle();
         driver.controller.get().getOnBackPressedDispatcher().onBackPressed();

@@ -20,8 +20,6 @@ import com.belvirix.solrotia.core.net.StandardSubtitlesDto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -80,11 +78,11 @@ public class PreviewScreenTest {
         // The song's second half waits at the server: the clock plays the first half and stops there, still playing.
         driver.backend.audioGate = new CountDownLatch(1);
         driver.tap("播放");
-        for (int i = 0; i < 10 && position() < 5; i++) {
+        for (int i = 0; i < 10 && driver.position() < 5; i++) {
             driver.settle();
         }
         assertTrue(driver.screen(), driver.screen().contains("[button] 暂停"));
-        double position = position();
+        double position = driver.position();
         assertTrue("the clock played on: " + driver.screen(), position > 5 && position < 20);
         StandardSubtitlesDto subtitles = (StandardSubtitlesDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.getWorkSubtitles(workId, c));
@@ -104,24 +102,23 @@ public class PreviewScreenTest {
         driver.backend.audioGate.countDown();
         driver.settle();
         assertTrue(driver.screen(), driver.screen().contains("[button] 播放"));
-        assertEquals(position, position(), 0.001);
+        assertEquals(position, driver.position(), 0.001);
 
         // Played again, it goes on to the song's end, and the preview takes the later shots' videos.
         driver.tap("播放");
         for (int i = 0; i < 20 && !driver.screen().contains("[button] 播放"); i++) {
             driver.settle();
         }
-        assertTrue("the song ends: " + driver.screen(), driver.screen().contains("[button] 播放") && position() > position + 5);
+        assertTrue("the song ends: " + driver.screen(), driver.screen().contains("[button] 播放") && driver.position() > position + 5);
         String later = previewVideo(driver.controller.get().getWindow().getDecorView());
         assertTrue(later, videos.contains(later));
         assertNotEquals("the preview switched to a later shot's video", shown, later);
-    }
 
-    /** The clock's position as the player bar shows it (m:ss.t), in seconds. */
-    private double position() {
-        Matcher m = Pattern.compile("\n(\\d+):(\\d\\d\\.\\d)\n").matcher(driver.screen());
-        assertTrue(driver.screen(), m.find());
-        return Integer.parseInt(m.group(1)) * 60 + Double.parseDouble(m.group(2));
+        // Dragged back along the bar under the preview, the clock goes where the finger stops.
+        double end = driver.position();
+        driver.drag(0.8f, 0.3f);
+        assertEquals(0.3, driver.progress(), 0.02);
+        assertEquals(driver.screen(), 0.3 * end, driver.position(), 0.6);
     }
 
     private static double number(JsonObject line, String key) {

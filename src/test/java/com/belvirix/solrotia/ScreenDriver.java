@@ -1,6 +1,8 @@
 package com.belvirix.solrotia;
 
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.backend.StandInBackend;
@@ -28,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -315,6 +320,51 @@ public final class ScreenDriver {
             ViewCompat.dispatchApplyWindowInsets(window, keyboard);
         }
         settle();
+    }
+
+    /** The song's position as the player bar shows it (m:ss.t), in seconds. */
+    public double position() {
+        Matcher m = Pattern.compile("\n(\\d+):(\\d\\d\\.\\d)\n").matcher(screen());
+        if (!m.find()) {
+            throw new AssertionError("no player position on the screen:\n" + screen());
+        }
+        return Integer.parseInt(m.group(1)) * 60 + Double.parseDouble(m.group(2));
+    }
+
+    /** The share that the last progress bar on the screen shows. */
+    public float progress() {
+        return bar().getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
+    }
+
+    /** Drags a finger along the last progress bar on the screen, from one share of its width to another. */
+    public void drag(float from, float to) throws InterruptedException {
+        SemanticsNode bar = bar();
+        View view = (View) bar.getRoot();
+        Rect bounds = bar.getBoundsInRoot();
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            float x = bounds.getLeft() + bounds.getWidth() * (from + (to - from) * i / 10);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        float end = bounds.getLeft() + bounds.getWidth() * to;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, end, y, 0));
+        settle();
+    }
+
+    private SemanticsNode bar() {
+        SemanticsNode bar = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
+                bar = node;
+            }
+        }
+        if (bar == null) {
+            throw new AssertionError("no progress bar on the screen:\n" + screen());
+        }
+        return bar;
     }
 
     /** Types into the last enabled text field whose label or content contains the given text. */
