@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ai.AuthRepository
@@ -41,7 +42,7 @@ import startup.aiMarkScreen
  * The settings route: the first commit's stateless SettingsScreen (app.solrotia.ui) over this
  * screen's view model, with the purchase sheet, the AI-mark opt-out page and the account deletion
  * dialog it opens. [onOpenBilling] opens the credit ledger, [onOpenDoc] a legal document. A null
- * [viewModel] takes the screen's SettingsViewModel.
+ * [viewModel] takes the activity's shared SettingsViewModel.
  */
 @Composable
 fun SettingsScreen(
@@ -51,10 +52,11 @@ fun SettingsScreen(
     modifier: Modifier?,
     viewModel: SettingsViewModel?,
 ) {
-    val vm = viewModel ?: viewModel<SettingsViewModel>()
+    val context = LocalContext.current
+    // The shell (LoginScreens.showPurchaseScreen) shows and consumes this view model's toasts: share its instance.
+    val vm = viewModel ?: viewModel<SettingsViewModel>(context.findActivity() as ViewModelStoreOwner, "global_purchase")
     val state = vm.uiStateFlow.collectAsState().value as SettingsState
     val aiMark = vm.aiMarkFlow.collectAsState().value as AiMarkUiState
-    val context = LocalContext.current
     val showPurchase = remember { mutableStateOf(false) }
     val showAiMark = remember { mutableStateOf(false) }
     val showDelete = remember { mutableStateOf(false) }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The update banner of an official build, and the settings screen as the home screen opens it: credits, cache, a legal
@@ -37,13 +38,14 @@ public class SettingsScreenTest {
     public void showsCreditsKeepsPreferencesAndDeletesTheAccount() throws Exception {
         System.setProperty("solrotia.channel", " Official ");
         TestBackend.get().publishRelease(StandInBackend.CURRENT_VERSION_CODE + 1, "9.9.9");
+        // The shared settings view model measures the cache as the shell starts.
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin").toPath(), new byte[4096]);
         driver.startSignedIn("settings.user@sample.example", "13900139000");
         assertTrue("a newer release shows the banner: " + driver.screen(), driver.waitFor("新版本 9.9.9"));
         driver.tap("更新");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString(), download.getDataString().endsWith(".apk"));
-        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin").toPath(), new byte[4096]);
         driver.tap("设置");
         assertTrue(driver.screen(), driver.waitFor("我的积分\n10"));
         assertTrue("the cache has a file: " + driver.screen(), driver.waitFor("清除缓存 4.0 KB"));
@@ -56,6 +58,7 @@ public class SettingsScreenTest {
         for (int i = 0; i < 7; i++) {
             driver.tap("版本");
         }
+        assertEquals("诊断日志已开启", ShadowToast.getTextOfLatestToast());
         driver.tap("AI 生成内容标识");
         driver.tap("导出时不添加 AI 生成标识");
         driver.tap("确定");
@@ -72,7 +75,7 @@ public class SettingsScreenTest {
         File[] logs = RuntimeEnvironment.getApplication().getExternalFilesDir("diag").listFiles((dir, name) -> name.startsWith("net-"));
         assertEquals("seven taps on the version turn the log on", 1, logs.length);
         String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
-        assertTrue("the API traffic is logged: " + log, log.contains("request method=GET") && log.contains("app/v1/me/entitlements"));
+        assertTrue("the API traffic is logged: " + log, log.contains("request method=GET") && log.contains("app/v1/account/ai-mark-optout"));
         assertTrue("the token is redacted: " + log, log.contains("Authorization: <redacted>") && !log.contains("Bearer"));
         driver.tap("AI 生成内容标识");
         assertTrue("the AI-mark opt-out comes back from the server: " + driver.screen(), driver.waitFor("导出时不添加 AI 生成标识\n[toggle On]"));
