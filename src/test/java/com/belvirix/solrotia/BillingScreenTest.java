@@ -52,6 +52,9 @@ public class BillingScreenTest {
         String order = driver.backend.lastOrderId(email);
         assertNotNull("checkout made the order", order);
         assertTrue(driver.screen(), driver.screen().contains("我的积分\n10\n"));
+        driver.tap("立即支付");
+        String second = driver.backend.lastOrderId(email);
+        assertTrue(driver.screen(), driver.waitFor("立即支付") && !order.equals(second));
 
         // WeChat Pay orders (WeChat isn't here to start one: stored as its checkout stores them) stay pending and are
         // asked about again on the schedule (what the app's minute loop runs).
@@ -67,10 +70,14 @@ public class BillingScreenTest {
         assertTrue(driver.backend.markOrderPaid(order));
         recheckPendingOrders(app);
         assertEquals("asked about again only 5 minutes later", List.of(order), pendingOrderIds(app));
+        // A paid order asked about for the first time is verified, and the balance is read again.
+        assertTrue(driver.backend.markOrderPaid(second));
+        savePendingOrder(app, new PendingPurchase(second, "credits_100", 100, 3000, "wechat", now, ""));
+        recheckPendingOrders(app);
         driver.tap("取消");
         driver.tap("返回");
         driver.tap("设置");
-        assertTrue("the paid credits show: " + driver.screen(), driver.waitFor("我的积分\n110\n"));
+        assertTrue("the paid credits show: " + driver.screen(), driver.waitFor("我的积分\n210\n"));
         driver.tap(">设置");
         assertTrue("the ledger lists the purchase: " + driver.screen(), driver.waitFor("+100"));
         assertTrue(driver.screen().contains("+10\n"));
