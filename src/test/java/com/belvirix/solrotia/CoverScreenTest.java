@@ -34,10 +34,7 @@ public class CoverScreenTest {
     @Test
     public void aFreeCoverIsGeneratedForTheWork() throws Exception {
         driver.startSignedIn("cover.user@sample.example", "13600136001");
-        driver.tap("创作歌曲");
-        driver.tap("自己写词");
-        driver.type("歌词", "夏天的海边\n我们一起唱歌");
-        driver.tap("生成歌曲");
+        driver.writeSong("夏天的海边\n我们一起唱歌");
         driver.adoptSongIntoEditor();
 
         // The cover: the first one is free; it is generated from the typed picture, polled until ready and becomes the work's.

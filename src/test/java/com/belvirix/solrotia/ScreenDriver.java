@@ -248,6 +248,14 @@ public final class ScreenDriver {
         return best;
     }
 
+    /** From home, a song from the user's own lyrics: the song form, the lyrics typed, generate. */
+    public void writeSong(String lyrics) throws InterruptedException {
+        tap("创作歌曲");
+        tap("自己写词");
+        type("歌词", lyrics);
+        tap("生成歌曲");
+    }
+
     /**
      * From a new song's versions to the work's editor: the song's notification notice declined, the first version
      * adopted, then the brief, the scenes, the first style, all reference images and the shot images, the notification

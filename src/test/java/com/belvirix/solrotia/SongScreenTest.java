@@ -67,10 +67,7 @@ public class SongScreenTest {
         driver.tap("返回");
         driver.tap("返回");
         assertTrue(driver.screen(), driver.waitFor("创作歌曲"));
-        driver.tap("创作歌曲");
-        driver.tap("自己写词");
-        driver.type("歌词", "夏天");
-        driver.tap("生成歌曲");
+        driver.writeSong("夏天");
         assertTrue(driver.screen(), driver.waitFor("共 2 首"));
         driver.tap("使用第 1 首");
         assertTrue(driver.screen(), driver.waitFor("下一步"));
@@ -81,10 +78,7 @@ public class SongScreenTest {
                 driver.waitFor("我的歌曲\n[button] 未命名歌曲") && driver.screen().split("\\[button] 未命名歌曲", -1).length == 3);
 
         // With the credits spent, the next song shows the shortfall and the credit packs instead of a request.
-        driver.tap("创作歌曲");
-        driver.tap("自己写词");
-        driver.type("歌词", "夏天");
-        driver.tap("生成歌曲");
+        driver.writeSong("夏天");
         assertTrue("the shortfall shows over the credit packs: " + driver.screen(), driver.waitFor("积分不足  0 / 2\n[button] 100 积分"));
     }
 }

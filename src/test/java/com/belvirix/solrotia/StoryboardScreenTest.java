@@ -58,10 +58,7 @@ public class StoryboardScreenTest {
     @Test
     public void briefScenesStyleAndReferencesLeadToTheEditor() throws Exception {
         driver.startSignedIn("story.user@sample.example", "13600136000");
-        driver.tap("创作歌曲");
-        driver.tap("自己写词");
-        driver.type("歌词", "夏天的海边\n我们一起唱歌");
-        driver.tap("生成歌曲");
+        driver.writeSong("夏天的海边\n我们一起唱歌");
         assertTrue(driver.screen(), driver.waitFor("共 2 首"));
         driver.tap("暂不");
         driver.tap("使用第 1 首");
