@@ -749,8 +749,8 @@ public final class StandInBackend {
         String title = c.required("title");
         String key = firstNonBlank(c.str("idempotencyKey"), id("cover-key"));
         CoverOp op = w.covers.get(key);
-        // A key names one request until its cover is ready; a regenerate under it after that is a new request.
-        if (op == null || op.stage == 2 && c.bool("forceRegenerate", false)) {
+        // A key names one request: a repeated key gets that request back, whatever else it asks.
+        if (op == null) {
             op = new CoverOp();
             op.jobId = id("cj");
             Account a = c.user;

@@ -222,16 +222,17 @@ class CoverSyncManager(
 	}
 
 	suspend fun resubmit(workId: String, draft: CoverDraft) {
+		val key = inFlightKey(workId)
 		val request = CoverGenerateRequest(
 			workId, draft.title, draft.subtitle,
 			draft.prompt, draft.aspectRatio,
-			inFlightKey(workId), draft.replace,
+			key, draft.replace,
 		)
 		// The operation is written before the network call so a crash or cancellation leaves state
 		// that a later getResult or submit can resume polling from.
 		val op = updateState(workId) { state ->
 			CoverIntentEntry(CoverOperation(
-				workId, inFlightKey(workId),
+				workId, key,
 				request, draft.prompt, 0,
 				clock(),
 			), state.failure)
@@ -257,9 +258,9 @@ class CoverSyncManager(
 	}
 
 	/**
-	 * The key equals the work id, so every submission for one work shares one idempotency key.
+	 * A fresh key from the limiter ("android-cover:" and a random UUID), so each submission for one work gets its own idempotency key.
 	 */
-	private fun inFlightKey(workId: String): String = "$workId"
+	private fun inFlightKey(workId: String): String = limiter.invoke() as String
 
 	suspend fun fetchState(workId: String): CoverIntentEntry =
 		mutex.withLock { remoteApi.getRecord(workId) }
