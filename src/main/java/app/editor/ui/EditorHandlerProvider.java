@@ -41,8 +41,8 @@ public abstract class EditorHandlerProvider {
          }
 
          Function2 fallback = (Function2)remembered;
-         // Closes both open groups before the early return.
-         composer.endReplaceGroup(); composer.endReplaceGroup();
+         // Closes all three open groups before the early return.
+         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endReplaceGroup();
          return fallback;
       }
 
