@@ -44,12 +44,12 @@ public final class VisibilityContent implements Function3 {
         Composer composer = (Composer) obj2;
         composer.startReplaceGroup(1521321318);
         MutableState key$iv = this.$showLogin;
-        boolean invalid$iv = composer.changed(key$iv);
+        boolean invalid$iv = composer.changed(key$iv) | composer.changed(this.$consented);
         Object it$iv = composer.rememberedValue();
         Object empty = H.l_2.a;
         MutableState showLoginMethod = $showLoginMethod;
-        // The send-code action is rebuilt only when the showLogin key reports a change or the slot
-        // still holds the empty marker. Otherwise the remembered instance is reused, and the other
+        // The send-code action is rebuilt only when the showLogin key or the consent flag reports a
+        // change or the slot still holds the empty marker. Otherwise the remembered instance is reused, and the other
         // values it captured are not refreshed.
         if (invalid$iv || it$iv == empty) {
             SendCodeAction sendCodeAction = new SendCodeAction(key$iv, showLoginMethod, $showLoginLoading, $consented, $phoneVerificationRepository, $stateHolder, $context, $showLoginError);
