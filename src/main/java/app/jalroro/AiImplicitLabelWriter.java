@@ -80,6 +80,8 @@ public final class AiImplicitLabelWriter extends SuspendLambda implements kotlin
                 // then, so deleting it usually finds nothing.
                 sibling.delete();
                 taggedFile.delete();
+            } else {
+                throw new IllegalStateException("AI 元数据写入失败,标记副本未生成");
             }
             obj = Unit.INSTANCE;
         } catch (Throwable th) {
