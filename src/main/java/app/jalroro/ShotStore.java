@@ -13,8 +13,8 @@ import java.util.Set;
  * lookup by id gives a matching pair.
  */
 public final class ShotStore {
-    public Map shotsById;
-    public Map patchesById;
+    public Map shotsById = new LinkedHashMap();
+    public Map patchesById = new LinkedHashMap();
 
     public final void updateShot(StoryboardShotDto storyboardShotDto) {
         // Both maps are replaced with new maps rather than changed in place, and the entry for an
