@@ -119,12 +119,13 @@ public final class SubtitleStyleViewModel extends AndroidViewModel {
      * an earlier choice is cancelled.
      */
     public final void setFont(String font) {
-        if (FontResolver.manifestKey(font) == null) {
-            setSubtitleStyle(SubtitleStyle.copy$default(this.uiState.getValue().style, font, null, null, null, false, 30));
-            return;
-        }
         if (this.refreshJob != null) {
             this.refreshJob.cancel(null);
+        }
+        if (FontResolver.manifestKey(font) == null) {
+            this.refreshJob = null;
+            setSubtitleStyle(SubtitleStyle.copy$default(this.uiState.getValue().style, font, null, null, null, false, 30));
+            return;
         }
         this.refreshJob = FontDownloadActionKt.downloadFont(this, font);
     }

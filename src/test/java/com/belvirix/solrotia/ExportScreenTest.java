@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 
 import app.jalroro.DefaultTimelineSettings;
+import app.jalroro.WorkRegistry;
 import app.media2.MediaUtils;
 
 import java.io.File;
@@ -51,6 +52,19 @@ public class ExportScreenTest {
         driver.tap("AI 写词");
         driver.tap("生成歌曲");
         driver.adoptSongIntoEditor();
+
+        // The system font picked while a font's download still runs is kept: the download is cancelled, its font not applied.
+        driver.tap("字幕设置");
+        driver.backend.fontGate = new CountDownLatch(1);
+        driver.tap("思源黑体");
+        assertTrue(driver.screen(), driver.waitFor("正在下载字体「思源黑体」0%"));
+        driver.tap("系统黑体");
+        driver.backend.fontGate.countDown();
+        for (int i = 0; i < 10; i++) {
+            driver.settle();
+        }
+        driver.tap("完成");
+        assertEquals("系统黑体", WorkRegistry.works.values().iterator().next().font);
 
         // A subtitle font not yet cached: the sheet shows its download from the font manifest, the file lands in the
         // cache (size and SHA-256 checked), and the export below draws the subtitles with it.
