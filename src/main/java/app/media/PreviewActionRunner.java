@@ -269,6 +269,11 @@ public final class PreviewActionRunner implements F4.a_2 {
                             player.pause();
                             previewAudioPlayer.setBuffering(false);
                         } else {
+                            if (player.getPlaybackState() == androidx.media3.common.Player.STATE_ENDED) {
+                                player.seekToDefaultPosition();
+                            } else if (player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
+                                player.prepare();
+                            }
                             previewAudioPlayer.setBuffering(true);
                             player.play();
                         }
