@@ -322,6 +322,20 @@ public abstract class MediaUtils {
         return sb.toString();
     }
 
+    // 16 位 PCM: 每帧只保留前 channels 个声道
+    private static ByteBuffer keepLeadingChannels(final ByteBuffer pcm, final int srcChannels, final int channels) {
+        int frames = pcm.remaining() / (2 * srcChannels);
+        ByteBuffer out = ByteBuffer.allocate(frames * 2 * channels);
+        for (int f = 0; f < frames; f++) {
+            int base = pcm.position() + f * 2 * srcChannels;
+            for (int i = 0; i < 2 * channels; i++) {
+                out.put(pcm.get(base + i));
+            }
+        }
+        out.flip();
+        return out;
+    }
+
     public static String getImportFileUri(final Application application, final String workId) {
         File f = getImportCacheFile(application, workId);
         // A missing or empty file gives null rather than a URI.
@@ -694,6 +708,7 @@ public abstract class MediaUtils {
             int sampleRate = audioFormat.getInteger("sample-rate");
             // The channel count is clamped to 1 or 2 for the AAC encoder.
             int channels = Ranges.clampInt(audioFormat.getInteger("channel-count"), 1, 2);
+            int srcChannels = audioFormat.getInteger("channel-count");
             String srcMime = audioFormat.getString("mime");
             // 启动成功后才交给清理逻辑
             MediaCodec newDecoder = MediaCodec.createDecoderByType(srcMime);
@@ -753,14 +768,20 @@ public abstract class MediaUtils {
                             ByteBuffer outBuf = decoder.getOutputBuffer(outIndex);
                             // The PCM is copied out because the decoder buffer is released right
                             // below.
-                            pendingData = ByteBuffer.allocate(decBuffInfo.size);
                             outBuf.position(decBuffInfo.offset);
                             outBuf.limit(decBuffInfo.offset + decBuffInfo.size);
-                            pendingData.put(outBuf);
-                            pendingData.flip();
+                            if (srcChannels > channels) {
+                                pendingData = keepLeadingChannels(outBuf, srcChannels, channels);
+                            } else {
+                                pendingData = ByteBuffer.allocate(decBuffInfo.size);
+                                pendingData.put(outBuf);
+                                pendingData.flip();
+                            }
                             lastPts = decBuffInfo.presentationTimeUs;
                         }
                         decoder.releaseOutputBuffer(outIndex, false);
+                    } else if (decBuffInfo2 == -2) {
+                        srcChannels = decoder.getOutputFormat().getInteger("channel-count");
                     }
                 }
                 // After the decoder finishes, its end of stream is passed on to the encoder only
