@@ -4,6 +4,7 @@ import android.os.SystemClock
 import app.network.ErrorMapper
 import app.polling.PollingPolicy
 import app.polling.pollWithDefaultPolicy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -34,8 +35,10 @@ class StoryboardPoller(private val viewModel: StoryboardViewModel2, completion: 
                 fetch = { LayoutException(viewModel).invoke() },
                 describe = { PollDetailCoroutine(viewModel).invoke() },
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
-            // Any failure, from the first request or from polling, ends in the FAILED phase with a
+            // Any other failure, from the first request or from polling, ends in the FAILED phase with a
             // mapped toast message.
             viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
                 storyPhase = EditorStatus.FAILED,
