@@ -26,17 +26,6 @@ class CreditAccountRepository(@JvmField val api: ApiService) {
         return fresh
     }
 
-    /**
-     * refresh under the names the image jobs call after a submit (jobQueue.prepare,
-     * connectionLock.release): the job has reserved credits, so the balance is read again.
-     */
-    suspend fun prepare(): CreditBalance = refresh()
-
-    suspend fun release(): CreditBalance = refresh()
-
-    /** refresh as the cover submit calls it (connectionLock.acquire): a new cover may have taken credits. */
-    suspend fun acquire(): CreditBalance = refresh()
-
     /** Opens an order for the credit package (its sku) to be paid with the provider (wechat, alipay). */
     suspend fun createCheckout(packageId: String, provider: String): BillingCheckoutResponse =
         api.createBillingCheckout(BillingCheckoutRequest(packageId, provider))

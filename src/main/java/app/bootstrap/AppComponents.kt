@@ -133,11 +133,6 @@ class AppComponents private constructor(context: Context) {
     @JvmField val credits = CreditAccountRepository(apiService)
     @JvmField val billing: CreditAccountRepository = credits
     @JvmField val accountState: CreditAccountRepository = credits
-    /** Read as jobQueue and connectionLock by the image jobs, which refresh the balance after a submit. */
-    @JvmField val jobQueue: CreditAccountRepository = credits
-    @JvmField val connectionLock: CreditAccountRepository = credits
-    /** Read as taskRefresher by the editor's image retry, which refreshes the balance after a submit. */
-    @JvmField val taskRefresher: CreditAccountRepository = credits
 
     /** The container itself, read as network where OrderSyncManager reaches billing through it. */
     val network: AppComponents get() = this

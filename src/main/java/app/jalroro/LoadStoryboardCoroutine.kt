@@ -21,7 +21,7 @@ private suspend fun EditorViewModel2.loadStoryboardCoroutine(target: FailedImage
             }
             withContext(Dispatchers.IO, SingleShotRedrawJob(container.imageApi, workId, uiState.value.aspectRatio, storyboard.storyboardId, storyboard.revision, target.storyboardShotId, target.index))
         }
-        container.taskRefresher.refresh()
+        container.credits.refresh()
         // The pending retry expires 20 seconds after submission.
         pendingSingleShot = PendingImageRetry(target.storyboardShotId, target.index, false, SystemClock.elapsedRealtime() + 20_000L)
         uiState.value = uiState.value.copy(failedImageRetryError = null, pendingRetryIndex = target.index)

@@ -1,8 +1,6 @@
 package app.jalroro
 
-import app.ai.CreditAccountRepository
 import app.ai.singleShotRedraw
-import app.bootstrap.AppComponents
 import app.media2.StoryboardRepository
 import com.belvirix.solrotia.core.net.AiImageJobCreateResponse
 import com.belvirix.solrotia.core.net.ShotPatchItem
@@ -44,9 +42,6 @@ internal suspend fun StoryboardRepository.createSingleShotRedraw(
     workId: String, providerJobId: String?, storyboardId: String, seedValue: Int?, shotId: String, shotIndex: Int,
 ): AiImageJobCreateResponse = singleShotRedraw(this, workId, providerJobId, storyboardId, seedValue, shotId, shotIndex) as AiImageJobCreateResponse
 
-/** After an image job is submitted the balance is read again (as jobQueue and connectionLock do for the other image jobs). */
-internal val AppComponents.imageJobTracker: CreditAccountRepository get() = jobQueue
-internal suspend fun CreditAccountRepository.clear() = refresh()
 
 internal fun ModeResetCallback.onRedrawDone() {
     a()

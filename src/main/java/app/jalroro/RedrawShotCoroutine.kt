@@ -57,7 +57,7 @@ internal suspend fun JalroRoViewModel2.redrawShotCoroutine(
             workId, state.value.selectedTierId, storyboardId, revision, original.a, original.e
         )
         Analytics.track(appContext(), "single_shot_redraw_submit", emptyMap())
-        appContainer.imageJobTracker.clear()
+        appContainer.credits.refresh()
         state.value = state.value.copy(errorMessage = null, loading = false, inlineError = appContext().getString(R.string.sr_toast_redraw_triggered))
         DiagnosticLog.info("JalroRoViewModel.redraw success workId=$currentWorkId index=${original.e} storyboardId=$storyboardId storyboardRevision=$revision storyboardShotId=${original.a} jobId=${image.a} status=${image.e} plannedImages=${image.f} requiredCredits=${image.c}")
         callback.onRedrawDone()

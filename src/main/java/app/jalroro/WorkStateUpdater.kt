@@ -46,7 +46,7 @@ internal class WorkStateUpdater(
     when (outcome) {
       CoverSubmitResult.AcceptedNoApply -> {
         // The lock is acquired before the work's current state is read.
-        viewModel.repository.connectionLock.acquire()
+        viewModel.repository.credits.refresh()
         val currentOperation = viewModel.repository.requestPipeline.flowFor(viewModel.searchQuery).value
         // The no-apply toast and flag appear only while an operation exists or no failure is
         // recorded.

@@ -29,7 +29,7 @@ internal class BatchSubmitter(
                 ),
             )
             // The job is submitted: release the connection lock.
-            container.connectionLock.release()
+            container.credits.refresh()
             // Reached only after the job, tracking and lock release succeed; any failure before it
             // skips the hand-off and the release.
             analytics.submit(viewModel.projectId)

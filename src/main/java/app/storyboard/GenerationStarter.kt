@@ -24,7 +24,7 @@ internal class GenerationStarter(
             }
             // The queue is prepared before reloading, so the reloaded slots are observed by the
             // polling work.
-            viewModel.container.jobQueue.prepare()
+            viewModel.container.credits.refresh()
             viewModel.loadReferenceSlots()
         } catch (error: Throwable) {
             // On failure loading is cleared here; on success it stays set until polling sees no

@@ -26,7 +26,7 @@ class SlotStatusUpdater(
             withContext(Dispatchers.IO) {
                 viewModel.repository.generateReferenceSlot(viewModel.projectId, slotId, prompt, style)
             }
-            viewModel.container.jobQueue.prepare()
+            viewModel.container.credits.refresh()
             viewModel.loadReferenceSlots()
         } catch (error: Throwable) {
             // A failed request rolls the slot back to prompt_ready, not to whatever status it had
