@@ -72,11 +72,10 @@ class AppComponents private constructor(context: Context) {
 
     /**
      * Works, image timeline, storyboard, reference slots, covers and uploads, read as
-     * storyboardRepository, analytics, imageApi, timelineRepository, storyboardApi, subtitleLoader,
+     * storyboardRepository, imageApi, timelineRepository, storyboardApi, subtitleLoader,
      * cacheQueue and downloadQueue. Uploads go through the shared client without the access token.
      */
     @JvmField val storyboardRepository = StoryboardRepository(apiService, NetworkClient.httpClient.value as OkHttpClient, NetworkFactory.getBaseUrl(), appContext)
-    @JvmField val analytics: StoryboardRepository = storyboardRepository
     @JvmField val imageApi: StoryboardRepository = storyboardRepository
     @JvmField val timelineRepository: StoryboardRepository = storyboardRepository
     @JvmField val storyboardApi: StoryboardRepository = storyboardRepository

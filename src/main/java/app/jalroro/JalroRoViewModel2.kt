@@ -37,7 +37,6 @@ internal class JalroRoViewModel2(app: Application) : AndroidViewModel(app) {
     internal val appContainer = AppComponents.from(app)
     internal val shotRepository = appContainer.musicRepository
     internal val settings = appContainer.storyboardRepository
-    private val analytics = appContainer.analytics
 
     /** 当前活动工作 id；旧 poll / submit 协程回写前用它校验。 */
     @JvmField

@@ -13,7 +13,7 @@ private suspend fun EditorViewModel2.loadStoryboardCoroutine(target: FailedImage
             // Keyframe retries skip the storyboard lookup.
             withContext(Dispatchers.IO, QueryStoryboardContinuation(container.videoWorkRepository, workId, target.storyboardShotId))
         } else {
-            val storyboard = container.storyboardRepository.getStoryboard(workId, regenerate = true)
+            val storyboard = container.storyboardRepository.fetchStoryboard(workId, forceRefresh = true)
             // Fails when the regenerated storyboard has no id or has dropped the target shot; the
             // message reaches the banner through the catch.
             check(!storyboard.storyboardId.isNullOrBlank() && storyboard.shots.filterIsInstance<com.belvirix.solrotia.core.net.StoryboardShotDto>().any { it.shotId == target.storyboardShotId }) {

@@ -18,7 +18,7 @@ internal suspend fun JalroRoViewModel2.loadStoryboardCoroutine(workId: String, s
         }
         // Storyboard detail is optional: a failure here is ignored and loading goes on
         runCatching {
-            val firstOrNull = analytics.getStoryboardDetail(workId, false)
+            val firstOrNull = storyboardRepository.fetchStoryboard(workId, false)
             val shots = firstOrNull.shots
             val arrayList = ArrayList<StoryboardShotDto>()
             for (element in shots) {
@@ -44,7 +44,7 @@ internal suspend fun JalroRoViewModel2.loadStoryboardCoroutine(workId: String, s
             refreshCurrentShot()
         }
         // Reference limits fall back to 3 and 4 when the brief gives none
-        runCatching { analytics.getStoryboardBrief(workId) }.onSuccess { storyboardBriefResponse ->
+        runCatching { storyboardRepository.getStoryboardBrief(workId) }.onSuccess { storyboardBriefResponse ->
             val uiState2 = state.value
             val firstOrNull2 = storyboardBriefResponse.refLimits
             val d0 = firstOrNull2?.primaryLimit?.takeIf { it > 0 } ?: 3

@@ -4,18 +4,10 @@ import app.media2.StoryboardRepository
 import com.belvirix.solrotia.core.net.BriefRefLimitsDto
 import com.belvirix.solrotia.core.net.StoryReferenceSlotDto
 import com.belvirix.solrotia.core.net.StoryboardBriefResponse
-import com.belvirix.solrotia.core.net.StoryboardDetailResponse
 import com.belvirix.solrotia.core.net.StoryboardShotDto
 
 // The names the shot sheet's load (loadStoryboardCoroutine) reads, joined to the repository's calls and the
 // tree's DTO fields.
-
-/** The storyboard repository (the app's analytics component is the same StoryboardRepository). */
-internal val JalroRoViewModel2.analytics: StoryboardRepository get() = settings
-
-/** The work's latest storyboard, from the 20 s cache unless [forceRefresh]. */
-internal suspend fun StoryboardRepository.getStoryboardDetail(workId: String, forceRefresh: Boolean): StoryboardDetailResponse =
-    fetchStoryboard(workId, forceRefresh)
 
 /** The work's story brief as it stands (not built afresh). */
 internal suspend fun StoryboardRepository.getStoryboardBrief(workId: String): StoryboardBriefResponse =

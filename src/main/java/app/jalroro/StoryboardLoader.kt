@@ -25,7 +25,7 @@ internal class StoryboardLoader(
                 )
         if (needsFetch) {
             val detail =
-                runCatching { viewModel.repository.analytics.fetchStoryboardDetail(workId, includeShots = false) }
+                runCatching { viewModel.repository.storyboardRepository.fetchStoryboard(workId, forceRefresh = false) }
                     .getOrNull()
             viewModel.mutableState.value =
                 if (detail != null && detail.storyboardId.isNotBlank() && detail.shots.isNotEmpty()) {

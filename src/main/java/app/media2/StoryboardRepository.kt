@@ -133,12 +133,6 @@ class StoryboardRepository(
     suspend fun fetchStoryboard(workId: String, forceRefresh: Boolean): StoryboardDetailResponse =
         loadStoryboardDetail(this, workId, forceRefresh)
 
-    suspend fun fetchStoryboardDetail(workId: String, includeShots: Boolean): StoryboardDetailResponse =
-        loadStoryboardDetail(this, workId, includeShots)
-
-    suspend fun getStoryboard(workId: String, regenerate: Boolean): StoryboardDetailResponse =
-        loadStoryboardDetail(this, workId, regenerate)
-
     /** Saves edited shots against the storyboard revision they were made from. */
     suspend fun patchShots(storyboardId: String, revision: Int, shots: List<Any?>?): StoryboardDetailResponse =
         patchStoryboardShots(this, storyboardId, revision, shots) as StoryboardDetailResponse

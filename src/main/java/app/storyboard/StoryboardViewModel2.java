@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
     public String pendingId;
-    public final StoryboardRepository analytics;
+    public final StoryboardRepository storyboardRepository;
     public String currentId;
     public final MutableStateFlow state;
     /** The same flow as state, under the name the screen actions and the scenes poller read. */
@@ -31,7 +31,7 @@ public final class StoryboardViewModel2 extends androidx.lifecycle.a_2 {
     public StoryboardViewModel2(Application app) {
         super(app);
         G4.k_2.f(app, "app");
-        analytics = AppComponents.instanceLock.get(app).analytics;
+        storyboardRepository = AppComponents.instanceLock.get(app).storyboardRepository;
         currentId = "";
         StoryPhase loading = StoryPhase.LOADING;
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;

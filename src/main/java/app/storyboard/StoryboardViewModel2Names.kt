@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * StoryboardViewModel2's members under the names the storyboard brief and scenes jobs use:
  * _uiState (state), storyText (currentId, the work id), pendingStoryId (pendingId), settings and
- * storyboardApi (analytics, the storyboard repository), onSlotsLoaded (onScenesLoaded) and
+ * storyboardApi (the storyboard repository), onSlotsLoaded (onScenesLoaded) and
  * onLoadFailed (onScenesFailed).
  */
 
@@ -29,10 +29,10 @@ internal var StoryboardViewModel2.pendingStoryId: String?
     }
 
 internal val StoryboardViewModel2.settings: StoryboardRepository
-    get() = analytics
+    get() = storyboardRepository
 
 internal val StoryboardViewModel2.storyboardApi: StoryboardRepository
-    get() = analytics
+    get() = storyboardRepository
 
 internal fun StoryboardViewModel2.onSlotsLoaded(
     storyboardId: String,
