@@ -416,15 +416,15 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         STATIC_CODE = 66305;
     }
 
-    public static final void shotToggleButton(androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected, Callback0 onClick, Composer composer,
+    public static final void shotToggleButton(androidx.compose.ui.graphics.vector.ImageVector icon, boolean enabled, Callback0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-102939788);
         // The composer is asked about every parameter on every call, and the caller's own
         // `changed` bits are ORed in.
-        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // The dirty flags give each parameter three bits: 4 means changed and 2 means unchanged,
-        // for icon, selected and onClick at shifts 0, 4 and 7. 0x93 == 146 holds only when all
+        // for icon, enabled and onClick at shifts 0, 4 and 7. 0x93 == 146 holds only when all
         // three "unchanged" bits (2, 16, 128) are set and bit 0 is clear, so the body is skipped
         // only when nothing changed.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -432,7 +432,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipTo(androidx.compose.foundation.layout.a_2.u(modifier,
-                    30), CornerShapes.CIRCLE), Palette.BUTTON_FILL, ShapeDefaults.RECTANGLE), selected, null, onClick, 6);
+                    30), CornerShapes.CIRCLE), Palette.BUTTON_FILL, ShapeDefaults.RECTANGLE), enabled, null, onClick, 6);
             MeasurePolicyNode boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -453,7 +453,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
                 com.huawei.hms.adapter.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdaters.set(NodeSetters.setModifier, composer, materialized);
-            long tint = selected ? Palette.ACCENT : Palette.ICON_IDLE;
+            long tint = enabled ? Palette.ACCENT : Palette.ICON_IDLE;
             // `dirty & 0xe` hands the icon's change state on to the render call, so an unchanged
             // icon can be skipped there too.
             IconItem.render(icon, null, androidx.compose.foundation.layout.a_2.u(modifier, 15), tint, composer, dirty & 0xe | 0x1b0, 0);
@@ -463,7 +463,7 @@ public abstract class AiShotPicker implements ShotPickerContract, Contract, Mark
         // this function with the same arguments and the caller's original `changed`, not `dirty`.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionInvoker(icon, selected, onClick, changed));
+            scope.updateScope(new ActionInvoker(icon, enabled, onClick, changed));
         }
     }
 
