@@ -222,7 +222,7 @@ class CoverSyncManager(
 	}
 
 	suspend fun resubmit(workId: String, draft: CoverDraft) {
-		val key = inFlightKey(workId)
+		val key = inFlightKey()
 		val request = CoverGenerateRequest(
 			workId, draft.title, draft.subtitle,
 			draft.prompt, draft.aspectRatio,
@@ -260,7 +260,7 @@ class CoverSyncManager(
 	/**
 	 * A fresh key from the limiter ("android-cover:" and a random UUID), so each submission for one work gets its own idempotency key.
 	 */
-	private fun inFlightKey(workId: String): String = limiter.invoke() as String
+	private fun inFlightKey(): String = limiter.invoke() as String
 
 	suspend fun fetchState(workId: String): CoverIntentEntry =
 		mutex.withLock { remoteApi.getRecord(workId) }
