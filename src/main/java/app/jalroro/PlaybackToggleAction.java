@@ -51,8 +51,15 @@ public final class PlaybackToggleAction implements Function0 {
                         Boolean bool = Boolean.FALSE;
                         compositionLocalMap2.setValue(bool);
                         compositionLocalMap.setValue(bool);
+                        elapsedClock.pause();
+                    } else {
+                        // Not playing: playback starts, or resumes where it was paused.
+                        compositionLocalMap2.setValue(Boolean.TRUE);
+                        compositionLocalMap.setValue(Boolean.FALSE);
+                        elapsedClock.setPlayingState(true);
+                        elapsedClock.setProgressUpdates(true);
+                        elapsedClock.player.play();
                     }
-                    elapsedClock.pause();
                 }
                 return Unit.INSTANCE;
         }

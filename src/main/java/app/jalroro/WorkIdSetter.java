@@ -9,9 +9,9 @@ public final class WorkIdSetter extends y4.i_2 implements F4.e {
     public final String workId;
 
     public WorkIdSetter(ExportViewModel viewModel, String workId, kotlin.coroutines.Continuation c) {
+        super(2, c);
         this.viewModel = viewModel;
         this.workId = workId;
-        super(2, c);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.music
 
 import app.network.ErrorMapper
+import com.belvirix.solrotia.R
 import kotlin.jvm.internal.Ref
 
 internal class JobStatusSync(

@@ -2,7 +2,6 @@ package app.editor.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.jalroro.JalroRoCallbacks;
-import app.jalroro.JalroRoViewModel;
 
 /**
  * ShotActionTask's shot action (case 4: generate the selected shot's video, then hand the result to the editor)
@@ -11,11 +10,7 @@ import app.jalroro.JalroRoViewModel;
 public final class EditorStateAction implements F4.a_2 {
     public final ShotActionTask task;
 
-    public EditorStateAction(JalroRoViewModel owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
-        this.task = new ShotActionTask(owner, state, payload, extra);
-    }
-
-    /** The same action on the shot-edit sheet's view model, the one ShotActionTask's case 4 works on. */
+    /** The action on the shot-edit sheet's view model, the one ShotActionTask's case 4 works on. */
     public EditorStateAction(app.jalroro.JalroRoViewModel2 owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
         this.task = new ShotActionTask(owner, state, payload, extra);
     }

@@ -60,14 +60,6 @@ public final class ShotActionTask implements Function0 {
       this.state = state;
    }
 
-   public ShotActionTask(JalroRoViewModel owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
-      this.caseIndex = 4;
-      this.owner = owner;
-      this.state = state;
-      this.payload = payload;
-      this.extra = extra;
-   }
-
    /** The single-shot generate action (case 4) on the shot-edit sheet's view model. */
    public ShotActionTask(JalroRoViewModel2 owner, MutableState state, JalroRoCallbacks payload, MutableState extra) {
       this.caseIndex = 4;

@@ -70,7 +70,7 @@ public final class ShotPatchItem {
 		// Keeps the shot's refs except those the edit removed, then appends the refs the edit added.
 		public static ShotPatchItem createPatch(StoryboardShotDto dto, String text, SlotSelection edited, SlotSelection resolved) {
 			List environmentPatch = null;
-			SlotSelection refs = dto.resolveRefs();
+			SlotSelection refs = new SlotSelection(dto.characterRefs, dto.environmentRefs);
 			List characterPatch = null;
 			if (dto.characterRefsStored) {
 				List characterRefs = edited.characterRefs;

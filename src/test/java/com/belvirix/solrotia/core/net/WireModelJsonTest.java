@@ -7,6 +7,9 @@ import static org.junit.Assert.assertThrows;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
+import app.chips.SlotSelection;
+import java.util.Collections;
+import java.util.List;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
@@ -62,5 +65,16 @@ public class WireModelJsonTest {
         assertEquals("http://img", done.imageUrl);
         assertEquals("scene", done.type);
         assertNotEquals(slot, done);
+    }
+
+    @Test
+    public void shotPatchKeepsTheStoredRefsThatTheEditNeverSaw() {
+        // Stored [a,x], resolved [a,b], edited [b,c]: a goes, x stays, c is added.
+        StoryboardShotDto shot = decode(StoryboardShotDto.$serializer.INSTANCE, "{\"shotId\":\"s1\",\"characterRefs\":[\"a\",\"x\"],"
+            + "\"characterRefsStored\":true,\"effectiveCharacterRefs\":[\"a\",\"b\"]}");
+        List<ShotPatchItem> patches = ShotPatchItem.Companion.createPatches(List.of(shot),
+            Collections.singletonMap("s1", new SlotSelection(List.of("b", "c"), List.of())));
+        assertEquals(List.of("x", "c"), patches.get(0).characterRefs);
+        assertNull(patches.get(0).environmentRefs);
     }
 }
